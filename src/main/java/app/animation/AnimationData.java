@@ -1,0 +1,39 @@
+package app.animation;
+
+import app.compose.ComposerUtils;
+import app.compose.MapState;
+import app.util.callbacks.Function0;
+
+public final class AnimationData {
+    public final MapState value;
+    public final ProcedureWorker converter;
+    public final Object target;
+    public final long startTime;
+    public final Function0 onFinished;
+    public ProcedureSet animation;
+    public long playTimeNanos;
+    public long lastFrameTime;
+    public final MapState isRunning;
+
+    public AnimationData(Object initialValue, ProcedureWorker converter, ProcedureSet animation, long playTimeNanos, Object targetValue, long startTime, Function0 onFinished) {
+        this.converter = converter;
+        this.target = targetValue;
+        this.startTime = startTime;
+        this.onFinished = onFinished;
+        value = ComposerUtils.createState(initialValue);
+        this.animation = CacheRegistry.wrap(animation);
+        this.playTimeNanos = playTimeNanos;
+        // Long.MIN_VALUE marks that no frame has been seen yet.
+        this.lastFrameTime = Long.MIN_VALUE;
+        // Starts as running.
+        isRunning = ComposerUtils.createState(true);
+    }
+
+    public final void stop() {
+        // The flag is cleared before onFinished, so the callback already sees the animation
+        // stopped.
+        isRunning.setValue(false);
+        onFinished.invoke();
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.animation;
+
+import app.compose.ComposerUtils;
+import app.compose.MapState;
+import app.util.callbacks.StringCallback;
+import app.util.checks.KeyMapper;
+
+/**
+ * Holds at most one TransitionState, which is created on first request and reused after that.
+ */
+public final class TransitionCache {
+    public final ListRepository clock;
+    public final ProcedureWorker converter;
+    public final MapState cache;
+
+    public TransitionCache(ListRepository clock, ProcedureWorker converter, String str) {
+        this.clock = clock;
+        this.converter = converter;
+        cache = ComposerUtils.createState(null);
+    }
+
+    public final TransitionState getOrCreate(StringCallback readAction, StringCallback keyFunction) {
+        MapState stateHolder = cache;
+        TransitionState existing = (TransitionState) stateHolder.getValue();
+        ListRepository clock = this.clock;
+        if (existing == null) {
+            // Both values come from the current clock value, so a new node starts already at its
+            // target.
+            Object prevTarget = keyFunction.apply(clock.currentValue());
+            Object target = keyFunction.apply(clock.currentValue());
+            ProcedureWorker converter = this.converter;
+            ProcedureSet proc = (ProcedureSet) converter.factory.apply(target);
+            proc.reset();
+            JsonUtil node = new JsonUtil(clock, prevTarget, proc, converter);
+            existing = new TransitionState(this, node, readAction, keyFunction);
+            stateHolder.setValue(existing);
+            // The node is registered with the clock only once, at creation.
+            clock.entries.add(node);
+        }
+        // The callbacks are replaced on every call, so the newest lambdas drive the update.
+        existing.keyFunction = (KeyMapper) keyFunction;
+        existing.readAction = readAction;
+        existing.update(clock.currentKey());
+        return existing;
+    }
+}

@@ -1,0 +1,28 @@
+package app.animation2;
+
+import app.animation.n_2;
+
+import z5.s_2;
+
+// Continuation state for ScreenLambda2.runAnimationToTarget.
+public final class ResumeWithSpringPair extends p5.c_2 {
+
+   public float startValue;
+   public n_2 animatable;
+   public float endValue;
+   public Object result;
+   public int state;
+   public s_2 holder;
+
+   public ResumeWithSpringPair(n5.c_2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object s(Object value) {
+      this.result = value;
+      // The sign bit marks the following runAnimationToTarget call as a resumption of saved state.
+      this.state |= Integer.MIN_VALUE;
+      return ScreenLambda2.runAnimationToTarget(null, 0.0F, 0.0F, null, null, null, this);
+   }
+}

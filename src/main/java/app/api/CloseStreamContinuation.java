@@ -1,0 +1,23 @@
+package app.api;
+
+import p5.c_2;
+
+public final class CloseStreamContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient apiClient;
+
+    public CloseStreamContinuation(ApiClient apiClient, c_2 continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Stores the result, sets label's sign bit and re-enters getQueue with this as its only
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.apiClient.getQueue(this);
+    }
+}

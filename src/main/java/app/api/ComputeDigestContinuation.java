@@ -1,0 +1,24 @@
+package app.api;
+
+import p5.c_2;
+
+public final class ComputeDigestContinuation extends c_2 {
+    public ApiClient2 savedClient;
+    public Object result;
+    public int label;
+    public final ApiClient2 client;
+
+    public ComputeDigestContinuation(ApiClient2 apiClient2, c_2 continuation) {
+        super(continuation);
+        this.client = apiClient2;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // savedClient is untouched here; s stores the result, sets label's sign bit and calls
+        // getSettings.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getSettings(this);
+    }
+}

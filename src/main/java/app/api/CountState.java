@@ -1,0 +1,19 @@
+package app.api;
+
+public final class CountState extends p5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthManager owner;
+
+    public CountState(AuthManager authManager, p5.c_2 completion) {
+        super(completion);
+        this.owner = authManager;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.restoreSession(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.editor.DefaultProviders;
+import app.icons.TuneIcons;
+
+public final class DatabaseHolder {
+    public static final j5.n_2 database = TuneIcons.createSynchronizedLazy(new DefaultProviders(10, false));
+
+    public static final SQLiteDatabase getDatabase() {
+        // The cast assumes the lazy holder yields an SQLiteDatabase.
+        Object value = DatabaseHolder.database.getValue();
+        z5.j_2.e("getValue(...)", value);
+        return (SQLiteDatabase)value;
+    }
+
+    public static Object persist(String key, String value, p5.c_2 continuation) {
+        R5.f_2 dispatcher = K5.N_2.a;
+        Object result = K5.D_2.E(R5.e_2.M, new SaveEntryJob(key, value, null), continuation);
+        // The suspension marker passes through so the caller suspends. Any other result is
+        // replaced by j5.y_2.a.
+        return result == o5.a_2.COROUTINE_SUSPENDED ? result : j5.y_2.a;
+    }
+}

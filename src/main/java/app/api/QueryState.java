@@ -1,0 +1,20 @@
+package app.api;
+
+public final class QueryState extends p5.c_2 {
+    public X5.p_2 savedElement;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public QueryState(ApiClient apiClient, p5.c_2 completion) {
+        super(completion);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.searchCompanies(null, this);
+    }
+}

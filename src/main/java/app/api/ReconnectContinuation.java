@@ -1,0 +1,22 @@
+package app.api;
+
+import p5.c_2;
+
+public final class ReconnectContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient apiClient;
+
+    public ReconnectContinuation(ApiClient apiClient, c_2 continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Stores the result, sets label's sign bit and re-enters loginByPhone with two nulls.
+        this.label |= Integer.MIN_VALUE;
+        return this.apiClient.loginByPhone(null, null, this);
+    }
+}

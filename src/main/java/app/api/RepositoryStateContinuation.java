@@ -1,0 +1,24 @@
+package app.api;
+
+public final class RepositoryStateContinuation extends p5.c_2 {
+    public String key;
+    public int label;
+    public final ApiClient owner;
+    public Object result;
+
+    public RepositoryStateContinuation(ApiClient apiClient, p5.c_2 continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    /**
+     * Stores the outcome, forces label's sign bit on and re-enters requestWithRetry with only this
+     * continuation non-null.
+     */
+    @Override
+    public final Object s(Object outcome) {
+        this.result = outcome;
+        this.label |= 0x80000000;
+        return this.owner.requestWithRetry(null, this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.api;
+
+import app.common.ErrorMessages;
+import app.core.VoyageMapScreenKt;
+import app.ui2.SnackbarState;
+import app.state.MapState;
+import app.login.VoyageUtils;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * The constructor fixes switchingField: 0 builds an API request and 1 shows a position snackbar.
+ */
+public final class RequestTask implements y5.a_2 {
+    public final int switchingField;
+    public final X5.w_2 containmentProcessor;
+    public final String metoda;
+
+    public RequestTask(X5.w_2 request, String body) {
+        this.switchingField = 0;
+        this.containmentProcessor = request;
+        this.metoda = body;
+    }
+
+    @Override
+    public final Object a() {
+        String suffix;
+        int kind = this.switchingField;
+        String text = this.metoda;
+        X5.w_2 json = this.containmentProcessor;
+        switch(kind) {
+            case 0: {
+                a6.v_2 client = Category2.client;
+                String method = JsonUtil.getString(json, "m");
+                // A missing or JSON-null "m" entry falls back to POST.
+                if(method == null) {
+                    method = "POST";
+                }
+                // "p" is joined onto the service base URL, and text becomes the request body.
+                String url = ErrorMessages.joinUrl("https://service.example/api/v1", JsonUtil.getString(json, "p"));
+                AuthManager authManager = AuthManager.INSTANCE;
+                return Category2.buildRequest(method, url, AuthManager.authHeaders(), text);
+            }
+            default: {
+                MapState mapState = SnackbarState.STATE;
+                String timeAgo = VoyageMapScreenKt.formatTimeAgo(((X5.k_2)json.get("recordedAt")));
+                Number speed = VoyageMapScreenKt.asNumberOrNull(((X5.k_2)json.get("speed")));
+                // Without a numeric speed the message ends right after the time text.
+                if(speed == null) {
+                    suffix = "";
+                }
+                else {
+                    double value = speed.doubleValue();
+                    // Locale.US keeps the decimal separator a '.'. For example, speed 7.26 gives
+                    // ", 7.3 kn".
+                    Locale locale = Locale.US;
+                    Object[] args = new Object[1];
+                    args[0] = value;
+                    suffix = VoyageUtils.concat3(", ", String.format(locale, "%.1f", Arrays.copyOf(args, 1)), " kn");
+                    if(suffix == null) {
+                        suffix = "";
+                    }
+                }
+                SnackbarState.showDefault(text + " - " + timeAgo + suffix);
+                return j5.y_2.a;
+            }
+        }
+    }
+
+    public RequestTask(String label, X5.w_2 position) {
+        this.switchingField = 1;
+        this.metoda = label;
+        this.containmentProcessor = position;
+    }
+}

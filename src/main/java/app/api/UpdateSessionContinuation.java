@@ -1,0 +1,23 @@
+package app.api;
+
+import p5.c_2;
+
+public final class UpdateSessionContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient apiClient;
+
+    public UpdateSessionContinuation(ApiClient apiClient, c_2 continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Stores the result and sets label's sign bit before calling applyForVoyage with three
+        // nulls and this.
+        this.label |= Integer.MIN_VALUE;
+        return this.apiClient.applyForVoyage(null, null, null, this);
+    }
+}

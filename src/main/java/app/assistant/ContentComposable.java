@@ -1,0 +1,136 @@
+package app.assistant;
+
+import app.core.PackedColorKt;
+import app.dashboard.Measurement;
+import app.dashboard.WeatherContent;
+import app.state.ItemState;
+import app.state.Text;
+import app.state.ToggleComponent;
+import app.sync2.SyncSource;
+import app.voyage.WatchSchedules;
+
+import base.Unit;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.MeasurePolicy;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+/**
+ * Composable body chosen by kind; obj is the Composer and obj2 the boxed changed flags.
+ */
+public final class ContentComposable implements functions.Function2 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    public ContentComposable(Object first, boolean flag, theme.ThemeColors themeColors, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = themeColors;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj;
+                // Executes only when the composer says this group needs work; otherwise
+                // skipToGroupEnd keeps the slot table consistent without emitting anything.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.render(((ScreenLambda10) this.first).text, null, this.flag ? ((theme.ThemeColors) this.second).selectedColor : ((theme.ThemeColors) this.second).defaultColor, PackedColorKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 1:
+                ((Integer) obj2).getClass();
+                WeatherContent.WeatherPanel((String) this.first, this.flag, (ui.Modifier) this.second, (Composer) obj, ComposerUtils.updateChangedFlags(55));
+                return unit;
+            case 2:
+                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    MeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, Alignment.centerStart, composer2, 48);
+                    int keyHash = Long.hashCode(composer2.key);
+                    CompositionLocalMap localScope = composer2.getCompositionLocalScope();
+                    ui.Modifier materialize = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
+                    nodes.NodeFactory nodeFactory = nodes.ComposeKeys.createNode;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, rowMeasurePolicy, nodes.ComposeKeys.setDensity);
+                    ComposerUtils.set(composer2, localScope, nodes.ComposeKeys.setLocalScope);
+                    nodes.NodeSetter keySetter = nodes.ComposeKeys.setKey;
+                    // The key is written only on insert or when the stored slot differs, which
+                    // avoids redundant node updates.
+                    if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.nextSlot(), keyHash)) {
+                        app.login.VoyageUtils.setAndBind(keyHash, composer2, keyHash, keySetter);
+                    }
+                    ComposerUtils.set(composer2, materialize, nodes.ComposeKeys.setModifier);
+                    // Font size is 22 sp when flag is set and 44 sp otherwise.
+                    Text.render(((Measurement) this.first).value, null, ((Measurement) this.first).timestamp, PackedColorKt.sp(this.flag ? 22 : 44), null, tokens.ColorTokens.onSurface, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3456, 118738);
+                    // Both branches open a replaceable group with distinct keys, so the
+                    // endGroup(false) below always balances. The unit text is emitted only when
+                    // the unit is non-empty.
+                    if (((Measurement) this.first).unit.length() > 0) {
+                        composer2.startReplaceableGroup(-1893336505);
+                        layout.ColumnComposable.Column(composer2, androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, 4));
+                        Text.render(((Measurement) this.first).unit, null, ((theme.ThemeColors) this.second).defaultColor, PackedColorKt.sp(15), null, tokens.ColorTokens.onSurfaceVariant, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 199680, 3456, 118738);
+                    } else {
+                        composer2.startReplaceableGroup(-1904074719);
+                    }
+                    composer2.endGroup(false);
+                    // Closes the node opened by startNode.
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ((Integer) obj2).getClass();
+                WatchSchedules.SwitchRow((String) this.first, this.flag, (functions.Function0) this.second, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ToggleComponent.instance.render(this.flag, false, (SyncSource) this.first, null, (ItemState) this.second, theme.CardDefaults.defaultShape, 2, 1, composer3, 115016064, 8);
+                    return unit;
+                }
+                composer3.skipToGroupEnd();
+                return unit;
+        }
+    }
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public ContentComposable(String str, boolean flag, Object second, int changed, int kind) {
+        this.kind = kind;
+        this.first = str;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    public ContentComposable(boolean flag, SyncSource syncSource, ItemState itemState) {
+        this.kind = 4;
+        this.flag = flag;
+        this.first = syncSource;
+        this.second = itemState;
+    }
+}

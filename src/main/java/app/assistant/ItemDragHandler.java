@@ -1,0 +1,92 @@
+package app.assistant;
+
+import app.camera.ui.StreamConfig;
+import app.core.MathUtils;
+import app.core.SpotifyPlayerKt;
+import app.icons.ListUtils;
+
+import base.Unit;
+
+import math.FloatMath;
+
+import runtime.Composer;
+import runtime.ComposerState;
+import runtime.ComposerUtils;
+import runtime.FloatCallback;
+
+import snapshot.CameraList;
+
+/**
+ * Two-argument callback: kinds 0 and 2 render composables with obj as the Composer, and kind 1
+ * handles a list reorder drag.
+ */
+public final class ItemDragHandler implements functions.Function2 {
+    public final int kind;
+    public final Object first;
+    public final float size;
+    public final Object second;
+    public final Object third;
+
+    public ItemDragHandler(float size, CameraList cameraList, FloatCallback floatCallback, ComposerState composerState) {
+        this.kind = 1;
+        this.size = size;
+        this.first = cameraList;
+        this.second = floatCallback;
+        this.third = composerState;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                AssistantChatKt.showActionList((ScreenLambda10) this.first, this.size, (functions.StringCallback) this.second, (functions.Function0) this.third, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 1:
+                pointer.DrawScope drawScope = (pointer.DrawScope) obj;
+                geometry.DragEvent dragEvent = (geometry.DragEvent) obj2;
+                checks.Intrinsics.checkNotNullParameter("ch", drawScope);
+                drawScope.consume();
+                FloatCallback floatCallback = (FloatCallback) this.second;
+                // The low 32 bits of position are read as a float delta and added to the running
+                // drag offset.
+                floatCallback.setValue(Float.intBitsToFloat((int) (dragEvent.position & 4294967295L)) + floatCallback.getValue());
+                ComposerState composerState = (ComposerState) this.third;
+                int value = composerState.getValue();
+                // Target index is current plus whole item steps, clamped to the list bounds.
+                // Example: size 50, offset 130, index 2 gives round(2.6)+2 = 5.
+                int clamp = MathUtils.clamp(FloatMath.round(((FloatCallback) this.second).getValue() / this.size) + value, 0, ListUtils.lastIndex((CameraList) this.first));
+                // A negative index means no item is being dragged, so nothing moves.
+                if (clamp != value && value >= 0) {
+                    ((CameraList) this.first).add(clamp, (StreamConfig) ((CameraList) this.first).remove(value));
+                    ((FloatCallback) this.second).setValue(((FloatCallback) this.second).getValue() - ((clamp - value) * this.size));
+                    composerState.setValue(clamp);
+                }
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                SpotifyPlayerKt.ControlButton((vector.ImageVector) this.first, (String) this.second, this.size, (functions.Function0) this.third, (Composer) obj, ComposerUtils.updateChangedFlags(385));
+                return unit;
+        }
+    }
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public ItemDragHandler(ScreenLambda10 screenLambda10, float size, functions.StringCallback stringCallback, functions.Function0 function0, int changed) {
+        this.kind = 0;
+        this.first = screenLambda10;
+        this.size = size;
+        this.second = stringCallback;
+        this.third = function0;
+    }
+
+    public ItemDragHandler(vector.ImageVector imageVector, String str, float size, functions.Function0 function0, int changed) {
+        this.kind = 2;
+        this.first = imageVector;
+        this.second = str;
+        this.size = size;
+        this.third = function0;
+    }
+}

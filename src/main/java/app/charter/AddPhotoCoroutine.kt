@@ -1,0 +1,35 @@
+package app.charter
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.mealplan.PhotoResult
+import app.mealplan.VoyageComposables
+import app.util.Strings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.CancellationException
+
+private suspend fun addPhoto(
+    photos: SnapshotStateMap<String, SnapshotStateList<String>>,
+    key: String,
+    context: Context,
+    photo: PhotoResult,
+    savedItems: SnapshotStateList<String>,
+    savedPhotos: SnapshotStateMap<String, SnapshotStateList<String>>,
+    storePhoto: suspend (Context, PhotoResult) -> File
+) {
+    try {
+        // If storing fails, nothing is added or saved, so state never points at a missing file.
+        val file = withContext(Dispatchers.IO) { storePhoto(context, photo) }
+        // The list for a key is created on its first photo.
+        photos.getOrPut(key) { SnapshotStateList() }.add(file.path)
+        // Saved after the add, so the persisted state includes the new path.
+        DataWriter.saveState("zagiel", savedItems, savedPhotos, photos)
+    } catch (e: Exception) {
+        // Rethrown so coroutine cancellation is not reported as a failed photo.
+        if (e is CancellationException) throw e
+        VoyageComposables.showToast("${Strings.translate("Nie udało się dodać zdjęcia")}: $e")
+    }
+}

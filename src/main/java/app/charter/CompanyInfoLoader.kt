@@ -1,0 +1,35 @@
+package app.charter
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.api.getObject
+import app.api.getString
+import app.ui2.launchTracked
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private suspend fun loadCompanyInfo(
+    details: SnapshotStateMap<String, String>,
+    boatId: String,
+    alive: MutableState<Boolean>,
+    scope: CoroutineScope,
+) {
+    // A null result ends the load with details unchanged.
+    val json = launchTracked { loadVessel(boatId) } ?: return
+    // Nothing is written once alive.isVisible() is false.
+    if (!alive.isVisible()) return
+    val firma = json.getObject("firma")
+    details.put("firma", firma?.getString("nazwa") ?: "")
+    details.put("telefon", firma?.getString("telefon") ?: "")
+    details.put("kontakt", firma?.getString("email") ?: "")
+    details.put("baza", json.getString("baza") ?: "")
+    // Produces model „name”, year. A missing model leaves the prefix empty and a missing year
+    // drops the comma part.
+    details.put("jacht", "${json.getString("model") ?: ""} „${json.getString("nazwa")}”${json.getString("rok")?.let { ", $it" } ?: ""}")
+    // Without a weekly price the existing "cena" entry is left as it was.
+    if (json.getString("cenaTydzien") != null) {
+        details.put("cena", "${json.getString("cenaTydzien")} ${json.getString("waluta") ?: ""} / ${unitLabel("tydzień")}")
+    }
+    // Crew members load in their own coroutine, so this returns without waiting for them.
+    scope.launch { loadCrewMembers(details, boatId) }
+}

@@ -1,0 +1,11 @@
+package app.charter
+
+import androidx.compose.runtime.MutableState
+import N0.m0_2
+
+suspend fun runWithLoadingFlag(loading: MutableState<Boolean>, onRefresh: MutableState<String?>, d: MutableState<String?>, design: MutableState<String?>, design2: MutableState<String?>, design3: MutableState<String?>, design4: MutableState<String?>, onRefresh2: m0_2) {
+    // The flag is true while searchNearby runs and cleared only after it returns.
+    loading.value = true;
+    searchNearby(onRefresh, d, design, design2, design3, design4, onRefresh2);
+    loading.value = false;
+}

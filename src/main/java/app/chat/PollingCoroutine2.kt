@@ -1,0 +1,12 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun pollFriends(key: String, source: MutableState<*>, target: MutableState<*>) {
+            // Fetches once immediately, then every 10 seconds until the coroutine is cancelled.
+            FriendChatScreens.fetchFriends(key, source, target)
+            while (true) {
+                delay(10_000); FriendChatScreens.fetchFriends(key, source, target)
+            }
+        }

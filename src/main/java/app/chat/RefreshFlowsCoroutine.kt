@@ -1,0 +1,18 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.ui2.launchTracked
+
+/**
+ * Starts the tracked preference work first, then reloads conversations into both flow states.
+ */
+private suspend fun refreshFlows(
+    scope: ThemeColors,
+    store: JsonObject2,
+    source: MutableState<*>,
+    firstFlow: MutableState<*>,
+    secondFlow: MutableState<*>,
+) {
+            launchTracked(V0.e_2(1559639148, PreferenceStore(scope, store, source), true))
+            ChatScreens.loadConversations(firstFlow, secondFlow)
+        }

@@ -1,0 +1,436 @@
+package app.chat2;
+
+import androidx.compose.foundation.layout.d_2;
+
+import app.api.JsonUtils;
+import app.checks.NullChecks;
+import app.common.VoidResult;
+import app.core.FontProvider;
+import app.core.IconCache;
+import app.core.ShipIcons;
+import app.dashboard.DashboardComponents;
+import app.drawing.PathRecorder;
+import app.functions.BiCallback;
+import app.graphics.canvas.ColorValue;
+import app.graphics.canvas.SolidFill;
+import app.icons.BedIconHolder;
+import app.json.JsonRecord;
+import app.menu.ContentRegistry;
+import app.music.PlaylistScreenKt;
+import app.outline.PathSteps;
+import app.profile.ProfileFormScreen;
+import app.profile.ProfileScreens;
+import app.runtime.ChangedFlags;
+import app.runtime.ComposeContext;
+import app.scroll.ScrollPosition;
+import app.sorting.SortOrder;
+import app.state.Icon;
+import app.state.LoadingIndicator;
+import app.state.Text;
+import app.state2.SaverContext;
+import app.text.FontWeights;
+import app.ui.ModifierRoot;
+import app.ui2.ActionButtonKt;
+import app.ui2.DialogsKt;
+import app.vector.VectorDefaults;
+import app.vector.VectorIcon;
+import app.vector.VectorIconBuilder;
+import app.voyage.VoyageScreensKt;
+
+import java.util.Map;
+
+public final class SwitchableComposable implements BiCallback {
+    public final int switchId;
+
+    public SwitchableComposable(int switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = switchId;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        boolean fallback = false;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (id) {
+            case 0:
+                {
+                    JsonRecord left = (JsonRecord) first;
+                    JsonRecord right = (JsonRecord) second;
+                    NullChecks.checkNotNull(left);
+                    String leftTime = JsonUtils.getString(left, "czas");
+                    String leftKey = leftTime == null ? "null" : leftTime;
+                    NullChecks.checkNotNull(right);
+                    String rightTime = JsonUtils.getString(right, "czas");
+                    return leftKey.compareTo(rightTime != null ? rightTime : "null");
+                }
+            case 1:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    ((Integer) second).getClass();
+                    PlaylistScreenKt.playlistScreen(ChangedFlags.update(1), composer);
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    ((Integer) second).getClass();
+                    PlaylistScreenKt.playlistHeader(ChangedFlags.update(1), composer);
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Text.render("DEMO", null, 0L, FontProvider.fontSize(11), null, FontWeights.BOLD, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Icon.render(ShipIcons.getDefault(), null, d_2.n(modifier, 18), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(4, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(0, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(8, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(4, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(9, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(5, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(2, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        VoyageScreensKt.voyageScreen(d_2.c, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        DashboardComponents.INSTANCE.tile(28, d_2.c, composer, 438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Text.render(ContentRegistry.lookup(""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The Filled.SelectAll icon is built on first use and cached afterwards.
+                        VectorIcon icon = IconCache.selectAll;
+                        if (icon == null) {
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.SelectAll", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidFill fill = new SolidFill(ColorValue.BLACK);
+                            PathRecorder path = new PathRecorder(2, false);
+                            path.moveTo(3.0F, 5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(5.0F, 3.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            PathSteps.closeMoveHorizontalVertical(path, 3.0F, 13.0F, 2.0F, -2.0F);
+                            PathSteps.lineVerticalClose(path, 3.0F, 11.0F, 2.0F);
+                            PathSteps.moveHorizontalVertical(path, 7.0F, 21.0F, 2.0F, -2.0F);
+                            PathSteps.lineVerticalClose(path, 7.0F, 19.0F, 2.0F);
+                            path.moveTo(3.0F, 9.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(5.0F, 7.0F);
+                            PathSteps.lineVerticalClose(path, 3.0F, 7.0F, 2.0F);
+                            PathSteps.moveHorizontalVertical(path, 13.0F, 3.0F, -2.0F, 2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(13.0F, 3.0F);
+                            path.close();
+                            path.moveTo(19.0F, 3.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(5.0F, 21.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.lineTo(3.0F, 19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            PathSteps.closeMoveHorizontalVertical(path, 3.0F, 17.0F, 2.0F, -2.0F);
+                            PathSteps.lineVerticalClose(path, 3.0F, 15.0F, 2.0F);
+                            path.moveTo(9.0F, 3.0F);
+                            PathSteps.lineVerticalHorizontal(path, 7.0F, 3.0F, 2.0F, 2.0F);
+                            PathSteps.lineCloseMove(path, 9.0F, 3.0F, 11.0F, 21.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            PathSteps.moveHorizontalVertical(path, 19.0F, 13.0F, 2.0F, -2.0F);
+                            PathSteps.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 21.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            PathSteps.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 9.0F);
+                            PathSteps.horizontalLineHorizontal(path, 2.0F, 21.0F, 7.0F, -2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 17.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            PathSteps.moveHorizontalVertical(path, 15.0F, 21.0F, 2.0F, -2.0F);
+                            PathSteps.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 15.0F, 5.0F);
+                            PathSteps.horizontalLineHorizontal(path, 2.0F, 17.0F, 3.0F, -2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(7.0F, 17.0F);
+                            path.horizontalLineToRelative(10.0F);
+                            path.lineTo(17.0F, 7.0F);
+                            PathSteps.lineVerticalClose(path, 7.0F, 7.0F, 10.0F);
+                            PathSteps.moveHorizontalVertical(path, 9.0F, 9.0F, 6.0F, 6.0F);
+                            PathSteps.twoLinesClose(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            icon = IconCache.selectAll = builder.build();
+                        }
+                        Icon.render(icon, null, d_2.n(modifier, 18), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        Text.render(ContentRegistry.lookup(""), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        Icon.render(ShipIcons.getDefault(), null, d_2.n(modifier, 18), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        Icon.render(BedIconHolder.getIcon(), null, d_2.n(modifier, 16), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    String left = (String) first;
+                    String right = (String) second;
+                    NullChecks.checkNotNull(left);
+                    int leftRank = SortOrder.rank(left);
+                    NullChecks.checkNotNull(right);
+                    return leftRank != SortOrder.rank(right)
+                            ? NullChecks.compare(SortOrder.rank(left), SortOrder.rank(right))
+                            : left.compareTo(right);
+                }
+            case 20:
+                {
+                    JsonRecord record = (JsonRecord) first;
+                    NullChecks.checkParameter("<unused var>", (Map) second);
+                    return Boolean.TRUE;
+                }
+            case 21:
+                {
+                    SaverContext context = (SaverContext) first;
+                    return ((ScrollPosition) second).state.getIntValue();
+                }
+            case 22:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        LoadingIndicator.show(2, 0, 390, 26, 0L, 0L, composer, d_2.n(modifier, 16));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    ((Integer) second).getClass();
+                    ActionButtonKt.actionButton(ChangedFlags.update(1), composer);
+                    return unit;
+                }
+            case 25:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    ((Integer) second).getClass();
+                    DialogsKt.dialog(ChangedFlags.update(1), composer);
+                    return unit;
+                }
+            case 26:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ProfileFormScreen.profileForm(null, composer, 0, 1);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ProfileScreens.profileHeader(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ProfileFormScreen.profileForm(null, composer, 0, 1);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ProfileScreens.profileHeader(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public SwitchableComposable(int ignored, int switchId) {
+        this.switchId = switchId;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import app.ui.base.ViewHolderBase;
+
+public abstract class BaseHolder extends ViewHolderBase implements ItemHolder {
+   public static final int defaultFlags = 0;
+
+   /**
+    * Protected, so only subclasses can construct it. The base always receives null and 0.
+    */
+   protected BaseHolder() {
+      super(null, 0);
+   }
+}

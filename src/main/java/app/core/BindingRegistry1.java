@@ -1,0 +1,27 @@
+package app.core;
+
+import L4.VoyageUtils;
+import b.ErrorMessages;
+import app.model.ObjectEncoder;
+
+/**
+ * Shared encoder whose encode never writes to the writer: it always throws the exception
+ * ErrorMessages builds from the value.
+ */
+public final class BindingRegistry1 implements ObjectEncoder {
+    public static final BindingRegistry1 INSTANCE = new BindingRegistry1();
+
+    // Builds the descriptors for tags 1 to 4; the results are not kept.
+    static {
+        // Each descriptor pairs MessageType with one tag and the default options.
+        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
+        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
+        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
+        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        throw ErrorMessages.createException(value);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import L4.r_2;
+import b.a_2;
+import app.model.d_2;
+
+public final class ClassBinderB implements d_2 {
+    public static final ClassBinderB instance = new ClassBinderB();
+
+    @Override
+    public final void a(Object value, Object target) {
+        // Never returns normally; every call ends with the exception from a_2.g(value).
+        throw a_2.g(value);
+    }
+
+    // Builds one property map per field tag.
+    static {
+        // Registers tags 1, 2 and 3 in that order, all with Q_2 and P_2.DEFAULT.
+        M_2 property = new M_2(1, P_2.DEFAULT);
+        Class propertyType = Q_2.class;
+        r_2.y(r_2.p(propertyType, property));
+        M_2 property2 = new M_2(2, P_2.DEFAULT);
+        Class propertyType2 = Q_2.class;
+        r_2.y(r_2.p(propertyType2, property2));
+        M_2 property3 = new M_2(3, P_2.DEFAULT);
+        Class propertyType3 = Q_2.class;
+        r_2.y(r_2.p(propertyType3, property3));
+    }
+}

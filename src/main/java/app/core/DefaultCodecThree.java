@@ -1,0 +1,23 @@
+package app.core;
+
+import app.error.ErrorMessages;
+import app.login.VoyageUtils;
+import app.model.ObjectEncoder;
+
+/**
+ * Stateless encoder with one shared instance. The static block runs once, at class initialization.
+ */
+public final class DefaultCodecThree implements ObjectEncoder {
+   public static final DefaultCodecThree INSTANCE = new DefaultCodecThree();
+
+   static {
+      VoyageUtils.copyUnmodifiable(VoyageUtils.singletonTypeMap(SaveLambda.class, new LoadLambda(1, SaveContinuation.DEFAULT)));
+      VoyageUtils.copyUnmodifiable(VoyageUtils.singletonTypeMap(SaveLambda.class, new LoadLambda(2, SaveContinuation.DEFAULT)));
+   }
+
+   @Override
+   public final void reject(Object expected, Object actual) {
+      // Always throws, using expected only.
+      throw ErrorMessages.createError(expected);
+   }
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import app.boat.PathBuilder;
+import app.editor.PathOpsKt;
+import app.graphics.canvas.ColorValue;
+import app.graphics.canvas.SolidColor;
+import app.graphics.vector.ImageVector;
+import app.graphics.vector.ImageVectorBuilder;
+import app.graphics.vector.ImageVectorConstants;
+import app.json.JsonElements;
+import app.json.JsonObjectBuilder;
+
+public abstract class HeadsetMicIcon {
+   public static ImageVector headsetMicIcon;
+
+   /**
+    * The put call takes the element first and the key second, which is the reverse of this
+    * method's parameter order.
+    */
+   public static final void putNumber(JsonObjectBuilder builder, String key, Number value) {
+      builder.put(JsonElements.ofNumber(value), key);
+   }
+
+   public static final void putString(JsonObjectBuilder builder, String key, String value) {
+      builder.put(JsonElements.ofString(value), key);
+   }
+
+   /**
+    * Built on first use and cached in headsetMicIcon after that.
+    */
+   public static final ImageVector getHeadsetMicIcon() {
+      ImageVector cached = headsetMicIcon;
+      if (cached != null) {
+         return cached;
+      }
+
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HeadsetMic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = ImageVectorConstants.DEFAULT_FILL_TYPE;
+      SolidColor fill = new SolidColor(ColorValue.BLACK);
+      // The outline starts at the top centre (12, 1). The first curve is the outer headband,
+      // ending at (3, 10).
+      PathBuilder path = PathOpsKt.createMovePath(12.0F, 1.0F);
+      path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+      path.verticalLineToRelative(7.0F);
+      path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+      path.horizontalLineToRelative(3.0F);
+      path.verticalLineToRelative(-8.0F);
+      // Absolute x: moves from (9, 12) back to (5, 12), closing the left ear cup, which is 4 units
+      // wide.
+      path.horizontalLineTo(5.0F);
+      path.verticalLineToRelative(-2.0F);
+      // The inner band has radius 7. It goes from (5, 10) up to (12, 3), and the mirrored curve
+      // continues down to (19, 10).
+      path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+      path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+      path.verticalLineToRelative(2.0F);
+      path.horizontalLineToRelative(-4.0F);
+      path.verticalLineToRelative(8.0F);
+      path.horizontalLineToRelative(4.0F);
+      path.verticalLineToRelative(1.0F);
+      path.horizontalLineToRelative(-7.0F);
+      path.verticalLineToRelative(2.0F);
+      path.horizontalLineToRelative(6.0F);
+      path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+      // Absolute y: runs from (21, 20) up to (21, 10), where the outer band curves back to the
+      // start point (12, 1).
+      path.verticalLineTo(10.0F);
+      path.curveToRelative(0.0F, -4.97F, -4.03F, -9.0F, -9.0F, -9.0F);
+      path.close();
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+      ImageVector icon = builder.build();
+      headsetMicIcon = icon;
+      return icon;
+   }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import vector.ImageVector;
+
+/**
+ * Static icon slots. Both start null.
+ */
+public abstract class ImageVectorCache {
+    public static ImageVector cachedIconPrimary;
+
+    public static ImageVector cachedIconSecondary;
+}

@@ -1,0 +1,72 @@
+package app.core;
+
+import F.B0_2;
+import a6.B_2;
+import a6.n_2;
+import a6.r_2;
+import a6.s_2;
+import a6.t_2;
+import app.graphics.canvas.U_2;
+import app.graphics.canvas.v_2;
+import m1.e_2;
+import m1.f_2;
+import z5.j_2;
+
+public abstract class MusicNoteIcon {
+    public static f_2 musicNoteIcon;
+
+    public static s_2 createFormDataPart(String name, String fileName, B_2 requestBody) {
+        // fileName is optional; when it is null, the filename parameter is left out.
+        j_2.f("name", name);
+        j_2.f("body", requestBody);
+        StringBuilder sb = new StringBuilder();
+        sb.append("form-data; name=");
+        r_2 mediaType = t_2.e;
+        MicNoneIcon.appendQuoted(sb, name);
+        // Example: name photo and fileName a.jpg give form-data; name="photo"; filename="a.jpg".
+        if (fileName != null) {
+            sb.append("; filename=");
+            MicNoneIcon.appendQuoted(sb, fileName);
+        }
+        String disposition = sb.toString();
+        j_2.e("StringBuilder().apply(builderAction).toString()", disposition);
+        B0_2 headerBuilder = new B0_2(1, false);
+        headerBuilder.c("Content-Disposition", disposition);
+        n_2 headers = headerBuilder.e();
+        // A part may not carry these two headers; only Content-Disposition is added above.
+        if (headers.c("Content-Type") != null) {
+            throw new IllegalArgumentException("Unexpected header: Content-Type");
+        }
+        if (headers.c("Content-Length") != null) {
+            throw new IllegalArgumentException("Unexpected header: Content-Length");
+        }
+        return new s_2(headers, requestBody);
+    }
+
+    // Builds the icon once and caches it.
+    public static final f_2 getMusicNoteIcon() {
+        // Null means the icon is not built yet; the first call builds it and stores it.
+        f_2 imageVector = musicNoteIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        e_2 imageVectorBuilder = new e_2("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = m1.G_2.a;
+        B0_2 pathBuilder = new B0_2(2, false);
+        pathBuilder.r(12.0f, 3.0f);
+        pathBuilder.y(10.55f);
+        pathBuilder.j(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
+        pathBuilder.j(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+        pathBuilder.u(1.79f, 4.0f, 4.0f, 4.0f);
+        pathBuilder.u(4.0f, -1.79f, 4.0f, -4.0f);
+        pathBuilder.x(7.0f);
+        pathBuilder.n(4.0f);
+        pathBuilder.x(3.0f);
+        pathBuilder.n(-6.0f);
+        pathBuilder.g();
+        e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
+        f_2 icon = imageVectorBuilder.b();
+        musicNoteIcon = icon;
+        return icon;
+    }
+}

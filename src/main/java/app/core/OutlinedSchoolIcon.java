@@ -1,0 +1,70 @@
+package app.core;
+
+import C0.b_2;
+import D0.r_2;
+import F.B0_2;
+import V1.c_2;
+import V1.m_2;
+import app.graphics.canvas.U_2;
+import app.graphics.canvas.v_2;
+import m1.e_2;
+import m1.f_2;
+
+public abstract class OutlinedSchoolIcon {
+    public static f_2 schoolIcon;
+
+    // Reuses the given or the last shared instance while its inputs still match.
+    public static b_2 obtainCachedResult(b_2 cached, m_2 direction, J1.Q_2 style, c_2 density, N1.d_2 resolver) {
+        // Direction and resolver must be the same objects. Style is compared after it is resolved
+        // for direction, and density is compared by b().
+        if (cached != null && direction == cached.a && J1.G_2.i(style, direction).equals(cached.b) && density.b() == cached.c.H && resolver == cached.d) {
+            return cached;
+        }
+        // Falls back to the single shared instance, which is whichever one a caller stored last.
+        b_2 last = b_2.h;
+        if (last != null && direction == last.a && J1.G_2.i(style, direction).equals(last.b) && density.b() == last.c.H && resolver == last.d) {
+            return last;
+        }
+        // On a miss the new instance replaces the shared b_2.h; the cached argument is left as it
+        // was.
+        return b_2.h = new b_2(direction, J1.G_2.i(style, direction), new V1.d_2(density.b(), density.o()), resolver);
+    }
+
+    // Builds the icon once and caches it.
+    public static final f_2 getSchoolIcon() {
+        // Null means the icon is not built yet.
+        f_2 imageVector = schoolIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        e_2 imageVectorBuilder = new e_2("Outlined.School", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = m1.G_2.a;
+        B0_2 pathBuilder = r_2.o(12.0f, 3.0f, 1.0f, 9.0f);
+        pathBuilder.q(4.0f, 2.18f);
+        pathBuilder.y(6.0f);
+        pathBuilder.p(12.0f, 21.0f);
+        pathBuilder.q(7.0f, -3.82f);
+        pathBuilder.y(-6.0f);
+        pathBuilder.q(2.0f, -1.09f);
+        pathBuilder.p(21.0f, 17.0f);
+        pathBuilder.n(2.0f);
+        r_2.B(pathBuilder, 23.0f, 9.0f, 12.0f, 3.0f);
+        pathBuilder.r(18.82f, 9.0f);
+        pathBuilder.p(12.0f, 12.72f);
+        pathBuilder.p(5.18f, 9.0f);
+        r_2.B(pathBuilder, 12.0f, 5.28f, 18.82f, 9.0f);
+        pathBuilder.r(17.0f, 15.99f);
+        pathBuilder.q(-5.0f, 2.73f);
+        pathBuilder.q(-5.0f, -2.73f);
+        pathBuilder.y(-3.72f);
+        pathBuilder.p(12.0f, 15.0f);
+        pathBuilder.q(5.0f, -2.73f);
+        pathBuilder.y(3.72f);
+        pathBuilder.g();
+        e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
+        f_2 icon = imageVectorBuilder.b();
+        // Later calls return this same instance.
+        schoolIcon = icon;
+        return icon;
+    }
+}

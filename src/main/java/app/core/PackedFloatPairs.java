@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class PackedFloatPairs {
+
+    public static m1.f_2 cachedIcon;
+
+    // Converts two ints packed into a long into the same two values packed as float bits.
+    public static final long intPairToFloatPair(long value) {
+        // Each half is converted to float by value; for example, 3 becomes the bits of 3.0f.
+        long high = Float.floatToRawIntBits((int) (value >> 32));
+        return Float.floatToRawIntBits((int) (value & 4294967295L)) & 4294967295L | high << 32;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.AbstractParcelable;
+
+public final class ParcelableStringPair extends AbstractParcelable {
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new TripSection(24);
+    public final String first;
+    public final String second;
+
+    public ParcelableStringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Writes first and second as fields 1 and 2; finishHeader must receive the offset beginHeader
+     * returned, after both fields are written.
+     */
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = JsonUtil.beginHeader(out, 20293);
+        JsonUtil.writeString(out, 1, this.first);
+        JsonUtil.writeString(out, 2, this.second);
+        JsonUtil.finishHeader(out, start);
+    }
+}

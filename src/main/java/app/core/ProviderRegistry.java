@@ -1,0 +1,28 @@
+package app.core;
+
+import g4.Provider;
+import java.util.Set;
+import m1.ImageVector;
+
+public abstract class ProviderRegistry {
+    public static ImageVector cache;
+
+    public abstract Provider findProvider(Class cls);
+    public abstract Provider findSetProvider(Class cls);
+
+    /**
+     * A class with no provider yields null rather than an exception.
+     */
+    public Object get(Class cls) {
+        Provider provider = findProvider(cls);
+        if (provider == null) {
+            return null;
+        }
+        return provider.get();
+    }
+
+    public Set getSet(Class cls) {
+        // No null check here: findSetProvider must return a provider for cls.
+        return (Set) findSetProvider(cls).get();
+    }
+}

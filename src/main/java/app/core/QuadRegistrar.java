@@ -1,0 +1,20 @@
+package app.core;
+
+public final class QuadRegistrar implements c4.d_2 {
+    public static final QuadRegistrar INSTANCE = new QuadRegistrar();
+
+    @Override // c4.d_2
+    public final void a(Object type, Object model) {
+        // Never returns normally: every call throws the exception built from type.
+        throw b.a_2.g(type);
+    }
+
+    static {
+        // Runs once at class load and binds field numbers 1 to 4 with default options.
+        DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
+        L4.r_2.y(L4.r_2.p(MessageType.class, new FieldBinding(1, defaultOptions)));
+        L4.r_2.y(L4.r_2.p(MessageType.class, new FieldBinding(2, defaultOptions)));
+        L4.r_2.y(L4.r_2.p(MessageType.class, new FieldBinding(3, defaultOptions)));
+        L4.r_2.y(L4.r_2.p(MessageType.class, new FieldBinding(4, defaultOptions)));
+    }
+}

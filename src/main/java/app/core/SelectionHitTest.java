@@ -1,0 +1,33 @@
+package app.core;
+
+public abstract class SelectionHitTest {
+
+    public static m1.f_2 cachedIcon;
+
+    /**
+     * Returns false unless both c0 flags are set. All four edges are inclusive; for example, left
+     * 10 with width 5 accepts x from 10 to 15.
+     */
+    public static final boolean containsPoint(c1.e_2 hitNode, long position) {
+        if (!hitNode.H.c0) {
+            return false;
+        }
+        y1.v_2 coordinator = y1.f_2.x(hitNode).t0.c;
+        if (!coordinator.D0.c0) {
+            return false;
+        }
+        long offset = coordinator.W(0L);
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 4294967295L));
+        long size = hitNode.f0;
+        float bottom = ((int) (size & 4294967295L)) + top;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        if (left <= x && x <= ((int) (size >> 32)) + left) {
+            float y = Float.intBitsToFloat((int) (position & 4294967295L));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

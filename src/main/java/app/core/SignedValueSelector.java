@@ -1,0 +1,20 @@
+package app.core;
+
+import app.constants.SignedValueConstants;
+
+public abstract class SignedValueSelector {
+  public static m1.f_2 cachedVector;
+
+  // Returns one of two constants depending on the sign of the argument.
+  public static final long selectSignedValue(long them) {
+    // Zero counts as non-negative and gets positiveResult; only strictly negative arguments get
+    // negativeResult.
+    if (them < (long) 0) {
+      int un_signedMark = SignedValueConstants.flag;
+      return SignedValueConstants.negativeResult;
+    } else {
+      int signedMark = SignedValueConstants.flag;
+      return SignedValueConstants.positiveResult;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.dashboard;
+
+/**
+ * Ordinals follow declaration order, from single at 0 to quad at 4.
+ */
+public enum DisplayCount {
+    single,
+    dual,
+    triple,
+    triPlus,
+    quad;
+
+    private static final q5.EnumEntries entries = new q5.EnumEntriesList(values());
+}

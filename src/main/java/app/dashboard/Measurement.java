@@ -1,0 +1,29 @@
+package app.dashboard;
+
+public final class Measurement {
+    public final String name;
+    public final String note;
+    public final Double score;
+    public final long timestamp;
+    public final String unit;
+    public final String value;
+
+    // Bits of the mask select the defaults for the note and the score.
+    public Measurement(String str, String str2, String str3, long j, String str4, Double d, int i) {
+        // Bit 16 forces an empty note and bit 32 a null score; for example, mask 48 sets both.
+        this(str, str2, str3, j, (i & 16) != 0 ? "" : str4, (i & 32) != 0 ? null : d);
+    }
+
+    public Measurement(String str, String str2, String str3, long j, String str4, Double d) {
+        // Value, unit and note are checked for null, while name and score may be null.
+        z5.Intrinsics.f("wartosc", str2);
+        z5.Intrinsics.f("jednostka", str3);
+        z5.Intrinsics.f("dopisek", str4);
+        this.name = str;
+        this.value = str2;
+        this.unit = str3;
+        this.timestamp = j;
+        this.note = str4;
+        this.score = d;
+    }
+}

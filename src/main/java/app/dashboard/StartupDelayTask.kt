@@ -1,0 +1,9 @@
+package app.dashboard
+
+import app.ui2.launchTracked
+
+/**
+ * Passes the shared DashboardComponents.cardStyle to launchTracked; this function itself never
+ * delays.
+ */
+suspend fun startupDelayTask() { val self = DashboardComponents.cardStyle; launchTracked(self) }

@@ -1,0 +1,124 @@
+package app.editor;
+
+import android.util.Log;
+import android.view.KeyEvent;
+
+import app.camera.ui.StreamConfig;
+import app.intercom.IntercomController;
+import app.intercom.SelectionHolder;
+import app.ui2.SnackbarState;
+
+/**
+ * Single-argument callbacks selected by {@code kind}.
+ */
+public final class ActionHandler implements y5.c_2 {
+
+    public final int kind;
+    public Object target;
+
+    /**
+     * Selects kind 8 with a null target, so invoking it skips the overlay update.
+     */
+    public ActionHandler() {
+        this.kind = 8;
+    }
+
+    /**
+     * kind picks the branch, and target must have the type that branch casts it to. Kind 0 returns
+     * a Boolean, kind 4 returns null, and all others return unit.
+     */
+    @Override
+    public final Object n(Object obj) {
+        j5.y_2 unit = j5.y_2.a;
+        int i = kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                KeyEvent keyEvent = ((q1.b_2) obj).a;
+                // Returns true only for the COPY key command, after copying; any other key returns
+                // false.
+                if (s0.U_2.a.a(keyEvent) == s0.P_2.COPY) {
+                    ((ClipboardSink) obj2).copy();
+                    return true;
+                }
+                return false;
+            case 1:
+                Throwable th = (Throwable) obj;
+                A2.I_2 prompt = (A2.I_2) obj2;
+                // A missing fragment manager or fragment is only logged, and no cancel is sent.
+                // Any throwable raised here is caught and handed to S3.A_2.a.
+                try {
+                    A2.T_2 fragmentManager = prompt.L;
+                    if (fragmentManager == null) {
+                        Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+                    } else {
+                        p.m_2 biometricFragment = (p.m_2) fragmentManager.D("androidx.biometric.BiometricFragment");
+                        if (biometricFragment == null) {
+                            Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.");
+                        } else {
+                            biometricFragment.I(3);
+                        }
+                    }
+                } catch (Throwable th2) {
+                    S3.A_2.a(th2);
+                }
+                return unit;
+            case 2:
+                ((Boolean) obj).getClass();
+                IntercomController intercomController = IntercomController.INSTANCE;
+                IntercomController.removeSelected(((SelectionHolder) obj2).id);
+                return unit;
+            case 3:
+                String str = (String) obj;
+                z5.j_2.f("dir", str);
+                N0.p0_2 snackbarState = SnackbarState.STATE;
+                SnackbarState.show(1000L, b.a_2.l("PTZ: ", ((StreamConfig) obj2).name, " -> ", str));
+                return unit;
+            case 4:
+                int intValue = ((Number) obj).intValue();
+                ((X0.E_2) obj2).get(intValue);
+                return null;
+            case 5:
+                Throwable error = (Throwable) obj;
+                ((R1.g_2) obj2).r();
+                return unit;
+            case 6:
+                w1.x_2 coordinates = (w1.x_2) obj;
+                s0.C0_2 holder = ((s0.Y_2) obj2).d();
+                // Without a holder, the coordinates are dropped.
+                if (holder != null) {
+                    holder.c = coordinates;
+                }
+                return unit;
+            case 7:
+                float[] matrix = ((app.graphics.canvas.H_2) obj).a;
+                w1.x_2 node = (w1.x_2) obj2;
+                // The matrix is updated only while node.P() is true.
+                if (node.P()) {
+                    w1.h0_2.h(node).S(node, matrix);
+                }
+                return unit;
+            default:
+                boolean booleanValue = (Boolean) obj;
+                s1.w_2 overlay = (s1.w_2) obj2;
+                if (overlay != null) {
+                    overlay.d = booleanValue;
+                }
+                return unit;
+        }
+    }
+
+    public ActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Fixed to kind 2: when invoked, it removes this holder's id from the intercom selection.
+     */
+    public ActionHandler(SelectionHolder selectionHolder) {
+        this.kind = 2;
+        IntercomController intercomController = IntercomController.INSTANCE;
+        this.target = selectionHolder;
+    }
+}

@@ -1,0 +1,823 @@
+package app.editor;
+
+import D0.E0;
+import D0.F0;
+import D0.G0;
+import D0.K_2;
+import D0.j1_2;
+import D0.l1_2;
+import D0.o1_2;
+
+import R3.D6_2;
+
+import S3.B3_2;
+
+import app.api.AuthManager;
+import app.api.HttpClientHelper;
+import app.api.PreferencesStore;
+import app.api.SettingsChoice;
+import app.api.ThemePreference;
+import app.charter.ChartSelection;
+import app.charter.ChartTask;
+import app.charts.ChartData;
+import app.dashboard.DashboardLayout;
+import app.dashboard.DashboardLayouts;
+import app.dashboard.DashboardViewModel;
+import app.graphics.GraphicsTask;
+import app.items.ItemEvent;
+import app.items.ItemHolder;
+import app.options.Option;
+import app.route.FilterRefreshTask;
+import app.route.JsonValues;
+import app.route.LatLon;
+import app.route.MapFilter;
+import app.route.RouteMapViewModel;
+import app.text.StringConcat;
+import app.ui.Snackbars;
+import app.ui2.DialogsKt;
+import app.weather.DeleteRouteTask;
+import app.weather.LayerChoice;
+import app.weather.OfflineRegion;
+import app.weather.OfflineTilesTask;
+import app.weather.PlannerRefreshTask;
+import app.weather.RoutePlannerViewModel;
+import app.weather.WeatherLayer;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+// Several small lambda bodies merged into one class; kind selects the body.
+public final class ActionLambda implements y5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * kind picks the body in a(). Kinds outside 0 to 28 run the dashboard body. first and second
+     * must have the types that body casts to, or a() throws ClassCastException.
+     */
+    public ActionLambda(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.first = a;
+        this.second = b;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            int which = this.kind;
+            List items = k5.u_2.H;
+            Y0.h_2 found = null;
+            j5.y_2 unit = j5.y_2.a;
+            Object second = this.second;
+            Object first = this.first;
+            switch (which) {
+                case 0:
+                    {
+                        E0 manager = (E0) first;
+                        long size = ((V1.l_2) ((N0.g0_2) second).getValue()).a;
+                        K_2 selection = manager.g();
+                        long position;
+                        if (selection != null) {
+                            s0.L_2 handle = manager.f();
+                            int handleIndex;
+                            if (handle == null) {
+                                handleIndex = -1;
+                            } else {
+                                handleIndex = F0.$SwitchMap$s0$L_2[handle.ordinal()];
+                            }
+                            // A null handle gives the unspecified offset. Switch value 1 uses
+                            // selection.a, value 2 uses selection.b and value 3 throws. Any other
+                            // value throws A2.w_2.
+                            if (handleIndex != -1) {
+                                if (handleIndex != 1) {
+                                    if (handleIndex != 2) {
+                                        if (handleIndex != 3) {
+                                            throw new A2.w_2(0);
+                                        }
+                                        throw new IllegalStateException("SelectionContainer does not support cursor");
+                                    }
+                                    position = G0.r(manager, size, selection.b);
+                                } else {
+                                    position = G0.r(manager, size, selection.a);
+                                }
+                            } else {
+                                // packed unspecified offset
+                                position = 9205357640488583168L;
+                            }
+                        } else {
+                            position = 9205357640488583168L;
+                        }
+                        return new f1.b_2(position);
+                    }
+                case 1:
+                    {
+                        K5.z_2 coroutineScope = (K5.z_2) first;
+                        p5.i block = (p5.i) second;
+                        // This is the only launch here that passes UNDISPATCHED as the start
+                        // argument.
+                        K5.D_2.w(coroutineScope, null, K5.B_2.UNDISPATCHED, new o1_2((y5.c_2) block, null), 1);
+                        return unit;
+                    }
+                case 2:
+                    {
+                        j1_2 layoutSelectionMap = (j1_2) first;
+                        long coercedPosition = ((V1.l_2) ((N0.g0_2) second).getValue()).a;
+                        f1.b_2 dragPosition = layoutSelectionMap.i();
+                        long result;
+                        compute: {
+                            if (dragPosition != null) {
+                                long selectionAnchor = dragPosition.a;
+                                J1.h_2 text = layoutSelectionMap.l();
+                                if (text != null && text.L.length() != 0) {
+                                    s0.L_2 handlePosition = (s0.L_2) layoutSelectionMap.r.getValue();
+                                    int handleIndex;
+                                    if (handlePosition == null) {
+                                        handleIndex = -1;
+                                    } else {
+                                        handleIndex = l1_2.$SwitchMap$s0$L_2[handlePosition.ordinal()];
+                                    }
+                                    if (handleIndex != -1) {
+                                        long packedOffset;
+                                        // Switch values 1 and 2 take the high 32 bits of the range
+                                        // and value 3 takes the low 32 bits. Any other value
+                                        // throws.
+                                        if (handleIndex != 1 && handleIndex != 2) {
+                                            if (handleIndex != 3) {
+                                                throw new A2.w_2(0);
+                                            }
+                                            long range = layoutSelectionMap.m().b;
+                                            int ignored = J1.P_2.c;
+                                            packedOffset = range & 0xffffffffL;
+                                        } else {
+                                            long range = layoutSelectionMap.m().b;
+                                            int ignored = J1.P_2.c;
+                                            packedOffset = range >> 32;
+                                        }
+                                        int offset = (int) packedOffset;
+                                        s0.Y_2 textLayoutState = layoutSelectionMap.d;
+                                        if (textLayoutState != null) {
+                                            s0.C0_2 currentLayoutBox = textLayoutState.d();
+                                            if (currentLayoutBox != null) {
+                                                s0.Y_2 layoutState = layoutSelectionMap.d;
+                                                if (layoutState != null) {
+                                                    J1.h_2 annotatedString = layoutState.a.a;
+                                                    if (annotatedString != null) {
+                                                        // The mapped offset is clamped to 0..length of the
+                                                        // annotated text, so it cannot index past the end.
+                                                        int transformedEndOffset = R3.u0_2.c(layoutSelectionMap.b.r(offset), 0,
+                                                                annotatedString.L.length());
+                                                        float rawDeltaX = Float.intBitsToFloat((int) (currentLayoutBox.d(selectionAnchor)
+                                                                >> 32));
+                                                        J1.M_2 layout = currentLayoutBox.a;
+                                                        J1.q_2 passLayout = layout.b_3;
+                                                        int line = passLayout.d(transformedEndOffset);
+                                                        float leftInLine = layout.e(line);
+                                                        float rightInLine = layout.f(line);
+                                                        // min and max keep the clamp range valid even when
+                                                        // e(line) is greater than f(line).
+                                                        float coercedInLine = R3.u0_2.b(rawDeltaX, Math.min(leftInLine, rightInLine),
+                                                                Math.max(leftInLine, rightInLine));
+                                                        // The clamped x is used only if the raw x lies no
+                                                        // more than half the width away from the line's
+                                                        // extent. The half width comes from integer division
+                                                        // of the high 32 bits, so a width of 25 allows 12. A
+                                                        // size of zero always passes.
+                                                        if (V1.l_2.a(coercedPosition, 0L) || !(Math.abs(rawDeltaX - coercedInLine)
+                                                                > (int) (coercedPosition >> 32) / 2)) {
+                                                            float top = passLayout.f(line);
+                                                            // Vertical midpoint of the line. For example,
+                                                            // f(line) 10 and b(line) 30 give 20.
+                                                            float centerY = (passLayout.b(line) - top) / 2 + top;
+                                                            // Packs x into the high 32 bits and y into the low
+                                                            // 32 bits as raw float bits, the same layout the
+                                                            // size and anchor values are read with.
+                                                            result = (long) Float.floatToRawIntBits(coercedInLine) << 32
+                                                                    | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                            break compute;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // packed unspecified offset
+                            result = 9205357640488583168L;
+                        }
+                        return new f1.b_2(result);
+                    }
+                case 3:
+                    {
+                        H5.l_2 regex = (H5.l_2) first;
+                        String input = (String) second;
+                        Matcher nativeMatcher = regex.H.matcher(input);
+                        z5.j_2.e("matcher(...)", nativeMatcher);
+                        return R3.H0.a(nativeMatcher, 0, input);
+                    }
+                case 4:
+                    {
+                        String voyageId = (String) first;
+                        String jsonBody = (String) second;
+                        a6.v_2 client = HttpClientHelper.client;
+                        String url = StringConcat.concat("https://voyages.example/api/v1/voyages/", voyageId, "/plan/przelicz");
+                        AuthManager auth = AuthManager.INSTANCE;
+                        return HttpClientHelper.request("POST", url, AuthManager.headers(), jsonBody);
+                    }
+                case 5:
+                    {
+                        Y.L_2 set = (Y.L_2) first;
+                        N0.z_2 target = (N0.z_2) second;
+                        Object[] elements = set.b;
+                        long[] metadata = set.a;
+                        // The final metadata word is never read as a group. A metadata array
+                        // shorter than two words means there is nothing to visit.
+                        int lastIndex = metadata.length - 2;
+                        // visits every occupied slot of the set
+                        if (lastIndex >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // Each metadata byte describes one slot, and a byte below 128
+                                // marks an occupied slot. The mask equals 0x8080808080808080 only
+                                // when every byte has its high bit set and its low bit clear, so a
+                                // group with no occupied slot is skipped whole.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // The last group visits only 7 slots and every earlier group
+                                    // visits 8. With lastIndex 2, group 0 gives 8 - 0 = 8 and
+                                    // group 2 gives 8 - 1 = 7.
+                                    int count = 8 - (~(group - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < count; slot++) {
+                                        if ((0xffL & slots) < 128L) {
+                                            target.A(elements[(group << 3) + slot]);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // A short count happens only on the last group, so the walk
+                                    // ends there.
+                                    if (count != 8) {
+                                        return unit;
+                                    }
+                                }
+                                if (group == lastIndex) {
+                                    return unit;
+                                }
+                                group++;
+                            }
+                        }
+                        return unit;
+                    }
+                case 6:
+                    {
+                        ThemePreference preference = (ThemePreference) first;
+                        ((N0.g0_2) second).setValue(preference);
+                        return unit;
+                    }
+                case 7:
+                    {
+                        ((y5.c_2) first).n((SettingsChoice) second);
+                        return unit;
+                    }
+                case 8:
+                    {
+                        V2.f_2 key = (V2.f_2) first;
+                        z5.e_2 value = (z5.e_2) second;
+                        return S3.H_2.g(new j5.i(key, value));
+                    }
+                case 9:
+                    {
+                        ((y5.c_2) first).n(((ItemHolder) second).item);
+                        return unit;
+                    }
+                case 10:
+                    {
+                        ((y5.c_2) first).n((ItemEvent) second);
+                        return unit;
+                    }
+                case 11:
+                    {
+                        K5.z_2 coroutineScope = (K5.z_2) first;
+                        g1.g_2 graphics = (g1.g_2) second;
+                        // Returns without waiting for the task.
+                        K5.D_2.w(coroutineScope, null, null, new GraphicsTask(graphics, null), 3);
+                        return unit;
+                    }
+                case 12:
+                    {
+                        a6.y_2 request = (a6.y_2) first;
+                        File file = (File) second;
+                        // downloads the response body into the file and returns the number of bytes copied
+                        try (a6.D_2 response = HttpClientHelper.client.b(request).f()) {
+                            int code = response.Q;
+                            // Any status other than 200 throws, including other 2xx codes. The
+                            // response is still closed.
+                            if (code != 200) {
+                                String message = "HTTP " + code;
+                                throw new RuntimeException(message);
+                            }
+                            a6.E_2 body = response.V;
+                            z5.j_2.c(body);
+                            // Both streams and the response are closed on every path. The file is
+                            // overwritten, not appended to.
+                            try (InputStream input = body.N().U();
+                                    FileOutputStream output = new FileOutputStream(file)) {
+                                return B3_2.a(input, output);
+                            }
+                        }
+                    }
+                case 13:
+                    {
+                        RouteMapViewModel viewModel = (RouteMapViewModel) first;
+                        MapFilter filter = (MapFilter) second;
+                        X0.q_2 selected = viewModel.selectedFilters;
+                        // A null filter clears every selection. Otherwise the filter toggles: it
+                        // is removed if present and added if absent.
+                        if (filter == null) {
+                            selected.clear();
+                        } else if (!selected.remove(filter)) {
+                            selected.add(filter);
+                        }
+                        // Filters are applied before the refresh task is launched.
+                        viewModel.applyFilters();
+                        K5.D_2.w(viewModel.scope, null, null, new FilterRefreshTask(viewModel, null), 3);
+                        return unit;
+                    }
+                case 14:
+                    {
+                        RouteMapViewModel viewModel = (RouteMapViewModel) first;
+                        X5.w_2 json = (X5.w_2) second;
+                        Double lat = JsonValues.getDouble(json, "lat");
+                        // Both coordinates must be present. Unboxing a null Double throws.
+                        z5.j_2.c(lat);
+                        double latitude = lat;
+                        Double lon = JsonValues.getDouble(json, "lon");
+                        z5.j_2.c(lon);
+                        double longitude = lon;
+                        viewModel.centerOn(new LatLon(latitude, longitude));
+                        return unit;
+                    }
+                case 15:
+                    ((RouteMapViewModel) first).centerOn((LatLon) second);
+                    return unit;
+                case 16:
+                    {
+                        K5.z_2 coroutineScope = (K5.z_2) first;
+                        RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
+                        K5.D_2.w(coroutineScope, null, null, new PlannerRefreshTask(viewModel, null), 3);
+                        return unit;
+                    }
+                case 17:
+                    {
+                        RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
+                        N0.p0_2 marinasVisible = viewModel.marinasVisible;
+                        N0.p0_2 landVisible = viewModel.landVisible;
+                        N0.p0_2 satelliteVisible = viewModel.satelliteVisible;
+                        LayerChoice choice = (LayerChoice) second;
+                        // The menu closes before any layer change, whatever the id.
+                        viewModel.setMenu(null);
+                        String layerId = choice.id;
+                        if (layerId.equals("morska")) {
+                            Boolean off = Boolean.FALSE;
+                            satelliteVisible.setValue(off);
+                            landVisible.setValue(off);
+                        }
+                        if (layerId.equals("lad")) {
+                            satelliteVisible.setValue(Boolean.FALSE);
+                            landVisible.setValue(Boolean.TRUE);
+                        }
+                        // This id only turns satellite on. Land visibility is left as it was.
+                        if (layerId.equals("satelita")) {
+                            satelliteVisible.setValue(Boolean.TRUE);
+                        }
+                        if (layerId.equals("mariny")) {
+                            marinasVisible.setValue(!(Boolean) marinasVisible.getValue());
+                        }
+                        // Toggles offline mode. When there is no stored region, nothing changes.
+                        if (layerId.equals("offline")) {
+                            if (z5.j_2.b(viewModel.tileset(), "offline")) {
+                                viewModel.leaveOffline();
+                            } else {
+                                OfflineRegion region = viewModel.offlineStore.latest();
+                                if (region != null) {
+                                    viewModel.offlineRegion.setValue(region);
+                                    K5.D_2.w(viewModel.scope, null, null, new OfflineTilesTask(viewModel, null), 3);
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 18:
+                    {
+                        Integer routeId = (Integer) first;
+                        RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
+                        // A null routeId never shows the dialog. The key carries the id, so every
+                        // route has its own confirmation.
+                        if (routeId != null && DialogsKt.confirm("usun-trase-" + routeId, "Usun\u0105\u0107 tras\u0119?")) {
+                            int id = routeId;
+                            K5.D_2.w(viewModel.scope, null, null, new DeleteRouteTask(id, viewModel, null), 3);
+                        }
+                        return unit;
+                    }
+                case 19:
+                    {
+                        RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
+                        if (viewModel.routeMode) {
+                            // In route mode nothing is recalculated until both start and end
+                            // exist, and no message is shown.
+                            if (viewModel.routeStart() != null && viewModel.routeEnd() != null) {
+                                viewModel.setDirty(true);
+                                viewModel.recalculate();
+                            }
+                        } else {
+                            if (second instanceof Integer) {
+                                // remove(int) removes by index. Both lists must stay aligned, and
+                                // an index out of range throws.
+                                int index = ((Number) second).intValue();
+                                viewModel.points.remove(index);
+                                viewModel.pointNames.remove(index);
+                                viewModel.setDirty(true);
+                                viewModel.recalculate();
+                            } else {
+                                // Non-Integer values go through String.valueOf, so null becomes
+                                // the text "null".
+                                viewModel.removeMarker(String.valueOf(second));
+                            }
+                            // Shown after either kind of removal.
+                            viewModel.showMessage(Snackbars.message("Punkt usuni\u0119ty"));
+                        }
+                        return unit;
+                    }
+                case 20:
+                    {
+                        ((y5.c_2) first).n((WeatherLayer) second);
+                        return unit;
+                    }
+                case 21:
+                    {
+                        N0.g0_2 expanded = (N0.g0_2) second;
+                        N0.m0_2 counter = (N0.m0_2) first;
+                        expanded.setValue(!(Boolean) expanded.getValue());
+                        // The counter rises only when the panel opens, never when it closes.
+                        if ((Boolean) expanded.getValue()) {
+                            counter.h(counter.g() + 1);
+                        }
+                        return unit;
+                    }
+                case 22:
+                    {
+                        z5.t_2 total = (z5.t_2) first;
+                        z5.t_2 done = (z5.t_2) second;
+                        int totalCount = total.H;
+                        // A zero total gives 0 instead of NaN or infinity. For example, 3 done of
+                        // 4 gives 0.75.
+                        return totalCount == 0 ? 0.0F : (float) done.H / totalCount;
+                    }
+                case 23:
+                    {
+                        K5.z_2 coroutineScope = (K5.z_2) first;
+                        ChartData data = (ChartData) second;
+                        K5.D_2.w(coroutineScope, null, null, new ChartTask(data, null), 3);
+                        return unit;
+                    }
+                case 24:
+                    {
+                        z1.h0_2 clipboard = (z1.h0_2) first;
+                        String text = (String) second;
+                        CharSequence clipText = text;
+                        J1.h_2 annotatedString = new J1.h_2(text);
+                        ClipboardManager clipboardManager = ((z1.i) clipboard).a;
+                        ArrayList spanStyles = annotatedString.M;
+                        // span styles are stored as Base64-encoded parcels in annotations
+                        if (!(spanStyles == null ? items : spanStyles).isEmpty()) {
+                            SpannableString spannable = new SpannableString(clipText);
+                            i0.a_2 encoder = new i0.a_2(2);
+                            encoder.b = Parcel.obtain();
+                            if (spanStyles != null) {
+                                items = spanStyles;
+                            }
+                            int size = items.size();
+                            // Each span gets a fresh parcel, so fields from one span never carry
+                            // into the next span's encoding.
+                            for (int i = 0; i < size; i++) {
+                                J1.f_2 range = (J1.f_2) items.get(i);
+                                J1.H_2 spanStyle = (J1.H_2) range.a;
+                                int start = range.b_3;
+                                int end = range.c;
+                                encoder.b.recycle();
+                                encoder.b = Parcel.obtain();
+                                U1.o_2 foreground = spanStyle.a;
+                                long background = spanStyle.l;
+                                long letterSpacing = spanStyle.h;
+                                long fontSize = spanStyle.b_3;
+                                long color = foreground.b();
+                                long unspecifiedColor = g1.v_2.g;
+                                // Every field is written only when it is set, and always after its
+                                // own tag byte from 1 to 12, in a fixed order.
+                                if (!g1.v_2.d(color, unspecifiedColor)) {
+                                    encoder.c((byte) 1);
+                                    encoder.f(spanStyle.a.b());
+                                }
+                                long unspecifiedUnit = V1.o_2.c;
+                                if (!V1.o_2.a(fontSize, unspecifiedUnit)) {
+                                    encoder.c((byte) 2);
+                                    encoder.e(fontSize);
+                                }
+                                N1.k_2 fontWeight = spanStyle.c;
+                                if (fontWeight != null) {
+                                    encoder.c((byte) 3);
+                                    int weight = fontWeight.H;
+                                    encoder.b.writeInt(weight);
+                                }
+                                N1.i fontStyle = spanStyle.d;
+                                if (fontStyle != null) {
+                                    int style = fontStyle.a;
+                                    encoder.c((byte) 4);
+                                    // Only style 1 is written as 1. Every other value, including
+                                    // 0, is written as 0.
+                                    encoder.c(style == 0 || style != 1 ? (byte) 0 : (byte) 1);
+                                }
+                                N1.j_2 fontSynthesis = spanStyle.e;
+                                if (fontSynthesis != null) {
+                                    int synthesis = fontSynthesis.a;
+                                    encoder.c((byte) 5);
+                                    int synthesisCode;
+                                    // Maps 0 to 0, 65535 to 1, 1 to 2 and 2 to 3. Any other value
+                                    // is written as 0.
+                                    if (synthesis != 0) {
+                                        if (synthesis == 65535) {
+                                            synthesisCode = 1;
+                                        } else if (synthesis == 1) {
+                                            synthesisCode = 2;
+                                        } else if (synthesis == 2) {
+                                            synthesisCode = 3;
+                                        } else {
+                                            synthesisCode = 0;
+                                        }
+                                    } else {
+                                        synthesisCode = 0;
+                                    }
+                                    encoder.c((byte) synthesisCode);
+                                }
+                                String fontFeatures = spanStyle.g;
+                                if (fontFeatures != null) {
+                                    encoder.c((byte) 6);
+                                    encoder.b.writeString(fontFeatures);
+                                }
+                                if (!V1.o_2.a(letterSpacing, unspecifiedUnit)) {
+                                    encoder.c((byte) 7);
+                                    encoder.e(letterSpacing);
+                                }
+                                U1.a_2 baselineShift = spanStyle.i;
+                                if (baselineShift != null) {
+                                    float shift = baselineShift.a;
+                                    encoder.c((byte) 8);
+                                    encoder.d(shift);
+                                }
+                                U1.p_2 transform = spanStyle.j;
+                                if (transform != null) {
+                                    encoder.c((byte) 9);
+                                    encoder.d(transform.a);
+                                    encoder.d(transform.b);
+                                }
+                                if (!g1.v_2.d(background, unspecifiedColor)) {
+                                    encoder.c((byte) 10);
+                                    encoder.f(background);
+                                }
+                                U1.l_2 decoration = spanStyle.m;
+                                if (decoration != null) {
+                                    encoder.c((byte) 11);
+                                    int mask = decoration.a;
+                                    encoder.b.writeInt(mask);
+                                }
+                                app.graphics.canvas.Q_2 shadow = spanStyle.n;
+                                if (shadow != null) {
+                                    encoder.c((byte) 12);
+                                    encoder.f(shadow.a);
+                                    long offset = shadow.b_3;
+                                    // The shadow offset is split into x from the high 32 bits and
+                                    // y from the low 32 bits.
+                                    encoder.d(Float.intBitsToFloat((int) (offset >> 32)));
+                                    encoder.d(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                                    encoder.d(shadow.c);
+                                }
+                                String encoded = Base64.encodeToString(encoder.b.marshall(), 0);
+                                // Each start..end range gets one annotation holding all encoded
+                                // fields of its span.
+                                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+                            }
+                            clipText = spannable;
+                        }
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", clipText));
+                        return unit;
+                    }
+                case 25:
+                    {
+                        ChartSelection selection = (ChartSelection) first;
+                        ((N0.g0_2) second).setValue(selection.value);
+                        return unit;
+                    }
+                case 26:
+                    {
+                        N0.t_2 composer = ((Y0.c_2) first).H;
+                        N0.P0_2 slotTable = composer.c;
+                        // When composer.C is false nothing is searched and items is returned
+                        // unchanged.
+                        if (composer.C) {
+                            N0.O0_2 reader = slotTable.e();
+                            try {
+                                int nextGroup;
+                                // finds the group or slot holding the searched value
+                                search: for (int group = 0; group < slotTable.L; group = nextGroup) {
+                                    check: {
+                                        if (reader.l(group)) {
+                                            Object node = reader.n(group);
+                                            if (node != second) {
+                                                N0.L0_2 holder;
+                                                if (node instanceof N0.L0_2) {
+                                                    holder = (N0.L0_2) node;
+                                                } else {
+                                                    holder = null;
+                                                }
+                                                if ((holder != null ? holder.a : null) != second) {
+                                                    break check;
+                                                }
+                                            }
+                                            found = new Y0.h_2(group, null);
+                                            // An unlabeled break leaves the for loop, which ends
+                                            // the whole search.
+                                            break;
+                                        }
+                                    }
+                                    int[] groups = reader.b_3;
+                                    int slotStart = N0.R0_2.c(group, groups);
+                                    nextGroup = group + 1;
+                                    // Groups are stored 5 ints apiece, and the fifth int of the
+                                    // next group is where its slots begin, so group 3 reads
+                                    // groups[24]. The last group runs to reader.e instead.
+                                    int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
+                                    int slot = 0;
+                                    while (slot < slotCount) {
+                                        Object slotValue = reader.h(group, slot);
+                                        if (slotValue != second) {
+                                            N0.L0_2 holder;
+                                            if (slotValue instanceof N0.L0_2) {
+                                                holder = (N0.L0_2) slotValue;
+                                            } else {
+                                                holder = null;
+                                            }
+                                            if ((holder != null ? holder.a : null) != second) {
+                                                slot++;
+                                                continue;
+                                            }
+                                        }
+                                        Integer slotIndex = slot;
+                                        found = new Y0.h_2(group, slotIndex);
+                                        break search;
+                                    }
+                                }
+                            } finally {
+                                // The reader is closed even if the search throws.
+                                reader.c();
+                            }
+                            if (found != null) {
+                                int groupIndex = found.a;
+                                Integer foundSlot = found.b;
+                                if (composer.C) {
+                                    N0.O0_2 pathReader = slotTable.e();
+                                    try {
+                                        items = D6_2.d(pathReader, groupIndex, foundSlot);
+                                    } finally {
+                                        pathReader.c();
+                                    }
+                                }
+                                // Runs only when a match was found. Otherwise the returned list is
+                                // items.
+                                items = k5.n_2.I(items, composer.J());
+                            }
+                        }
+                        return items;
+                    }
+                case 27:
+                    {
+                        U5.e_2 descriptor = (U5.e_2) first;
+                        X5.c_2 json = (X5.c_2) second;
+                        // LinkedHashMap keeps names in the order the elements declare them.
+                        Map map = new LinkedHashMap<>();
+                        X5.i configuration = json.a;
+                        Y5.h_2.g(descriptor, json);
+                        int elementCount = descriptor.d();
+                        for (int index = 0; index < elementCount; index++) {
+                            Iterable annotations = descriptor.h(index);
+                            ArrayList jsonNamesList = new ArrayList<>();
+                            for (Object annotation : annotations) {
+                                if (annotation instanceof X5.s_2) {
+                                    jsonNamesList.add(annotation);
+                                }
+                            }
+                            // Names are taken only when exactly one X5.s_2 annotation is present.
+                            // Zero or several such annotations are ignored.
+                            X5.s_2 jsonNames = (X5.s_2) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
+                            if (jsonNames != null) {
+                                String[] names = jsonNames.names();
+                                if (names != null) {
+                                    for (String name : names) {
+                                        String entity;
+                                        if (z5.j_2.b(descriptor.c(), U5.h_2.d)) {
+                                            entity = "enum value";
+                                        } else {
+                                            entity = "property";
+                                        }
+                                        // A name may map to only one element. It throws even when
+                                        // the same element lists a name twice, and the message
+                                        // names both elements.
+                                        if (map.containsKey(name)) {
+                                            String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.e(index)
+                                                    + " is already one of the names for " + entity + " "
+                                                    + descriptor.e(((Number) k5.y_2.c(name, map)).intValue()) + " in " + descriptor;
+                                            throw new Y5.g_2(message);
+                                        }
+                                        map.put(name, index);
+                                    }
+                                }
+                            }
+                        }
+                        // An empty map is never returned. k5.v_2.H is returned in its place.
+                        return map.isEmpty() ? k5.v_2.H : map;
+                    }
+                case 28:
+                    {
+                        ((y5.c_2) first).n((Option) second);
+                        return unit;
+                    }
+                default:
+                    {
+                        DashboardViewModel viewModel = (DashboardViewModel) first;
+                        String layoutName = (String) second;
+                        N0.k0_2 splitY = viewModel.splitY;
+                        N0.k0_2 splitX = viewModel.splitX;
+                        N0.p0_2 layout = viewModel.layout;
+                        // Picking quad while quad is already shown resets both splits to 0.5 and
+                        // saves them.
+                        if (layoutName.equals("quad") && (DashboardLayout) layout.getValue() == DashboardLayout.quad) {
+                            splitX.h(0.5);
+                            splitY.h(0.5);
+                            j5.n_2 prefs = PreferencesStore.prefs;
+                            PreferencesStore.put("pulpit_podzial_x", String.valueOf(splitX.g()));
+                            PreferencesStore.put("pulpit_podzial_y", String.valueOf(splitY.g()));
+                        }
+                        // The layout value and its saved name are both updated before save().
+                        DashboardLayout newLayout = DashboardLayouts.parse(layoutName);
+                        layout.setValue(newLayout);
+                        viewModel.menuOpen.setValue(Boolean.FALSE);
+                        viewModel.focusedPanel.setValue(null);
+                        PreferencesStore.put("pulpit_uklad", layoutName);
+                        viewModel.save();
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including checked ones such as I/O failures from the download,
+            // leaves unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The block is stored as p5.i but cast back to y5.c_2 in a(), so it must be both.
+     */
+    public ActionLambda(K5.z_2 coroutineScope, y5.c_2 block) {
+        this.kind = 1;
+        this.first = coroutineScope;
+        this.second = (p5.i) block;
+    }
+
+    /**
+     * expanded goes into second and counter into first, which matches the casts in case 21.
+     */
+    public ActionLambda(N0.g0_2 expanded, N0.m0_2 counter) {
+        this.kind = 21;
+        this.second = expanded;
+        this.first = counter;
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so any throwable passes through. The method never
+        // returns, and the throw at the call site only satisfies the compiler.
+        throw (T) thrown;
+    }
+}

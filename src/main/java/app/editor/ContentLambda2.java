@@ -1,0 +1,1141 @@
+package app.editor;
+
+import app.anchors.AnchorScope;
+import app.anchors.AnchoredContent;
+
+import app.base.Done;
+import app.base.ValuePair;
+
+import app.bridge.BridgeLambda;
+
+import app.checks.Checks;
+import app.checks.FloatBox;
+
+import app.collections.NodeQueue;
+
+import app.compat.ComposeCompat;
+
+import app.composable.ComposableBlock;
+import app.composable.ComposableBlocks;
+
+import app.core.CommandQueue;
+import app.core.ImageProvider;
+import app.core.ImageProvider2;
+import app.core.StoreIcons;
+
+import app.forms.FormCodec;
+import app.forms.FormContentLambda;
+import app.forms.FormLambda;
+import app.forms.FormModel;
+import app.forms.FormRegistry;
+import app.forms.FormViews;
+
+import app.functions.Callback;
+import app.functions.Callback1;
+import app.functions.Callback2;
+import app.functions.Callback4;
+
+import app.graphics.Colors;
+import app.graphics.Shape;
+import app.graphics.Shapes;
+import app.graphics.SolidBrush;
+
+import app.i18n.Strings;
+
+import app.icons.PlayIcons;
+
+import app.input.OffsetMapper;
+
+import app.interaction.InteractionTracker;
+
+import app.json.JsonMap;
+import app.json.JsonScalar;
+
+import app.jsonutil.JsonReads;
+
+import app.layouts.BoxLayouts;
+import app.layouts.InsetModifiers;
+
+import app.library.LibraryScreens;
+import app.library.ScreenLambda;
+
+import app.lists.ListOps;
+
+import app.maps.Maps;
+
+import app.market.Labels;
+import app.market.MarketLambda;
+import app.market.MarketScreens;
+
+import app.measure.LayoutPolicy;
+
+import app.memo.Interactions;
+
+import app.menu.MenuScope;
+
+import app.metrics.Metric;
+import app.metrics.MetricViews;
+import app.metrics.WeatherViews;
+
+import app.modifier.AlignmentValue;
+import app.modifier.Alignments;
+import app.modifier.ModifierUtils;
+import app.modifier.Modifiers;
+import app.modifier.UiModifier;
+
+import app.nodes.NodeHandle;
+
+import app.packs.PackScreens;
+
+import app.panels.PanelListener;
+import app.panels.PanelState;
+import app.panels.Panels;
+
+import app.parsing.Numbers;
+
+import app.paths.PathSteps;
+
+import app.pointer.PointerModifiers;
+
+import app.route.RouteLambda;
+import app.route.RouteViews;
+import app.route.WeatherParameter;
+
+import app.runtime.ComposeUtils;
+import app.runtime.EmptyMarker;
+import app.runtime.EmptyValues;
+import app.runtime.LocalMap;
+import app.runtime.MutableStateHolder;
+import app.runtime.RecomposeScope;
+import app.runtime.ReleasableNode;
+import app.runtime.RememberHolder;
+import app.runtime.ReusableObserver;
+import app.runtime.SlotOps;
+import app.runtime.SlotTable;
+import app.runtime.UiComposer;
+
+import app.scroll.ScrollConsumer;
+
+import app.state.Icon;
+import app.state.Text;
+
+import app.streams.ValueStream;
+
+import app.tasks.TaskScope;
+
+import app.text.RangeUtils;
+import app.text.SelectionRange;
+import app.text.TextContent;
+import app.text.TextLambda;
+
+import app.theme.Palette;
+import app.theme.SectionData;
+import app.theme.Sections;
+import app.theme.Tones;
+
+import app.tree.ComposeNode;
+import app.tree.NodeConstructor;
+import app.tree.NodeOps;
+import app.tree.NodeSetter;
+
+import app.trips.TripLambda;
+
+import app.ui.Cards;
+import app.ui.Overlays;
+import app.ui.PointerHandlers;
+import app.ui.Sheet;
+import app.ui.SheetLambda;
+import app.ui.UiFields;
+import app.ui.WebOverlay;
+import app.ui.Widgets;
+
+import app.util.Lists;
+
+import app.vector.VectorBuilder;
+import app.vector.VectorDefaults;
+import app.vector.VectorImage;
+
+import app.voyage.PortScreen;
+import app.voyage.VoyageActions;
+import app.voyage.VoyageFormat;
+import app.voyage.VoyageScreens;
+
+import app.weather.LayerOption;
+import app.weather.LayerState;
+import app.weather.WeatherLayer;
+
+import app.widgets.WidgetLambda;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two-argument lambda whose body is chosen by {@code kind}; the two captured values are
+ * interpreted according to that kind.
+ */
+public final class ContentLambda2 implements Callback2 {
+    public final int kind;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public ContentLambda2(int kind, Object capturedFirst, Object capturedSecond) {
+        this.kind = kind;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    /**
+     * unusedFlag is ignored. This overload differs from the first one only in argument order.
+     */
+    public ContentLambda2(Object capturedFirst, Object capturedSecond, int unusedFlag, int kind) {
+        this.kind = kind;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    /**
+     * p0 and p1 take the types each kind expects, and a mismatched type fails with a
+     * ClassCastException at the cast. The method returns Done.INSTANCE for every kind.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        Object capturedFirst = this.capturedFirst;
+        Object capturedSecond = this.capturedSecond;
+        // This rectangle is the background shape used by kinds 24, 27 and 28.
+        Shape brMain = Shapes.RECTANGLE;
+        EmptyMarker emptySlot = EmptyValues.EMPTY;
+        Done done = Done.INSTANCE;
+        switch (kind) {
+            case 0: {
+                AssistantViewModel vm = (AssistantViewModel) capturedFirst;
+                TaskScope scope = (TaskScope) capturedSecond;
+                MenuScope sheetState = (MenuScope) p0;
+                Context ctx = (Context) p1;
+                boolean loading = (Boolean) vm.loadingState.getValue();
+                TextContent content = vm.currentValue();
+                String text = content != null ? content.text : null;
+                SelectionRange mappedSelection = null;
+                SelectionRange selection = vm.selection;
+                // Without a selection, null is passed on as the mapped selection. When the current
+                // value is null, the text is null as well.
+                if (selection != null) {
+                    // map both ends of the packed range (start in the high 32 bits, end in the low 32 bits)
+                    long packed = selection.packed;
+                    OffsetMapper mapper = vm.offsetMapping;
+                    long mapped = RangeUtils.pack(mapper.toTransformed((int) (packed >> 32)),
+                            mapper.toTransformed((int) (packed & 0xffffffffL)));
+                    mappedSelection = new SelectionRange(mapped);
+                }
+                ContextMenus.build(sheetState, ctx, loading, text, mappedSelection, vm.menuState,
+                        new EditorCommandHandler(vm, scope, ctx, 1));
+                break;
+            }
+            // Only releasable nodes, remembered holders and recompose scopes are acted on.
+            case 1: {
+                // release slot contents that were removed from the table
+                CommandQueue queue = (CommandQueue) capturedFirst;
+                SlotTable layoutNode = (SlotTable) capturedSecond;
+                int index = (int) p0;
+                Object item = p1;
+                // Released nodes are only queued; their slot is not cleared here. A RememberHolder
+                // whose wrapped value is a ReusableObserver is neither cleared nor dispatched. Any
+                // other item type is ignored.
+                if (item instanceof ReleasableNode) {
+                    ReleasableNode node = (ReleasableNode) item;
+                    ((NodeQueue) queue.releasedNodes).add(node);
+                } else if (item instanceof RememberHolder) {
+                    RememberHolder holder = (RememberHolder) item;
+                    if (!(holder.wrapped instanceof ReusableObserver)) {
+                        // The slot is cleared before the holder is dispatched, so the table no
+                        // longer points at the item once its release runs.
+                        SlotOps.clearSlot(layoutNode, index, item);
+                        queue.dispatch(holder);
+                    }
+                } else if (item instanceof RecomposeScope) {
+                    // The slot is cleared before release() is called, in the same order as for
+                    // remembered holders.
+                    SlotOps.clearSlot(layoutNode, index, item);
+                    RecomposeScope recomposeScope = (RecomposeScope) item;
+                    recomposeScope.release();
+                }
+                break;
+            }
+            case 2: {
+                Callback1 onReturnToLibrary = (Callback1) capturedFirst;
+                Callback onConfirm = (Callback) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                LibraryScreens.returnBar(
+                        onReturnToLibrary,
+                        onConfirm,
+                        composer,
+                        ComposeUtils.updateChangedFlags(49)
+                );
+                break;
+            }
+            case 3: {
+                List installedPacks = (List) capturedFirst;
+                Callback1 onAddPack = (Callback1) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                LibraryScreens.packList(
+                        installedPacks,
+                        onAddPack,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 4: {
+                NodeHandle layoutNode = (NodeHandle) capturedFirst;
+                Callback1 onChange = (Callback1) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                PackScreens.nodePanel(
+                        layoutNode,
+                        onChange,
+                        composer,
+                        ComposeUtils.updateChangedFlags(55)
+                );
+                break;
+            }
+            case 5: {
+                VectorImage token = (VectorImage) capturedFirst;
+                Callback onClick = (Callback) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                PackScreens.iconRow(
+                        token,
+                        onClick,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 6: {
+                JsonMap values = (JsonMap) capturedFirst;
+                TaskScope scope = (TaskScope) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                // The body is recomposed unless the low two bits of changed let the composer skip.
+                // When it skips, skipToGroupEnd keeps the previous output in place. Every kind
+                // that checks changed follows this pattern.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // build the storefront icon once and cache it
+                    VectorImage storeIcon = StoreIcons.storefront;
+                    // The icon is built on the first render and stored in a static field. Every
+                    // later render reuses that instance without rebuilding the path.
+                    if (storeIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Outlined.Storefront", 24.0f, 24.0f, 24.0f, 24.0f,
+                                0L, 0, false, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(Colors.BLACK);
+                        PathSteps pathBuilder = PathBuilders.moveThenLineRelative(21.9f, 8.89f, -1.05f, -4.37f);
+                        pathBuilder.curveToRelative(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f);
+                        pathBuilder.horizontalLineTo(5.05f);
+                        pathBuilder.curveTo(4.15f, 3.0f, 3.36f, 3.63f, 3.15f, 4.52f);
+                        pathBuilder.lineTo(2.1f, 8.89f);
+                        pathBuilder.curveToRelative(-0.24f, 1.02f, -0.02f, 2.06f, 0.62f, 2.88f);
+                        pathBuilder.curveTo(2.8f, 11.88f, 2.91f, 11.96f, 3.0f, 12.06f);
+                        pathBuilder.verticalLineTo(19.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineToRelative(-6.94f);
+                        pathBuilder.curveToRelative(0.09f, -0.09f, 0.2f, -0.18f, 0.28f, -0.28f);
+                        pathBuilder.curveTo(21.92f, 10.96f, 22.15f, 9.91f, 21.9f, 8.89f);
+                        PathBuilders.closeMoveThenLineRelative(pathBuilder, 18.91f, 4.99f, 1.05f, 4.37f);
+                        pathBuilder.curveToRelative(0.1f, 0.42f, 0.01f, 0.84f, -0.25f, 1.17f);
+                        pathBuilder.curveTo(19.57f, 10.71f, 19.27f, 11.0f, 18.77f, 11.0f);
+                        pathBuilder.curveToRelative(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f);
+                        PathBuilders.twoLinesThenClose(pathBuilder, 16.98f, 5.0f, 18.91f, 4.99f);
+                        pathBuilder.moveTo(13.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(1.96f);
+                        pathBuilder.lineToRelative(0.54f, 4.52f);
+                        pathBuilder.curveToRelative(0.05f, 0.39f, -0.07f, 0.78f, -0.33f, 1.07f);
+                        pathBuilder.curveTo(14.95f, 10.85f, 14.63f, 11.0f, 14.22f, 11.0f);
+                        pathBuilder.curveTo(13.55f, 11.0f, 13.0f, 10.41f, 13.0f, 9.69f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(8.49f, 9.52f);
+                        pathBuilder.lineTo(9.04f, 5.0f);
+                        pathBuilder.horizontalLineTo(11.0f);
+                        pathBuilder.verticalLineToRelative(4.69f);
+                        pathBuilder.curveTo(11.0f, 10.41f, 10.45f, 11.0f, 9.71f, 11.0f);
+                        pathBuilder.curveToRelative(-0.34f, 0.0f, -0.65f, -0.15f, -0.89f, -0.41f);
+                        pathBuilder.curveTo(8.57f, 10.3f, 8.45f, 9.91f, 8.49f, 9.52f);
+                        PathBuilders.closeMoveThenLine(pathBuilder, 4.04f, 9.36f, 5.05f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(1.97f);
+                        pathBuilder.lineTo(6.44f, 9.86f);
+                        pathBuilder.curveTo(6.36f, 10.51f, 5.84f, 11.0f, 5.23f, 11.0f);
+                        pathBuilder.curveToRelative(-0.49f, 0.0f, -0.8f, -0.29f, -0.93f, -0.47f);
+                        pathBuilder.curveTo(4.03f, 10.21f, 3.94f, 9.78f, 4.04f, 9.36f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(5.0f, 19.0f);
+                        pathBuilder.verticalLineToRelative(-6.03f);
+                        pathBuilder.curveTo(5.08f, 12.98f, 5.15f, 13.0f, 5.23f, 13.0f);
+                        pathBuilder.curveToRelative(0.87f, 0.0f, 1.66f, -0.36f, 2.24f, -0.95f);
+                        pathBuilder.curveToRelative(0.6f, 0.6f, 1.4f, 0.95f, 2.31f, 0.95f);
+                        pathBuilder.curveToRelative(0.87f, 0.0f, 1.65f, -0.36f, 2.23f, -0.93f);
+                        pathBuilder.curveToRelative(0.59f, 0.57f, 1.39f, 0.93f, 2.29f, 0.93f);
+                        pathBuilder.curveToRelative(0.84f, 0.0f, 1.64f, -0.35f, 2.24f, -0.95f);
+                        pathBuilder.curveToRelative(0.58f, 0.59f, 1.37f, 0.95f, 2.24f, 0.95f);
+                        pathBuilder.curveToRelative(0.08f, 0.0f, 0.15f, -0.02f, 0.23f, -0.03f);
+                        pathBuilder.verticalLineTo(19.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                        storeIcon = builder.build();
+                        StoreIcons.storefront = storeIcon;
+                    }
+                    String name = JsonReads.string(values, "nazwa");
+                    // The subtitle is set only for the literal status "zaproszona"; every other
+                    // status leaves it null.
+                    String subtitle = JsonReads.string(values, "status").equals("zaproszona")
+                            ? Strings.translate("jeszcze nie w Skyperze") : null;
+                    Object demoValue = values.get("demo");
+                    JsonScalar demoFlag = demoValue instanceof JsonScalar ? (JsonScalar) demoValue : null;
+                    // The badge appears only when "demo" is a JSON scalar whose content is exactly
+                    // "true". Any other type or value gives no badge.
+                    ComposableBlock badge = Checks.equal(demoFlag != null ? demoFlag.content() : null, "true")
+                            ? MarketScreens.demoBadge : null;
+                    String header = Strings.translate("Bazy");
+                    String bases;
+                    if (!JsonReads.stringList(values, "bazy").isEmpty()) {
+                        // Each branch opens a replace group with its own key and closes it again.
+                        // This keeps the two layouts of this card apart when the "bazy" list
+                        // switches between empty and non-empty.
+                        composer.startReplaceGroup(-1084997227);
+                        // Only the first three bases are shown, joined with ", ". For example,
+                        // five bases show as "A, B, C".
+                        List firstBases = ListOps.take(JsonReads.stringList(values, "bazy"), 3);
+                        Object mapper = composer.rememberedValue();
+                        // The join mapper captures nothing, so it is created once and kept in the
+                        // slot for later passes.
+                        if (mapper == emptySlot) {
+                            mapper = new TextLambda(20);
+                            composer.updateRememberedValue(mapper);
+                        }
+                        bases = ListOps.join(firstBases, ", ", null, null, (Callback1) mapper, 30);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1084995099);
+                        composer.endGroup(false);
+                        // When the "bazy" list is empty, the "miasto" value is shown under the
+                        // same header.
+                        bases = JsonReads.string(values, "miasto");
+                    }
+                    ValuePair basesStat = new ValuePair(header, bases);
+                    Double yachtCount = Numbers.parseDouble(JsonReads.string(values, "jachtow"));
+                    double yachts = yachtCount != null ? yachtCount.doubleValue() : 0.0d;
+                    // A "jachtow" value that is missing, not numeric, or not above zero counts as
+                    // 0, and the "flota" value is shown instead. With "12", the raw string "12" is
+                    // shown, not the parsed double.
+                    ValuePair statLeft = yachts > 0.0d
+                            ? new ValuePair(
+                            Strings.translate("Jachty w Skyperze"),
+                            JsonReads.string(values, "jachtow")
+                    )
+                            : new ValuePair(
+                                    Strings.translate("Flota"),
+                                    JsonReads.string(values, "flota")
+                            );
+                    List statSlots = Lists.of(new ValuePair[]{basesStat, statLeft});
+                    // The non-short-circuit | means both changed calls run on every pass. The
+                    // composer therefore sees the same sequence of calls whatever the first result
+                    // is. The same applies at 622 and 945.
+                    boolean inputsChanged = composer.changed(scope) | composer.changed(values);
+                    Object onOpen = composer.rememberedValue();
+                    // The open handler captures scope and values, so it is rebuilt whenever either
+                    // changes. Otherwise the handler kept in the slot is reused.
+                    if (inputsChanged || onOpen == emptySlot) {
+                        onOpen = new MarketLambda(scope, values, 0);
+                        composer.updateRememberedValue(onOpen);
+                    }
+                    Cards.infoCard(
+                            name,
+                            null,
+                            storeIcon,
+                            null,
+                            subtitle,
+                            null,
+                            statSlots,
+                            null,
+                            null,
+                            badge,
+                            null,
+                            (Callback) onOpen,
+                            null,
+                            false,
+                            false,
+                            composer,
+                            0,
+                            0,
+                            125782
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                String key = (String) capturedFirst;
+                LinkedHashMap accent = (LinkedHashMap) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    Text.draw(
+                            Labels.of(key) + " · " + accent.get(key),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                List all = (List) capturedFirst;
+                List currentFilter = (List) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                MarketScreens.filterChips(
+                        all,
+                        currentFilter,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 9: {
+                WeatherParameter foundIcon = (WeatherParameter) capturedFirst;
+                String label = (String) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                RouteViews.parameterRow(
+                        foundIcon,
+                        label,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 10: {
+                LayerState params = (LayerState) capturedFirst;
+                Palette palette = (Palette) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    VectorImage icon = ImageProvider.icon();
+                    // The icon fills its parent, and its draw callback is rebuilt whenever params
+                    // changes.
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    boolean paramsChanged = composer.changed(params);
+                    Object onDraw = composer.rememberedValue();
+                    if (paramsChanged || onDraw == emptySlot) {
+                        onDraw = new RouteLambda(params, 2);
+                        composer.updateRememberedValue(onDraw);
+                    }
+                    Icon.draw(
+                            icon,
+                            null,
+                            androidx.compose.ui.graphics.a_2.a(fill, (Callback1) onDraw),
+                            palette.iconTint,
+                            composer,
+                            48,
+                            0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 11: {
+                LayerOption option = (LayerOption) capturedFirst;
+                Callback1 onSelect = (Callback1) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                WeatherLayer.picker(
+                        option,
+                        onSelect,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 12: {
+                Palette palette = (Palette) capturedFirst;
+                Map weatherData = (Map) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    Metric waves = Metric.fale;
+                    // A null map or a missing "wave_height" shows "–", and the colour is then
+                    // chosen for a height of 0. A present value must be a Double or the cast
+                    // fails. For example, 1.25 is formatted with one decimal and shown with " m"
+                    // appended.
+                    String msg = (weatherData != null && weatherData.get("wave_height") != null
+                            ? WeatherViews.formatDecimal(
+                            ((Double) weatherData.get("wave_height")).doubleValue(),
+                            1
+                    ).concat(" m") : "–");
+                    double waveHeight = weatherData != null && weatherData.get("wave_height") != null
+                            ? ((Double) weatherData.get("wave_height")).doubleValue() : 0.0;
+                    WeatherViews.valueCell(
+                            msg,
+                            MetricViews.colorFor(waves, waveHeight, palette),
+                            composer,
+                            0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                Metric metric = (Metric) capturedFirst;
+                Callback1 onSelect = (Callback1) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                MetricViews.metricSelector(
+                        metric,
+                        onSelect,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 14: {
+                PanelState leftState = (PanelState) capturedFirst;
+                PanelListener listener = (PanelListener) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                Panels.panel(
+                        leftState,
+                        listener,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 15: {
+                PanelState state = (PanelState) capturedFirst;
+                UiModifier modifier = (UiModifier) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                Panels.compactPanel(
+                        state,
+                        modifier,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 16: {
+                JsonMap item = (JsonMap) capturedFirst;
+                Callback1 onDeclareDepartedById = (Callback1) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // only the captain of a voyage still being planned may start it
+                    if (Checks.equal(VoyageFormat.field(item, "status"), "PLANNING") && Checks.equal(
+                            VoyageFormat.field(item, "userRole"),
+                            "CAPTAIN"
+                    )) {
+                        // Both branches open a replace group with different keys, and the single
+                        // endGroup after the if closes whichever one was opened. Any new branch
+                        // must open exactly one group too.
+                        composer.startReplaceGroup(1377141159);
+                        boolean inputsChanged = composer.changedInstance(onDeclareDepartedById) | composer.changed(item);
+                        Object onStartValue = composer.rememberedValue();
+                        // The start handler captures both the callback and the item, so it is
+                        // rebuilt when either changes. The callback is compared by instance, not
+                        // by equality.
+                        if (inputsChanged || onStartValue == emptySlot) {
+                            onStartValue = new TripLambda(onDeclareDepartedById, item, 1);
+                            composer.updateRememberedValue(onStartValue);
+                        }
+                        Callback onStart = (Callback) onStartValue;
+                        VectorImage playIcon = PlayIcons.playCircleOutline;
+                        // The play icon is built once and then kept in a static field for every
+                        // later render.
+                        if (playIcon == null) {
+                            VectorBuilder builder = new VectorBuilder(
+                                    "Outlined.PlayCircleOutline",
+                                    24.0f,
+                                    24.0f,
+                                    24.0f,
+                                    24.0f,
+                                    0L,
+                                    0,
+                                    false,
+                                    96
+                            );
+                            int fillType = VectorDefaults.FILL_TYPE;
+                            SolidBrush brush = new SolidBrush(Colors.BLACK);
+
+                            PathSteps pathBuilder = PathBuilders.moveThenLineRelative(10.0f, 16.5f, 6.0f, -4.5f);
+                            pathBuilder.lineToRelative(-6.0f, -4.5f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 2.0f);
+                            pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                            pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                            pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                            pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 20.0f);
+                            pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                            pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                            pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                            pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                            pathBuilder.close();
+                            VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                            playIcon = builder.build();
+                            PlayIcons.playCircleOutline = playIcon;
+                        }
+                        Widgets.actionButton(
+                                onStart,
+                                null,
+                                false,
+                                playIcon,
+                                Strings.translate("Rozpocznij rejs"),
+                                false,
+                                composer,
+                                0,
+                                102
+                        );
+                    } else {
+                        composer.startReplaceGroup(-279731545);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                List actions = (List) capturedFirst;
+                UiModifier modifier = (UiModifier) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                VoyageActions.actionBar(
+                        actions,
+                        modifier,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 18: {
+                ValuePair dateRange = (ValuePair) capturedFirst;
+                MutableStateHolder showPicker = (MutableStateHolder) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    VectorImage agenda = ImageProvider2.icon();
+                    // A null range gives empty picker content. Otherwise both ends must be
+                    // LocalDates, and each is formatted from the start of its day under
+                    // "startDate" and "endDate".
+                    String reportContent = dateRange == null ? "" :
+                            FormCodec.encode(Maps.of(new ValuePair[]{
+                                    new ValuePair("startDate",
+                                            VoyageFormat.formatDate(((LocalDate) dateRange.first).atStartOfDay())),
+                                    new ValuePair("endDate",
+                                            VoyageFormat.formatDate(((LocalDate) dateRange.second).atStartOfDay()))
+                            }));
+                    UiFields.pickerRow(
+                            "Termin",
+                            reportContent,
+                            null,
+                            agenda,
+                            false,
+                            ComposableBlocks.remember(-2016031141, new ScreenLambda(7, dateRange, showPicker), composer),
+                            composer,
+                            196614,
+                            20
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 19: {
+                ValuePair coords = (ValuePair) capturedFirst;
+                JsonMap value = (JsonMap) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                PortScreen.render(
+                        coords,
+                        value,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 20: {
+                VectorImage icon = (VectorImage) capturedFirst;
+                String label = (String) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                VoyageScreens.iconRow(
+                        icon,
+                        label,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 21: {
+                UiModifier modifier = (UiModifier) capturedFirst;
+                ValueStream onManageRoles = (ValueStream) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                FormViews.rolesRow(
+                        modifier,
+                        onManageRoles,
+                        composer,
+                        ComposeUtils.updateChangedFlags(7)
+                );
+                break;
+            }
+            case 22: {
+                FormModel onMenuClick = (FormModel) capturedFirst;
+                UiModifier modifier = (UiModifier) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                FormViews.menuBar(
+                        onMenuClick,
+                        modifier,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 23: {
+                JsonMap entry = (JsonMap) capturedFirst;
+                FormModel owner = (FormModel) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // keyed group so the editor is recreated for each entry and revision
+                    composer.startMovableGroup(508844940,
+                            "edycja-" + FormCodec.text(entry, "id") + "-" + owner.revision.current());
+                    Callback4 editor = (Callback4) FormRegistry.editor.getValue();
+                    boolean ownerChanged = composer.changed(owner);
+                    Object onClose = composer.rememberedValue();
+                    // The close handler depends only on owner, so a change of entry alone does not
+                    // rebuild it.
+                    if (ownerChanged || onClose == emptySlot) {
+                        onClose = new FormLambda(owner, 3);
+                        composer.updateRememberedValue(onClose);
+                    }
+                    editor.invoke(
+                            entry,
+                            (Callback) onClose,
+                            composer,
+                            0
+                    );
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 24: {
+                Palette palette = (Palette) capturedFirst;
+                ValueStream stream = (ValueStream) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    UiModifier background = androidx.compose.foundation.a_2.b(fill, palette.background, brMain);
+                    LayoutPolicy measurePolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    // emit the box layout node
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierUtils.materialize(composer, background);
+                    ComposeNode.Companion.getClass();
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    // A new node is created while inserting; otherwise the existing node at this
+                    // position is reused. The setters below are then applied to that node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
+                    ComposeUtils.applySetter(composer, locals, NodeOps.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    // The key hash is written only on insert or when the remembered hash differs,
+                    // which avoids a redundant update on an unchanged node.
+                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUtils.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
+                    Widgets.header(
+                            fill,
+                            ComposableBlocks.remember(-629728942, new FormContentLambda(stream, 2, (byte) 0), composer),
+                            composer,
+                            54
+                    );
+
+                    AlignmentValue alignment = Alignments.BOTTOM_END;
+                    Overlays.bottomShade(
+                            androidx.compose.foundation.layout.a_2.q(InsetModifiers.systemBars(
+                                    androidx.compose.foundation.layout.b_2.a.a(Modifiers.EMPTY, alignment)),
+                                    0.0f, 0.0f, 0.0f, 58, 7),
+                            composer,
+                            0
+                    );
+                    // This closes the box node, so the status bar emitted next is a sibling of the
+                    // box and not a child of it.
+                    composer.endGroup(true);
+                    Overlays.statusBar(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 25: {
+                SectionData section = (SectionData) capturedFirst;
+                ComposableBlock content = (ComposableBlock) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                Sections.section(
+                        section,
+                        content,
+                        composer,
+                        ComposeUtils.updateChangedFlags(49)
+                );
+                break;
+            }
+            case 26: {
+                AnchoredContent content = (AnchoredContent) capturedFirst;
+                AnchorScope anchored = (AnchorScope) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                content.render(
+                        anchored,
+                        composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+                break;
+            }
+            case 27: {
+                Palette palette = (Palette) capturedFirst;
+                WebOverlay overlay = (WebOverlay) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    UiModifier background = androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.d_2.c, palette.background, brMain);
+                    Object value = composer.rememberedValue();
+                    // The pointer handler is created once and kept in the slot. It is paired with
+                    // the constant done, so the same handler stays installed across
+                    // recompositions.
+                    if (value == emptySlot) {
+                        value = PointerHandlers.CONSUME_ALL;
+                        composer.updateRememberedValue(value);
+                    }
+                    UiModifier pointerModifier = PointerModifiers.pointerInput(background, done,
+                            (PointerInputEventHandler) value);
+                    LayoutPolicy measurePolicy = BoxLayouts.policy(Alignments.CENTER, false);
+                    // emit the box layout node
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierUtils.materialize(composer, pointerModifier);
+                    ComposeNode.Companion.getClass();
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
+                    ComposeUtils.applySetter(composer, locals, NodeOps.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUtils.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
+
+                    ComposableBlock webviewContent = overlay.content;
+                    boolean overlayChanged = composer.changed(overlay);
+                    Object onEvent = composer.rememberedValue();
+                    // The event handler captures the overlay, so it is rebuilt when the overlay
+                    // changes.
+                    if (overlayChanged || onEvent == emptySlot) {
+                        onEvent = new BridgeLambda(25, overlay);
+                        composer.updateRememberedValue(onEvent);
+                    }
+                    webviewContent.render((Callback1) onEvent, composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 28: {
+                Sheet sheet = (Sheet) capturedFirst;
+                Callback1 onUpdateStep = (Callback1) capturedSecond;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (int) p1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    long scrim = Tones.scrim();
+                    UiModifier background = androidx.compose.foundation.a_2.b(fill, Colors.blend(sheet.tint, scrim),
+                            brMain);
+                    Object remembered = composer.rememberedValue();
+                    // An empty slot gets a new interaction tracker from Interactions.remember.
+                    // Otherwise the stored tracker is reused, so press state survives
+                    // recomposition.
+                    InteractionTracker outerInteractions = (InteractionTracker) (remembered == emptySlot
+                            ? Interactions.remember(composer) : remembered);
+                    boolean inputsChanged = composer.changed(sheet) | composer.changedInstance(onUpdateStep);
+                    Object onDismiss = composer.rememberedValue();
+                    // Dismissing depends on both the sheet and the step callback, so a change in
+                    // either rebuilds the handler.
+                    if (inputsChanged || onDismiss == emptySlot) {
+                        onDismiss = new SheetLambda(sheet, onUpdateStep, 0);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    UiModifier outerModifier = androidx.compose.foundation.a_2.d(
+                            background,
+                            outerInteractions,
+                            null,
+                            false,
+                            null,
+                            (Callback) onDismiss,
+                            28
+                    );
+
+                    // outer box: the scrim, dismisses the sheet when tapped
+                    LayoutPolicy outerPolicy = BoxLayouts.policy(Alignments.BOTTOM_CENTER, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierUtils.materialize(composer, outerModifier);
+                    ComposeNode.Companion.getClass();
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    ComposeUtils.applySetter(composer, outerPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = NodeOps.SET_LOCALS;
+                    ComposeUtils.applySetter(composer, locals, setLocalMap);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    ComposeUtils.applySetter(composer, modifier, setModifier);
+
+                    // inner box: swallows taps so they do not reach the scrim
+                    Object rememberedInner = composer.rememberedValue();
+                    InteractionTracker innerInteractions = (InteractionTracker) (rememberedInner == emptySlot
+                            ? Interactions.remember(composer) : rememberedInner);
+                    Object value = composer.rememberedValue();
+                    // The swallowing click handler captures nothing, so it is created once.
+                    if (value == emptySlot) {
+                        value = new WidgetLambda(21);
+                        composer.updateRememberedValue(value);
+                    }
+                    Callback swallowClick = (Callback) value;
+                    UiModifier innerModifier = androidx.compose.foundation.a_2.d(
+                            Modifiers.EMPTY,
+                            innerInteractions,
+                            null,
+                            false,
+                            null,
+                            swallowClick,
+                            28
+                    );
+                    LayoutPolicy innerPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap innerLocals = composer.currentLocals();
+                    UiModifier innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
+                    // The inner node reuses the constructor and setters of the outer node. Because
+                    // it is started before the outer node is closed, it becomes the outer node's
+                    // child.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.applySetter(composer, innerPolicy, setMeasurePolicy);
+                    ComposeUtils.applySetter(composer, innerLocals, setLocalMap);
+                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), innerKeyHash)) {
+                        ComposeCompat.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                    }
+                    ComposeUtils.applySetter(composer, innerMaterialized, setModifier);
+
+                    sheet.content.render(onUpdateStep, composer, 0);
+
+                    // The first endGroup closes the inner node and the second the outer one. Both
+                    // are needed because two nodes were started above.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            // Any kind outside 0 to 28, negatives included, ends up here. p0 and p1 must be
+            // Floats. p1 is unboxed only so that a null or wrongly typed value fails here; its
+            // value is not used.
+            default: {
+                FloatBox offset = (FloatBox) capturedFirst;
+                ScrollConsumer positionAnimation = (ScrollConsumer) capturedSecond;
+                // The target is absolute, so the consumer is handed the distance from the stored
+                // offset rather than the target itself.
+                float target = (float) p0;
+                ((Float) p1).floatValue();
+                float previous = offset.value;
+                // Only the part of the delta that the consumer returns is applied. With previous
+                // 10 and target 25 the delta is 15; if consume returns 12, offset becomes 22.
+                offset.value = positionAnimation.consume(target - previous) + previous;
+                break;
+            }
+        }
+        return done;
+    }
+
+    /**
+     * This is a shortcut for kind 27: the palette supplies the background and the overlay supplies
+     * the content.
+     */
+    public ContentLambda2(Palette capturedFirst, WebOverlay capturedSecond) {
+        this(capturedFirst, capturedSecond, 0, 27);
+    }
+}

@@ -1,0 +1,29 @@
+package app.editor;
+
+/**
+ * Switch indices for the selection handle kinds.
+ */
+public abstract class CursorSelectionMap {
+    /**
+     * Indexed by s0.L_2 ordinal: 1 to 3 select the switch cases, and 0 matches none.
+     */
+    public static final int[] $SwitchMap$s0$L_2;
+
+    static {
+        int[] ordinals = new int[s0.L_2.values().length];
+        // A constant missing at runtime is skipped rather than failing class initialization.
+        try {
+            ordinals[s0.L_2.SelectionStart.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[s0.L_2.SelectionEnd.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[s0.L_2.Cursor.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$s0$L_2 = ordinals;
+    }
+}

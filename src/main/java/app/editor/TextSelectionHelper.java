@@ -1,0 +1,19 @@
+package app.editor;
+
+public abstract class TextSelectionHelper {
+
+    public static final N0.E_2 DEFAULT_CONFIG;
+
+    static {
+        DefaultProvider config = new DefaultProvider(2, false);
+        DEFAULT_CONFIG = new N0.E_2(config);
+    }
+
+    /**
+     * Returns false when the result is null or a() returns null. Otherwise rect.b decides.
+     */
+    public static final boolean containsOffset(HttpResponse textLayoutResult, long offset) {
+        Y.D_2 rect;
+        return textLayoutResult != null && (rect = textLayoutResult.a()) != null && rect.b(offset);
+    }
+}

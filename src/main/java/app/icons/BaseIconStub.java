@@ -1,0 +1,18 @@
+package app.icons;
+
+import app.state.StateUpdate;
+import app.vector.ImageVector;
+
+/**
+ * Both instance methods are empty, so calling them on this class has no effect.
+ */
+public abstract class BaseIconStub {
+
+    public static ImageVector cache;
+
+    public void set(CharSequence string) {
+    }
+
+    public void update(StateUpdate update) {
+    }
+}

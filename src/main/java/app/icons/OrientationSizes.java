@@ -1,0 +1,16 @@
+package app.icons;
+
+import app.gestures.Orientation;
+import app.pager.LayoutInfo;
+import app.vector.ImageVector;
+
+public abstract class OrientationSizes {
+    public static ImageVector cachedIcon;
+
+    // Size along the main axis: the low 32 bits hold the vertical size, the high 32 bits the horizontal one
+    public static final int mainAxisSize(LayoutInfo layoutInfo) {
+        // Example: viewportSize (1080 << 32) | 1920 gives 1920 when vertical, 1080 otherwise.
+        long j2 = layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32;
+        return (int) j2;
+    }
+}

@@ -1,0 +1,10 @@
+package app.icons;
+
+import app.vector.ImageVector;
+
+public abstract class OutlinedIconCache {
+    /**
+     * Only a static slot; nothing in this class assigns it, so it starts null.
+     */
+    public static ImageVector _checkCircleOutline;
+}

@@ -1,0 +1,22 @@
+package app.icons;
+
+import S3.a_2;
+import S3.c_2;
+import S3.d_2;
+
+public final class SingleRegistrarTwo implements c4.d_2 {
+
+    public static final SingleRegistrarTwo INSTANCE = new SingleRegistrarTwo();
+
+    static {
+        // One registration, numbered 1 with c_2.DEFAULT, runs when the class initializes.
+        L4.r_2.y(
+                L4.r_2.q(d_2.class, new a_2(
+                        1, c_2.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw b.a_2.g(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.icons;
+
+import app.model.ObjectEncoder;
+import collections.CollectionUtils;
+import errors.ErrorMessages;
+
+/**
+ * Encoder whose handle always throws.
+ */
+public final class ThrowingBinderT1 implements ObjectEncoder {
+    public static final ThrowingBinderT1 INSTANCE = new ThrowingBinderT1();
+
+    static {
+        // Runs once on class load, after INSTANCE is assigned.
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object cache, Object to) {
+        // The second argument is never read.
+        throw ErrorMessages.unsupported(cache);
+    }
+}

@@ -1,0 +1,29 @@
+package app.icons;
+
+import app.model.ObjectEncoder;
+import collections.CollectionUtils;
+import errors.ErrorMessages;
+
+/**
+ * Encoder whose handle always throws.
+ */
+public final class ThrowingBinderU1 implements ObjectEncoder {
+    public static final ThrowingBinderU1 INSTANCE = new ThrowingBinderU1();
+
+    static {
+        // Runs once on class load, in textual order after INSTANCE is assigned, with sections 1
+        // through 6.
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(3, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(4, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(5, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(6, ItemSource.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object cache, Object to) {
+        // The second argument is never read.
+        throw ErrorMessages.unsupported(cache);
+    }
+}

@@ -1,0 +1,22 @@
+package app.icons;
+
+import app.model.ObjectEncoder;
+import collections.CollectionUtils;
+import errors.ErrorMessages;
+
+public final class ThrowingBinderV0 implements ObjectEncoder {
+    public static final ThrowingBinderV0 INSTANCE = new ThrowingBinderV0();
+
+    static {
+        // Runs once on class load, after INSTANCE is assigned.
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(3, ItemSource.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object cache, Object to) {
+        // The second argument is never read. Every call throws.
+        throw ErrorMessages.unsupported(cache);
+    }
+}

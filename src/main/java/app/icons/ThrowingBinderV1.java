@@ -1,0 +1,20 @@
+package app.icons;
+
+import app.model.ObjectEncoder;
+import collections.CollectionUtils;
+import errors.ErrorMessages;
+
+public final class ThrowingBinderV1 implements ObjectEncoder {
+    public static final ThrowingBinderV1 INSTANCE = new ThrowingBinderV1();
+
+    static {
+        // Runs once on class load, after INSTANCE is assigned.
+        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object cache, Object to) {
+        // The second argument is never read.
+        throw ErrorMessages.unsupported(cache);
+    }
+}

@@ -1,0 +1,28 @@
+package app.icons;
+
+import app.errors.ErrorMessages;
+import app.login.VoyageUtils;
+import app.model.ObjectEncoder;
+
+/**
+ * Encoder that never writes output: every call to encode throws the error that
+ * ErrorMessages.errorFor builds from whatever value is passed in.
+ */
+public final class ThrowingEncoderD implements ObjectEncoder {
+
+    public static final ThrowingEncoderD INSTANCE = new ThrowingEncoderD();
+
+    // Property maps for fields 1 to 4; the results are discarded.
+    static {
+        VoyageUtils.propertyMap(VoyageUtils.property(Registration.class, new RegistrationEntry(1, RegistrationPriority.DEFAULT)));
+        VoyageUtils.propertyMap(VoyageUtils.property(Registration.class, new RegistrationEntry(2, RegistrationPriority.DEFAULT)));
+        VoyageUtils.propertyMap(VoyageUtils.property(Registration.class, new RegistrationEntry(3, RegistrationPriority.DEFAULT)));
+        VoyageUtils.propertyMap(VoyageUtils.property(Registration.class, new RegistrationEntry(4, RegistrationPriority.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object ctx) {
+        // The throw happens before any write, so the context is left untouched for the caller.
+        throw ErrorMessages.errorFor(value);
+    }
+}

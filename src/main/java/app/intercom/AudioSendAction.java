@@ -1,0 +1,42 @@
+package app.intercom;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.core.IntercomScreenKt;
+import app.ui2.ActionButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AudioSendAction implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final int bitrate;
+    public final int channels;
+
+    public AudioSendAction(int bitrate, int channels, int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.bitrate = bitrate;
+        this.channels = channels;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Composer $composer = (Composer) composer;
+        switch (kind) {
+            case 0:
+                IntercomScreenKt.IntercomSettings(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);
+                break;
+            case 1:
+                ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);
+                break;
+            default:
+                ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

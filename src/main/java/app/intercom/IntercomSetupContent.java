@@ -1,0 +1,806 @@
+package app.intercom;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.api.BackgroundTask;
+import app.api.DeferredAction;
+import app.api.JsonUtils;
+
+import app.boat.PathBuilder;
+import app.boat.connection.CoroutineScope;
+
+import app.camera.AlarmRepository;
+import app.camera.CameraList;
+
+import app.checks.PreconditionHelper;
+
+import app.compose.base.Alignment;
+import app.compose.base.ComposedModifiers;
+import app.compose.base.Modifier;
+import app.compose.base.ModifierCompanion;
+import app.compose.base.VerticalAlignment;
+
+import app.compose.core.ComposeHelpers;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty2;
+import app.compose.runtime.ComposerState;
+import app.compose.runtime.ComposerUtils;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.MutableState;
+
+import app.compose.ui.ComposeKeys;
+import app.compose.ui.NodeFactory;
+
+import app.core.AddIcons;
+import app.core.AutoModeIcons;
+import app.core.DefaultIcons;
+import app.core.IntercomScreenKt;
+import app.core.MumbleIcons;
+import app.core.PackedColorKt;
+import app.core.TranslateIcons;
+
+import app.device.DiscoveredDevice;
+import app.device.Unit;
+
+import app.editor.ActionLambda;
+import app.editor.PathOpsKt;
+import app.editor.StateSetter;
+
+import app.functional.Function0;
+import app.functional.Function2;
+import app.functional.StringCallback;
+
+import app.graphics.canvas.ColorValue;
+import app.graphics.canvas.SolidColor;
+
+import app.graphics.vector.CloseNode;
+import app.graphics.vector.CurveToNode;
+import app.graphics.vector.ImageVector;
+import app.graphics.vector.ImageVectorBuilder;
+import app.graphics.vector.ImageVectorConstants;
+import app.graphics.vector.LineToNode;
+import app.graphics.vector.MoveToNode;
+import app.graphics.vector.RelativeCurveToNode;
+import app.graphics.vector.RelativeHorizontalNode;
+import app.graphics.vector.RelativeLineToNode;
+import app.graphics.vector.RelativeVerticalNode;
+import app.graphics.vector.VerticalNode;
+
+import app.icons.CoroutineIntrinsicsKt;
+import app.icons.OpinionIcons;
+import app.icons.WifiIcons;
+import app.icons.outlined.RestartIcons;
+import app.icons.rating.NoOpinionIcons;
+
+import app.json.JsonArray;
+import app.json.JsonElement;
+import app.json.JsonElements;
+import app.json.JsonObject2;
+import app.json.JsonPrimitive;
+
+import app.layout.AlignmentResult;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.BoxKt;
+import app.layout.BoxLayout2;
+import app.layout.ButtonScope;
+import app.layout.ColumnComposable;
+import app.layout.MeasurePolicy2;
+import app.layout.measure.ColumnPlacement;
+
+import app.login.LoginAction;
+import app.login.VoyageUtils;
+
+import app.search.NavigationActions;
+import app.search.ScreenActions;
+
+import app.state.LoginFormLayout;
+import app.state.Spacer;
+import app.state.Text;
+
+import app.state2.CompositeTask;
+
+import app.strings.Strings;
+
+import app.text.NumberParser;
+import app.text.StringFormat;
+import app.text.TextUtils2;
+import app.text.font.ColorTokens;
+import app.text.input.RichTextConfig;
+
+import app.theme.ThemeColors;
+
+import app.ui.SortLambda;
+
+import app.ui2.ActionButtonKt;
+import app.ui2.CardItemKt;
+import app.ui2.EventCardUi;
+
+import app.util.Intrinsics;
+import app.util.collections.CollectionUtils;
+
+import app.voyage.VoyageReference;
+import app.voyage.VoyagesScreenKt2;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body chosen by stage. Each constructor stores its arguments in the shared Object
+ * fields under different roles, and invoke casts them back by stage. A field's meaning therefore
+ * depends on which constructor ran, and the casts in a case must match that constructor's
+ * assignments.
+ */
+public final class IntercomSetupContent implements Function2 {
+    // selects which of the composable bodies below this instance renders
+    public final int stage;
+    /**
+     * Fields are Object because the same slot holds different types per stage. In stage 5, colors
+     * holds a String and values holds a JSON entry or null.
+     */
+    public final Object model;
+    public final Object colors;
+    public final Object state;
+    public final Object label;
+    public final Object settings;
+    public final Object values;
+    public final Object extras;
+
+    /**
+     * Stage 0. state is a Boolean state that is true while searching. label is the list of
+     * discovered devices. settings is the selected option key. values is the server text field and
+     * extras is the password text field.
+     */
+    public IntercomSetupContent(ThemeColors themeColors, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.stage = 0;
+        this.colors = themeColors;
+        this.model = coroutineScope;
+        this.state = mutableState;
+        this.label = mutableState2;
+        this.settings = mutableState3;
+        this.values = mutableState4;
+        this.extras = mutableState5;
+    }
+
+    /**
+     * Stage 1. state holds the item list handed to the save task, and label is a string key that
+     * the save and clear actions depend on.
+     */
+    public IntercomSetupContent(CoroutineScope coroutineScope, CameraList cameraList, AlarmRepository alarmRepository, AlarmRepository alarmRepository2, ThemeColors themeColors, String str, List list) {
+        this.stage = 1;
+        this.model = coroutineScope;
+        this.colors = themeColors;
+        this.state = list;
+        this.label = str;
+        this.settings = cameraList;
+        this.values = alarmRepository;
+        this.extras = alarmRepository2;
+    }
+
+    public IntercomSetupContent(LocalDate localDate, LocalDate localDate2, ArrayList arrayList, Function2 function2, StringCallback stringCallback, ThemeColors themeColors, StringCallback stringCallback2, int unusedFlags) {
+        this.stage = 3;
+        this.model = localDate;
+        this.state = localDate2;
+        this.label = arrayList;
+        this.settings = function2;
+        this.values = stringCallback;
+        this.colors = themeColors;
+        this.extras = stringCallback2;
+    }
+
+    /**
+     * Stage 4. settings is a JSON object read for "userId" and "imie", and state maps userId to an
+     * existing entry. values, label and extras are only forwarded to the nested stage-5 content.
+     */
+    public IntercomSetupContent(JsonObject2 jsonObject2, ThemeColors themeColors, CoroutineScope coroutineScope, MutableState mutableState, String str, MutableState mutableState2, ComposerState composerState) {
+        this.stage = 4;
+        this.settings = jsonObject2;
+        this.colors = themeColors;
+        this.model = coroutineScope;
+        this.state = mutableState;
+        this.values = str;
+        this.label = mutableState2;
+        this.extras = composerState;
+    }
+
+    /**
+     * Stage 5. This is built only by stage 4, with colors as a plain String, label as the userId,
+     * settings as the name, and values as the entry, which may be null.
+     */
+    public IntercomSetupContent(CoroutineScope coroutineScope, String str, String str2, String str3, JsonObject2 jsonObject2, MutableState mutableState, ComposerState composerState) {
+        this.stage = 5;
+        this.model = coroutineScope;
+        this.colors = str;
+        this.label = str2;
+        this.settings = str3;
+        this.values = jsonObject2;
+        this.state = mutableState;
+        this.extras = composerState;
+    }
+
+    /**
+     * Stage 2. values is the voyage object and extras is passed to the card. The three states are
+     * captured by the two callbacks.
+     */
+    public IntercomSetupContent(JsonObject2 jsonObject2, ArrayList arrayList, CoroutineScope coroutineScope, ThemeColors themeColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.stage = 2;
+        this.values = jsonObject2;
+        this.extras = arrayList;
+        this.model = coroutineScope;
+        this.colors = themeColors;
+        this.state = mutableState;
+        this.label = mutableState2;
+        this.settings = mutableState3;
+    }
+
+    @Override // app.functional.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.stage) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                // Low bits equal to 2 mean the caller reports nothing changed. When the composer
+                // also allows skipping, the body is skipped through skipToGroupEnd, which keeps
+                // group nesting intact.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ThemeColors themeColors = (ThemeColors) this.colors;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 12.0f, 4.0f, 12.0f, 8.0f);
+                    MeasurePolicy2 measurePolicyMeasure = BoxFactory.measure(Arrangement.Top, Alignment.Start, composer, 0);
+                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier modifierN = ComposedModifiers.materialize(composer, modifierPadded);
+                    NodeFactory nodeFactory = ComposeKeys.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, measurePolicyMeasure, ComposeKeys.SetMeasurePolicy);
+                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeKeys.SetCompositionLocals);
+                    // The composite key hash is written only on insert or when it differs from the
+                    // remembered value, which avoids a redundant update on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                        VoyageUtils.setAndBind(iHashCode, composer, iHashCode, ComposeKeys.SetHash);
+                    }
+                    ComposerUtils.set(composer, modifierN, ComposeKeys.SetModifier);
+                    AlignmentResult alignmentResultMeasure = BoxKt.measure(Arrangement.Start, centerVertically, composer, 48);
+                    int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    Modifier modifierN2 = ComposedModifiers.materialize(composer, modifierCompanion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, alignmentResultMeasure, ComposeKeys.SetMeasurePolicy);
+                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeKeys.SetCompositionLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
+                        VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, ComposeKeys.SetHash);
+                    }
+                    ComposerUtils.set(composer, modifierN2, ComposeKeys.SetModifier);
+                    String title = Strings.get("Serwer interkomu");
+                    if (!(1.0f > 0.0)) {
+                        PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1 with fill gives the title the row's remaining width and pushes
+                    // the trailing search control to the row's end.
+                    Text.render(title, new LayoutWeightElement(1.0f, true), themeColors.e, PackedColorKt.packIntColor(16), null, ColorTokens.onSurface, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    boolean zBooleanValue = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
+                    MutableState mutableState = (MutableState) this.label;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.model;
+                    if (zBooleanValue) {
+                        // The two branches use distinct group keys, so switching between searching
+                        // and idle replaces the content instead of reusing the other branch's
+                        // slots.
+                        composer.startReplaceableGroup(607397035);
+                        Modifier modifierN3 = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 40);
+                        ColumnPlacement columnPlacementBoxLayout = BoxLayout2.boxLayout(Alignment.Center, false);
+                        int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                        Modifier modifierN4 = ComposedModifiers.materialize(composer, modifierN3);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, columnPlacementBoxLayout, ComposeKeys.SetMeasurePolicy);
+                        ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap3, ComposeKeys.SetCompositionLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode3))) {
+                            VoyageUtils.setAndBind(iHashCode3, composer, iHashCode3, ComposeKeys.SetHash);
+                        }
+                        ComposerUtils.set(composer, modifierN4, ComposeKeys.SetModifier);
+                        Spacer.render(2, 0, 390, 24, themeColors.h, 0L, composer, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 18));
+                        // Closes the box node first, then the replaceable group opened at 263.
+                        // Swapping the two would unbalance the groups.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(607602999);
+                        ImageVector wifiFindIcon = WifiIcons.getWifiFindIcon();
+                        String str = Strings.get("Szukaj w sieci WiFi");
+                        // The search action is recreated only when the coroutine scope instance
+                        // changes. It captures the searching flag and the device list state.
+                        boolean zChangedInstance = composer.changedInstance(coroutineScope);
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (zChangedInstance || objRememberedValue == ComposerEmpty2.INSTANCE) {
+                            objRememberedValue = new PermissionAction(coroutineScope, (MutableState) this.state, mutableState, 0);
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        ActionButtonKt.ActionButton(wifiFindIcon, str, (Function0) objRememberedValue, null, false, null, 0.0f, true, null, composer, 12582912, 376);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    MutableState mutableState2 = (MutableState) this.settings;
+                    // Built once and cached in the static field, so later compositions reuse the
+                    // same vector instead of rebuilding its paths.
+                    ImageVector imageVectorAutoModeIcon = AutoModeIcons.autoMode;
+                    if (imageVectorAutoModeIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AutoMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = ImageVectorConstants.DefaultTint;
+                        long fillColor;
+                        // Every subpath below reuses this one fill value, so all parts of the icon
+                        // share a colour.
+                        SolidColor solidColor = new SolidColor(fillColor = ColorValue.Unspecified);
+                        ArrayList path = new ArrayList<>(32);
+                        path.add(new MoveToNode(19.03f, 3.56f));
+                        path.add(new RelativeCurveToNode(-1.67f, -1.39f, -3.74f, -2.3f, -6.03f, -2.51f));
+                        path.add(new RelativeVerticalNode(2.01f));
+                        path.add(new RelativeCurveToNode(1.73f, 0.19f, 3.31f, 0.88f, 4.61f, 1.92f));
+                        path.add(new LineToNode(19.03f, 3.56f));
+                        CloseNode closeNode = CloseNode.INSTANCE;
+                        path.add(closeNode);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, path, 0, solidColor);
+                        SolidColor solidColor2 = new SolidColor(fillColor);
+                        ArrayList path2 = new ArrayList<>(32);
+                        path2.add(new MoveToNode(11.0f, 3.06f));
+                        path2.add(new VerticalNode(1.05f));
+                        path2.add(new CurveToNode(8.71f, 1.25f, 6.64f, 2.17f, 4.97f, 3.56f));
+                        path2.add(new RelativeLineToNode(1.42f, 1.42f));
+                        path2.add(new CurveToNode(7.69f, 3.94f, 9.27f, 3.25f, 11.0f, 3.06f));
+                        path2.add(closeNode);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, path2, 0, solidColor2);
+                        SolidColor solidColor3 = new SolidColor(fillColor);
+                        ArrayList path3 = new ArrayList<>(32);
+                        path3.add(new MoveToNode(4.98f, 6.39f));
+                        path3.add(new LineToNode(3.56f, 4.97f));
+                        path3.add(new CurveToNode(2.17f, 6.64f, 1.26f, 8.71f, 1.05f, 11.0f));
+                        path3.add(new RelativeHorizontalNode(2.01f));
+                        path3.add(new CurveToNode(3.25f, 9.27f, 3.94f, 7.69f, 4.98f, 6.39f));
+                        path3.add(closeNode);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, path3, 0, solidColor3);
+                        SolidColor solidColor4 = new SolidColor(fillColor);
+                        ArrayList path4 = new ArrayList<>(32);
+                        path4.add(new MoveToNode(20.94f, 11.0f));
+                        path4.add(new RelativeHorizontalNode(2.01f));
+                        path4.add(new RelativeCurveToNode(-0.21f, -2.29f, -1.12f, -4.36f, -2.51f, -6.03f));
+                        path4.add(new RelativeLineToNode(-1.42f, 1.42f));
+                        path4.add(new CurveToNode(20.06f, 7.69f, 20.75f, 9.27f, 20.94f, 11.0f));
+                        path4.add(closeNode);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, path4, 0, solidColor4);
+                        SolidColor solidColor5 = new SolidColor(fillColor);
+                        PathBuilder pathBuilder = PathOpsKt.createMoveLinePath(7.0f, 12.0f, 3.44f, 1.56f);
+                        pathBuilder.lineToRelative(1.56f, 3.44f);
+                        pathBuilder.lineToRelative(1.56f, -3.44f);
+                        pathBuilder.lineToRelative(3.44f, -1.56f);
+                        pathBuilder.lineToRelative(-3.44f, -1.56f);
+                        PathOpsKt.addRelativeLines(pathBuilder, -1.56f, -3.44f, -1.56f, 3.44f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor5);
+                        SolidColor solidColor6 = new SolidColor(fillColor);
+                        PathBuilder pathBuilder2 = PathOpsKt.createMovePath(12.0f, 21.0f);
+                        pathBuilder2.curveToRelative(-3.11f, 0.0f, -5.85f, -1.59f, -7.46f, -4.0f);
+                        pathBuilder2.horizontalLineTo(7.0f);
+                        pathBuilder2.verticalLineToRelative(-2.0f);
+                        pathBuilder2.horizontalLineTo(1.0f);
+                        pathBuilder2.verticalLineToRelative(6.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(-2.7f);
+                        pathBuilder2.curveToRelative(1.99f, 2.84f, 5.27f, 4.7f, 9.0f, 4.7f);
+                        pathBuilder2.curveToRelative(4.87f, 0.0f, 9.0f, -3.17f, 10.44f, -7.56f);
+                        pathBuilder2.lineToRelative(-1.96f, -0.45f);
+                        pathBuilder2.curveTo(19.25f, 18.48f, 15.92f, 21.0f, 12.0f, 21.0f);
+                        pathBuilder2.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor6);
+                        imageVectorAutoModeIcon = imageVectorBuilder.build();
+                        AutoModeIcons.autoMode = imageVectorAutoModeIcon;
+                    }
+                    // The automatic option always comes first and uses the empty string as its
+                    // key.
+                    IntercomScreenKt.SelectableOption(mutableState2, themeColors, "", imageVectorAutoModeIcon, Strings.get("Automatycznie"), Strings.get("Kapitan: baza na tym telefonie. Za\u0142oga: \u0142\u0105czy si\u0119 sama (skrzynka jachtu albo baza kapitana)"), composer, 6);
+                    composer.startReplaceableGroup(-1891263194);
+                    // Each discovered device becomes an option keyed "type|address". Type "mumble"
+                    // gets the Mumble icon and any other type gets the default icon. The number of
+                    // children varies, so the loop sits inside its own group.
+                    Iterator it = ((List) mutableState.getValue()).iterator();
+                    while (it.hasNext()) {
+                        DiscoveredDevice discoveredDevice = (DiscoveredDevice) it.next();
+                        Object address = discoveredDevice.address;
+                        IntercomScreenKt.SelectableOption((MutableState) this.settings, themeColors, discoveredDevice.type + "|" + address, Intrinsics.areEqual(discoveredDevice.type, "mumble") ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), Strings.get((String) discoveredDevice.label), (String) address, composer, 0);
+                    }
+                    composer.endGroup(false);
+                    // z ends true only when some discovered device's "type|address" key equals the
+                    // stored selection. An empty device list or no match leaves it false, and that
+                    // triggers the extra option below.
+                    boolean z = true;
+                    // An empty selection means the automatic option, whose key is the empty
+                    // string, so no extra option is drawn. This branch and the matched branch open
+                    // the same empty group key, so both leave the slot table in the same shape.
+                    if (((String) ((MutableState) this.settings).getValue()).length() <= 0) {
+                        composer.startReplaceableGroup(1485964815);
+                    } else {
+                        List list = (List) mutableState.getValue();
+                        if (list.isEmpty()) {
+                            z = false;
+                        } else {
+                            Iterator it2 = list.iterator();
+                            while (true) {
+                                if (!it2.hasNext()) {
+                                    z = false;
+                                    break;
+                                }
+                                // Stops at the first device whose key matches, leaving z true.
+                                DiscoveredDevice discoveredDevice2 = (DiscoveredDevice) it2.next();
+                                // options are keyed as "type|address"
+                                if (Intrinsics.areEqual(discoveredDevice2.type + "|" + discoveredDevice2.address, (String) ((MutableState) this.settings).getValue())) {
+                                    break;
+                                }
+                            }
+                        }
+                        if (z) {
+                            composer.startReplaceableGroup(1485964815);
+                        } else {
+                            composer.startReplaceableGroup(1500626606);
+                            // Adds one extra option for a stored selection that no discovered
+                            // device matches, so a server entered by hand still shows as selected.
+                            // Its icon and title depend on whether the value contains "mumble" in
+                            // any letter case. Its subtitle is the text before the first "|":
+                            // "abc|def" gives "abc", and a value with no "|" is shown whole.
+                            IntercomScreenKt.SelectableOption((MutableState) this.settings, themeColors, (String) ((MutableState) this.settings).getValue(), StringFormat.containsIgnoreCase((String) ((MutableState) this.settings).getValue(), "mumble", false) ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), StringFormat.containsIgnoreCase((String) ((MutableState) this.settings).getValue(), "mumble", false) ? Strings.get("Serwer Mumble") : Strings.get("Baza kapitana"), (String) CollectionUtils.first(TextUtils2.split((String) ((MutableState) this.settings).getValue(), new String[]{"|"})), composer, 0);
+                        }
+                    }
+                    composer.endGroup(false);
+                    // The hint shows only when no search is running and nothing has been found
+                    // yet.
+                    if (!((Boolean) ((MutableState) this.state).getValue()).booleanValue() && ((List) mutableState.getValue()).isEmpty()) {
+                        composer.startReplaceableGroup(1500913573);
+                        Text.render(Strings.get("Naci\u015bnij lup\u0119, aby znale\u017a\u0107 serwery w tej sieci WiFi."), androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 4.0f, 1), themeColors.f, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    } else {
+                        composer.startReplaceableGroup(1485964815);
+                    }
+                    composer.endGroup(false);
+                    LoginFormLayout.render(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, themeColors.d, composer, 6, 2);
+                    AlignmentResult alignmentResultMeasure2 = BoxKt.measure(Arrangement.Start, centerVertically, composer, 48);
+                    int iHashCode4 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    Modifier modifierN5 = ComposedModifiers.materialize(composer, modifierCompanion);
+                    NodeFactory nodeFactory2 = ComposeKeys.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, alignmentResultMeasure2, ComposeKeys.SetMeasurePolicy);
+                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap4, ComposeKeys.SetCompositionLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode4))) {
+                        VoyageUtils.setAndBind(iHashCode4, composer, iHashCode4, ComposeKeys.SetHash);
+                    }
+                    ComposerUtils.set(composer, modifierN5, ComposeKeys.SetModifier);
+                    String str2 = (String) ((MutableState) this.values).getValue();
+                    // The setter is remembered without keys, so it keeps writing to the state it
+                    // captured on first composition.
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (objRememberedValue2 == ComposerEmpty2.INSTANCE) {
+                        objRememberedValue2 = new StateSetter((MutableState) this.values, 21);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    ActionButtonKt.TextField(str2, (StringCallback) objRememberedValue2, ButtonScope.weight(1.0f), Strings.get("Serwer Mumble"), "192.168.1.10", false, true, 0, 0, null, null, null, null, null, false, null, composer, 1597488, 0, 130976);
+                    ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 8.0f));
+                    String str3 = (String) ((MutableState) this.extras).getValue();
+                    Object objRememberedValue3 = composer.rememberedValue();
+                    if (objRememberedValue3 == ComposerEmpty2.INSTANCE) {
+                        objRememberedValue3 = new StateSetter((MutableState) this.extras, 22);
+                        composer.updateRememberedValue(objRememberedValue3);
+                    }
+                    ActionButtonKt.TextField(str3, (StringCallback) objRememberedValue3, ButtonScope.weight(1.0f), Strings.get("Has\u0142o (je\u015bli jest)"), null, false, true, 0, 0, null, null, null, null, new RichTextConfig(), false, null, composer, 1572912, 0, 122800);
+                    ImageVector addIcon = AddIcons.getIcon();
+                    String addLabel = Strings.get("Dodaj");
+                    // The add action is remembered without keys and captures the server text state
+                    // and the selection state from first composition.
+                    Object objRememberedValue4 = composer.rememberedValue();
+                    if (objRememberedValue4 == ComposerEmpty2.INSTANCE) {
+                        objRememberedValue4 = new LoginAction((MutableState) this.values, (MutableState) this.settings, 1);
+                        composer.updateRememberedValue(objRememberedValue4);
+                    }
+                    ActionButtonKt.ActionButton(addIcon, addLabel, (Function0) objRememberedValue4, null, false, null, 0.0f, true, null, composer, 12583296, 376);
+                    // Closes the text-field row, then the outer column opened at 226.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.model;
+                ThemeColors themeColors = (ThemeColors) this.colors;
+                String str = (String) this.label;
+                CameraList cameraList = (CameraList) this.settings;
+                AlarmRepository alarmRepository = (AlarmRepository) this.values;
+                AlarmRepository alarmRepository2 = (AlarmRepository) this.extras;
+                Composer composer2 = (Composer) obj;
+                int changedFlags2 = (Integer) obj2;
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    ImageVector translateIcon = TranslateIcons.getIcon();
+                    String translateLabel = Strings.get("T\u0142umacz rozmowy z baz\u0105");
+                    // Rebuilt when the scope instance or the theme colours change, since the
+                    // action captures both.
+                    boolean zChangedTranslate = composer2.changedInstance(coroutineScope) | composer2.changed(themeColors);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (zChangedTranslate || objRememberedValue == ComposerEmpty2.INSTANCE) {
+                        objRememberedValue = new ActionLambda(23, coroutineScope, themeColors);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    CardItemKt.renderCardItem(translateIcon, translateLabel, (Function0) objRememberedValue, null, false, null, composer2, 0, 56);
+                    ImageVector bookIcon = CoroutineIntrinsicsKt.getBook();
+                    String saveLabel = Strings.get("Zapisz w dzienniku");
+                    Object items = this.state;
+                    // The save task is rebuilt when the list instance, the label string or the
+                    // scope changes.
+                    boolean zChangedSave = composer2.changedInstance(items) | composer2.changed(str) | composer2.changedInstance(coroutineScope);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (zChangedSave || objRememberedValue2 == ComposerEmpty2.INSTANCE) {
+                        CompositeTask compositeTask = new CompositeTask((List) items, cameraList, alarmRepository, alarmRepository2, str, coroutineScope);
+                        composer2.updateRememberedValue(compositeTask);
+                        objRememberedValue2 = compositeTask;
+                    }
+                    CardItemKt.renderCardItem(bookIcon, saveLabel, (Function0) objRememberedValue2, null, false, null, composer2, 0, 56);
+                    ImageVector restartIcon = RestartIcons.restartAlt;
+                    // Cached in the static field after the first build, the same as the auto-mode
+                    // icon in stage 0.
+                    if (restartIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = ImageVectorConstants.DefaultTint;
+                        SolidColor solidColor = new SolidColor(ColorValue.Unspecified);
+                        PathBuilder pathBuilder = PathOpsKt.createMovePath(6.0f, 13.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
+                        pathBuilder.lineTo(6.34f, 7.34f);
+                        pathBuilder.curveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f);
+                        pathBuilder.verticalLineToRelative(-2.02f);
+                        pathBuilder.curveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 13.0f);
+                        pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f);
+                        pathBuilder.lineToRelative(1.09f, -1.09f);
+                        pathBuilder.lineTo(11.5f, 2.5f);
+                        pathBuilder.lineTo(8.0f, 6.0f);
+                        pathBuilder.lineToRelative(3.5f, 3.5f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
+                        pathBuilder.lineToRelative(-1.08f, -1.08f);
+                        pathBuilder.curveTo(11.89f, 7.01f, 11.95f, 7.0f, 12.0f, 7.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.97f, -2.17f, 5.43f, -5.0f, 5.91f);
+                        pathBuilder.verticalLineToRelative(2.02f);
+                        pathBuilder.curveTo(16.95f, 20.44f, 20.0f, 17.08f, 20.0f, 13.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        restartIcon = imageVectorBuilder.build();
+                        RestartIcons.restartAlt = restartIcon;
+                    }
+                    String clearLabel = Strings.get("Nowa lista (wyczy\u015b\u0107)");
+                    // The clear action is rebuilt only when the label string changes.
+                    boolean zChangedClear = composer2.changed(str);
+                    Object objRememberedValue3 = composer2.rememberedValue();
+                    if (zChangedClear || objRememberedValue3 == ComposerEmpty2.INSTANCE) {
+                        DeferredAction deferredAction = new DeferredAction(cameraList, alarmRepository, str, alarmRepository2, 4);
+                        composer2.updateRememberedValue(deferredAction);
+                        objRememberedValue3 = deferredAction;
+                    }
+                    CardItemKt.renderCardItem(restartIcon, clearLabel, (Function0) objRememberedValue3, null, false, null, composer2, 0, 56);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                JsonObject2 voyage = (JsonObject2) this.values;
+                ArrayList arrayList = (ArrayList) this.extras;
+                CoroutineScope coroutineScope = (CoroutineScope) this.model;
+                ThemeColors themeColors = (ThemeColors) this.colors;
+                MutableState mutableState = (MutableState) this.state;
+                MutableState mutableState2 = (MutableState) this.label;
+                MutableState mutableState3 = (MutableState) this.settings;
+                Composer composer3 = (Composer) obj;
+                int changedFlags3 = (Integer) obj2;
+                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                    long statusColor = VoyagesScreenKt2.statusColor(themeColors, voyage);
+                    // Both callbacks are keyed on the scope alone, so the three states are
+                    // captured when they are first created.
+                    boolean zChangedInstance = composer3.changedInstance(coroutineScope);
+                    Object objRememberedValue = composer3.rememberedValue();
+                    if (zChangedInstance || objRememberedValue == ComposerEmpty2.INSTANCE) {
+                        objRememberedValue = new VoyageReference(coroutineScope, mutableState, mutableState2, mutableState3);
+                        composer3.updateRememberedValue(objRememberedValue);
+                    }
+                    StringCallback onReference = (StringCallback) objRememberedValue;
+                    boolean zChangedInstance2 = composer3.changedInstance(coroutineScope);
+                    Object objRememberedValue2 = composer3.rememberedValue();
+                    if (zChangedInstance2 || objRememberedValue2 == ComposerEmpty2.INSTANCE) {
+                        objRememberedValue2 = new NavigationActions(coroutineScope, mutableState, mutableState2, mutableState3, 4, false);
+                        composer3.updateRememberedValue(objRememberedValue2);
+                    }
+                    VoyagesScreenKt2.VoyageCard(voyage, statusColor, arrayList, onReference, (Function0) objRememberedValue2, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3:
+                // Forwards straight to the calendar. The incoming flags are ignored, and a fixed
+                // flag value passes through updateChangedFlags.
+                VoyagesScreenKt2.CalendarMonth((LocalDate) this.model, (LocalDate) this.state, (ArrayList) this.label, (Function2) this.settings, (StringCallback) this.values, (ThemeColors) this.colors, (StringCallback) this.extras, (Composer) obj, ComposerUtils.updateChangedFlags(1575937));
+                break;
+            case 4: {
+                Composer composer4 = (Composer) obj;
+                int changedFlags4 = (Integer) obj2;
+                if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
+                    Composer composer5 = composer4;
+                    // A missing userId becomes "" and is still used as the map key and handed to
+                    // stage 5.
+                    String string = JsonUtils.getString((JsonObject2) this.settings, "userId");
+                    if (string == null) {
+                        string = "";
+                    }
+                    JsonObject2 jsonObject2 = (JsonObject2) ((Map) ((MutableState) this.state).getValue()).get(string);
+                    String string2 = JsonUtils.getString((JsonObject2) this.settings, "imie");
+                    if (string2 == null) {
+                        string2 = "";
+                    }
+                    // Without an existing entry, the card uses the no-opinion icon, the "bez
+                    // opinii" text and the first colour, and it has no click action.
+                    boolean z2 = jsonObject2 == null;
+                    ImageVector noOpinionIcon = z2 ? NoOpinionIcons.getIcon() : OpinionIcons.getIcon();
+                    Function0 function0 = null;
+                    String strGet;
+                    if (jsonObject2 == null) {
+                        strGet = Strings.get("bez opinii");
+                    } else {
+                        // A missing or non-primitive "ocena" gives a rating of 0.
+                        JsonElement ratingElement = (JsonElement) jsonObject2.get("ocena");
+                        JsonPrimitive ratingPrimitive;
+                        if (ratingElement instanceof JsonPrimitive) {
+                            ratingPrimitive = (JsonPrimitive) ratingElement;
+                        } else {
+                            ratingPrimitive = null;
+                        }
+                        int rating;
+                        if (ratingPrimitive != null) {
+                            // the rating may also arrive as a decimal value
+                            Integer ratingValue = JsonElements.getIntOrNull(ratingPrimitive);
+                            if (ratingValue == null) {
+                                // A rating that does not read as an int is parsed as a double and
+                                // cast, which truncates toward zero: "4.7" becomes 4 and "-0.5"
+                                // becomes 0. Text that parses as neither leaves the rating at 0.
+                                Double parsedRating = NumberParser.toDoubleOrNull(ratingPrimitive.getContent());
+                                if (parsedRating != null) {
+                                    ratingValue = (int) parsedRating.doubleValue();
+                                } else {
+                                    ratingValue = null;
+                                }
+                            }
+                            if (ratingValue != null) {
+                                rating = ratingValue;
+                            } else {
+                                rating = 0;
+                            }
+                        } else {
+                            rating = 0;
+                        }
+                        // Negative ratings clamp to 0 and come out as an empty string. Otherwise
+                        // the result is that many star characters, e.g. 3 gives "★★★".
+                        strGet = StringFormat.repeat(rating < 0 ? 0 : rating, "\u2605");
+                    }
+                    long jFrom = jsonObject2 == null ? ((ThemeColors) this.colors).f : ((ThemeColors) this.colors).k;
+                    String str2;
+                    // Empty groups in the null branches keep the group structure alike whether or
+                    // not an entry, or its "cechy" array, exists.
+                    if (jsonObject2 == null) {
+                        composer5.startReplaceableGroup(1686174604);
+                        composer5.endGroup(false);
+                        str2 = null;
+                    } else {
+                        composer5.startReplaceableGroup(1686198227);
+                        JsonElement featuresElement = (JsonElement) jsonObject2.get("cechy");
+                        JsonArray jsonArrayAsJsonArrayOrNull;
+                        // Only a JSON array is joined. Any other value leaves the features text
+                        // null.
+                        if (featuresElement instanceof JsonArray) {
+                            jsonArrayAsJsonArrayOrNull = (JsonArray) featuresElement;
+                        } else {
+                            jsonArrayAsJsonArrayOrNull = null;
+                        }
+                        if (jsonArrayAsJsonArrayOrNull == null) {
+                            composer5.startReplaceableGroup(1124171522);
+                            composer5.endGroup(false);
+                            str2 = null;
+                        } else {
+                            composer5.startReplaceableGroup(1698831583);
+                            Object objRememberedValue4 = composer5.rememberedValue();
+                            if (objRememberedValue4 == ComposerEmpty2.INSTANCE) {
+                                objRememberedValue4 = new SortLambda(9);
+                                composer5.updateRememberedValue(objRememberedValue4);
+                            }
+                            // Elements are joined with ", " through the remembered transform,
+                            // which is created once with no keys.
+                            str2 = CollectionUtils.joinToString(jsonArrayAsJsonArrayOrNull, ", ", null, null, (StringCallback) objRememberedValue4, 30);
+                            composer5.endGroup(false);
+                        }
+                        composer5.endGroup(false);
+                    }
+                    if (jsonObject2 == null) {
+                        composer5.startReplaceableGroup(1686993004);
+                        composer5.endGroup(false);
+                    } else {
+                        composer5.startReplaceableGroup(1687012132);
+                        // The card action exists only when an entry does, and it is rebuilt when
+                        // the scope or the entry instance changes.
+                        boolean zChangedInstance2 = composer5.changedInstance((CoroutineScope) this.model) | composer5.changedInstance(jsonObject2);
+                        Object objRememberedValue5 = composer5.rememberedValue();
+                        if (zChangedInstance2 || objRememberedValue5 == ComposerEmpty2.INSTANCE) {
+                            objRememberedValue5 = new ScreenActions((CoroutineScope) this.model, jsonObject2, 5);
+                            composer5.updateRememberedValue(objRememberedValue5);
+                        }
+                        function0 = (Function0) objRememberedValue5;
+                        composer5.endGroup(false);
+                    }
+                    // The card's content slot is a nested stage-5 instance wrapped under a fixed
+                    // lambda key. It receives the userId, the name and the existing entry, which
+                    // may be null. In stage 5 a null entry picks the "Wystaw" label instead of
+                    // "Zmień".
+                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new ColorValue(jFrom), null, null, ComposeHelpers.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (ComposerState) this.extras), composer5), null, null, function0, null, false, true, composer5, 805306368, 1572864, 60806);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                Composer composer6 = (Composer) obj;
+                int changedFlags5 = (Integer) obj2;
+                if (composer6.shouldExecute(changedFlags5 & 1, (changedFlags5 & 3) != 2)) {
+                    // The button renders only while this Boolean state is true. Otherwise an empty
+                    // group is opened.
+                    if (((Boolean) ((MutableState) this.state).getValue()).booleanValue()) {
+                        composer6.startReplaceableGroup(-474889902);
+                        // The task is rebuilt when the scope or any of the three strings changes.
+                        // The ComposerState in extras is captured as it was on creation.
+                        boolean zChanged = composer6.changedInstance((CoroutineScope) this.model) | composer6.changed((String) this.colors) | composer6.changed((String) this.label) | composer6.changed((String) this.settings);
+                        Object objRememberedValue6 = composer6.rememberedValue();
+                        if (zChanged || objRememberedValue6 == ComposerEmpty2.INSTANCE) {
+                            objRememberedValue6 = new BackgroundTask((CoroutineScope) this.model, (String) this.colors, (String) this.label, (String) this.settings, (ComposerState) this.extras, 11);
+                            composer6.updateRememberedValue(objRememberedValue6);
+                        }
+                        // "Wystaw" is used when no entry exists and "Zmień" when one does.
+                        ActionButtonKt.IconActionButton((Function0) objRememberedValue6, null, false, NoOpinionIcons.getIcon(), Strings.get(this.values == null ? "Wystaw" : "Zmie\u0144"), false, composer6, 0, 102);
+                    } else {
+                        composer6.startReplaceableGroup(-1841273010);
+                    }
+                    composer6.endGroup(false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

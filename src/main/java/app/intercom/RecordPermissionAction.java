@@ -1,0 +1,57 @@
+package app.intercom;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import app.api.ApiClient2;
+import app.core.CompatHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RecordPermissionAction implements Function0 {
+    public final int kind;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState state;
+
+    public RecordPermissionAction(ManagedActivityResultLauncher launcher, MutableState state, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        ManagedActivityResultLauncher launcher = this.launcher;
+        switch (kind) {
+            case 0:
+                {
+                    if (CompatHelper.checkSelfPermission(ApiClient2.INSTANCE.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+                        K5.D_2.w(IntercomController.scope, null, null, new MicStartTask(false, null), 3);
+                    } else {
+                        // zapamiętujemy tryb, by po nadaniu uprawnienia wrócić do niego
+                        state.setValue(Boolean.FALSE);
+                        launcher.launch("android.permission.RECORD_AUDIO");
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    if (CompatHelper.checkSelfPermission(ApiClient2.INSTANCE.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+                        K5.D_2.w(IntercomController.scope, null, null, new MicStartTask(true, null), 3);
+                    } else {
+                        state.setValue(Boolean.TRUE);
+                        launcher.launch("android.permission.RECORD_AUDIO");
+                    }
+                    return unit;
+                }
+            default:
+                state.setValue(null);
+                launcher.launch(new String[]{"*/*"});
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.logbook
+
+import androidx.compose.runtime.MutableState
+import app.api.LogbookEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Returns a block that reloads entries via loadEntries. Nothing is uploaded here; every passed
+ * state is refreshed there.
+ */
+fun VoyageUploadJob(
+    store: LogbookStore,
+    entries: MutableState<List<LogbookEntry>>,
+    isLoading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    isAutoLogging: MutableState<Boolean>,
+    activeSpot: MutableState<Long?>,
+    closedSpots: MutableState<Set<Long?>>,
+    activeVoyage: MutableState<JsonObject?>,
+    voyages: MutableState<List<JsonObject>>
+): suspend CoroutineScope.() -> Unit = {
+    loadEntries(store, entries, isLoading, errorMessage, isAutoLogging, activeSpot, closedSpots, activeVoyage, voyages)
+}

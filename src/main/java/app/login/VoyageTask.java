@@ -1,0 +1,466 @@
+package app.login;
+
+import N0.O0_2;
+import N0.S0_2;
+import N0.f0_2;
+import N0.g0_2;
+import N0.i1_2;
+import N0.m0_2;
+
+import R3.D6_2;
+
+import S3.C3_2;
+
+import app.ui2.LazyActionHolder;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.menu.BookingUtils;
+
+import com.alratec.marine.MainActivity;
+
+import app.charter.DocumentOpenCounter;
+import app.charter.StoreRecordJob;
+
+import f0.A1;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import locale.Localizer;
+
+import messages.ErrorMessages;
+
+import app.chat.PickSourceCoroutine;
+
+import app.profile.PreferencesReset;
+
+import app.route.OfflineToggleContinuation;
+import app.route.RouteMapViewModel;
+
+import app.weather.RoutePlannerViewModel;
+import app.weather.SelectItemTask;
+
+import app.courses.CourseToggleTask;
+import settings.JsonStrings;
+import app.courses.SettingsItemData;
+
+import tabs.Links;
+import app.mealplan.ShowDialogJob;
+import app.mealplan.TabEntry;
+
+import theme.ThemeColors;
+
+import app.music.Track;
+
+import app.api.AppUpdater;
+import update.UpdateInfo;
+import app.api.UpdateState;
+
+import app.voyage.CalendarSyncLauncher;
+import app.voyage.ChannelJobCoroutine;
+import voyage.JsonFields;
+import app.voyage.VoyageScreens;
+import app.voyage.WatchTypeOption;
+
+import y1.j0_2;
+
+// One no-argument action per kind; the three captured values are interpreted per case.
+public final class VoyageTask implements y5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public VoyageTask(RoutePlannerViewModel viewModel, Integer num, K5.z_2 coroutineScope) {
+        this.kind = 8;
+        this.second = viewModel;
+        this.third = num;
+        this.first = coroutineScope;
+    }
+
+    public VoyageTask(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    public VoyageTask(N0.t_2 composer, O0.a_2 changeList, O0_2 rootSnapshot, f0_2 ignored) {
+        this.kind = 2;
+        this.first = composer;
+        this.second = changeList;
+        this.third = rootSnapshot;
+    }
+
+    public VoyageTask(LazyActionHolder holder, y5.a_2 action, String label) {
+        this.kind = 21;
+        this.first = holder;
+        this.third = action;
+        this.second = label;
+    }
+
+    public VoyageTask(List list, K5.z_2 coroutineScope, X5.w_2 json) {
+        this.kind = 18;
+        this.second = list;
+        this.first = coroutineScope;
+        this.third = json;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj = j5.y_2.a;
+        try {
+            switch (this.kind) {
+                case 0:
+                    K5.z_2 coroutineScope = (K5.z_2) this.first;
+                    MainActivity mainActivity = (MainActivity) this.second;
+                    y5.a_2 callback = (y5.a_2) this.third;
+                    K5.D_2.w(coroutineScope, null, null, new ActivityStartJob(mainActivity, callback, null), 3);
+                    return obj;
+                case 1:
+                    a6.v_2 client = (a6.v_2) this.first;
+                    UpdateInfo updateInfo = (UpdateInfo) this.second;
+                    File file = (File) this.third;
+                    E2.a_2 requestBuilder = new E2.a_2(9);
+                    requestBuilder.A(updateInfo.url);
+                    a6.D_2 response = client.b(requestBuilder.k()).f();
+                    try {
+                        a6.E_2 responseBody = response.V;
+                        int code = response.Q;
+                        if (code != 200) {
+                            throw new Exception("serwer odpowiedzia\u0142 " + code);
+                        }
+                        z5.j_2.c(responseBody);
+                        long contentLength = responseBody.f();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[65536];
+                            InputStream inputStream = responseBody.N().U();
+                            long downloaded = 0L;
+                            try {
+                                while (true) {
+                                    int read = inputStream.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(buffer, 0, read);
+                                    downloaded += (long) read;
+                                    if (contentLength > 0L) {
+                                        int percent = (int) (100 * downloaded / contentLength);
+                                        N5.G_2 stateFlow = AppUpdater.state;
+                                        if (percent != ((UpdateState) stateFlow.getValue()).progress) {
+                                            Object value;
+                                            do {
+                                                value = stateFlow.getValue();
+                                            } while (!stateFlow.g(value,
+                                                    UpdateState.copyWith((UpdateState) value, null, null, null, 0, percent, null, false, 111)));
+                                        }
+                                    }
+                                }
+                            } catch (Throwable readError) {
+                                C3_2.a(inputStream, readError);
+                                throw readError;
+                            }
+                            inputStream.close();
+                        } catch (Throwable writeError) {
+                            C3_2.a(fileOutputStream, writeError);
+                            throw writeError;
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable responseError) {
+                        C3_2.a(response, responseError);
+                        throw responseError;
+                    }
+                    response.close();
+                    return obj;
+                case 2:
+                    N0.t_2 composer = (N0.t_2) this.first;
+                    O0.a_2 observer = (O0.a_2) this.second;
+                    O0_2 rootSnapshot = (O0_2) this.third;
+                    O0.b_2 observerList = composer.M;
+                    O0.a_2 previousObserver = observerList.b;
+                    try {
+                        observerList.b = observer;
+                        O0_2 savedRoot = composer.G;
+                        int[] savedIndices = composer.o;
+                        Y.z_2 savedMarkers = composer.v;
+                        composer.o = null;
+                        composer.v = null;
+                        try {
+                            composer.G = rootSnapshot;
+                            boolean enabled = observerList.e;
+                            try {
+                                observerList.e = false;
+                                throw null;
+                            } finally {
+                                observerList.e = enabled;
+                            }
+                        } finally {
+                            composer.G = savedRoot;
+                            composer.o = savedIndices;
+                            composer.v = savedMarkers;
+                        }
+                    } finally {
+                        observerList.b = previousObserver;
+                    }
+                case 3:
+                    N0.a_2 fixupAnchor = (N0.a_2) this.first;
+                    S0_2 writer = (S0_2) this.second;
+                    O0.K_2 provider = (O0.K_2) this.third;
+                    if (fixupAnchor != null) {
+                        writer.a(writer.c(fixupAnchor) - writer.t);
+                    }
+                    int currentGroup = writer.t;
+                    List list = D6_2.a(writer, null, currentGroup, null);
+                    Y0.b_2 firstEntry = (Y0.b_2) k5.n_2.G(list);
+                    Integer index = firstEntry != null ? firstEntry.a : null;
+                    List entries = provider.c(index);
+                    if (index != null && !entries.isEmpty()) {
+                        Y0.b_2 headEntry = (Y0.b_2) k5.n_2.z(entries);
+                        List remainingEntries = k5.n_2.w(entries, 1);
+                        headEntry.getClass();
+                        entries = k5.n_2.I(S3.H_2.g(new Y0.b_2(null, index)), remainingEntries);
+                    }
+                    return k5.n_2.I(list, entries);
+                case 4:
+                    g0_2 mutableState = (g0_2) this.first;
+                    g0_2 mutableState2 = (g0_2) this.second;
+                    g0_2 mutableState3 = (g0_2) this.third;
+                    mutableState.setValue("");
+                    mutableState2.setValue("uwaga");
+                    mutableState3.setValue(Boolean.TRUE);
+                    return obj;
+                case 5:
+                    Context context = (Context) this.first;
+                    X5.w_2 contactJson = (X5.w_2) this.second;
+                    X5.w_2 yachtJson = (X5.w_2) this.third;
+                    String str = JsonStrings.getStringOrEmpty(contactJson, "email");
+                    String strEncode = URLEncoder.encode("Zapytanie o jacht " + JsonStrings.getStringOrEmpty(yachtJson, "nazwa") + " (SailApp)", "UTF-8");
+                    z5.j_2.e("encode(...)", strEncode);
+                    Links.openUrl(context, "mailto:" + str + "?subject=" + H5.t_2.m(strEncode, "+", "%20"));
+                    return obj;
+                case 6:
+                    K5.z_2 coroutineScope2 = (K5.z_2) this.first;
+                    P3.c_2 saverObject = (P3.c_2) this.second;
+                    ThemeColors themeColors = (ThemeColors) this.third;
+                    K5.D_2.w(coroutineScope2, null, null, new PickSourceCoroutine(saverObject, themeColors, null), 3);
+                    return obj;
+                case 7:
+                    K5.z_2 coroutineScope3 = (K5.z_2) this.first;
+                    String str2 = (String) this.second;
+                    RouteMapViewModel routeMapViewModel = (RouteMapViewModel) this.third;
+                    K5.D_2.w(coroutineScope3, null, null, new OfflineToggleContinuation(routeMapViewModel, str2, null), 3);
+                    return obj;
+                case 8:
+                    RoutePlannerViewModel workerViewModel = (RoutePlannerViewModel) this.second;
+                    Integer num2 = (Integer) this.third;
+                    K5.z_2 coroutineScope4 = (K5.z_2) this.first;
+                    workerViewModel.setModeValue(null);
+                    if (num2 != null) {
+                        K5.D_2.w(coroutineScope4, null, null, new SelectItemTask(workerViewModel, num2, null), 3);
+                    }
+                    return obj;
+                case 9:
+                    Track track = (Track) this.first;
+                    g0_2 mutableState4 = (g0_2) this.second;
+                    g0_2 mutableState5 = (g0_2) this.third;
+                    mutableState4.setValue(track);
+                    mutableState5.setValue(Boolean.TRUE);
+                    return obj;
+                case 10:
+                    K5.z_2 coroutineScope5 = (K5.z_2) this.first;
+                    X5.w_2 documentJson = (X5.w_2) this.second;
+                    m0_2 intState = (m0_2) this.third;
+                    K5.D_2.w(coroutineScope5, null, null, new DocumentOpenCounter(documentJson, intState, null), 3);
+                    return obj;
+                case 11:
+                    String str3 = (String) this.first;
+                    g0_2 mutableState6 = (g0_2) this.second;
+                    g0_2 mutableState7 = (g0_2) this.third;
+                    mutableState6.setValue(str3);
+                    mutableState7.setValue(Boolean.FALSE);
+                    return obj;
+                case 12:
+                    K5.z_2 coroutineScope6 = (K5.z_2) this.first;
+                    ThemeColors themeColors2 = (ThemeColors) this.second;
+                    String str4 = (String) this.third;
+                    K5.D_2.w(coroutineScope6, null, null, new StoreRecordJob(themeColors2, str4, null), 3);
+                    return obj;
+                case 13:
+                    String str5 = (String) this.first;
+                    g0_2 mutableState8 = (g0_2) this.second;
+                    m0_2 intState2 = (m0_2) this.third;
+                    mutableState8.setValue(str5);
+                    intState2.h(0);
+                    return obj;
+                case 14:
+                    y5.c_2 stringCallback = (y5.c_2) this.first;
+                    X5.w_2 itemJson = (X5.w_2) this.second;
+                    i1_2 mutableState9 = (g0_2) this.third;
+                    String stringValue = JsonFields.getStringValue(itemJson, "id");
+                    String string = H5.m_2.W((String) mutableState9.getValue()).toString();
+                    stringCallback.n(new j5.i(stringValue, string));
+                    return obj;
+                case 15:
+                    Context context2 = (Context) this.first;
+                    X5.w_2 voyageJson = (X5.w_2) this.second;
+                    String joinCode = (String) this.third;
+                    String strLocalize = Localizer.localize("Zapraszam na rejs");
+                    String stringValue2 = JsonFields.getStringValue(voyageJson, "name");
+                    String strFormatDateRange = BookingUtils.formatDateRange(voyageJson);
+                    String stringValue3 = JsonFields.getStringValue(voyageJson, "startPort");
+                    String downloadLabel = Localizer.localize("Pobierz Skyper");
+                    String codeLabel = Localizer.localize("Kod rejsu");
+                    StringBuilder builder = ErrorMessages.buildMessage(strLocalize, " \u201e", stringValue2, "\u201d (", strFormatDateRange);
+                    VoyageUtils.appendAll(builder, ", ", stringValue3, ").\n", downloadLabel);
+                    VoyageScreens.shareText(context2,
+                            builder.append(": https://sailapp.example/pobierz/\n").append(codeLabel).append(": ").append(joinCode)
+                            .toString());
+                    return obj;
+                case 16:
+                    K5.z_2 coroutineScope11 = (K5.z_2) this.first;
+                    X5.w_2 calendarJson = (X5.w_2) this.second;
+                    g0_2 mutableState10 = (g0_2) this.third;
+                    K5.D_2.w(coroutineScope11, null, null, new CalendarSyncLauncher(calendarJson, mutableState10, null), 3);
+                    return obj;
+                case 17:
+                    y5.c_2 stringCallback2 = (y5.c_2) this.first;
+                    WatchTypeOption option = (WatchTypeOption) this.second;
+                    y5.a_2 onDone = (y5.a_2) this.third;
+                    stringCallback2.n(option.value);
+                    onDone.a();
+                    return obj;
+                case 18:
+                    List items = (List) this.second;
+                    K5.z_2 coroutineScope7 = (K5.z_2) this.first;
+                    X5.w_2 channelJson = (X5.w_2) this.third;
+                    ArrayList arrayList = new ArrayList(k5.o_2.l(items, 10));
+                    Iterator it = items.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(JsonFields.getStringValue((X5.w_2) it.next(), "id"));
+                    }
+                    K5.D_2.w(coroutineScope7, null, null, new ChannelJobCoroutine(channelJson, arrayList, null), 3);
+                    return obj;
+                case 19:
+                    X5.w_2 selectedJson = (X5.w_2) this.first;
+                    g0_2 mutableState11 = (g0_2) this.second;
+                    g0_2 mutableState12 = (g0_2) this.third;
+                    mutableState11.setValue("");
+                    mutableState12.setValue(selectedJson);
+                    return obj;
+                case 20:
+                    g0_2 mutableState13 = (g0_2) this.first;
+                    g0_2 mutableState14 = (g0_2) this.second;
+                    m0_2 intState3 = (m0_2) this.third;
+                    mutableState13.setValue(null);
+                    mutableState14.setValue(null);
+                    intState3.h(intState3.g() + 1);
+                    return obj;
+                case 21:
+                    LazyActionHolder actionHolder = (LazyActionHolder) this.first;
+                    y5.a_2 action = (y5.a_2) this.third;
+                    String label = (String) this.second;
+                    actionHolder.actionState.setValue(action);
+                    actionHolder.labelState.setValue(label);
+                    return obj;
+                case 22:
+                    y5.e_2 pairCallback = (y5.e_2) this.first;
+                    i1_2 mutableState15 = (g0_2) this.second;
+                    i1_2 mutableState16 = (g0_2) this.third;
+                    pairCallback.l(H5.m_2.W((String) mutableState15.getValue()).toString(), H5.m_2.W((String) mutableState16.getValue()).toString());
+                    return obj;
+                case 23:
+                    f0.m_2 focusedChildNode = (f0.m_2) this.first;
+                    A1 ref = (A1) this.second;
+                    f0.f_2 nodeRect = (f0.f_2) this.third;
+                    f0.c_2 requesters = focusedChildNode.h0;
+                    while (true) {
+                        P0.e_2 requestItems = requesters.a;
+                        int size = requestItems.M;
+                        if (size == 0) {
+                            break;
+                        }
+                        if (size == 0) {
+                            throw new NoSuchElementException("MutableVector is empty.");
+                        }
+                        size--;
+                        f1.c_2 bounds = (f1.c_2) ((f0.i) requestItems.H[size]).a.a();
+                        if (bounds == null ? false : !focusedChildNode.P0(bounds, focusedChildNode.l0)) {
+                            break;
+                        }
+                        P0.e_2 pendingItems = requesters.a;
+                        ((f0.i) pendingItems.l(pendingItems.M - 1)).b.i(obj);
+                    }
+                    if (focusedChildNode.j0) {
+                        f1.c_2 currentRequest = focusedChildNode.O0();
+                        boolean z = (currentRequest == null ? false : focusedChildNode.P0(currentRequest, focusedChildNode.l0)) ^ true;
+                        if (!z) {
+                            focusedChildNode.j0 = false;
+                        }
+                    }
+                    ref.e = f0.m_2.N0(focusedChildNode, nodeRect);
+                    return obj;
+                case 24:
+                    K5.z_2 coroutineScope8 = (K5.z_2) this.first;
+                    Context context4 = (Context) this.second;
+                    Activity activity = (Activity) this.third;
+                    K5.D_2.w(coroutineScope8, null, null, new PreferencesReset(context4, activity, null), 3);
+                    return obj;
+                case 25:
+                    K5.z_2 coroutineScope9 = (K5.z_2) this.first;
+                    SettingsItemData settingsItem = (SettingsItemData) this.second;
+                    g0_2 mutableState17 = (g0_2) this.third;
+                    K5.D_2.w(coroutineScope9, null, null, new CourseToggleTask(settingsItem, mutableState17, null), 3);
+                    return obj;
+                case 26:
+                    K5.z_2 coroutineScope10 = (K5.z_2) this.first;
+                    ThemeColors themeColors3 = (ThemeColors) this.second;
+                    TabEntry tab = (TabEntry) this.third;
+                    K5.D_2.w(coroutineScope10, null, null, new ShowDialogJob(themeColors3, tab, null), 3);
+                    return obj;
+                case 27:
+                    N0.I_2 contentPaddingValueReader = (N0.I_2) this.first;
+                    l0.w_2 host = (l0.w_2) this.second;
+                    l0.c_2 hostCallback = (l0.c_2) this.third;
+                    l0.g_2 paddingValue = (l0.g_2) contentPaddingValueReader.getValue();
+                    D0.l_2 config = new D0.l_2((E5.d_2) host.e.f.getValue(), paddingValue);
+                    return new l0.h_2(host, paddingValue, hostCallback, config);
+                case 28:
+                    i1_2 mutableState18 = (g0_2) this.first;
+                    i1_2 mutableState19 = (g0_2) this.second;
+                    y5.a_2 countProvider = (y5.a_2) this.third;
+                    return new o0.p_2((y5.g_2) mutableState18.getValue(), (y5.c_2) mutableState19.getValue(), ((Number) countProvider.a()).intValue());
+                default:
+                    p0.h_2 requesterNode = (p0.h_2) this.first;
+                    f1.c_2 placedRect = p0.h_2.N0(requesterNode, (j0_2) this.second, (D1.b_2) this.third);
+                    f1.c_2 result;
+                    if (placedRect != null) {
+                        f0.m_2 contentNode = requesterNode.d0;
+                        if (V1.l_2.a(contentNode.l0, 0L)) {
+                            i0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        // flipping the sign bits of both packed floats negates the offset
+                        result = placedRect.i(contentNode.R0(placedRect, contentNode.l0) ^ 0x8000000080000000L);
+                    } else {
+                        result = null;
+                    }
+                    return result;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package app.mealplan
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Nothing is caught here, so any failure from loadMealPlan reaches the caller.
+ */
+internal suspend fun refreshCartTask(
+	type: String,
+	listState: MutableState<List<Any>>
+) {
+	loadMealPlan(type, listState)
+}

@@ -1,0 +1,14 @@
+package app.mealplan
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.graphics.painter.Painter
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun reload(
+    userId: String, cache: SnapshotStateMap<String, Painter>, scope: CoroutineScope,
+    loading: MutableState<Boolean>, error: MutableState<Boolean>
+) {
+    // Loads the photos for userId into cache and sets loading and error.
+    loadPhotos(userId, cache, scope, loading, error)
+}

@@ -1,0 +1,58 @@
+package app.mealplan
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.api.JsonUtils
+import java.util.concurrent.CancellationException
+
+internal suspend fun shoppingAddTask(
+	type: String,
+	itemName: String,
+	shoppingMode: Boolean,
+	selectedPortions: String,
+	planDayName: MutableState<String>,
+	planSlotName: MutableState<String>,
+	markName: X0.t_2,
+	shoppingState: MutableState<List<Any>>,
+	errorState: MutableState<String>,
+	statusState: MutableState<String>
+) {
+	try {
+		// Quantity is sent only outside shopping mode and only when portions were chosen.
+		val qty =
+			if (shoppingMode || selectedPortions.isEmpty()) null
+			else selectedPortions
+		// Day and meal are set only in shopping mode; otherwise they stay null.
+		val day =
+			if (shoppingMode) planDayName.value
+			else null
+		val slot =
+			if (shoppingMode) planSlotName.value
+			else null
+
+		val body = JsonUtils.jsonObjectNonNull(
+			"text" to itemName,
+			"qty" to qty,
+			"day" to day,
+			"meal" to slot
+		)
+		ApiClient.postList(
+			type,
+			"zakupy",
+			body
+		)
+		// Resync after posting so the shopping state shows the new item.
+		syncVoyageData(
+			type,
+			"zakupy",
+			markName = markName,
+			shoppingState,
+			errorState,
+			statusState
+		)
+	} catch (t: Exception) {
+		// Rethrown so cancellation is not reported as an error.
+		if (t is CancellationException) throw t
+		showErrorToast(t)
+	}
+}

@@ -1,0 +1,36 @@
+package app.mealplan;
+
+import alarms.AlarmRepository;
+
+import app.boat.connection.CoroutineScope;
+
+import continuations.Continuation2;
+
+import coroutines.Continuation;
+
+import runtime.MutableState;
+
+/**
+ * Continuation for VoyageComposables.loadVoyageData. Its fields keep that function's locals across
+ * suspension, and label records where to resume.
+ */
+public final class VoyageStateMachine extends Continuation2 {
+    public AlarmRepository voyageSource;
+    public CoroutineScope scope;
+    public MutableState firstState;
+    public MutableState secondState;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        // the sign bit marks this call as a resumption
+        label |= 0x80000000;
+        return VoyageComposables.loadVoyageData(null, null, null, null, null, this);
+    }
+
+    public VoyageStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package app.menu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MenuDismissAction implements Function0 {
+    public final int kind;
+    public final K5.z_2 scope;
+    public final N0.g0_2 visibleState;
+    public final TripViewModel viewModel;
+    public final X5.w_2 data;
+
+    public MenuDismissAction(K5.z_2 coroutineScope, N0.g0_2 mutableState, TripViewModel tripViewModel, X5.w_2 data, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.visibleState = mutableState;
+        this.viewModel = tripViewModel;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Visibility is cleared synchronously, before the coroutine starts, so the flag is
+                // false however the job ends.
+                this.visibleState.setValue(Boolean.FALSE);
+                K5.D_2.w(this.scope, null, null, new SelectTripJob(this.data, this.viewModel, null), 3);
+                break;
+            // Every kind except 0 launches MapSettings instead of SelectTripJob.
+            default:
+                this.visibleState.setValue(Boolean.FALSE);
+                K5.D_2.w(this.scope, null, null, new MapSettings(this.data, this.viewModel, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Ordinals follow this declaration order, so reordering changes ordinal() and values().
+ */
+public enum UpdateState {
+    IDLE,
+    CHECKING,
+    AVAILABLE,
+    UP_TO_DATE,
+    DOWNLOADING,
+    READY,
+    INSTALLING,
+    ERROR;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    UpdateState() {
+    }
+}

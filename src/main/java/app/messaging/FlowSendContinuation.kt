@@ -1,0 +1,18 @@
+package app.messaging
+
+class FlowSendContinuation(
+    private val block: suspend (StateScope, Update, Any?) -> Unit,
+    private val mapState: MapState
+) : suspend (Pair<*, *>) -> Unit {
+    override suspend fun invoke(inputs: Pair<*, *>) {
+        // inputs.first must be an Update or the cast throws; the second value passes through
+        // unchecked.
+        val update = inputs.first as Update
+        val target = inputs.second
+        block(
+            mapState.stateScope,
+            update,
+            target
+        )
+    }
+}

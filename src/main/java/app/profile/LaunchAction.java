@@ -1,0 +1,45 @@
+package app.profile;
+
+import base.UnitValue;
+import coroutines.TaskScope;
+import coroutines.Tasks;
+import functions.Callback0;
+import runtime.ValueState;
+
+/**
+ * Launches a DisconnectCoroutine in the given scope. Both kinds build the same coroutine from the
+ * same fields, so kind does not change the behavior.
+ */
+public final class LaunchAction implements Callback0 {
+    public final int kind;
+    public final TaskScope scope;
+    public final ConnectionDefaults viewModel;
+    public final ValueState statusState;
+    public final ValueState textState;
+    public final ValueState flagState;
+
+    public LaunchAction(TaskScope coroutineScope, ConnectionDefaults connectionDefaults, ValueState mutableState, ValueState mutableState2, ValueState mutableState3, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.viewModel = connectionDefaults;
+        this.statusState = mutableState;
+        this.textState = mutableState2;
+        this.flagState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(this.viewModel, this.statusState, this.textState, this.flagState, null);
+                // Each call launches a new coroutine. None is kept, cancelled or reused here.
+                Tasks.launch(this.scope, null, null, disconnectCoroutine, 3);
+                break;
+            default:
+                DisconnectCoroutine disconnectCoroutine2 = new DisconnectCoroutine(this.viewModel, this.statusState, this.textState, this.flagState, null);
+                Tasks.launch(this.scope, null, null, disconnectCoroutine2, 3);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1890 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.activity.ActivityLocal;
+
+import app.api.AuthManager;
+import app.api.JsonUtils;
+import app.api.RequestFactory;
+
+import app.assistant.DelegatingAction;
+
+import app.boat.connection.CoroutineScope;
+
+import app.boat.IconPathBuilder;
+
+import app.camera.ui.YachtDetailContent;
+
+import app.checks.PreconditionHelper;
+
+import app.collections.BuildableList;
+
+import app.chat2.SwitchableComposable;
+
+import app.compose.core.ComposableContent;
+import app.compose.core.ComposeHelpers;
+
+import app.compose.node.ComposeKeys;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeSetter;
+
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerEmpty2;
+import app.compose.runtime.ComposerHandle;
+import app.compose.runtime.ComposerUtils;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.MapState;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.RestartScope;
+
+import app.compose.ui.AlignmentKey;
+import app.compose.ui.Alignments;
+import app.compose.ui.BoxKt;
+import app.compose.ui.ModifierCompanion;
+import app.compose.ui.UiModifier;
+import app.compose.ui.VerticalAlignment;
+
+import app.core.AllergyIconKt;
+import app.core.BiometricPromptHelper;
+import app.core.BoatIcons;
+import app.core.BorderHelper;
+import app.core.ExperienceIcon;
+import app.core.GraphicsLayerModifiers;
+import app.core.LanguageIconHolder;
+import app.core.ListRepository;
+import app.core.PackedColorKt;
+import app.core.PatentIcon;
+
+import app.diet.DietIcon;
+
+import app.draw.ActionButtonContent;
+import app.draw.DrawHelpers;
+
+import app.graphics.canvas.BrushHelper;
+import app.graphics.canvas.BrushType;
+import app.graphics.canvas.ColorValue;
+import app.graphics.canvas.SolidColor;
+
+import app.graphics.shape.Shape;
+import app.graphics.shape.ShapeFactory;
+
+import app.graphics.vector.ImageVector;
+import app.graphics.vector.ImageVectorBuilder;
+import app.graphics.vector.ImageVectorConstants;
+
+import app.history.HistoryContent;
+import app.history.ReviewCardContent;
+
+import app.icons.AccountIcon;
+import app.icons.HistoryIconKt;
+import app.icons.ListUtils;
+import app.icons.PersonIcon;
+
+import app.json.JsonElement2;
+import app.json.JsonObject2;
+import app.json.JsonScalar;
+
+import app.layout.AlignmentResult;
+import app.layout.Arrangements;
+import app.layout.BoxFactory;
+import app.layout.BoxLayout2;
+import app.layout.ColumnComposable;
+import app.layout.ColumnWeights;
+import app.layout.MeasurePolicy2;
+import app.layout.RowFactory;
+
+import app.logbook.VoyageContent;
+
+import app.login.ComposeVerticalAnchor;
+import app.login.LoginState;
+import app.login.ScreenLambda;
+
+import app.measure.LayoutPolicy;
+
+import app.menu.TabContentLambda;
+
+import app.route.DeferredMapAction;
+
+import app.state.Icon;
+import app.state.Spacer;
+import app.state.Text;
+
+import app.strings.LanguageSettings;
+import app.strings.Strings;
+
+import app.text.ColorTokens;
+
+import app.tuple.ValuePair;
+
+import app.ui.theme.CardStyles;
+import app.ui.theme.GpsStateKt;
+import app.ui.theme.ThemeColors;
+
+import app.ui2.ContentLambda;
+import app.ui2.EventCardUi;
+import app.ui2.SectionTabs;
+import app.ui2.TabItem;
+
+import app.util.CollectionSizes;
+import app.util.EmptyItems;
+import app.util.EmptyValues;
+
+import app.voyage.BooleanSetter;
+import app.profile.ProfileDetailsLambda;
+import app.voyage.ShiftRowContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable screens and rows for the profile, account, language and trip views. Every function
+ * follows one protocol: open a restart group and fold each argument's 3-bit change state into
+ * dirty. Then run the body or skipToGroupEnd, close the group, and give the restart scope a
+ * callback holding the arguments, the original changed and the defaults.
+ */
+public abstract class ProfileScreens {
+    public static final ComposableContent myDataTabContent;
+    public static final ComposableContent accountTabContent;
+    public static final ComposableContent dataSectionContent;
+    public static final ComposableContent accountSectionContent;
+    public static final ComposableContent languageSectionContent;
+    public static final ComposableContent lambdaMinus537578737;
+    public static final ComposableContent lambda2054051315;
+    public static final ComposableContent lambdaMinus2068501900;
+    public static final ComposableContent lambdaMinus1896087819;
+    public static final ComposableContent lambdaMinus1723673738;
+    public static final ComposableContent lambdaMinus125404606;
+    public static final ComposableContent lambda1114181095;
+    public static final ComposableContent lambda1332451422;
+    public static final ComposableContent lambda2132986975;
+    public static final ComposableContent lambdaMinus1361444768;
+    public static final ComposableContent lambdaMinus560909215;
+    public static final ComposableContent lambdaMinus1275693634;
+    public static final ComposableContent lambdaMinus1600137795;
+    public static final ComposableContent lambdaMinus1729336032;
+    public static final ComposableContent lambdaMinus1198550598;
+    public static final ComposableContent lambda1142368186;
+
+    /**
+     * The history tab shows the stats row, then detail rows on another user's profile, then one
+     * card per trip.
+     */
+    public static final void historyTab(JsonObject2 profile, boolean ownProfile, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(14653376);
+        // profile uses bits 1-3 (2 same, 4 different) and ownProfile uses bits 4-6 (16 same, 32
+        // different). For example, a changed profile with the same ownProfile gives 4 | 16 = 20.
+        int dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changed(ownProfile) ? 32 : 16);
+        // 0x13 keeps the force bit and the low bit of both slots, and equals 18 only when both
+        // arguments read same or static with no forced rerun. For example, 20 & 0x13 = 16, so the
+        // body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == ComposerEmpty2.EMPTY) {
+                scopeValue = ComposerUtils.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            // trips and reviews are used below without a null check.
+            List trips = JsonUtils.getObjectList(profile, "rejsy");
+            List reviews = JsonUtils.getObjectList(profile, "opinie");
+            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    BiometricPromptHelper.rememberScrollState(composer), true);
+            float horizontalPadding = 12;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
+                    horizontalPadding, 90);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, paddedModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            // Node protocol, repeated in every layout here: createNode only while inserting,
+            // otherwise useNode keeps the existing node. Then the measure policy, locals, key hash
+            // and modifier are set, and end(true) closes the node. The key hash is written only on
+            // insert or when the remembered hash differs.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            // dirty & 0xe passes profile's slot unchanged, because profile is statsRow's first
+            // argument too.
+            statsRow(profile, composer, dirty & 0xe);
+            if (!ownProfile) {
+                // Both branches open a group that the end(false) after the if closes; dropping
+                // either start breaks the group nesting.
+                composer.startReplaceGroup(-445762312);
+                JsonObject2 details = JsonUtils.getObject(profile, "dane");
+                // The detail rows come in this fixed order, each with its own icon:
+                // "doswiadczenie", "cechy", "patent", "dieta", "alergie".
+                ValuePair[] fields = new ValuePair[5];
+                ImageVector experienceIcon = ExperienceIcon.get();
+                fields[0] = new ValuePair("doswiadczenie", experienceIcon);
+                ImageVector traitsIcon = ListRepository.icon();
+                fields[1] = new ValuePair("cechy", traitsIcon);
+                ImageVector patentIcon = PatentIcon.get();
+                fields[2] = new ValuePair("patent", patentIcon);
+                ImageVector dietIcon = DietIcon.get();
+                fields[3] = new ValuePair("dieta", dietIcon);
+                ImageVector allergyIcon = AllergyIconKt.get();
+                fields[4] = new ValuePair("alergie", allergyIcon);
+                for (ValuePair field : (List<ValuePair>) ListUtils.listOf(fields)) {
+                    String key = (String) field.first;
+                    ImageVector icon = (ImageVector) field.second;
+                    // details may be null, which blanks every value. An empty value skips its row
+                    // instead of drawing an empty one.
+                    String value = contentOf(details != null ? (JsonElement2) details.get(key) : null);
+                    if (value.length() > 0) {
+                        // Every loop pass opens a group in both branches, so the group structure
+                        // stays one-per-item even when a value flips between empty and non-empty.
+                        composer.startReplaceGroup(-568555979);
+                        long tint = colors.primary;
+                        // 113246208 is 0x6C00000, which marks startPadding and endPadding static.
+                        // Defaults 1638 (0x666) leaves their bits clear, so the explicit 0
+                        // paddings apply instead of 16. The tint is passed as colors.primary
+                        // instead of the default textSecondary.
+                        settingsRow(value, null, null, icon, new ColorValue(tint), false, 0, 0, null, null, composer,
+                                113246208, 0, 1638);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-457331016);
+                        composer.end(false);
+                    }
+                }
+            } else {
+                // Matching group for the own-profile branch; the end(false) after the if closes
+                // whichever group was opened.
+                composer.startReplaceGroup(-457331016);
+            }
+            composer.end(false);
+            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 8));
+            // An empty trip list shows the message, but cardColumn is still called with an empty
+            // list.
+            if (trips.isEmpty()) {
+                composer.startReplaceGroup(-568550665);
+                Text.show(Strings.translate("Brak rejs\u00f3w."), null, colors.textSecondary, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-457331016);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-568545698);
+            ArrayList tripItems = new ArrayList<>(CollectionSizes.sizeOrDefault(trips, 10));
+            for (JsonObject2 trip : (Iterable<JsonObject2>) trips) {
+                // Every trip card gets the full "opinie" list, ownProfile and the remembered
+                // coroutine scope.
+                tripItems.add(ComposeHelpers.composableLambda(-753509914,
+                        new TripItemContent(trip, ownProfile, coroutineScope, reviews, 0), composer));
+            }
+            composer.end(false);
+            EventCardUi.cardColumn(tripItems, null, 0.0F, 0.0F, null, false, composer, 0, 126);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The callback receives the original changed, not dirty.
+            restartScope.updateScope = new HistoryContent(profile, ownProfile, changed, 2);
+        }
+    }
+
+    public static final void accountScreen(int changed, ComposerHandle composer) {
+        composer.startRestartGroup(561813675);
+        // With no arguments there is nothing to compare; changed != 0 is the only hint passed to
+        // shouldExecute.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL_ACTIVITY);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == ComposerEmpty2.EMPTY) {
+                scopeValue = ComposerUtils.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            AuthManager authManager = AuthManager.INSTANCE;
+            // Read from the static field at composition time.
+            JsonObject2 currentUser = AuthManager.currentUser;
+            // With no signed-in user, an empty object is used, so every lookup below falls back.
+            JsonObject2 user = currentUser == null ? new JsonObject2(EmptyValues.INSTANCE) : currentUser;
+            JsonObject2 subscription = JsonUtils.getObject(user, "subscription");
+            String plan;
+            // plan falls back to "FREE" when there is no subscription object or it has no plan
+            // string.
+            if (subscription == null || (plan = JsonUtils.getString(subscription, "plan")) == null) {
+                plan = "FREE";
+            }
+            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    BiometricPromptHelper.rememberScrollState(composer), true);
+            float horizontalPadding = 12;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
+                    horizontalPadding, 90);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, paddedModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            EventCardUi.cardColumn(ListUtils.listOf(new Function2[]{
+                    ComposeHelpers.composableLambda(1866715788,
+                            new AccountContentLambda(user, coroutineScope, context, activity, colors, 0), composer),
+                    ComposeHelpers.composableLambda(1876486349, new ScreenLambda(plan, 21), composer)}), null, 0.0F,
+                    0.0F, null, false, composer, 6, 126);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TripSection(changed, 7);
+        }
+    }
+
+    public static final void languagePicker(int changed, ComposerHandle composer) {
+        composer.startRestartGroup(-830952228);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    BiometricPromptHelper.rememberScrollState(composer), true);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, scrollModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            composer.startReplaceGroup(1673738147);
+            // All rows share one group and are matched by position, so a language that moves to
+            // another position is caught by the key check below.
+            for (Map.Entry entry : (Set<Map.Entry>) Strings.LANGUAGES.entrySet()) {
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                UiModifier rowSize = androidx.compose.foundation.layout.d_2.i(
+                        androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0F), 56, 0.0F, 2);
+                // The select action is rebuilt when this row's key differs from the key at the
+                // same position in the last composition.
+                boolean keyChanged = composer.changed(key);
+                Object selectAction = composer.rememberedValue();
+                if (keyChanged || selectAction == ComposerEmpty2.EMPTY) {
+                    selectAction = new RequestFactory(key, 3);
+                    composer.updateRememberedValue(selectAction);
+                }
+                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.a_2.e(rowSize, false, null, (Function0) selectAction, 15), 16, 0.0F, 2);
+                AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+                AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                UiModifier rowMaterialized = BoxKt.materializeModifier(composer, rowModifier);
+                NodeFactory rowFactory = ComposeKeys.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
+                ComposerUtils.set(composer, rowLocalMap, ComposeKeys.setLocalMap);
+                NodeSetter rowSetKeyHash = ComposeKeys.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    ComposeVerticalAnchor.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
+                }
+                ComposerUtils.set(composer, rowMaterialized, ComposeKeys.setModifier);
+                if (!(1.0F > 0.0)) {
+                    PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                Text.show(value, new LayoutWeightElement(1.0F, true), colors.textPrimary, PackedColorKt.sp(16), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                // The check mark follows currentLanguage(), which is read on every composition of
+                // this group.
+                if (Intrinsics.areEqual(key, LanguageSettings.currentLanguage())) {
+                    composer.startReplaceGroup(-1669158811);
+                    Icon.show(BoatIcons.checkIcon(), null, null, colors.primary, composer, 48, 4);
+                } else {
+                    composer.startReplaceGroup(-225647028);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TripSection(changed, 8);
+        }
+    }
+
+    public static final void tagChip(String text, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(752028535);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            float radius = CardStyles.CORNER_RADIUS;
+            Shape shape = ShapeFactory.rounded(radius);
+            UiModifier chipModifier = androidx.compose.foundation.layout.a_2.n(BorderHelper.border(
+                    GraphicsLayerModifiers.clip(ModifierCompanion.INSTANCE, shape), 1, colors.border,
+                    ShapeFactory.rounded(radius)), 8, 3);
+            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, chipModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            // dirty & 0xe passes text's slot unchanged, because text is also Text.show's first
+            // argument. 0xc00 marks the font size slot static.
+            Text.show(text, null, colors.textPrimary, PackedColorKt.sp(11), null, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, composer, dirty & 0xe | 0xc00, 3120, 120818);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ScreenLambda(changed, 22, text);
+        }
+    }
+
+    public static final void profileScreen(int changed, int defaults, ComposerHandle composer, UiModifier modifier,
+            String userId, List extraTabs, boolean useTabScaffold, boolean useAdaptiveLayout) {
+        VerticalAlignment topStart = Alignments.TOP_START;
+        composer.startRestartGroup(-2070898070);
+        // The defaults bits are 1 for modifier, 2 for userId, 4 for useTabScaffold, 8 for
+        // extraTabs and 0x10 for useAdaptiveLayout. Slot order differs from the Java parameter
+        // order: useTabScaffold uses bits 7-9 and extraTabs uses bits 10-12. A defaulted argument
+        // is marked static and is replaced only inside the executed branch.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int userIdDefault = defaults & 2;
+        String currentUserId;
+        if (userIdDefault != 0) {
+            dirty |= 0x30;
+            currentUserId = userId;
+        } else if ((changed & 0x30) == 0) {
+            currentUserId = userId;
+            dirty |= composer.changed(userId) ? 32 : 16;
+        } else {
+            currentUserId = userId;
+        }
+        int scaffoldDefault = defaults & 4;
+        if (scaffoldDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(useTabScaffold) ? 256 : 128;
+        }
+        int tabsDefault = defaults & 8;
+        List currentTabs;
+        if (tabsDefault != 0) {
+            dirty |= 0xc00;
+            currentTabs = extraTabs;
+        } else if ((changed & 0xc00) == 0) {
+            currentTabs = extraTabs;
+            dirty |= composer.changedInstance(extraTabs) ? 2048 : 1024;
+        } else {
+            currentTabs = extraTabs;
+        }
+        int adaptiveDefault = defaults & 0x10;
+        if (adaptiveDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(useAdaptiveLayout) ? 16384 : 8192;
+        }
+        RestartScope restartScope;
+        SectionContentLambda update;
+        UiModifier currentModifier;
+        // 0x2493 keeps the force bit and the low bit of all five slots. 9362 means all five read
+        // same or static with no forced rerun, the only case that skips.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            UiModifier empty = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            } else {
+                currentModifier = modifier;
+            }
+            if (userIdDefault != 0) {
+                currentUserId = null;
+            }
+            if (scaffoldDefault != 0) {
+                useTabScaffold = false;
+            }
+            if (tabsDefault != 0) {
+                currentTabs = EmptyItems.INSTANCE;
+            }
+            if (adaptiveDefault != 0) {
+                useAdaptiveLayout = false;
+            }
+            ThemeColors colors = GpsStateKt.colors(composer);
+            // No user id means the signed-in user's own profile.
+            boolean ownProfile;
+            if (currentUserId == null) {
+                ownProfile = true;
+            } else {
+                ownProfile = false;
+            }
+            // Both states start as null; a null profile with a null error is the loading state
+            // that showLoadingOrError draws.
+            Object profileValue = composer.rememberedValue();
+            ComposerEmpty emptyMarker = ComposerEmpty2.EMPTY;
+            if (profileValue == emptyMarker) {
+                profileValue = ComposerUtils.mutableStateOf(null);
+                composer.updateRememberedValue(profileValue);
+            }
+            MutableState profileState = (MutableState) profileValue;
+            Object errorValue = composer.rememberedValue();
+            if (errorValue == emptyMarker) {
+                errorValue = ComposerUtils.mutableStateOf(null);
+                composer.updateRememberedValue(errorValue);
+            }
+            MutableState errorState = (MutableState) errorValue;
+            // userId's slot is bits 4-6, and 32 means the caller reported a different id, so the
+            // loader is rebuilt for it. A same or static id keeps the remembered loader.
+            int userIdChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object loader = composer.rememberedValue();
+            if (userIdChanged != 0 || loader == emptyMarker) {
+                loader = new ProfileLoader(profileState, errorState, currentUserId, null);
+                composer.updateRememberedValue(loader);
+            }
+            // The effect gets currentUserId as its key, together with the loader that was rebuilt
+            // just above whenever the id slot reported a change.
+            ComposerUtils.launchedEffect(composer, currentUserId, (Function2) loader);
+            JsonObject2 profile = (JsonObject2) profileState.getValue();
+            // useAdaptiveLayout is checked first and wins over useTabScaffold. With neither flag
+            // set, the plain header-and-tabs layout at the end is used.
+            if (useAdaptiveLayout) {
+                composer.startReplaceGroup(-1213186969);
+                // Tabs appear only when a profile is loaded and no error is set. Otherwise the box
+                // below shows the error text or the loading state.
+                if (profile != null && (String) errorState.getValue() == null) {
+                    composer.startReplaceGroup(-1219290280);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1563152972);
+                    // The own profile gets "Moje dane", "Historia", "Opinie" and "Konto"; another
+                    // user's profile gets only "Historia" and "Opinie". extraTabs is not used in
+                    // this layout.
+                    BuildableList tabs = ListUtils.newBuilder();
+                    if (ownProfile) {
+                        ImageVector icon = PersonIcon.get();
+                        ComposableContent content = ProfileScreens.myDataTabContent;
+                        tabs.add(new ProfileTab(content, "Moje dane", icon));
+                    }
+                    ImageVector historyIcon = HistoryIconKt.get();
+                    ComposableContent historyContent = ComposeHelpers.composableLambda(544973714,
+                            new HistoryContent(profile, ownProfile, 3), composer);
+                    tabs.add(new ProfileTab(historyContent, "Historia", historyIcon));
+                    ImageVector reviewsIcon = ListRepository.icon();
+                    ComposableContent reviewsContent = ComposeHelpers.composableLambda(1603623817,
+                            new YachtDetailContent(18, profile), composer);
+                    tabs.add(new ProfileTab(reviewsContent, "Opinie", reviewsIcon));
+                    if (ownProfile) {
+                        ImageVector accountIcon = AccountIcon.get();
+                        ComposableContent accountContent = accountTabContent;
+                        tabs.add(new ProfileTab(accountContent, "Konto", accountIcon));
+                    }
+                    BuildableList builtTabs = ListUtils.build(tabs);
+                    composer.end(false);
+                    ColumnComposable.boxWithConstraints(currentModifier.then(androidx.compose.foundation.layout.d_2.c),
+                            null, ComposeHelpers.composableLambda(-1786613029, new TabContentLambda(builtTabs, 2), composer),
+                            composer, 3072, 6);
+                    composer.end(false);
+                    // Each early return closes the restart group and registers the update callback
+                    // itself, because the shared code at the end of the method is not reached.
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        update = new SectionContentLambda(currentModifier, currentUserId, useTabScaffold, currentTabs,
+                                useAdaptiveLayout, changed, defaults, 2);
+                        restartScope.updateScope = update;
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-1213192580);
+                UiModifier filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
+                LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(topStart, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                UiModifier materialized = BoxKt.materializeModifier(composer, filled);
+                NodeFactory factory = ComposeKeys.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
+                ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+                NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                }
+                ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+                showLoadingOrError(errorState, colors, profileState, composer);
+                composer.end(true);
+                composer.end(false);
+                composer.end(false);
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    update = new SectionContentLambda(currentModifier, currentUserId, useTabScaffold, currentTabs,
+                            useAdaptiveLayout, changed, defaults, 0);
+                    restartScope.updateScope = update;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1219290280);
+            composer.end(false);
+            if (useTabScaffold) {
+                composer.startReplaceGroup(-1211612820);
+                if (profile != null && (String) errorState.getValue() == null) {
+                    composer.startReplaceGroup(-1219290280);
+                    composer.end(false);
+                    // Remembered once. The global openFirstTab flag is read and then cleared, so
+                    // any later reader sees false, and recompositions keep the first answer. It is
+                    // read only after the profile has loaded, and counts only for the own profile.
+                    Object openFirstValue = composer.rememberedValue();
+                    if (openFirstValue == emptyMarker) {
+                        MapState pendingState = LoginState.openFirstTab;
+                        boolean openFirst = (Boolean) pendingState.getValue() && ownProfile;
+                        pendingState.setValue(Boolean.FALSE);
+                        openFirstValue = openFirst;
+                        composer.updateRememberedValue(openFirstValue);
+                    }
+                    boolean openFirstTab = (Boolean) openFirstValue;
+                    composer.startReplaceGroup(-1563090055);
+                    // Tab order for the own profile is "Dane", "Historia", "Opinie", "Konto",
+                    // "Język", then extraTabs. For another user it is "Historia", "Opinie", then
+                    // extraTabs.
+                    BuildableList tabs = ListUtils.newBuilder();
+                    if (ownProfile) {
+                        ImageVector icon = PersonIcon.get();
+                        ComposableContent content = ProfileScreens.dataSectionContent;
+                        tabs.add(new TabItem(icon, "Dane", null, false, false, content, 28));
+                    }
+                    ImageVector historyIcon = HistoryIconKt.get();
+                    ComposableContent historyContent = ComposeHelpers.composableLambda(-8787606,
+                            new HistoryContent(profile, ownProfile, 4), composer);
+                    tabs.add(new TabItem(historyIcon, "Historia", null, false, false, historyContent, 28));
+                    ImageVector reviewsIcon = ListRepository.icon();
+                    ComposableContent reviewsContent = ComposeHelpers.composableLambda(-1331233695,
+                            new YachtDetailContent(19, profile), composer);
+                    tabs.add(new TabItem(reviewsIcon, "Opinie", null, false, false, reviewsContent, 28));
+                    if (ownProfile) {
+                        ImageVector accountIcon = AccountIcon.get();
+                        ComposableContent accountContent = accountSectionContent;
+                        tabs.add(new TabItem(accountIcon, "Konto", null, false, false, accountContent, 28));
+                    }
+                    // The language tab and its icon are built only for the own profile.
+                    if (ownProfile) {
+                        // Builds the Filled.Language icon on first use and caches it.
+                        ImageVector languageIcon = LanguageIconHolder.cached;
+                        if (languageIcon == null) {
+                            // The viewport is 24 by 24, and all path coordinates below are in
+                            // those units.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = ImageVectorConstants.defaultFillType;
+                            long black = ColorValue.BLACK;
+                            SolidColor fill = new SolidColor(black);
+                            IconPathBuilder path = DrawHelpers.startPath(11.99F, 2.0F);
+                            path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                            path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                            path.close();
+                            path.moveTo(18.92F, 8.0F);
+                            path.horizontalLineToRelative(-2.95F);
+                            path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                            path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                            path.close();
+                            path.moveTo(12.0F, 4.04F);
+                            path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                            path.horizontalLineToRelative(-3.82F);
+                            path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                            path.close();
+                            path.moveTo(4.26F, 14.0F);
+                            path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                            path.reflectiveCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+                            path.horizontalLineToRelative(3.38F);
+                            path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                            path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                            DrawHelpers.lineToCloseMoveTo(path, 4.26F, 14.0F, 5.08F, 16.0F);
+                            path.horizontalLineToRelative(2.95F);
+                            path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                            path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                            DrawHelpers.closeMoveToLineTo(path, 8.03F, 8.0F, 5.08F, 8.0F);
+                            path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                            path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                            path.close();
+                            path.moveTo(12.0F, 19.96F);
+                            path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                            path.horizontalLineToRelative(3.82F);
+                            path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                            DrawHelpers.closeMoveToLineTo(path, 14.34F, 14.0F, 9.66F, 14.0F);
+                            path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                            path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                            path.horizontalLineToRelative(4.68F);
+                            path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                            path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                            path.close();
+                            path.moveTo(14.59F, 19.56F);
+                            path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                            path.horizontalLineToRelative(2.95F);
+                            path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                            path.close();
+                            path.moveTo(16.36F, 14.0F);
+                            path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                            path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                            path.horizontalLineToRelative(3.38F);
+                            path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                            path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+                            path.horizontalLineToRelative(-3.38F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            languageIcon = builder.build();
+                            LanguageIconHolder.cached = languageIcon;
+                        }
+                        ComposableContent languageContent = languageSectionContent;
+                        tabs.add(new TabItem(languageIcon, "J\u0119zyk", null, false, false, languageContent, 28));
+                    }
+                    // Only the tab scaffold layout appends extraTabs, always after the built-in
+                    // tabs.
+                    tabs.addAll(currentTabs);
+                    BuildableList builtTabs = ListUtils.build(tabs);
+                    composer.end(false);
+                    // openFirstTab asks for index 0, which is the "Dane" tab present only on the
+                    // own profile; otherwise null is passed. dirty << 3 & 0x70 moves modifier's
+                    // slot from bits 1-3 to tabScaffold's modifier slot at bits 4-6: 4 << 3 = 32.
+                    SectionTabs.tabScaffold(builtTabs, currentModifier, openFirstTab ? Integer.valueOf(0) : null, false,
+                            composer, dirty << 3 & 0x70, 8);
+                    composer.end(false);
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        update = new SectionContentLambda(currentModifier, currentUserId, useTabScaffold, currentTabs,
+                                useAdaptiveLayout, changed, defaults, 4);
+                        restartScope.updateScope = update;
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-1211484356);
+                UiModifier filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
+                LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(topStart, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                UiModifier materialized = BoxKt.materializeModifier(composer, filled);
+                NodeFactory factory = ComposeKeys.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
+                ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+                NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                }
+                ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+                showLoadingOrError(errorState, colors, profileState, composer);
+                composer.end(true);
+                composer.end(false);
+                composer.end(false);
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    update = new SectionContentLambda(currentModifier, currentUserId, useTabScaffold, currentTabs,
+                            useAdaptiveLayout, changed, defaults, 3);
+                    restartScope.updateScope = update;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1219290280);
+            composer.end(false);
+            // Titles are "Dane", "Historia", "Opinie", "Konto" for the own profile, and
+            // "Historia", "Opinie" for another user. The same built list and ownProfile go to
+            // ProfileDetailsLambda.
+            BuildableList titles = ListUtils.newBuilder();
+            if (ownProfile) {
+                titles.add("Dane");
+            }
+            titles.add("Historia");
+            titles.add("Opinie");
+            if (ownProfile) {
+                titles.add("Konto");
+            }
+            BuildableList builtTitles = ListUtils.build(titles);
+            UiModifier filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
+            long background = colors.background;
+            BrushType rectangle = BrushHelper.RECTANGLE;
+            UiModifier withBackground = androidx.compose.foundation.a_2.b(filled, background, rectangle);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, withBackground);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposerUtils.set(composer, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposerUtils.set(composer, materialized, setModifier);
+            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(empty, 1.0F), 56),
+                    colors.surface, rectangle), 16, 0.0F, 2);
+            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = BoxKt.materializeModifier(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, headerLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, headerMaterialized, setModifier);
+            // The header shows the translated "Profil" for the own profile, otherwise the "imie"
+            // field, or "" until the profile arrives. This layout renders even while loading or on
+            // error; both states are passed on to the tab content.
+            Text.show(ownProfile ? Strings.translate("Profil") : profile != null ? stringValue(profile, "imie") : "", null,
+                    colors.textPrimary, PackedColorKt.sp(20), null, ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, 199680, 0, 131026);
+            composer.end(true);
+            SectionTabs.tabs(builtTitles, ColumnWeights.weight(1.0F), ComposeHelpers.composableLambda(804888077,
+                    new ProfileDetailsLambda(profile, builtTitles, ownProfile, errorState, colors, profileState), composer),
+                    composer, 3072, 4);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On the skipped path no defaults are applied, so the callback gets the raw modifier,
+            // and the defaults mask lets a rerun apply them.
+            currentModifier = modifier;
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        update = new SectionContentLambda(currentModifier, currentUserId, useTabScaffold, currentTabs, useAdaptiveLayout,
+                changed, defaults, 1);
+        restartScope.updateScope = update;
+    }
+
+    /**
+     * Draws the error text or the loading state in a box and returns true. It returns false,
+     * drawing nothing, only when there is no error and the profile is loaded. An error wins over a
+     * loaded profile, and callers here ignore the result.
+     */
+    public static final boolean showLoadingOrError(MutableState errorState, ThemeColors colors, MutableState profileState,
+            ComposerHandle composer) {
+        VerticalAlignment center = Alignments.CENTER;
+        composer.startReplaceGroup(-1306246577);
+        String error = (String) errorState.getValue();
+        if (error != null) {
+            composer.startReplaceGroup(-1987994812);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, fillMaxSize);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            Text.show(error, null, colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 131066);
+        } else {
+            composer.startReplaceGroup(-1993726061);
+            composer.end(false);
+            // Loaded with no error: the outer group opened at the top is closed here before the
+            // early return.
+            if ((JsonObject2) profileState.getValue() != null) {
+                composer.startReplaceGroup(-1993726061);
+                composer.end(false);
+                composer.end(false);
+                return false;
+            }
+            composer.startReplaceGroup(-1987860334);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, fillMaxSize);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            Spacer.draw(0.0F, 0, 0, 29, colors.primary, 0L, composer, null);
+        }
+        ComposeVerticalAnchor.endGroups(composer, true, false, false);
+        return true;
+    }
+
+    /**
+     * The reviews tab shows a message when "opinie" is empty, then one card per review in the
+     * theme colors.
+     */
+    public static final void reviewsTab(JsonObject2 profile, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(-995512927);
+        int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            List reviews = JsonUtils.getObjectList(profile, "opinie");
+            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    BiometricPromptHelper.rememberScrollState(composer), true);
+            float horizontalPadding = 12;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
+                    horizontalPadding, 90);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, paddedModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            if (reviews.isEmpty()) {
+                composer.startReplaceGroup(-1224825000);
+                String message = Strings.translate("Brak opinii.");
+                long color = colors.textSecondary;
+                Text.show(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        0, 131066);
+            } else {
+                composer.startReplaceGroup(671829527);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1224819365);
+            ArrayList reviewCards = new ArrayList<>(CollectionSizes.sizeOrDefault(reviews, 10));
+            for (JsonObject2 review : (Iterable<JsonObject2>) reviews) {
+                reviewCards.add(ComposeHelpers.composableLambda(-1331706041, new ReviewCardContent(review, colors, 2),
+                        composer));
+            }
+            composer.end(false);
+            EventCardUi.cardColumn(reviewCards, null, 0.0F, 0.0F, null, false, composer, 0, 126);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new YachtDetailContent(profile, changed, 12);
+        }
+    }
+
+    /**
+     * A card with an icon-and-title header and the content in a body box below it.
+     */
+    public static final void sectionCard(ImageVector icon, String title, UiModifier modifier, ComposableContent content,
+            ComposerHandle composer, int changed) {
+        composer.startRestartGroup(1876530978);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
+        // 0x493 covers the force bit and the low bit of the four slots: icon, title, modifier and
+        // content.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            float cornerAndPadding = 12;
+            Shape shape = ShapeFactory.rounded(cornerAndPadding);
+            float outerPadding = 6;
+            UiModifier cardModifier = GraphicsLayerModifiers.clip(BorderHelper.border(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.a_2.m(modifier, outerPadding), colors.surface, shape), 1,
+                    colors.border, shape), shape);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, cardModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposerUtils.set(composer, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposerUtils.set(composer, materialized, setModifier);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.p(empty, cornerAndPadding, 10,
+                    cornerAndPadding, outerPadding);
+            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = BoxKt.materializeModifier(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, headerLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, headerMaterialized, setModifier);
+            Icon.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), colors.primary, composer,
+                    dirty & 0xe | 0x1b0, 0);
+            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+            // title is passed through Strings.translate here, so callers pass the untranslated
+            // text.
+            Text.show(Strings.translate(title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    CardStyles.labelStyle(colors), composer, 0, 0, 65534);
+            composer.end(true);
+            UiModifier bodyModifier = androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0F), 1.0F);
+            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(Alignments.TOP_START, false);
+            int bodyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
+            UiModifier bodyMaterialized = BoxKt.materializeModifier(composer, bodyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, bodyLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(bodyHash, composer, bodyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, bodyMaterialized, setModifier);
+            // dirty >> 9 & 0xe moves content's slot (bits 10-12) to bits 1-3, so a changed
+            // content, 2048, becomes 4.
+            content.invoke(composer, dirty >> 9 & 0xe);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new VoyageContent(icon, title, modifier, content, changed, 18);
+        }
+    }
+
+    public static final void textActionButton(Function0 onClick, String label, ImageVector icon, ColorValue tint,
+            ComposerHandle composer, int changed, int defaults) {
+        composer.startRestartGroup(-1729923865);
+        int dirtyBase = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(icon) ? 256 : 128);
+        // Defaults bit 8 is tint, which uses slot 3 (bits 10-12); a defaulted tint is marked
+        // static.
+        int tintDefault = defaults & 8;
+        int dirty;
+        ColorValue currentTint;
+        if (tintDefault != 0) {
+            dirty = dirtyBase | 0xc00;
+            currentTint = tint;
+        } else {
+            currentTint = tint;
+            dirty = dirtyBase | (composer.changed(tint) ? 2048 : 1024);
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (tintDefault != 0) {
+                currentTint = null;
+            }
+            long color;
+            // A defaulted tint and an explicit null tint both use the theme's primary color.
+            if (currentTint == null) {
+                composer.startReplaceGroup(-304485363);
+                color = GpsStateKt.colors(composer).primary;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-304485735);
+                composer.end(false);
+                color = currentTint.value;
+            }
+            float minHeight = 40;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier clipped = GraphicsLayerModifiers.clip(androidx.compose.foundation.layout.d_2.b(empty, 0.0F,
+                    minHeight, 1), ShapeFactory.rounded(CardStyles.CORNER_RADIUS));
+            // Only a reported change of onClick (slot value 4) rebuilds the click wrapper; same or
+            // static keeps the remembered one.
+            int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object clickAction = composer.rememberedValue();
+            if (onClickChanged != 0 || clickAction == ComposerEmpty2.EMPTY) {
+                clickAction = new DelegatingAction(onClick, 19);
+                composer.updateRememberedValue(clickAction);
+            }
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped,
+                    false, null, (Function0) clickAction, 15), 12, 0.0F, 2);
+            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, rowModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            if (icon != null) {
+                composer.startReplaceGroup(1256259724);
+                // dirty >> 6 & 0xe moves icon's slot (bits 7-9) to bits 1-3, so 256 becomes 4.
+                Icon.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), color, composer,
+                        dirty >> 6 & 0xe | 0x1b0, 0);
+                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+            } else {
+                composer.startReplaceGroup(1249671263);
+            }
+            composer.end(false);
+            // dirty >> 3 & 0xe moves label's slot to the first slot, so 32 becomes 4. 0x30c00
+            // marks the font size and two later arguments static.
+            Text.show(label, null, color, PackedColorKt.sp(14), null, ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 3072, 122834);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ActionButtonContent(onClick, label, icon, currentTint, changed, defaults);
+        }
+    }
+
+    public static final void filledActionButton(Function0 onClick, String label, ImageVector icon, UiModifier modifier,
+            ComposerHandle composer, int changed) {
+        composer.startRestartGroup(1234300505);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(icon) ? 256 : 128) | 0xc00;
+        UiModifier currentModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            // The dark theme composites primary at 16% alpha over surface; the light theme uses
+            // buttonBackground.
+            long background = colors.dark
+                    ? BrushHelper.compositeOver(ColorValue.withAlpha(0.16F, colors.primary), colors.surface)
+                    : colors.buttonBackground;
+            float minHeight = 40;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier filled = androidx.compose.foundation.a_2.b(GraphicsLayerModifiers.clip(
+                    androidx.compose.foundation.layout.d_2.b(empty, 0.0F, minHeight, 1),
+                    ShapeFactory.rounded(CardStyles.CORNER_RADIUS)), background, BrushHelper.RECTANGLE);
+            // onClick's slot is bits 1-3, and 4 means the caller reported a different onClick.
+            int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object clickAction = composer.rememberedValue();
+            if (onClickChanged != 0 || clickAction == ComposerEmpty2.EMPTY) {
+                clickAction = new DelegatingAction(onClick, 17);
+                composer.updateRememberedValue(clickAction);
+            }
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(filled,
+                    false, null, (Function0) clickAction, 15), 16, 0.0F, 2);
+            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, rowModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            if (icon != null) {
+                composer.startReplaceGroup(1289634861);
+                Icon.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), colors.textPrimary, composer,
+                        dirty >> 6 & 0xe | 0x1b0, 0);
+                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+            } else {
+                composer.startReplaceGroup(1287021189);
+            }
+            composer.end(false);
+            Text.show(label, null, colors.textPrimary, PackedColorKt.sp(14), null, ColorTokens.SEMI_BOLD, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 3072, 122834);
+            composer.end(true);
+            currentModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new VoyageContent(onClick, label, icon, currentModifier, changed, 20);
+        }
+    }
+
+    public static final void titledCard(String title, ComposableContent content, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(956288741);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        // content's slot (bits 4-6) is never filled here, so a skip needs the caller's changed to
+        // mark content as same or static and title to read same.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            UiModifier fullWidth = androidx.compose.foundation.layout.d_2.e(empty, 1.0F);
+            long surface = colors.surface;
+            float cornerAndPadding = 12;
+            UiModifier cardModifier = BorderHelper.border(androidx.compose.foundation.a_2.b(fullWidth, surface,
+                    ShapeFactory.rounded(cornerAndPadding)), 1, colors.border, ShapeFactory.rounded(cornerAndPadding));
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, cardModifier);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
+            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            Text.show(title, androidx.compose.foundation.layout.a_2.p(empty, cornerAndPadding, 8, cornerAndPadding, 4), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, CardStyles.labelStyle(colors), composer,
+                    dirty & 0xe, 0, 65532);
+            // 6 marks content's first slot static.
+            content.invoke(composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ActionLambda(title, content, changed, 1);
+        }
+    }
+
+    public static final void tripScreen(JsonObject2 trip, ArrayList entries, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(-1985487076);
+        int dirty = changed | (composer.changedInstance(trip) ? 4 : 2) | (composer.changedInstance(entries) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = GpsStateKt.colors(composer);
+            // trip must not be null, because stringValue dereferences it. A missing id yields "",
+            // and that value is what the tabs receive.
+            String tripId = stringValue(trip, "id");
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            long background = colors.background;
+            BrushType rectangle = BrushHelper.RECTANGLE;
+            UiModifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, withBackground);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposerUtils.set(composer, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposerUtils.set(composer, materialized, setModifier);
+            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                            ModifierCompanion.INSTANCE, 1.0F), 56), colors.surface, rectangle), 16, 0.0F, 2);
+            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = BoxKt.materializeModifier(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, headerLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, headerMaterialized, setModifier);
+            Text.show(stringValue(trip, "name"), null, colors.textPrimary, PackedColorKt.sp(20), null,
+                    ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+            composer.end(true);
+            // There are exactly four tab titles: "Rejs", "Załoga", "Dokumenty", "Czat".
+            SectionTabs.tabs(ListUtils.listOf(new String[]{"Rejs", "Za\u0142oga", "Dokumenty", "Czat"}),
+                    ColumnWeights.weight(1.0F), ComposeHelpers.composableLambda(-533817985,
+                            new TripTabsContent(tripId, trip, colors, entries, 0), composer), composer, 3078, 4);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new MainContentLambda(trip, entries, changed, 0);
+        }
+    }
+
+    public static final void infoRow(ImageVector icon, String title, String value, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(-1728580568);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(value) ? 256 : 128);
+        // 0x93 keeps the force bit and the low bit of the icon, title and value slots; 146 is all
+        // three reading same or static.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EventCardUi.listItem(title, null, icon, value, null, null, null, null, null, null, null, null, null, true, true,
+                    composer, dirty >> 3 & 0xe | dirty << 9 & 0x1c00 | dirty << 6 & 0xe000, 1769472, 32742);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TextButtonLambda(icon, title, value, changed, 0);
+        }
+    }
+
+    public static final void statsRow(JsonObject2 profile, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(-191439664);
+        int dirty = (composer.changedInstance(profile) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // stats may be null; all four cards receive the same object.
+            JsonObject2 stats = JsonUtils.getObject(profile, "statystyki");
+            EventCardUi.cardColumn(ListUtils.listOf(new Function2[]{
+                    ComposeHelpers.composableLambda(-487402355, new YachtDetailContent(13, stats), composer),
+                    ComposeHelpers.composableLambda(1442828494, new YachtDetailContent(14, stats), composer),
+                    ComposeHelpers.composableLambda(-921907953, new YachtDetailContent(15, stats), composer),
+                    ComposeHelpers.composableLambda(1008322896, new YachtDetailContent(16, stats), composer)}), null, 76,
+                    10, null, false, composer, 3462, 114);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new YachtDetailContent(profile, changed, 17);
+        }
+    }
+
+    /**
+     * An empty string counts as absent: {"k":""}, a missing key and a null json all return
+     * fallback.
+     */
+    public static final String stringOrDefault(JsonObject2 json, String key, String fallback) {
+        String value = contentOf(json != null ? (JsonElement2) json.get(key) : null);
+        if (value.length() == 0) {
+            return fallback;
+        }
+        return value;
+    }
+
+    /**
+     * One row has an optional icon, then a title with an optional subtitle in a column that takes
+     * the remaining width, then optional trailing content after an 8 spacer. The row is clickable
+     * only when onClick is set.
+     */
+    public static final void settingsRow(String title, UiModifier modifier, String subtitle, ImageVector icon,
+            ColorValue iconTint, boolean emphasized, int startPadding, int endPadding, Function0 onClick,
+            Function2 trailing, ComposerHandle composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1875466610);
+        // Bits in defaults mark parameters left at their default value.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int subtitleDefault = defaults & 4;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180;
+            currentSubtitle = subtitle;
+        } else if ((changed & 0x180) == 0) {
+            currentSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        } else {
+            currentSubtitle = subtitle;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(icon) ? 2048 : 1024;
+        }
+        int tintDefault = defaults & 0x10;
+        ColorValue currentTint;
+        if (tintDefault != 0) {
+            dirty |= 0x6000;
+            currentTint = iconTint;
+        } else if ((changed & 0x6000) == 0) {
+            currentTint = iconTint;
+            dirty |= composer.changed(iconTint) ? 16384 : 8192;
+        } else {
+            currentTint = iconTint;
+        }
+        // Bits 16-18 are always marked static here, and the later slots follow at 3-bit steps.
+        // That puts emphasized at bits 19-21, startPadding at 22-24, endPadding at 25-27 and
+        // onClick at 28-30; trailing's slot spills over into bits 1-3 of changed1.
+        int dirtyHigh = 0x30000 | dirty;
+        int emphasizedDefault = defaults & 0x40;
+        if (emphasizedDefault != 0) {
+            dirtyHigh = 0x1b0000 | dirty;
+        } else if ((0x180000 & changed) == 0) {
+            dirtyHigh |= composer.changed(emphasized) ? 1048576 : 524288;
+        }
+        int startDefault = defaults & 0x80;
+        if (startDefault != 0) {
+            dirtyHigh |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyHigh |= composer.changed(startPadding) ? 8388608 : 4194304;
+        }
+        int endDefault = defaults & 0x100;
+        if (endDefault != 0) {
+            dirtyHigh |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyHigh |= composer.changed(endPadding) ? 67108864 : 33554432;
+        }
+        int onClickDefault = defaults & 0x200;
+        if (onClickDefault != 0) {
+            dirtyHigh |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirtyHigh |= composer.changedInstance(onClick) ? 536870912 : 268435456;
+        }
+        int trailingDefault = defaults & 0x400;
+        int dirty1;
+        if (trailingDefault != 0) {
+            // A defaulted trailing is marked static (6) in dirty1 without looking at changed1.
+            dirty1 = 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(trailing) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        Function2 currentTrailing;
+        Function0 currentOnClick;
+        // 0x12492493 keeps the force bit and the low bit of slots 0-9. The body is skipped only
+        // when all of them read same or static (value 306783378) and trailing's slot in dirty1
+        // reads 2 or 6.
+        if (composer.shouldExecute(dirtyHigh & 1, (dirtyHigh & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            if (subtitleDefault != 0) {
+                currentSubtitle = null;
+            }
+            if (tintDefault != 0) {
+                currentTint = null;
+            }
+            if (emphasizedDefault != 0) {
+                emphasized = false;
+            }
+            // Both paddings default to 16 only when their defaults bit is set. A caller that
+            // passes 0 without that bit, as historyTab does, gets no side padding.
+            if (startDefault != 0) {
+                startPadding = 16;
+            }
+            if (endDefault != 0) {
+                endPadding = 16;
+            }
+            if (onClickDefault != 0) {
+                currentOnClick = null;
+            } else {
+                currentOnClick = onClick;
+            }
+            if (trailingDefault != 0) {
+                currentTrailing = null;
+            } else {
+                currentTrailing = trailing;
+            }
+            ThemeColors colors = GpsStateKt.colors(composer);
+            // The size value is 64 with a subtitle and 48 without, which leaves room for the
+            // second line.
+            UiModifier sized = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(
+                    currentModifier, 1.0F), currentSubtitle != null ? (float) 64 : 48, 0.0F, 2);
+            UiModifier clickModifier;
+            if (currentOnClick != null) {
+                composer.startReplaceGroup(-1562834583);
+                // onClick's slot is bits 28-30. The value 536870912 means the caller reported a
+                // different onClick; a same or static onClick keeps the remembered click action.
+                int onClickChanged = (dirtyHigh & 0x70000000) == 536870912 ? 1 : 0;
+                Object clickAction = composer.rememberedValue();
+                if (onClickChanged != 0 || clickAction == ComposerEmpty2.EMPTY) {
+                    clickAction = new DelegatingAction(currentOnClick, 18);
+                    composer.updateRememberedValue(clickAction);
+                }
+                clickModifier = androidx.compose.foundation.a_2.e(empty, false, null, (Function0) clickAction, 15);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1562833670);
+                composer.end(false);
+                clickModifier = empty;
+            }
+            UiModifier combined = sized.then(clickModifier);
+            float verticalPadding = 4;
+            UiModifier padded = androidx.compose.foundation.layout.a_2.p(combined, startPadding, verticalPadding,
+                    endPadding, verticalPadding);
+            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
+            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = BoxKt.materializeModifier(composer, padded);
+            NodeFactory factory = ComposeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposerUtils.set(composer, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposerUtils.set(composer, materialized, setModifier);
+            // Without an icon, neither the icon nor its 16 spacer is drawn, so the title starts at
+            // the padding edge.
+            if (icon != null) {
+                composer.startReplaceGroup(-307235032);
+                UiModifier iconSize = androidx.compose.foundation.layout.d_2.n(empty, 24);
+                long tint;
+                if (currentTint != null) {
+                    tint = currentTint.value;
+                } else {
+                    tint = colors.textSecondary;
+                }
+                // dirtyHigh >> 9 & 0xe moves icon's slot (bits 10-12) into Icon.show's first slot,
+                // so a changed icon, 2048, becomes 4. 0x1b0 marks the next two arguments static.
+                Icon.show(icon, null, iconSize, tint, composer, dirtyHigh >> 9 & 0xe | 0x1b0, 0);
+                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 16));
+            } else {
+                composer.startReplaceGroup(-310934572);
+            }
+            composer.end(false);
+            if (!(1.0F > 0.0)) {
+                PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+            UiModifier textMaterialized = BoxKt.materializeModifier(composer, element);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, textLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                ComposeVerticalAnchor.applyCompositeKeyHash(textHash, composer, textHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, textMaterialized, setModifier);
+            Text.show(title, null, colors.textPrimary, PackedColorKt.sp(14), null,
+                    emphasized ? ColorTokens.BOLD : ColorTokens.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, dirtyHigh & 0xe | 0xc00, 0, 131026);
+            if (currentSubtitle != null) {
+                composer.startReplaceGroup(-247408307);
+                // dirtyHigh >> 6 & 0xe moves subtitle's slot (bits 7-9) to the first slot: 256 >>
+                // 6 = 4.
+                Text.show(currentSubtitle, null, colors.textSecondary, PackedColorKt.sp(13), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, dirtyHigh >> 6 & 0xe | 0xc00, 0, 131058);
+            } else {
+                composer.startReplaceGroup(916254858);
+            }
+            composer.end(false);
+            composer.end(true);
+            if (currentTrailing != null) {
+                composer.startReplaceGroup(-306819384);
+                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+                // trailing gets its own slot from changed1, not from dirtyHigh.
+                DrawHelpers.invokeContent(dirty1 & 0xe, currentTrailing, composer, false);
+            } else {
+                composer.startReplaceGroup(-310934572);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentOnClick = onClick;
+            currentTrailing = trailing;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On the executed path the current values hold the applied defaults; on the skipped
+            // path they hold the raw arguments. The original defaults mask is passed along, so a
+            // rerun applies the same defaults again.
+            restartScope.updateScope = new MapViewModel(title, currentModifier, currentSubtitle, icon, currentTint,
+                    emphasized, startPadding, endPadding, currentOnClick, currentTrailing, changed, changed1, defaults);
+        }
+    }
+
+    public static final void switchRow(String title, boolean checked, Function1 onChange, String subtitle,
+            UiModifier modifier, ComposerHandle composer, int changed, int defaults) {
+        composer.startRestartGroup(-1887893515);
+        int dirtyBase = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
+        int subtitleDefault = defaults & 8;
+        int dirtyWithSubtitle;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirtyWithSubtitle = dirtyBase | 0xc00;
+            currentSubtitle = subtitle;
+        } else {
+            currentSubtitle = subtitle;
+            dirtyWithSubtitle = dirtyBase | (composer.changed(subtitle) ? 2048 : 1024);
+        }
+        // 0x36000 marks slots 4 and 5 static. onChange's slot (bits 7-9) is never filled here, so
+        // unless the caller's changed already sets it, the skip test below can never match and the
+        // body always runs.
+        int dirty = dirtyWithSubtitle | 0x36000;
+        UiModifier currentModifier;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (subtitleDefault != 0) {
+                currentSubtitle = null;
+            }
+            // checked's slot is bits 4-6. The toggle is rebuilt when checked is reported different
+            // (32) or on first use.
+            int checkedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object toggle = composer.rememberedValue();
+            if (checkedChanged != 0 || toggle == ComposerEmpty2.EMPTY) {
+                toggle = new BooleanSetter(5, onChange, checked);
+                composer.updateRememberedValue(toggle);
+            }
+            Function0 onClick = (Function0) toggle;
+            ComposableContent trailing = ComposeHelpers.composableLambda(2033765032, new ContentLambda(onChange, checked),
+                    composer);
+            currentModifier = ModifierCompanion.INSTANCE;
+            // dirty >> 3 & 0x380 moves subtitle's slot (bits 10-12) to settingsRow's subtitle slot
+            // (bits 7-9), for example 2048 >> 3 = 256. Defaults 496 (0x1F0) default the tint,
+            // emphasized and both paddings, so these rows get 16 on each side.
+            settingsRow(title, currentModifier, currentSubtitle, null, null, false, 0, 0, onClick, trailing, composer,
+                    dirty >> 3 & 0x380 | (dirty & 0xe | 0x30) | 0xc00, 6, 496);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new DeferredMapAction(title, checked, onChange, currentSubtitle, currentModifier,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * json must not be null, unlike in stringOrDefault. A null or non-scalar value yields ""
+     * through contentOf.
+     */
+    public static final String stringValue(JsonObject2 json, String key) {
+        return contentOf((JsonElement2) json.get(key));
+    }
+
+    // Returns the primitive's content, or "" for non-primitives and JSON null.
+    public static final String contentOf(JsonElement2 element) {
+        JsonScalar primitive;
+        if (element instanceof JsonScalar) {
+            primitive = (JsonScalar) element;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            String content;
+            // Only a non-string scalar whose content is "null" becomes "". A quoted "null" stays
+            // text. For example, {"a":null} gives "", {"a":"null"} gives "null" and {"a":5} gives
+            // "5".
+            if (!primitive.isString() && Intrinsics.areEqual(primitive.getContent(), "null")) {
+                content = "";
+            } else {
+                content = primitive.getContent();
+            }
+            // Null content also falls back to "", so this method never returns null.
+            if (content != null) {
+                return content;
+            }
+        }
+        return "";
+    }
+
+    static {
+        SwitchableComposable switchableComposable = new SwitchableComposable(26);
+        myDataTabContent = new ComposableContent(-300834643, switchableComposable, false);
+        SwitchableComposable switchableComposable2 = new SwitchableComposable(27);
+        accountTabContent = new ComposableContent(530611684, switchableComposable2, false);
+        SwitchableComposable switchableComposable3 = new SwitchableComposable(28);
+        dataSectionContent = new ComposableContent(-144008315, switchableComposable3, false);
+        SwitchableComposable switchableComposable4 = new SwitchableComposable(29);
+        accountSectionContent = new ComposableContent(1865651132, switchableComposable4, false);
+        TripSection tripSection = new TripSection(0);
+        languageSectionContent = new ComposableContent(169627773, tripSection, false);
+        TripSection tripSection2 = new TripSection(1);
+        lambdaMinus537578737 = new ComposableContent(-537578737, tripSection2, false);
+        TripSection tripSection3 = new TripSection(2);
+        lambda2054051315 = new ComposableContent(2054051315, tripSection3, false);
+        TripSection tripSection4 = new TripSection(3);
+        lambdaMinus2068501900 = new ComposableContent(-2068501900, tripSection4, false);
+        TripSection tripSection5 = new TripSection(4);
+        lambdaMinus1896087819 = new ComposableContent(-1896087819, tripSection5, false);
+        TripSection tripSection6 = new TripSection(5);
+        lambdaMinus1723673738 = new ComposableContent(-1723673738, tripSection6, false);
+        ShiftRowContent shiftRowContent = new ShiftRowContent(25);
+        lambdaMinus125404606 = new ComposableContent(-125404606, shiftRowContent, false);
+        ShiftRowContent shiftRowContent2 = new ShiftRowContent(26);
+        lambda1114181095 = new ComposableContent(1114181095, shiftRowContent2, false);
+        ShiftRowContent shiftRowContent3 = new ShiftRowContent(27);
+        lambda1332451422 = new ComposableContent(1332451422, shiftRowContent3, false);
+        ShiftRowContent shiftRowContent4 = new ShiftRowContent(28);
+        lambda2132986975 = new ComposableContent(2132986975, shiftRowContent4, false);
+        ShiftRowContent shiftRowContent5 = new ShiftRowContent(29);
+        lambdaMinus1361444768 = new ComposableContent(-1361444768, shiftRowContent5, false);
+        ItemSource itemSource = new ItemSource(0);
+        lambdaMinus560909215 = new ComposableContent(-560909215, itemSource, false);
+        ItemSource itemSource2 = new ItemSource(1);
+        lambdaMinus1275693634 = new ComposableContent(-1275693634, itemSource2, false);
+        TripSection tripSection7 = new TripSection(6);
+        lambdaMinus1600137795 = new ComposableContent(-1600137795, tripSection7, false);
+        ItemSource itemSource3 = new ItemSource(2);
+        lambdaMinus1729336032 = new ComposableContent(-1729336032, itemSource3, false);
+        ItemSource itemSource4 = new ItemSource(3);
+        lambdaMinus1198550598 = new ComposableContent(-1198550598, itemSource4, false);
+        ItemSource itemSource5 = new ItemSource(4);
+        lambda1142368186 = new ComposableContent(1142368186, itemSource5, false);
+    }
+}

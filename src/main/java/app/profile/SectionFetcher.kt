@@ -1,0 +1,14 @@
+package app.profile
+
+import app.ui2.CodeRequester
+
+/** Uruchamia edytor przypisany do pola sekcji. */
+suspend fun fetchSection(
+    scope: CodeRequester,
+    section: Section,
+    lang: String,
+): Any? {
+    // getValue throws NoSuchElementException if the section's api key has no formatter.
+    val resolver = FIELD_FORMATTERS.getValue(section.api)
+    return resolver(scope, section.id, lang)
+}

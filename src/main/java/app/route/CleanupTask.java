@@ -1,0 +1,138 @@
+package app.route;
+
+import android.content.Context;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+/**
+ * Dispose action chosen by kind. target and extra hold the two objects the chosen cleanup needs,
+ * so their types must match the kind.
+ */
+public final class CleanupTask implements N0.K_2 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public CleanupTask(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void a() {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // The globals are cleared only while they still hold these objects, so a newer
+                // registration made in the meantime stays.
+                if (app.ui2.Q_2.a() == (V0.e_2) target) {
+                    app.ui2.Q_2.c(null);
+                }
+                if (app.ui2.Q_2.b() == (V0.e_2) extra) {
+                    app.ui2.Q_2.e(null);
+                }
+                return;
+            case 1:
+                {
+                    app.animation.J_2 holder = (app.animation.J_2) target;
+                    app.animation.G_2 viewport = (app.animation.G_2) extra;
+                    holder.a.k(viewport);
+                    return;
+                }
+            case 2:
+                {
+                    b0.n0_2 holder = (b0.n0_2) target;
+                    b0.n0_2 item = (b0.n0_2) extra;
+                    holder.j.remove(item);
+                    return;
+                }
+            case 3:
+                {
+                    b0.n0_2 holder = (b0.n0_2) target;
+                    b0.f0_2 value = (b0.f0_2) ((b0.g0_2) extra).b.getValue();
+                    // When the state holds null, nothing was registered and nothing is removed.
+                    if (value != null) {
+                        b0.j0_2 node = value.H;
+                        holder.i.remove(node);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    b0.n0_2 holder = (b0.n0_2) target;
+                    b0.j0_2 node = (b0.j0_2) extra;
+                    holder.i.remove(node);
+                    return;
+                }
+            case 5:
+                {
+                    ((X0.q_2) target).remove((e5.f_2) extra);
+                    return;
+                }
+            case 6:
+                {
+                    ArrayList backStack = app.ui2.J0_2.c;
+                    app.ui2.L0_2 points = (app.ui2.L0_2) target;
+                    backStack.remove(points);
+                    app.ui2.J0_2.o();
+                    e5.r0_2.b(extra);
+                    if (points.b) {
+                        app.ui2.Q_2.d(false);
+                    }
+                    return;
+                }
+            case 7:
+                ((androidx.lifecycle.w_2) target).g().f((L2.a_2) extra);
+                return;
+            case 8:
+                {
+                    j0.m0_2 holder = (j0.m0_2) target;
+                    View view = (View) extra;
+                    // Reference count: only the release that brings s to zero detaches the tags
+                    // and the listener. Earlier releases only decrement.
+                    if (--holder.s == 0) {
+                        WeakHashMap tags = o2.J_2.a;
+                        o2.C_2.h(view, null);
+                        o2.J_2.k(view, null);
+                        view.removeOnAttachStateChangeListener(holder.t);
+                    }
+                    return;
+                }
+            case 9:
+                ((n0.U_2) target).M.k(extra);
+                return;
+            case 10:
+                {
+                    N0.g0_2 state = (N0.g0_2) target;
+                    h0.m_2 value = (h0.m_2) state.getValue();
+                    // The listener gets a copy of the final value before the state is cleared.
+                    // With a null listener the state is still cleared.
+                    if (value != null) {
+                        h0.l_2 copy = new h0.l_2(value);
+                        h0.k_2 listener = (h0.k_2) extra;
+                        if (listener != null) {
+                            listener.b(copy);
+                        }
+                        state.setValue(null);
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    ((s0.F0) target).c.remove((y5.c_2) extra);
+                    return;
+                }
+            case 12:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((z1.L_2) extra);
+                return;
+            // Handles kind 13 and any other unlisted kind, all through this unregister path.
+            default:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((z1.M_2) extra);
+                return;
+        }
+    }
+}

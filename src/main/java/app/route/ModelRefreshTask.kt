@@ -1,0 +1,4 @@
+package app.route
+
+/** Loads the settings. */
+suspend fun RouteMapViewModel.modelRefreshTask() { loadSettings() }

@@ -1,0 +1,4 @@
+package app.route
+
+/** Reloads the weather data. */
+suspend fun RouteMapViewModel.modelUpdateTask() { loadWeather() }

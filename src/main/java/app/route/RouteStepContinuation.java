@@ -1,0 +1,24 @@
+package app.route;
+
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Suspension frame for centerOnLocation. The sign bit marks a resumption, not a fresh call.
+ */
+public final class RouteStepContinuation extends ContinuationImpl {
+   public Object result;
+   public final RouteMapViewModel viewModel;
+   public int label;
+
+   public RouteStepContinuation(RouteMapViewModel var1, ContinuationImpl var2) {
+      super(var2);
+      this.viewModel = var1;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.centerOnLocation(this);
+   }
+}

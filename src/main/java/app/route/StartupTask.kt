@@ -1,0 +1,4 @@
+package app.route
+
+/** Starts observing the location. */
+suspend fun RouteMapViewModel.startupTask() { observeLocation() }

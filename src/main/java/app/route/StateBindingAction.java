@@ -1,0 +1,63 @@
+package app.route;
+
+import java.time.LocalDateTime;
+
+import app.base.Unit;
+import app.functions.Function0;
+import app.functions.StringCallback;
+import app.runtime.MutableState;
+import app.ui2.PickerScreensKt;
+
+/**
+ * One handler type for five uses, selected by mode. Each use passes a value from state to
+ * callback.
+ */
+public final class StateBindingAction implements Function0 {
+   public final int mode;
+   public final StringCallback callback;
+   public final MutableState state;
+
+   public StateBindingAction(StringCallback var1, MutableState var2, int var3) {
+      this.mode = var3;
+      this.callback = var1;
+      this.state = var2;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+         case 0:
+            // Mode 0 needs state to hold a String, otherwise the cast throws.
+            String var2 = (String) this.state.getValue();
+            this.callback.invoke(var2);
+            break;
+         case 1:
+            String var4 = PickerScreensKt.readText(this.state);
+            this.callback.invoke(var4);
+            break;
+         case 2:
+            // Mode 2 passes the stored LocalDateTime, including null.
+            LocalDateTime var7 = (LocalDateTime) this.state.getValue();
+            this.callback.invoke(var7);
+            break;
+         case 3:
+            MutableState var5 = this.state;
+            // Modes 3 and default flip a Boolean state and pass the new value. The state must hold
+            // a non-null Boolean.
+            var5.setValue(((Boolean) var5.getValue()) ^ true);
+            Boolean var6 = (Boolean) var5.getValue();
+            ((Boolean) var6).booleanValue();
+            this.callback.invoke(var6);
+            break;
+         default:
+            MutableState var1 = this.state;
+            var1.setValue(((Boolean) var1.getValue()) ^ true);
+            Boolean var3 = (Boolean) var1.getValue();
+            ((Boolean) var3).booleanValue();
+            this.callback.invoke(var3);
+            break;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

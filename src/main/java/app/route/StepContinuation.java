@@ -1,0 +1,20 @@
+package app.route;
+
+public final class StepContinuation extends p5.c_2 {
+    public Object result;
+    public int label;
+    public final ShipMapUtils this$0;
+
+    public StepContinuation(ShipMapUtils shipMapUtils, p5.c_2 completion) {
+        super(completion);
+        this.this$0 = shipMapUtils;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so isWeatherStale reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isWeatherStale(this);
+    }
+}

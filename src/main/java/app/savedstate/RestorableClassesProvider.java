@@ -1,0 +1,42 @@
+package app.savedstate;
+
+import app.compose.lambda.InviteCodeLambda;
+
+import app.icons.BundleFactory;
+
+import android.os.Bundle;
+
+import j5.Pair;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import k5.n_2;
+
+/**
+ * Registers itself with the given registry as soon as it is built; saveState then writes the set's
+ * entries under "classes_to_restore".
+ */
+public final class RestorableClassesProvider implements CacheRegistry {
+    public final LinkedHashSet restorableClasses = new LinkedHashSet();
+
+    public RestorableClassesProvider(InviteCodeLambda invitecodelambda) {
+        // The registration key is the fixed string "androidx.savedstate.Restarter".
+        invitecodelambda.register("androidx.savedstate.Restarter", this);
+    }
+
+    @Override // app.savedstate.CacheRegistry
+    public final Bundle saveState() {
+        Bundle bundleOf = BundleFactory.create(Arrays.copyOf(new Pair[0], 0));
+        List toList = n_2.R(this.restorableClasses);
+        // putStringArrayList accepts only an ArrayList, so any other List is copied into one
+        // first.
+        if (!(toList instanceof ArrayList)) {
+            toList = new ArrayList(toList);
+        }
+        bundleOf.putStringArrayList("classes_to_restore", (ArrayList) toList);
+        return bundleOf;
+    }
+}

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Receives the finished task for every outcome: success, failure or cancellation.
+ */
+public interface OnCompleteListener {
+    void onComplete(Task task);
+  }

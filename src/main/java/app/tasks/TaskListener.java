@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Completion hook. Each implementation decides for itself which outcomes it acts on.
+ */
+public interface TaskListener {
+  void onComplete(Task task);
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import app.search.BoxWithConstraintsLambda;
+
+/**
+ * Answers a code request by presenting the given content with str through HourlyContinuation. The
+ * result arrives through the continuation.
+ */
+public final class ComposableHost implements CodeRequester {
+    public static final ComposableHost INSTANCE = new ComposableHost();
+
+    @Override
+    public final Object requestCode(String str, V0.e_2 content, n5.c_2 continuation) {
+        BoxWithConstraintsLambda lambda = new BoxWithConstraintsLambda(str, content, 1);
+        return HourlyContinuation.present(new V0.e_2(1885248147, lambda, true), continuation);
+    }
+}

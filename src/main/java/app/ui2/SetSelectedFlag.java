@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.boat.connection.CoroutineScope;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.jvm.SuspendLambda;
+import app.functions.Function2;
+import app.icons.ResultChecks;
+import app.runtime.MapState;
+
+/**
+ * Publishes the selected content and its owner when $$dispatchingValue is true. Otherwise it does
+ * nothing.
+ */
+public final class SetSelectedFlag extends SuspendLambda implements Function2 {
+    public final boolean $$dispatchingValue;
+    public final Object $$this$withContext;
+    public final Function2 $content;
+
+    public SetSelectedFlag(boolean z, Object obj, Function2 function2, Continuation continuation) {
+        super(2, continuation);
+        this.$$dispatchingValue = z;
+        this.$$this$withContext = obj;
+        this.$content = function2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetSelectedFlag(this.$$dispatchingValue, this.$$this$withContext, this.$content, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body synchronously on a fresh copy and returns Unit.
+        SetSelectedFlag setSelectedFlag = (SetSelectedFlag) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setSelectedFlag.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        if (this.$$dispatchingValue) {
+            // The owner is set before the content. DisposeHandler checks the owner first and
+            // clears the content only for a matching owner.
+            ScreenLambda5.selectedOwner = this.$$this$withContext;
+            MapState mapState = SaveLambda.contentState;
+            SaveLambda.setSelectedContent(this.$content);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+public final class SingleJobRunner implements CodeRequester {
+    public static SingleJobRunner activeInstance;
+    public final N0.p0_2 currentValue = N0.b_2.y(null);
+    public K5.q_2 job;
+
+    // Only one runner waits at a time: a new request cancels the previously active one.
+    @Override
+    public final Object requestCode(String str, V0.e_2 content, n5.c_2 continuation) {
+        SingleJobRunner singleJobRunner2 = activeInstance;
+        if (singleJobRunner2 != null) {
+            if (singleJobRunner2 == this) {
+                singleJobRunner2 = null;
+            }
+            if (singleJobRunner2 != null) {
+                singleJobRunner2.cancelJob(null);
+            }
+        }
+        activeInstance = this;
+        K5.p0_2 connectionJob = this.job;
+        // An earlier job of this same runner gets X(null) before it is replaced, so only the
+        // newest job is kept.
+        if (connectionJob != null) {
+            connectionJob.X(null);
+        }
+        K5.q_2 responseChannelCreate = K5.D_2.a();
+        this.currentValue.setValue(content);
+        this.job = responseChannelCreate;
+        return responseChannelCreate.u(continuation);
+    }
+
+    /**
+     * The fields are cleared before the old job receives str. A second call then finds job null
+     * and leaves the old job alone.
+     */
+    public final void cancelJob(String str) {
+        K5.p0_2 connectionJob = this.job;
+        this.job = null;
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
+        this.currentValue.setValue(null);
+        if (connectionJob != null) {
+            connectionJob.X(str);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import app.compose.core.ComposeHelpers;
+import app.core.Unit;
+import app.functions.Function2;
+import app.layout.Arrangement;
+import app.layout.BoxAlignment;
+import app.layout.ColumnComposable;
+import app.layout.SpacedArrangement;
+import app.profile.ArrangementCallback;
+import app.runtime.Composer;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+
+import java.util.ArrayList;
+
+/**
+ * Lays out $items in a flow row. $maxHeight is the spacing for both arrangements, and $minHeight
+ * sizes each item box.
+ */
+public final class SpacedListContent implements Function2 {
+    public final ArrayList $items;
+    public final float $maxHeight;
+    public final float $minHeight;
+
+    public SpacedListContent(float f, ArrayList arrayList, float f2) {
+        this.$maxHeight = f;
+        this.$items = arrayList;
+        this.$minHeight = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The second argument is false only when the low two bits of the flags equal 2. Otherwise
+        // the body is skipped via skipToGroupEnd.
+        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+            Modifier modifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f);
+            BoxAlignment boxAlignment = Arrangement.DEFAULT;
+            ArrangementCallback arrangementCallback = new ArrangementCallback(26);
+            float f = this.$maxHeight;
+            SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, arrangementCallback);
+            SpacedArrangement spacedByArrangement = Arrangement.spacedBy(f);
+            ArrayList arrayList = this.$items;
+            float f2 = this.$minHeight;
+            // The fixed integer is the key for the remembered item lambda. Keep it stable so the
+            // composer finds the same entry on recomposition.
+            ColumnComposable.flowRow(modifier, spacedArrangement, spacedByArrangement, null, 0, 0, ComposeHelpers.rememberUpdated(-2129331995, new FlowRowItems(arrayList, f2), composer), composer, 1573302, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class TapGestureHandler implements PointerInputEventHandler {
+    public static final TapGestureHandler INSTANCE = new TapGestureHandler();
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        // The handler keeps no state, so the single INSTANCE serves every caller.
+        CacheContinuation block = new CacheContinuation(2, null);
+        Object withPointerEvents = ((s1.H_2) pointerInputScope).N0(block, continuation);
+        // The suspend marker is passed back unchanged so the caller suspends too. Any other result
+        // is dropped and Unit is returned.
+        if (withPointerEvents == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return withPointerEvents;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.voyage
+
+import androidx.compose.runtime.MutableState
+
+internal suspend fun BoatLengthPrompt(
+    zaladuj: Boolean,
+    widokDlugoscJachtu: MutableState<String>,
+    openDialog: MutableState<Any?>,
+    widokLiczbaZaloga: MutableState<String>,
+    widokZaglebienie: MutableState<String>,
+    widokLiczbaBomow: MutableState<String>,
+    widokWysokoscMaszt: MutableState<String>,
+    widokLiczbaKabin: MutableState<String>,
+    widokLiczbaMiejsc: MutableState<Int>,
+    widokSzerokosc: MutableState<String>,
+    widokPojemnoscPali: MutableState<String>,
+    widokPojemnoscWody: MutableState<String>
+) {
+    // A null result (no choice made) leaves the length unchanged and skips any reload.
+    val newValue = startSearch(openDialog, "Długość jachtu", lengthRanges, widokDlugoscJachtu.value, null)
+    if (newValue != null) {
+        widokDlugoscJachtu.value = newValue
+        // Voyages are reloaded only when zaladuj is set. Otherwise only the stored length changes.
+        if (zaladuj) {
+            loadVoyages(
+                widokDlugoscJachtu,
+                widokLiczbaZaloga,
+                widokZaglebienie,
+                widokLiczbaBomow,
+                widokWysokoscMaszt,
+                widokLiczbaKabin,
+                widokLiczbaMiejsc,
+                widokSzerokosc,
+                widokPojemnoscPali,
+                widokPojemnoscWody,
+                true
+            )
+        }
+    }
+}

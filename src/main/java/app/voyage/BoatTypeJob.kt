@@ -1,0 +1,40 @@
+package app.voyage
+
+import N0.g0_2
+import X5.w_2
+import app.api.ApiClient
+import app.api.JsonUtils
+import app.search.BoatContentLambda
+import app.theme.ThemeColors
+import app.ui2.launchTracked
+import java.util.regex.Pattern
+
+suspend fun BoatTypeJob(
+    theme: ThemeColors,
+    boatState: g0_2<w_2?>,
+    boatType: g0_2<String>,
+    region: g0_2<Float?>
+) {
+    // A null id ends the job before any request.
+    val id = launchTracked { BoatContentLambda(theme) } ?: return
+    try {
+        val boat = ApiClient.getBoat(id)
+        val dane = JsonUtils.getObject(boat, "dane") ?: w_2(emptyMap())
+        val dl = dane.getStringValue("dlugosc").replace(',', '.')
+        // E.g. "12,5 m" becomes "12.5" here; 12.5 m later gives about 41.0 ft.
+        val m = Pattern.compile("[^0-9.]").matcher(dl).replaceAll("")
+        val meters = m.toDoubleOrNull()
+        boatState.value = boat
+        // Unknown or missing types fall back to zaglowy.
+        boatType.value = when (boat.getStringValue("typ")) {
+            "motorowy" -> "motorowy"
+            "katamaran" -> "katamaran"
+            else -> "zaglowy"
+        }
+        if (meters != null && meters > 0) {
+            // metres to feet
+            region.value = (meters * 3.2808).toFloat()
+        }
+    } catch (_: Exception) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.voyage
+
+import app.api.ApiClient
+import app.menu.errorMessage
+
+suspend fun CacheClearTask(uid: String, token: String, values: Map<String, Any?>) {
+    try {
+        ApiClient.updatePermissions(uid, token, values)
+        // The cache is cleared only after the permission update succeeds.
+        CacheRegistry.cache.clear()
+    } catch (e: Exception) {
+        AppUtils.logError(e.errorMessage())
+    }
+}

@@ -1,0 +1,13 @@
+package app.voyage
+
+import app.api.ApiClient
+import app.menu.BookingUtils
+import kotlinx.serialization.json.JsonObject
+
+internal suspend fun CityLookupJob(viewModel: TripViewModel, requestIndex: Int, form: JsonObject, location: Pair<Double, Double>?) {
+    try {
+        // An empty "kraj" in the form falls back to the trip's "kraj"; a null location passes
+        // nulls.
+        viewModel.portLoadJobs[requestIndex] = ApiClient.lookupCity(jsonString(form, "nazwa"), location?.first, location?.second, jsonString(form, "kraj").ifEmpty { jsonString(viewModel.rejs, "kraj") })
+    } catch (e: Exception) { viewModel.segmentLoadJobs[requestIndex] = BookingUtils.errorMessage(e) }
+}

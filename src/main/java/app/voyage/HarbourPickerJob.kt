@@ -1,0 +1,18 @@
+package app.voyage
+
+import N0.g0_2
+
+suspend fun HarbourPickerJob(
+    country: g0_2<String>,
+    waterArea: g0_2<String>,
+    load: g0_2<String>,
+    port: List<String>
+) {
+    // Options are narrowed by the current country value; empty keys are dropped.
+    val options = regionOptions(country.value, port)
+        .filterKeys { it.isNotEmpty() }
+    val s = startSearch(load, "Akwen", options, waterArea.value, null)
+    if (s != null) {
+        waterArea.value = s
+    }
+}

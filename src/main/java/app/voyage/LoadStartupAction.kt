@@ -1,0 +1,10 @@
+package app.voyage
+
+class LoadStartupAction() {
+
+    suspend fun invoke() {
+        // No catch here, so any exception reaches the caller.
+        AlarmScheduler.loadAndScheduleAlarms()
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.voyage
+
+import androidx.compose.runtime.MutableState
+import app.search.TripScreenContent
+import app.ui2.launchTracked
+
+private suspend fun loadTripInfo(
+    tripQuery: MutableState<String>,
+    tripPath: MutableState<String>,
+    baseField: MutableState<String>,
+    selectedTrip: MutableState<JsonObject?>,
+    tripName: MutableState<String>
+) {
+    // Shows the dialog and waits for the trip chosen in it
+    val result = launchTracked { onResult ->
+        TripScreenContent(tripQuery, tripPath, baseField, onResult)
+    } as JsonObject?
+    result?.let { t ->
+        selectedTrip.value = t
+        // The chosen trip's "nazwa" replaces the shown name every time.
+        val name = getStringValue(t, "nazwa")
+        tripName.value = name
+        // Whitespace-only counts as blank; a base the user typed is never overwritten by the
+        // trip's.
+        if (baseField.value.trim().isEmpty()) {
+            baseField.value = getStringValue(t, "baza")
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.voyage
+
+import app.api.JsonUtils
+import app.chat2.ChatManager
+
+/**
+ * Loads friends who are not crew members of the given crew.
+ * Syncs conversations, filters existing crew, updates UI state.
+ */
+class NonCrewFriendsLoader(
+    private val selection: CameraList,
+    private val crewId: Int,
+    private val crewState: MutableState<JsonObject2?>,
+    private val friendsState: MutableState<List<JsonObject2>>,
+    private val crewIdState: MutableState<Int>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val doneState: MutableState<Boolean>,
+) {
+    suspend fun load() {
+        try {
+            ChatManager.syncAll()
+        } catch (e: Exception) {
+            // a failed sync is ignored
+        }
+        // Without a loaded crew nothing else happens: no state is updated, although the sync above
+        // has already run.
+        val crew = crewState.value ?: return
+        val existingIds = JsonUtils.getObjectList(crew, "crewMembers")
+            .map { resolveUserId(it) }
+            .toMutableSet()
+        // The owner is excluded as well, since the crewMembers list alone does not cover them.
+        existingIds.add(AppUtils.stringField(crew, "ownerId"))
+        val candidates = ChatManager.friends.filter { friend ->
+            AppUtils.stringField(friend, "userId") !in existingIds
+        }
+        // With no candidates the method only logs, so the loading and done flags keep their
+        // previous values.
+        if (candidates.isEmpty()) {
+            AppUtils.log(Strings.localize("Nie masz znajomych spoza załogi — dodaj ich w module Załoga"))
+            return
+        }
+        friendsState.value = candidates
+        selection.clear()
+        crewIdState.value = crewId
+        errorState.value = null
+        loadingState.value = false
+        doneState.value = true
+    }
+}

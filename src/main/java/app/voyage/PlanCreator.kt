@@ -1,0 +1,52 @@
+package app.voyage
+
+import app.api.ApiClient
+import app.menu.YachtScreens
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/**
+ * Creates a voyage from the form fields, then opens it in the trip view
+ * or reloads the voyage list.
+ */
+class PlanCreator(
+    private val form: Pair<LocalDate, LocalDate>,
+    private val titleState: MutableState<String>,
+    private val descriptionState: MutableState<String>,
+    private val startDateState: MutableState<String>,
+    private val endDateState: MutableState<String>,
+    private val busyState: MutableState<Boolean>,
+    private val rolesState: MutableState<Any?>,
+    private val budgetState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
+) {
+    suspend fun create() {
+        try {
+            val startDste = form.first
+            val endDste = form.second
+            val title = titleState.value.trim()
+            val description = descriptionState.value.trim()
+            val from = startDateState.value.trim()
+            val to = endDateState.value.trim()
+            // A blank end text becomes null, but the start text is passed as is, even when empty.
+            val endDateStr = if (to.isEmpty()) null else to
+            val startIso = AppUtils.toIsoUtc(LocalDateTime.of(startDste.year, startDste.month, startDste.dayOfMonth, 12, 0))
+            val endIso = AppUtils.toIsoUtc(LocalDateTime.of(endDste.year, endDste.month, endDste.dayOfMonth, 12, 0))
+            val createBody = ApiClient.createVoyage(title, description, from, startIso, to = endDateStr, endDate = endIso)
+            // The cast throws if the response is not an object, and the catch below handles that.
+            val created = createBody as JsonObject2
+            // busyState is cleared only on success; any exception leaves it unchanged.
+            busyState.value = false
+            if (YachtScreens.screenTag == "plan") {
+                // The created voyage opens with userRole set to CAPTAIN.
+                val enriched = AppUtils.withField(created, "userRole", JsonElements.string("CAPTAIN"))
+                YachtScreens.rootNode?.switchToTrip(enriched)
+            } else {
+                VoyagesScreensKt2.loadVoyages(rolesState, budgetState, resultState)
+            }
+        } catch (e: Exception) {
+            // Every failure, including the cast, is only logged.
+            AppUtils.logException(e)
+        }
+    }
+}

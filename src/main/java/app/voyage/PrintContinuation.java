@@ -1,0 +1,26 @@
+package app.voyage;
+
+import android.content.Context;
+
+public final class PrintContinuation extends p5.c_2 {
+    public Context context;
+    public String cacheKey;
+    public int label;
+    public Object result;
+    public X5.w_2 startDate;
+    public String voyageName;
+    public String token;
+
+    public PrintContinuation(n5.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override // p5.c_2
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption. generateOpinionPdf then
+        // works from this object, not the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return VoyageScreensKt.generateOpinionPdf(null, null, null, null, this);
+    }
+}

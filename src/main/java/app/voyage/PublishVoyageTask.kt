@@ -1,0 +1,28 @@
+package app.voyage
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.api.JsonUtils
+import app.util.errorText
+import kotlinx.serialization.json.JsonObject
+
+private suspend fun PublishVoyageTask(
+    voyageId: String,
+    currentVal: Boolean,
+    voyageData: MutableState<JsonObject?>,
+    items: MutableState<List<JsonObject>?>,
+    navState: MutableState<Int?>,
+    selectedVoyageId: MutableState<String?>,
+    errorMessage: MutableState<String>,
+    voyageLoading: MutableState<Boolean>,
+) {
+    try {
+        // Sends the negation of currentVal rather than toggling on the server, so a stale
+        // currentVal resends the existing value.
+        ApiClient.updateVoyage(JsonUtils.jsonObjectOf("isPublic" to !currentVal), voyageId)
+        VoyageScreens.loadVoyageData(voyageId, voyageData, items, navState, selectedVoyageId, errorMessage, voyageLoading)
+    } catch (e: Exception) {
+        // A failed update skips the reload.
+        showToast(errorText(e))
+    }
+}

@@ -1,0 +1,48 @@
+package app.voyage
+
+import androidx.compose.runtime.MutableState
+import app.api.HttpClientHelper
+import app.api.JsonUtils
+import app.text.Strings
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+internal suspend fun RouteFetcher(
+    punkty: Pair<Any?, Any?>,
+    celWspolrzedne: Pair<Any?, Any?>,
+    params: JsonObject,
+    widokTrasaFull: MutableState<JsonObject?>,
+    widokBladCeny: MutableState<String>,
+    dodatkoweParamTrasy: MutableState<Boolean>
+) {
+    try {
+        val body = buildMap {
+            put("start", JsonUtils.jsonObjectOf("lat" to punkty.first, "lon" to punkty.second))
+            put("cel", JsonUtils.jsonObjectOf("lat" to celWspolrzedne.first, "lon" to celWspolrzedne.second))
+            put("typ", JsonPrimitive("zagiel"))
+            // Added last, so keys in params replace the defaults for start, cel and typ.
+            putAll(params)
+        }
+        val bodyJson = JsonObject(body)
+        val text = bodyJson.toString()
+        val headers = mapOf("Content-Type" to "application/json")
+        val request = HttpClientHelper.buildRequest("POST", "https://routes.example/trasa/trasa", headers, text)
+        val resp = HttpClientHelper.executeRequest(request, 120)
+        // The body is parsed before the status check, so a body that is not JSON fails even on
+        // 200.
+        val parsed = JsonUtils.json.parseToJsonElement(resp.toText())
+        if (resp.length == 200) {
+            widokTrasaFull.value = (parsed as? JsonObject)
+        } else {
+            val detail = ((parsed as? JsonObject))?.get("detail")
+            val detailText = if (detail != null) getJsonPrimitiveOrNull(detail) else null
+            // The error text is the server's "detail" if it is non-empty, otherwise the numeric
+            // value.
+            throw Exception(if (detailText.isNullOrEmpty()) resp.length.toString() else detailText)
+        }
+    } catch (e: Exception) {
+        widokBladCeny.value = "${Strings.localized("Nie udało się wyznaczyć trasy")}: ${e.message ?: e}"
+    }
+    // Reset after success and failure alike.
+    dodatkoweParamTrasy.value = false
+}

@@ -1,0 +1,45 @@
+package app.voyage
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.menu.BookingUtils
+
+internal class SaveVoyageJob(
+    private val voyageId: String,
+    private val nameState: MutableState<String>,
+    private val savingState: MutableState<Boolean>,
+    private val valueState1: MutableState<String>,
+    private val valueState2: MutableState<String>,
+    private val valueState3: MutableState<String>,
+    private val valueState4: MutableState<String>,
+    private val valueState5: MutableState<String>,
+    private val valueState6: MutableState<JsonArray2>
+) {
+    suspend operator fun invoke() {
+        try {
+            // The name is trimmed first, so leading or trailing whitespace never reaches
+            // addCrewMember.
+            ApiClient.addCrewMember(voyageId, nameState.value.trim())
+        } catch (e: Exception) {
+            AppUtils.logMessageWithTime(BookingUtils.errorMessage(e))
+            // On failure, savingState stays as it was and no reload happens.
+            return
+        }
+        try {
+            // Cleared only after the add succeeded. It is already false if the reload below
+            // throws.
+            savingState.value = false
+            VoyageScreens.loadVoyageData(
+                voyageId = voyageId,
+                voyageName = valueState1,
+                voyageNumber = valueState2,
+                shipName = valueState3,
+                shipKind = valueState4,
+                crew = valueState5,
+                ports = valueState6
+            )
+        } catch (e: Exception) {
+            AppUtils.logMessageWithTime(BookingUtils.errorMessage(e))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.voyage
+
+import N0.g0_2
+
+private suspend fun SeaLogRefreshState(
+    tripsFlow: g0_2<Any>,
+    routesFlow: g0_2<Any>,
+    watchesFlow: g0_2<Any>,
+    logFlow: g0_2<Any>,
+    expensesFlow: g0_2<Any>,
+    menuFlow: g0_2<Any>,
+    crewFlow: g0_2<Any>,
+    rolesFlow: g0_2<Any>,
+    statusFlow: g0_2<Any>,
+    summaryFlow: g0_2<Any>,
+) {
+    // The flows are passed by position in loadVoyageDashboard's order, with silent set.
+    loadVoyageDashboard(
+        tripsFlow, routesFlow, watchesFlow, logFlow,
+        expensesFlow, menuFlow, crewFlow, rolesFlow,
+        statusFlow, summaryFlow,
+        silent = true,
+    )
+}

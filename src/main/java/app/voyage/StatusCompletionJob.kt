@@ -1,0 +1,13 @@
+package app.voyage
+
+import app.api.ApiClient
+import app.api.JsonUtils
+import app.menu.BookingUtils
+import androidx.compose.runtime.MutableState
+
+internal suspend fun StatusCompletionJob(token: String, onSuccess: () -> Unit, onCompleted: () -> Unit, statusState: MutableState<Boolean>) {
+    // onSuccess and onCompleted run only if the update returns without throwing.
+    try { ApiClient.updateVoyage(JsonUtils.objectOf("status" to "COMPLETED"), token); onSuccess(); onCompleted() } catch (e: Exception) { showMessage(BookingUtils.errorMessage(e)) }
+    // Reset after both success and a caught failure.
+    statusState.value = false
+}

@@ -1,0 +1,17 @@
+package app.voyage
+
+import app.api.ApiClient
+import app.i18n.Strings
+import java.time.LocalDate
+import kotlinx.serialization.json.JsonObject
+import androidx.compose.runtime.MutableState
+
+internal suspend fun SubmitReportJob(form: JsonObject, titleState: MutableState<String>, contentState: MutableState<String>, startState: MutableState<LocalDate?>, endState: MutableState<LocalDate?>, noteState: MutableState<String>, ratingState: MutableState<String>) {
+    try {
+        // Only the form id and the trimmed title are sent.
+        ApiClient.submitRequest(jsonString(form, "id"), titleState.value.trim())
+        showMessage(Strings.translate("Zgłoszenie wysłane — kapitan je zatwierdzi."))
+        // The other fields are refreshed only after a successful submit.
+        refreshReports(contentState, startState, endState, noteState, ratingState)
+    } catch (e: Exception) { showError(e) }
+}

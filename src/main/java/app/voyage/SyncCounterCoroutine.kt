@@ -1,0 +1,13 @@
+package app.voyage
+
+import androidx.compose.runtime.MutableState
+import app.logbook.EntryContent
+import app.ui2.launchTracked
+import kotlinx.serialization.json.JsonObject
+
+// Runs the entry content, then bumps the counter once it has finished
+suspend fun syncCounter(key: String, entry: JsonObject, counter: MutableState<Int>) {
+    launchTracked { EntryContent(key, entry) }
+    // The counter rises by exactly one per call, based on its current value.
+    counter.value = counter.value + 1
+}

@@ -1,0 +1,44 @@
+package app.voyage;
+
+import app.alarm.AlarmRepository;
+import app.functions.StringCallback;
+import app.util.Intrinsics;
+import app.util.Unit;
+
+/**
+ * For kind 0 to 3, sets the flag with that index from a Boolean argument. Any other kind stores a
+ * String under "uwagi". An argument of the other type throws ClassCastException.
+ */
+public final class TripFormFieldSetter implements StringCallback {
+    public final int kind;
+    public final AlarmRepository form;
+
+    public TripFormFieldSetter(AlarmRepository alarmRepository, int i) {
+        this.kind = i;
+        this.form = alarmRepository;
+    }
+
+    @Override // app.functions.StringCallback
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                VoyageScreensKt2.updateFlag(this.form, 0, ((Boolean) obj).booleanValue());
+                break;
+            case 1:
+                VoyageScreensKt2.updateFlag(this.form, 1, ((Boolean) obj).booleanValue());
+                break;
+            case 2:
+                VoyageScreensKt2.updateFlag(this.form, 2, ((Boolean) obj).booleanValue());
+                break;
+            case 3:
+                VoyageScreensKt2.updateFlag(this.form, 3, ((Boolean) obj).booleanValue());
+                break;
+            default:
+                String v = (String) obj;
+                Intrinsics.checkParameter("it", v);
+                this.form.put("uwagi", v);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

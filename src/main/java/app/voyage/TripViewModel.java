@@ -1,0 +1,199 @@
+package app.voyage;
+
+import app.alarm.AlarmRepository;
+import app.api.JsonUtils;
+import app.boat.connection.CoroutineBuilders;
+import app.boat.connection.CoroutineScope;
+import app.collections.EmptyList;
+import app.compose.runtime.ComposerUtils;
+import app.compose.runtime.MapState;
+import app.icons.ListUtils;
+import app.json.JsonArray;
+import app.json.JsonElement2;
+import app.json.JsonObject2;
+import app.json.JsonPrimitive;
+import app.parse.NumberParser;
+import app.util.Intrinsics;
+import app.util.Pair;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the state of one trip. stops and selectedIndex stay null until set, and route points start
+ * as an empty list. Per-stop loads are tracked by stop index in planCache and cityJobs.
+ */
+public final class TripViewModel {
+    public final MapState _canChangePort;
+    public final MapState _isLoading;
+    public final MapState _routePoints;
+    public final MapState _selectedIndex;
+    public final MapState _stops;
+    public final MapState _tick;
+    public final AlarmRepository cityJobs;
+    public final boolean isOwner;
+    public final CoroutineScope needsConfirm;
+    public final AlarmRepository planCache;
+    public final AlarmRepository portLoadJobs;
+    public final JsonObject2 rejs;
+
+    public TripViewModel(JsonObject2 rejs, CoroutineScope scope, boolean isOwner) {
+        Intrinsics.checkParameter("rejs", rejs);
+        Intrinsics.checkParameter("scope", scope);
+        this.rejs = rejs;
+        // needsConfirm holds the scope passed in. Every coroutine launched by this class uses it.
+        this.needsConfirm = scope;
+        this.isOwner = isOwner;
+        this._stops = ComposerUtils.mapStateOf(null);
+        this._tick = ComposerUtils.mapStateOf(null);
+        this._selectedIndex = ComposerUtils.mapStateOf(null);
+        this.planCache = new AlarmRepository();
+        this.cityJobs = new AlarmRepository();
+        this.portLoadJobs = new AlarmRepository();
+        // Route points start empty rather than null, so size and isEmpty can be read without a
+        // null check.
+        this._routePoints = ComposerUtils.mapStateOf(EmptyList.INSTANCE);
+        Boolean bool = Boolean.FALSE;
+        this._canChangePort = ComposerUtils.mapStateOf(bool);
+        this._isLoading = ComposerUtils.mapStateOf(bool);
+    }
+
+    public final Integer getSelectedIndex() {
+        return (Integer) this._selectedIndex.getValue();
+    }
+
+    public final List getStops() {
+        return (List) this._stops.getValue();
+    }
+
+    /**
+     * Returns -1 when p has no position or there are no route points. Otherwise it returns the
+     * index of the closest route point. Because of the strict comparison, ties keep the earlier
+     * index.
+     */
+    public final int findNearestPointIndex(JsonObject2 p) {
+        Intrinsics.checkParameter("p", p);
+        Pair pos = PortScreen.toPoint(p);
+        if (pos == null || ((List) this._routePoints.getValue()).isEmpty()) {
+            return -1;
+        }
+        int best = 0;
+        double bestDist = Double.POSITIVE_INFINITY;
+        int size = ((List) this._routePoints.getValue()).size();
+        for (int j = 0; j < size; j++) {
+            double d = PortScreen.distanceNm(pos, (Pair) ((List) this._routePoints.getValue()).get(j));
+            if (d < bestDist) {
+                best = j;
+                bestDist = d;
+            }
+        }
+        return best;
+    }
+
+    public final void loadStopDetails(int index) {
+        List stops = getStops();
+        // Precondition: stops must already be set, for example by applyStopDetails, and index must
+        // be in range.
+        Intrinsics.checkNotNull(stops);
+        JsonObject2 s = (JsonObject2) stops.get(index);
+        Pair pos = PortScreen.toPoint(s);
+        CoroutineScope scope = this.needsConfirm;
+        // Each stop is loaded at most once per cache; the key marks a started job
+        if (!this.planCache.containsKey(Integer.valueOf(index))) {
+            this.planCache.put(Integer.valueOf(index), null);
+            CoroutineBuilders.launch(scope, null, null, new PlanLoadTask(this, index, s, pos, null), 3);
+        }
+        // Plan and city loads are tracked separately, so one kind of job having started does not
+        // block the other.
+        if (!this.cityJobs.containsKey(Integer.valueOf(index))) {
+            this.cityJobs.put(Integer.valueOf(index), null);
+            CoroutineBuilders.launch(scope, null, null, new CityLoadTask(this, index, s, pos, null), 3);
+        }
+    }
+
+    /**
+     * Index 0 has no previous stop, so it gets an empty segment, as does a missing or out-of-range
+     * index. Sources are tried in this order: explicit "punkty" in the stop's "odcinek", then a
+     * slice of the route points, then a straight line between the two stops.
+     */
+    public final List getRouteSegment(int index) {
+        List stops = getStops();
+        if (stops == null || index <= 0 || index >= stops.size()) {
+            return EmptyList.INSTANCE;
+        }
+        JsonObject2 segment = JsonUtils.getObject((JsonObject2) stops.get(index), "odcinek");
+        JsonArray jsonArray = segment != null ? JsonUtils.getArray(segment, "punkty") : null;
+        if (jsonArray != null) {
+            ArrayList points = new ArrayList();
+            // Non-array entries, and entries whose first two values do not parse as numbers, are
+            // dropped. For example, [[54.3, 18.6], "x"] yields one point, (54.3, 18.6). An empty
+            // "punkty" array returns an empty list and does not fall back.
+            for (JsonElement2 element : (List<JsonElement2>) jsonArray.elements) {
+                JsonArray arr = element instanceof JsonArray ? (JsonArray) element : null;
+                Pair point = null;
+                if (arr != null) {
+                    JsonElement2 firstElement = arr.get(0);
+                    JsonPrimitive firstPrimitive = firstElement instanceof JsonPrimitive ? (JsonPrimitive) firstElement : null;
+                    String firstText = firstPrimitive != null ? firstPrimitive.getString() : null;
+                    Number firstNumber = firstText != null ? NumberParser.parse(firstText) : null;
+                    if (firstNumber != null) {
+                        double firstValue = firstNumber.doubleValue();
+                        JsonElement2 secondElement = arr.get(1);
+                        JsonPrimitive secondPrimitive = secondElement instanceof JsonPrimitive ? (JsonPrimitive) secondElement : null;
+                        String secondText = secondPrimitive != null ? secondPrimitive.getString() : null;
+                        Number secondNumber = secondText != null ? NumberParser.parse(secondText) : null;
+                        if (secondNumber != null) {
+                            double secondValue = secondNumber.doubleValue();
+                            point = new Pair(Double.valueOf(firstValue), Double.valueOf(secondValue));
+                        }
+                    }
+                }
+                if (point != null) {
+                    points.add(point);
+                }
+            }
+            return points;
+        }
+        int prevIdx = findNearestPointIndex((JsonObject2) stops.get(index - 1));
+        int nextIdx = findNearestPointIndex((JsonObject2) stops.get(index));
+        // Needs nextIdx strictly after prevIdx. The slice includes both ends: prevIdx 2 and
+        // nextIdx 5 give points 2 through 5, which is four points. The result is a subList view of
+        // the current route points.
+        if (prevIdx >= 0 && nextIdx > prevIdx) {
+            return ((List) this._routePoints.getValue()).subList(prevIdx, nextIdx + 1);
+        }
+        Pair prevPos = PortScreen.toPoint((JsonObject2) stops.get(index - 1));
+        Pair nextPos = PortScreen.toPoint((JsonObject2) stops.get(index));
+        return (prevPos == null || nextPos == null) ? EmptyList.INSTANCE : ListUtils.listOf(prevPos, nextPos);
+    }
+
+    public final void loadRoute() {
+        // For owners nothing is loaded here.
+        if (this.isOwner) {
+            return;
+        }
+        RoutePointsLoader coroutine = new RoutePointsLoader(this, null);
+        // The two loaders are launched independently, and nothing orders their completion.
+        CoroutineBuilders.launch(this.needsConfirm, null, null, coroutine, 3);
+        FetchStatusLoader coroutine2 = new FetchStatusLoader(this, null);
+        CoroutineBuilders.launch(this.needsConfirm, null, null, coroutine2, 3);
+    }
+
+    public final void applyStopDetails(JsonObject2 d) {
+        Intrinsics.checkParameter("d", d);
+        // Port changes are allowed only when "mogeZmieniac" is exactly the string "true".
+        this._canChangePort.setValue(Intrinsics.areEqual(AppUtils.getStringValue(d, "mogeZmieniac"), "true"));
+        Iterable ports = JsonUtils.getObjectList(d, "porty");
+        ArrayList filtered = new ArrayList();
+        for (Object element : ports) {
+            JsonObject2 f = (JsonObject2) element;
+            // Only ports whose "port" value is the string "false" are dropped. Any other value
+            // keeps the port.
+            if (!Intrinsics.areEqual(AppUtils.getStringValue(f, "port"), "false")) {
+                filtered.add(element);
+            }
+        }
+        // The stop list is replaced as a whole. The per-index entries in planCache and cityJobs
+        // are not cleared here.
+        this._stops.setValue(filtered);
+    }
+}

@@ -1,0 +1,75 @@
+package app.weather;
+
+import app.api.EncodedText;
+import app.boat.connection.CoroutineScope;
+import app.icons.CloseHelper;
+import app.icons.ResultChecks;
+import builders.RequestBuilder;
+import calls.Call;
+import coroutines.Continuation;
+import coroutinesimpl.SuspendLambda;
+import functions.Function2;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.HttpSettings;
+import http.ResponseBody;
+import lang.Unit;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Fetches a URL and returns its body bytes with the HTTP status code.
+ */
+public final class FetchBytesAction extends SuspendLambda implements Function2 {
+    public final HttpSettings Settings;
+    public final String SourceMeta;
+
+    public FetchBytesAction(HttpSettings settings, String url, Continuation continuation) {
+        super(2, continuation);
+        this.Settings = settings;
+        this.SourceMeta = url;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchBytesAction(Settings, SourceMeta, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchBytesAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        RequestBuilder builder = new RequestBuilder(9);
+        builder.url(SourceMeta);
+        builder.header("User-Agent", "SeaChart/1.8 (org.example.seachart; +https://seachart.example)");
+        HttpRequest request = builder.build();
+        Call call = Settings.newCall(request);
+        // Caps the whole call at 20 seconds, on top of any limits in the shared client settings.
+        call.timeout.timeout(20L, TimeUnit.SECONDS);
+
+        HttpResponse response = call.execute();
+        EncodedText out;
+        try {
+            int code = response.code;
+            ResponseBody body = response.body;
+            // A missing body becomes an empty array, so the result never holds null bytes. Error
+            // statuses are returned, not thrown; callers must check the code.
+            byte[] bytes = body != null ? body.bytes() : new byte[]{};
+            out = new EncodedText(bytes, code);
+        } catch (Throwable t) {
+            try {
+                throw t;
+            } finally {
+                // On failure the response is closed with the original throwable attached, then
+                // that throwable is rethrown. The success path closes it below.
+                CloseHelper.closeFinally(response, t);
+            }
+        }
+        response.close();
+        return out;
+    }
+}

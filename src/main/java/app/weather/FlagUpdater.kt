@@ -1,0 +1,13 @@
+package app.weather
+
+import app.compose.runtime.MutableState
+
+class FlagUpdater(private val isRefreshing: MutableState<Boolean?>) {
+    suspend fun run() {
+        // Null means not yet checked, so the availability check runs at most once.
+        if (isRefreshing.value == null) {
+            val result = WeatherRepository.checkSeamapAvailable()
+            isRefreshing.value = result
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package app.weather;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import app.menu.TripViewModel;
+import app.text.Strings;
+import app.ui2.AuthResult;
+import app.ui2.ComponentHolder;
+
+import java.util.ArrayList;
+
+/**
+ * One class backs many bound callbacks. branch selects the body, and L holds the receiver whose
+ * type that body casts to.
+ */
+public final class LambdaAction extends z5.h_2 implements y5.a_2 {
+    public final int branch;
+
+    /**
+     * branch must match the receiver type passed in, or the cast in a() throws ClassCastException.
+     */
+    public LambdaAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int branch) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object a() {
+        // Most cases return the shared j5.y_2.a. Cases 19 and 21 and the default return real
+        // values.
+        switch (this.branch) {
+            case 0:
+                ((RoutePlannerViewModel) this.L).updateNearestWaypoint();
+                return j5.y_2.a;
+            case 1:
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.L;
+                boolean isAutoRecalc = routePlannerViewModel.isAutoRecalc();
+                MapController mapController = routePlannerViewModel.mapController;
+                // showHeat becomes the inverse of the mode read above. The mode is read again
+                // below so any change made by this update is seen.
+                routePlannerViewModel.showHeat.setValue(!isAutoRecalc);
+                if (!routePlannerViewModel.isAutoRecalc()) {
+                    org.maplibre.android.maps.w_2 map = mapController.getMap();
+                    if (map != null) {
+                        // Same camera update as the auto branch, with 0.0 in the slot that branch
+                        // fills with the course.
+                        map.g(new t6.d_2(null, 0.0d, -1.0d, -1.0d, null));
+                    }
+                } else {
+                    Double course = (Double) routePlannerViewModel.computeSpeedAndCourse().L;
+                    if (routePlannerViewModel.isAutoRecalc() && course != null) {
+                        // A failed camera update is swallowed so the toggle still completes.
+                        try {
+                            double courseValue = course;
+                            org.maplibre.android.maps.w_2 map2 = mapController.getMap();
+                            if (map2 != null) {
+                                map2.g(new t6.d_2(null, courseValue, -1.0d, -1.0d, null));
+                            }
+                        } catch (Exception unused) {
+                            // a failed camera update is ignored
+                        }
+                    }
+                    // No course yet. The message says the map will follow the course once the
+                    // yacht moves.
+                    if (routePlannerViewModel.computeSpeedAndCourse().L == null) {
+                        routePlannerViewModel.showMessage(Strings.of("Mapa obróci się wg kursu, gdy jacht ruszy"));
+                    }
+                }
+                return j5.y_2.a;
+            case 2:
+                RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) this.L;
+                // Text and results are cleared together so old results never sit under an empty
+                // query.
+                routePlannerViewModel2.setSearchText("");
+                k5.u_2 emptyList = k5.u_2.H;
+                routePlannerViewModel2.searchResults.setValue(emptyList);
+                return j5.y_2.a;
+            case 3:
+                RoutePlannerViewModel routePlannerViewModel3 = (RoutePlannerViewModel) this.L;
+                BoundingArea boundingArea = (BoundingArea) routePlannerViewModel3.portQuery.getValue();
+                // Does nothing when portQuery has no value.
+                if (boundingArea != null) {
+                    // "osm" is always queried, and "morskie" only when showNearest is true. A null
+                    // showNearest value throws on unboxing.
+                    ArrayList sources = k5.n_2.I(S3.H_2.g("osm"),
+                            ((Boolean) routePlannerViewModel3.showNearest.getValue()).booleanValue() ? S3.H_2.g("morskie") : k5.u_2.H);
+                    // dragging and windSpeed are set before NavState is handed to Place.scope.
+                    routePlannerViewModel3.dragging.setValue(Boolean.TRUE);
+                    routePlannerViewModel3.windSpeed.h(0.0f);
+                    K5.D_2.w(Place.scope, null, null, new NavState(boundingArea, routePlannerViewModel3, sources, null), 3);
+                }
+                return j5.y_2.a;
+            case 4:
+                ((RoutePlannerViewModel) this.L).dismiss();
+                return j5.y_2.a;
+            case 5:
+                ((RoutePlannerViewModel) this.L).dismiss();
+                return j5.y_2.a;
+            case 6:
+                RoutePlannerViewModel routePlannerViewModel4 = (RoutePlannerViewModel) this.L;
+                // Toggles between "opcje" and null.
+                routePlannerViewModel4.setModeValue(z5.j_2.b(routePlannerViewModel4.getModeValue(), "opcje") ? null : "opcje");
+                return j5.y_2.a;
+            case 7:
+                ((RoutePlannerViewModel) this.L).handleAction();
+                return j5.y_2.a;
+            case 8:
+                ((RoutePlannerViewModel) this.L).handleAction();
+                return j5.y_2.a;
+            case 9:
+                ((RoutePlannerViewModel) this.L).handleAction();
+                return j5.y_2.a;
+            case 10:
+                ((RoutePlannerViewModel) this.L).handleAction();
+                return j5.y_2.a;
+            case 11:
+                ((RoutePlannerViewModel) this.L).handleAction();
+                return j5.y_2.a;
+            case 12:
+                ((RoutePlannerViewModel) this.L).handleAction();
+                return j5.y_2.a;
+            case 13:
+                ((b.z_2) this.L).e();
+                return j5.y_2.a;
+            case 14:
+                ((b.z_2) this.L).e();
+                return j5.y_2.a;
+            case 15:
+                ((TripViewModel) this.L).isRefreshing.setValue(Boolean.FALSE);
+                return j5.y_2.a;
+            case 16:
+                TripViewModel tripViewModel = (TripViewModel) this.L;
+                j5.i position = tripViewModel.repository.currentPosition();
+                // Without a current position both pending values become null. Otherwise H goes to
+                // pendingRequest and L to pendingAction.
+                tripViewModel.pendingRequest.setValue(position != null ? (Double) position.H : null);
+                tripViewModel.pendingAction.setValue(position != null ? (Double) position.L : null);
+                tripViewModel.lastRefreshTime.h(System.currentTimeMillis());
+                tripViewModel.isRefreshing.setValue(Boolean.TRUE);
+                return j5.y_2.a;
+            case 17:
+                ((TripViewModel) this.L).onBackPressed();
+                return j5.y_2.a;
+            case 18:
+                TripViewModel tripViewModel2 = (TripViewModel) this.L;
+                tripViewModel2.getClass();
+                // Removes each entry before calling X(null) on its scope, until the list is empty,
+                // then toggles the drawer.
+                while (true) {
+                    X0.q_2 entries = ComponentHolder.entries;
+                    if (entries.isEmpty()) {
+                        break;
+                    }
+                    AuthResult authResult = (AuthResult) k5.n_2.G(entries);
+                    if (authResult == null) {
+                        continue;
+                    }
+                    entries.remove(authResult);
+                    authResult.scope.X(null);
+                }
+                tripViewModel2.setDrawerOpen(!tripViewModel2.getDrawerOpen());
+                return j5.y_2.a;
+            case 19:
+                return e1.v_2.S0(((d0.Q_2) this.L).k0);
+            case 20: {
+                // Flushes pending focus changes, then clears both sets and the e flag.
+                e1.g_2 invalidationManager = (e1.g_2) this.L;
+                Y.L_2 focusTargets = invalidationManager.c;
+                Y.L_2 focusEvents = invalidationManager.d;
+                e1.k_2 focusOwner = invalidationManager.a;
+                e1.v_2 activeTarget = focusOwner.h;
+                if (activeTarget == null) {
+                    Object[] elements = focusEvents.b;
+                    long[] metadata = focusEvents.a;
+                    // lastGroup is metadata.length - 2. Arrays shorter than 2 skip the scan.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // Each long holds 8 control bytes. If every byte has its top bit set
+                            // and lowest bit clear, the group holds no occupied slot and is
+                            // skipped.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 for groups before lastGroup and 7 for lastGroup, e.g.
+                                // group 2 of lastGroup 2 gives ~0 >>> 31 = 1, so 7.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A byte below 128 marks an occupied slot. Its element sits at
+                                    // group * 8 + slot.
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((e1.e_2) elements[(group << 3) + slot]).m0(e1.t_2.Inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.c0) {
+                    // A target listed in focusTargets gets Q0() before its state is read.
+                    if (focusTargets.c(activeTarget)) {
+                        activeTarget.Q0();
+                    }
+                    e1.t_2 focusState = activeTarget.P0();
+                    if (!activeTarget.H.c0) {
+                        v1.a_2.b("visitAncestors called on an unattached node");
+                    }
+                    Z0.q_2 node = activeTarget.H;
+                    y1.I_2 layoutNode = y1.f_2.x(activeTarget);
+                    int focusTargetCount = 0;
+                    while (layoutNode != null) {
+                        // Walks the chain only on layout nodes whose aggregate has a 0x1400 bit.
+                        // Nodes with 0x400 raise the count.
+                        if ((layoutNode.t0.f.Q & 0x1400) != 0) {
+                            for (; node != null; node = node.T) {
+                                int kindSet = node.M;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        focusTargetCount++;
+                                    }
+                                    if (node instanceof e1.e_2 && focusEvents.c(node)) {
+                                        // Only the first counted node gets the target's own state.
+                                        // Nodes further up get ActiveParent.
+                                        if (focusTargetCount <= 1) {
+                                            ((e1.e_2) node).m0(focusState);
+                                        } else {
+                                            ((e1.e_2) node).m0(e1.t_2.ActiveParent);
+                                        }
+                                        // Handled nodes leave focusEvents, so the scan below marks
+                                        // only nodes off the ancestor path as Inactive.
+                                        focusEvents.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Moves to the parent and restarts at the head of its chain. A missing
+                        // parent or chain ends the walk.
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            y1.h0_2 nodeChain = layoutNode.t0;
+                            if (nodeChain != null) {
+                                node = nodeChain.e;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    Object[] elements = focusEvents.b;
+                    long[] metadata = focusEvents.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((e1.e_2) elements[(group << 3) + slot]).m0(e1.t_2.Inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // Calls c() when no target is active or the root's state is Inactive.
+                if (focusOwner.h == null || focusOwner.c.P0() == e1.t_2.Inactive) {
+                    focusOwner.c();
+                }
+                focusTargets.b();
+                focusEvents.b();
+                invalidationManager.e = false;
+                return j5.y_2.a;
+            }
+            case 21:
+                return ((z0.e_2) this.L).t0();
+            default:
+                View view = (View) this.L;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // h is called from API 30. A capture session is sought from API 29. Below 29, or
+                // with no session, the result is null.
+                if (sdkInt >= 30) {
+                    C1.g_2.h(view);
+                }
+                if (sdkInt >= 29) {
+                    ContentCaptureSession session = C1.d_2.a(view);
+                    if (session != null) {
+                        return new C1.e_2(session, view);
+                    }
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.weather
+
+class MapValueForwarder(private val owner: MapController) {
+    suspend fun invokeSuspend() {
+        val styleRefVal = owner.styleRef.value
+        // Does nothing while no style is set, so sprites are never requested without one.
+        if (styleRefVal != null) {
+            WeatherRepository.defaultInstance.loadSprites(styleRefVal)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.weather;
+
+import app.boat.connection.CoroutineScope;
+import app.icons.AllergyLabelsKt;
+import app.icons.ResultChecks;
+import coroutines.Continuation;
+import coroutinesimpl.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+
+import java.io.File;
+
+/**
+ * Reads a file as text, giving null when it does not exist.
+ */
+public final class ReadFileAction extends SuspendLambda implements Function2 {
+    public final File SourceMeta;
+
+    public ReadFileAction(File file, Continuation continuation) {
+        super(2, continuation);
+        SourceMeta = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per start keeps runs independent.
+        return new ReadFileAction(SourceMeta, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadFileAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        File file = SourceMeta;
+        String result = null;
+        // A missing file yields null instead of an exception, so callers must treat null as
+        // "nothing stored".
+        if (file.exists()) {
+            result = AllergyLabelsKt.readText(file);
+        }
+        return result;
+    }
+}

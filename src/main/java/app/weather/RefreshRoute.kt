@@ -1,0 +1,6 @@
+package app.weather
+
+suspend fun RoutePlannerViewModel.refreshRoute() {
+    // Refreshing here only reloads ports and recomputes nothing else.
+    loadPorts()
+}

@@ -1,0 +1,11 @@
+package app.weather
+
+import kotlinx.coroutines.delay
+
+class ResetAfterDelay(private val viewModel: MapViewModel) {
+    suspend fun run() {
+        delay(3000L)
+        // Only cleared if the 3 s delay completes; cancellation leaves the message shown.
+        viewModel.message.value = null
+    }
+}

@@ -1,0 +1,27 @@
+package app.weather;
+
+import p5.ContinuationImpl;
+
+/**
+ * Frame for a suspended persistName call; name persists across the suspension.
+ */
+public final class SaveContinuation extends ContinuationImpl {
+    public String name;
+
+    public Object result;
+    public final MapViewModel owner;
+    public int flags;
+
+    public SaveContinuation(MapViewModel mapViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = mapViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume; the name argument is null on this path.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.persistName(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.weather
+
+class StartupTask(private val viewModel: MapViewModel) {
+    suspend fun run() {
+        // Any exception from loadWeather propagates to the caller.
+        viewModel.loadWeather()
+    }
+}

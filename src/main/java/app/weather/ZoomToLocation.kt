@@ -1,0 +1,14 @@
+package app.weather
+
+import org.maplibre.android.geometry.LatLng
+
+class ZoomToLocation(
+    private val context: MapViewModel,
+    private val position: LatLng,
+) {
+    suspend fun run() {
+        // Suspends until the map is ready, so zoomTo never runs before then.
+        context.mapController.mapReady.await()
+        context.mapController.zoomTo(position, 16.0)
+    }
+}

@@ -1,0 +1,27 @@
+package app.weather2;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+import java.util.ArrayList;
+
+public final class BuildContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public DocumentCache source;
+    public ArrayList items;
+    public ArrayList collected;
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.result = param;
+        // Sets the sign bit on the label, then re-enters fetchPoints with this continuation
+        // instead of its usual arguments.
+        this.label |= Integer.MIN_VALUE;
+        return WeatherMapKt.fetchPoints(null, null, this);
+    }
+
+    public BuildContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

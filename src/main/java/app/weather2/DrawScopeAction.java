@@ -1,0 +1,133 @@
+package app.weather2;
+
+import app.chat.MultiActionLambda;
+import app.compose.unit.DensityScope;
+import app.compose.unit.PositionOffset;
+import app.content.LayoutScope;
+import app.editor.Anchor;
+import app.editor.CursorSpec;
+import app.editor.EditorStyles;
+import app.editor.SelectionUtils;
+import app.functions.Function1;
+import app.graphics.canvas.BitmapPainter;
+import app.graphics.canvas.ShaderPainter;
+import app.graphics.draw.DrawScope;
+import app.graphics.layer.LayerScope;
+import app.lang.Intrinsics;
+import app.text.SelectionMode;
+import app.util.Unit;
+
+// Sizes and offsets are packed as two 32-bit values in the high and low halves of a long.
+public final class DrawScopeAction implements Function1 {
+    /**
+     * Selects which of the nine behaviours invoke runs; any value other than 0 to 7 takes the
+     * default branch.
+     */
+    public final int kind;
+    /**
+     * Passed unchanged to the draw and cursor calls, except in kinds 2 and 3, where it is unpacked
+     * as two 32-bit ints.
+     */
+    public final long argument;
+
+    public DrawScopeAction(long argument, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0: {
+                DrawScope drawScope = (DrawScope) input;
+                Intrinsics.f("$this$drawBehind", drawScope);
+                // Fills a strip from the top-left corner that is x(1.0f) wide and as tall as the
+                // low half of c().
+                float x = drawScope.x(1.0f);
+                float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+                // The mask is needed because floatToRawIntBits returns a signed int. Without it, a
+                // negative float would sign-extend and set every bit of the high half.
+                long size = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+                DrawScope.h0(drawScope, this.argument, 0L, size, null, 120);
+                return Unit.a;
+            }
+            case 1: {
+                DrawScope drawScope2 = (DrawScope) input;
+                Intrinsics.f("$this$drawBehind", drawScope2);
+                float x2 = drawScope2.x(0.5f);
+                // Bottom strip x(0.5f) thick. Its top edge is the height minus that thickness, so
+                // a height of 48 and a thickness of 2 give 46.
+                float top = Float.intBitsToFloat((int) (drawScope2.c() & 4294967295L)) - x2;
+                long topLeft = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(top));
+                long size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.c() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(x2));
+                DrawScope.h0(drawScope2, this.argument, topLeft, size, null, 120);
+                return Unit.a;
+            }
+            case 2: {
+                DensityScope densityScope = (DensityScope) input;
+                Intrinsics.f("$this$offset", densityScope);
+                long offset = this.argument;
+                // Each half is unpacked as an int, reduced by O(40.0f) and re-masked, so a
+                // negative low result cannot spill into the high half. With O returning 105, (300,
+                // 200) becomes (195, 95).
+                long shifted = ((long) ((int) (offset >> 32) - densityScope.O(40.0f)) << 32) | (((int) (offset & 4294967295L) - densityScope.O(40.0f)) & 4294967295L);
+                return new PositionOffset(shifted);
+            }
+            case 3: {
+                DensityScope densityScope2 = (DensityScope) input;
+                Intrinsics.f("$this$offset", densityScope2);
+                long offset = this.argument;
+                // Same as kind 2, but with O(30.0f).
+                long shifted = ((long) ((int) (offset >> 32) - densityScope2.O(30.0f)) << 32) | (((int) (offset & 4294967295L) - densityScope2.O(30.0f)) & 4294967295L);
+                return new PositionOffset(shifted);
+            }
+            case 4: {
+                DrawScope drawScope3 = (DrawScope) input;
+                Intrinsics.f("$this$drawBehind", drawScope3);
+                float height = Float.intBitsToFloat((int) (drawScope3.c() & 4294967295L));
+                // Like kind 1, but the bottom strip is x(1.0f) thick.
+                float x3 = height - drawScope3.x(1.0f);
+                long topLeft = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(x3) & 4294967295L);
+                float width = Float.intBitsToFloat((int) (drawScope3.c() >> 32));
+                float thickness = drawScope3.x(1.0f);
+                long size = ((long) Float.floatToRawIntBits(width) << 32) | (4294967295L & Float.floatToRawIntBits(thickness));
+                DrawScope.h0(drawScope3, this.argument, topLeft, size, null, 120);
+                return Unit.a;
+            }
+            case 5: {
+                DrawScope drawScope4 = (DrawScope) input;
+                Intrinsics.f("$this$drawBehind", drawScope4);
+                // Draws a line down the right edge, from (width, 0) to (width, height), with
+                // stroke width 1.0f.
+                long start = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope4.c() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f));
+                float right = Float.intBitsToFloat((int) (drawScope4.c() >> 32));
+                float bottom = Float.intBitsToFloat((int) (drawScope4.c() & 4294967295L));
+                long end = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
+                DrawScope.D(drawScope4, this.argument, start, end, 1.0f, 0, 496);
+                return Unit.a;
+            }
+            case 6: {
+                DrawScope drawScope5 = (DrawScope) input;
+                Intrinsics.f("$this$drawBehind", drawScope5);
+                // Draws a line along the top edge, from (0, 0) to (width, 0).
+                long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f));
+                long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope5.c() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f));
+                DrawScope.D(drawScope5, this.argument, start, end, 1.0f, 0, 496);
+                return Unit.a;
+            }
+            case 7: {
+                LayerScope layerScope = (LayerScope) input;
+                // f is half of the high-half value of H.c(), and both the painter and the lambda
+                // use it.
+                float f = Float.intBitsToFloat((int) (layerScope.H.c() >> 32)) / 2.0f;
+                BitmapPainter painter = SelectionUtils.q(layerScope, f);
+                return layerScope.a(new MultiActionLambda(f, painter, new ShaderPainter(this.argument, 5), 3));
+            }
+            default: {
+                LayoutScope layoutScope = (LayoutScope) input;
+                layoutScope.f(EditorStyles.region, new CursorSpec(SelectionMode.Cursor, this.argument, Anchor.Middle, true));
+                return Unit.a;
+            }
+        }
+    }
+}

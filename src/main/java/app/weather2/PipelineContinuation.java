@@ -1,0 +1,37 @@
+package app.weather2;
+
+import app.boat.connection.CoroutineScope;
+import app.compose.state.MutableState;
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+public final class PipelineContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public CoroutineScope scope;
+    public MutableState stateE;
+    public MutableState stateD;
+    public MutableState stateI;
+    public MutableState stateC;
+    public MutableState stateB;
+    public MutableState stateF;
+    public MutableState stateG;
+    public MutableState stateH;
+    public SelectionHandle options;
+    public CachedWeather builder;
+    public int index;
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.result = param;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit on the label, then re-enters loadWeather with nine nulls and this
+        // continuation. The state, options, builder and index fields carry its values across
+        // suspensions.
+        return WeatherUiKt.loadWeather(null, null, null, null, null, null, null, null, null, this);
+    }
+
+    public PipelineContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

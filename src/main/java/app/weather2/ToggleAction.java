@@ -1,0 +1,21 @@
+package app.weather2;
+
+import app.compose.state.Effect;
+import app.compose.state.MapState;
+import app.ui2.AppState;
+
+public final class ToggleAction implements Effect {
+    public final boolean enabled;
+
+    public ToggleAction(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void invoke() {
+        MapState mapstate = AppState.overlayContent;
+        // Each run applies the flag fixed at construction, so repeated runs set the same dark-mode
+        // value.
+        AppState.setDarkMode(this.enabled);
+    }
+}

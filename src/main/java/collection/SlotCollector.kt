@@ -1,0 +1,15 @@
+package collection
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits every element currently held by the registry's set.
+class SlotCollector(
+    private val owner: ElementRegistry,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Emits in the set's iteration order; an empty set emits nothing.
+        owner.elements.forEach { element ->
+            collector.emit(element)
+        }
+    }
+}

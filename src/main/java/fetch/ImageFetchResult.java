@@ -1,0 +1,52 @@
+package fetch;
+
+import L4.r_2;
+
+import Q2.j_2;
+
+/**
+ * Holds a decoded image, whether it was sampled, and which data source produced it.
+ */
+public final class ImageFetchResult implements FetchResult {
+    public final j_2 image;
+    public final boolean isSampled;
+    public final T2.h_2 dataSource;
+
+    public ImageFetchResult(j_2 image, boolean isSampled, T2.h_2 dataSource) {
+        this.image = image;
+        this.isSampled = isSampled;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageFetchResult)) {
+            return false;
+        }
+        ImageFetchResult imageFetchResult = (ImageFetchResult) obj;
+        if (!z5.j_2.b(this.image, imageFetchResult.image)) {
+            return false;
+        }
+        if (this.isSampled != imageFetchResult.isSampled) {
+            return false;
+        }
+        // dataSource is compared by reference, so results are equal only when they share the same
+        // dataSource instance.
+        return this.dataSource == imageFetchResult.dataSource;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences image and dataSource, so both must be non-null here. Folds image, then
+        // isSampled, by 31, then adds dataSource's hash.
+        return this.dataSource.hashCode() + r_2.d(this.image.hashCode() * 31, 31, this.isSampled);
+    }
+
+    @Override
+    public final String toString() {
+        return "ImageFetchResult(image=" + this.image + ", isSampled=" + this.isSampled + ", dataSource=" + this.dataSource + ')';
+    }
+}
