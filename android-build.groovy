@@ -33,11 +33,17 @@ def srcOut = new File(project.build.sourceDirectory)
 def pendingFile = new File(base, 'pending.txt')
 def pending = (pendingFile.exists() ? pendingFile.readLines() : []).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
 def tried = (session.userProperties['pending.try'] ?: P['pending.try'] ?: '').split(/[\s,]+/).findAll { it }.collect { it.replaceFirst(/^src\/main\/java\//, '') } as Set
-def unknown = tried.findAll { !(it in pending) }
+def unknown = tried.findAll { !(it in pending) && it != 'NONE' && it != 'STAGED' }
 if (unknown) log.warn("pending.try: not on pending.txt (already built or no such file): ${unknown}")
 def wanted = [:]
 srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = srcRoot.toPath().relativize(f.toPath()).toString().replace('\\', '/')
+    if (!(rel in pending) || rel in tried) wanted[rel] = f
+}
+// src/staged/java: new files that still need pending files; compiled only in tries (not NONE) and update-pending
+def staged = new File(base, 'src/staged/java')
+if (tried && tried != ['NONE'] as Set && staged.isDirectory()) staged.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = staged.toPath().relativize(f.toPath()).toString().replace('\\', '/')
     if (!(rel in pending) || rel in tried) wanted[rel] = f
 }
 if (srcOut.isDirectory()) srcOut.eachFileRecurse(groovy.io.FileType.FILES) { f ->
