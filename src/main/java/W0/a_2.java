@@ -1,6 +1,6 @@
 package W0;
 
-import K5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import K5.D_2;
 
 import app.api.JsonUtils;
@@ -20,7 +20,7 @@ import app.charter.CharterSection;
 
 import app.charter.LogEntryJob;
 
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 
 import app.weather2.MapCameraState;
 
@@ -34,9 +34,9 @@ import app.voyage.ApplyChangesTask;
 
 import app.mealplan.ToggleLoadingJob;
 
-import app.text.ErrorMessages;
+import app.errors.ErrorMessages;
 
-import j5.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.time.LocalDateTime;
@@ -257,7 +257,7 @@ public final class a_2 implements Function0 {
                 break;
             case 4:
                 String id4  = (String) this.tag;
-                w_2 header           = (w_2) this.first;
+                JsonObject header           = (JsonObject) this.first;
                 Function1                                  adapter     = (Function1) this.second;
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 ThemeColors                                 journeyId   = (ThemeColors) this.fourth;
@@ -265,7 +265,7 @@ public final class a_2 implements Function0 {
                 // A null id opens the document screen with the "firma" object. Otherwise header
                 // goes to adapter; when adapter is also null, nothing happens.
                 if (id4 == null) {
-                    w_2 profile = JsonUtils.getObject(header, "firma");
+                    JsonObject profile = JsonUtils.getObject(header, "firma");
                     D_2.w(coroutineScope, null, null, new DocumentScreenHost(journeyId, profile, header, context, null), 3);
                 } else if (adapter != null) {
                     adapter.invoke(header);
@@ -282,7 +282,7 @@ public final class a_2 implements Function0 {
                 break;
             case 6:
                 CoroutineScope scope4                         = (CoroutineScope) this.first;
-                w_2 participants2           = (w_2) this.second;
+                JsonObject participants2           = (JsonObject) this.second;
                 String id6                           = (String) this.tag;
                 q_2 itemCount              = (q_2) this.third;
                 g0_2 adapter2                   = (g0_2) this.fourth;

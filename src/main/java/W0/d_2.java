@@ -1,10 +1,10 @@
 package W0;
 
-import N0.ComposerImpl;
+import N0.t_2;
 
 public interface d_2 {
     /**
      * flags carries the caller's change bits for obj and the lambda.
      */
-    void a(Object obj, V0.e_2 composableLambda, ComposerImpl composer, int flags);
+    void a(Object obj, V0.e_2 composableLambda, t_2 composer, int flags);
 }

@@ -9,8 +9,7 @@ import app.editor.StageListLambda;
 import K5.t_2;
 
 import N0.C0_2;
-import N0.ComposerImpl;
-import N0.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import N0.b0_2;
 import N0.j1_2;
 import N0.n_2;
@@ -21,7 +20,7 @@ import Y.K_2;
 
 import Y.S_2;
 
-import j5.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -50,7 +49,7 @@ public final class e_2 implements d_2 {
     }
 
     @Override
-    public final void a(Object page, V0.e_2 content, ComposerImpl composer, int flags) {
+    public final void a(Object page, V0.e_2 content, N0.t_2 composer, int flags) {
         int dirty;
         composer.d0(533563200);
         // Bit pairs 1–2, 4–5 and 7–8 hold the change state of page, content and this. If the
@@ -105,11 +104,7 @@ public final class e_2 implements d_2 {
                 composer.m0(next2);
             }
             N0.b_2.d(Unit.INSTANCE, (Function1) next2, composer);
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-            composer.q(false);
+            composer.endReusableGroup();
         } else {
             composer.W();
         }

@@ -2,17 +2,17 @@ package fetch;
 
 import L4.r_2;
 
-import Q2.j_2;
+import android.graphics.drawable.Drawable;
 
 /**
  * Holds a decoded image, whether it was sampled, and which data source produced it.
  */
 public final class ImageFetchResult implements FetchResult {
-    public final j_2 image;
+    public final Drawable image;
     public final boolean isSampled;
-    public final T2.h_2 dataSource;
+    public final coil.decode.DataSource dataSource;
 
-    public ImageFetchResult(j_2 image, boolean isSampled, T2.h_2 dataSource) {
+    public ImageFetchResult(Drawable image, boolean isSampled, coil.decode.DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

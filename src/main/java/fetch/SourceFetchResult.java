@@ -1,6 +1,6 @@
 package fetch;
 
-import T2.q_2;
+import coil.decode.ImageSource;
 
 import z5.j_2;
 
@@ -8,11 +8,11 @@ import z5.j_2;
  * Holds a source, its optional MIME type, and the data source it came from.
  */
 public final class SourceFetchResult implements FetchResult {
-    public final q_2 source;
+    public final ImageSource source;
     public final String mimeType;
-    public final T2.h_2 dataSource;
+    public final coil.decode.DataSource dataSource;
 
-    public SourceFetchResult(q_2 source, String mimeType, T2.h_2 dataSource) {
+    public SourceFetchResult(ImageSource source, String mimeType, coil.decode.DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

@@ -1,6 +1,22 @@
 package voyage;
 
-import material.Texts;
+import J0.Y_2;
+
+import J0.K1_2;
+
+import m1.G_2;
+
+import app.graphics.canvas.U_2;
+
+import g1.v_2;
+
+import F.B0_2;
+
+import m1.e_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import J0.q4_2;
 
 import icons.AllDatesIcon;
 import icons.AllIcon;
@@ -28,33 +44,33 @@ import java.util.List;
  * sections. All mutable UI state is passed in as MutableState and shared with the actions created
  * here.
  */
-public final class KalendarzRejsow implements functions.Function3 {
-    public final app.boat.connection.CoroutineScope scope;
+public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List tripList;
-    public final theme.AppColors colors;
-    public final runtime.MutableState showNewTripDialog;
-    public final runtime.MutableState formTitle;
-    public final runtime.MutableState formStart;
-    public final runtime.MutableState formEnd;
-    public final runtime.MutableState formYacht;
-    public final runtime.MutableState formNotes;
-    public final runtime.MutableState loading;
-    public final runtime.MutableState errorMessage;
-    public final runtime.MutableState syncEnabled;
+    public final app.theme.ThemeColors colors;
+    public final androidx.compose.runtime.MutableState showNewTripDialog;
+    public final androidx.compose.runtime.MutableState formTitle;
+    public final androidx.compose.runtime.MutableState formStart;
+    public final androidx.compose.runtime.MutableState formEnd;
+    public final androidx.compose.runtime.MutableState formYacht;
+    public final androidx.compose.runtime.MutableState formNotes;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState syncEnabled;
     public final activity.ResultLauncher permissionLauncher;
-    public final runtime.MutableState displayedMonth;
-    public final runtime.MutableState roleFilter;
-    public final runtime.MutableState showAllDates;
-    public final runtime.MutableState selectedDate;
-    public final runtime.MutableState chipFilter;
+    public final androidx.compose.runtime.MutableState displayedMonth;
+    public final androidx.compose.runtime.MutableState roleFilter;
+    public final androidx.compose.runtime.MutableState showAllDates;
+    public final androidx.compose.runtime.MutableState selectedDate;
+    public final androidx.compose.runtime.MutableState chipFilter;
 
-    public KalendarzRejsow(app.boat.connection.CoroutineScope scope, List tripList, theme.AppColors colors,
-            runtime.MutableState showNewTripDialog, runtime.MutableState formTitle, runtime.MutableState formStart,
-            runtime.MutableState formEnd, runtime.MutableState formYacht, runtime.MutableState formNotes,
-            runtime.MutableState loading, runtime.MutableState errorMessage, runtime.MutableState syncEnabled,
-            activity.ResultLauncher permissionLauncher, runtime.MutableState displayedMonth,
-            runtime.MutableState roleFilter, runtime.MutableState showAllDates, runtime.MutableState selectedDate,
-            runtime.MutableState chipFilter) {
+    public KalendarzRejsow(kotlinx.coroutines.CoroutineScope scope, List tripList, app.theme.ThemeColors colors,
+            androidx.compose.runtime.MutableState showNewTripDialog, androidx.compose.runtime.MutableState formTitle, androidx.compose.runtime.MutableState formStart,
+            androidx.compose.runtime.MutableState formEnd, androidx.compose.runtime.MutableState formYacht, androidx.compose.runtime.MutableState formNotes,
+            androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState syncEnabled,
+            activity.ResultLauncher permissionLauncher, androidx.compose.runtime.MutableState displayedMonth,
+            androidx.compose.runtime.MutableState roleFilter, androidx.compose.runtime.MutableState showAllDates, androidx.compose.runtime.MutableState selectedDate,
+            androidx.compose.runtime.MutableState chipFilter) {
         this.scope = scope;
         this.tripList = tripList;
         this.colors = colors;
@@ -78,27 +94,27 @@ public final class KalendarzRejsow implements functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        N0.t_2 composer = (N0.t_2) composerArg;
         int changed = (Integer) changedArg;
-        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-        intrinsics.Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", boxScope);
+        ui.VerticalAlignment centerVertically = Z0.c_2.Z;
+        z5.Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", boxScope);
         // The body runs only when the change flags or the composer say recomposition is needed.
         // Otherwise the whole group is skipped at the else branch at the end.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ui.Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+            Z0.r_2 scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                     ScrollSupport.rememberScrollState(composer), true);
             float padding8 = 8;
             float padding4 = 4;
             float padding16 = 16;
             // Column padding is 8 on both sides, 4 on top and 16 at the bottom.
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, padding8, padding4,
+            Z0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, padding8, padding4,
                     padding8, padding16);
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top,
-                    ui.Alignments.start, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c,
+                    Z0.c_2.b0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
-            ui.Modifier columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
-            node.NodeFactory nodeConstructor = node.NodeSetters.constructor;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Z0.r_2 columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
+            y1.i nodeConstructor = y1.j_2.b;
             // Every layout node follows the same order. Start the node, create it when inserting
             // or reuse it, then set measure policy, locals, key hash and modifier. The key hash is
             // written only when it differs from the remembered one.
@@ -108,37 +124,37 @@ public final class KalendarzRejsow implements functions.Function3 {
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
             runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
-            node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+            y1.h_2 setLocalMap = y1.j_2.e;
             runtime.Updater.set(composer, columnLocals, setLocalMap);
-            node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                common.ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            y1.h_2 setKeyHash = y1.j_2.g;
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                N0.b_2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.NodeSetters.setModifier;
+            y1.h_2 setModifier = y1.j_2.d;
             runtime.Updater.set(composer, columnMaterialized, setModifier);
-            runtime.MutableState showNewTripDialog = this.showNewTripDialog;
+            androidx.compose.runtime.MutableState showNewTripDialog = this.showNewTripDialog;
             boolean dialogVisible = (Boolean) showNewTripDialog.getValue();
-            app.boat.connection.CoroutineScope scope = this.scope;
-            runtime.MutableState loading = this.loading;
-            runtime.MutableState errorMessage = this.errorMessage;
-            runtime.MutableState syncEnabled = this.syncEnabled;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            androidx.compose.runtime.MutableState loading = this.loading;
+            androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
+            androidx.compose.runtime.MutableState syncEnabled = this.syncEnabled;
             // Every remembered callback below compares against this marker to detect a slot that
             // has never been filled. Slots are read in call order, so reordering, adding or
             // removing a rememberedValue call shifts every later slot.
-            runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+            N0.n_2 empty = runtime.Composers.EMPTY;
             // New trip dialog
             if (dialogVisible) {
                 composer.startReplaceGroup(432434226);
-                vector.VectorIcon dialogIcon = TripIcon.get();
+                ImageVector dialogIcon = TripIcon.get();
                 boolean scopeChanged = composer.changed(scope);
                 Object createAction = composer.rememberedValue();
-                runtime.MutableState formTitle = this.formTitle;
-                runtime.MutableState formStart = this.formStart;
-                runtime.MutableState formEnd = this.formEnd;
-                runtime.MutableState formYacht = this.formYacht;
-                runtime.MutableState formNotes = this.formNotes;
+                androidx.compose.runtime.MutableState formTitle = this.formTitle;
+                androidx.compose.runtime.MutableState formStart = this.formStart;
+                androidx.compose.runtime.MutableState formEnd = this.formEnd;
+                androidx.compose.runtime.MutableState formYacht = this.formYacht;
+                androidx.compose.runtime.MutableState formNotes = this.formNotes;
                 // The create action captures scope, so it is rebuilt when scope changes. The form
                 // states keep their identity across recompositions and need no check.
                 if (scopeChanged || createAction == empty) {
@@ -146,7 +162,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                             formNotes, showNewTripDialog, loading, errorMessage, syncEnabled);
                     composer.updateRememberedValue(createAction);
                 }
-                functions.Function0 onConfirm = (functions.Function0) createAction;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) createAction;
                 Object dismissAction = composer.rememberedValue();
                 // The dismiss action depends only on showNewTripDialog, so it is created once and
                 // then reused.
@@ -154,8 +170,8 @@ public final class KalendarzRejsow implements functions.Function3 {
                     dismissAction = new actions.StateAction(showNewTripDialog, 12);
                     composer.updateRememberedValue(dismissAction);
                 }
-                widgets.FormDialog.show("Nowy rejs", onConfirm, (functions.Function0) dismissAction, null, dialogIcon,
-                        false, lambdas.ComposableLambdas.remember(1020236286,
+                widgets.FormDialog.show("Nowy rejs", onConfirm, (kotlin.jvm.functions.Function0) dismissAction, null, dialogIcon,
+                        false, V0.k_2.remember(1020236286,
                                 new tripform.TripFormContent(formTitle, formStart, formEnd, formNotes, formYacht, 4),
                                 composer),
                         composer, 1573254, 40);
@@ -165,14 +181,14 @@ public final class KalendarzRejsow implements functions.Function3 {
                 composer.end(false);
             }
             // Header: previous month, month title, next month, calendar sync
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-            layout.HorizontalArrangement arrangementStart = layout.Arrangements.start;
-            layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(arrangementStart, centerVertically,
+            Z0.o_2 modifier = Z0.o_2.b;
+            Z0.r_2 headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            j0.b_2 arrangementStart = j0.h_2.a;
+            j0.d0_2 headerPolicy = j0.c0_2.a(arrangementStart, centerVertically,
                     composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.CompositionLocalMap headerLocals = composer.currentLocalMap();
-            ui.Modifier headerMaterialized = ui.Modifiers.materialize(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Z0.r_2 headerMaterialized = ui.Modifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -181,52 +197,52 @@ public final class KalendarzRejsow implements functions.Function3 {
             }
             runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
             runtime.Updater.set(composer, headerLocals, setLocalMap);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                common.ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                N0.b_2.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             runtime.Updater.set(composer, headerMaterialized, setModifier);
-            vector.VectorIcon previousIcon = PreviousIcon.get();
+            ImageVector previousIcon = PreviousIcon.get();
             Object previousAction = composer.rememberedValue();
-            runtime.MutableState displayedMonth = this.displayedMonth;
+            androidx.compose.runtime.MutableState displayedMonth = this.displayedMonth;
             if (previousAction == empty) {
                 previousAction = new actions.StateAction(displayedMonth, 13);
                 composer.updateRememberedValue(previousAction);
             }
-            widgets.IconButtons.iconButton(previousIcon, null, (functions.Function0) previousAction, null, false, null,
+            widgets.IconButtons.iconButton(previousIcon, null, (kotlin.jvm.functions.Function0) previousAction, null, false, null,
                     0.0F, false, null, composer, 432, 504);
             // MONTH_NAMES is zero-based while getMonthValue is 1 to 12, hence the minus one. Month
             // value 3 reads index 2; the year is appended after a space.
             String monthTitle = i18n.Localizer.localize((String) TripCalendarKt.MONTH_NAMES
                     .get(((LocalDate) displayedMonth.getValue()).getMonthValue() - 1)) + " "
                     + ((LocalDate) displayedMonth.getValue()).getYear();
-            ui.Modifier titleModifier = layout.RowWeights.weight(1.0F);
+            Z0.r_2 titleModifier = layout.RowWeights.weight(1.0F);
             long titleSize = TextUnits.sp(16);
             text.FontWeight titleWeight = text.FontWeight.TITLE;
-            theme.AppColors colors = this.colors;
-            Texts.text(monthTitle, titleModifier, colors.textColor, titleSize, null, titleWeight, null, 0L, null,
+            app.theme.ThemeColors colors = this.colors;
+            q4_2.text(monthTitle, titleModifier, colors.textColor, titleSize, null, titleWeight, null, 0L, null,
                     new style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
-            vector.VectorIcon nextIcon = NextIcon.get();
+            ImageVector nextIcon = NextIcon.get();
             Object nextAction = composer.rememberedValue();
             if (nextAction == empty) {
                 nextAction = new actions.StateAction(displayedMonth, 14);
                 composer.updateRememberedValue(nextAction);
             }
-            widgets.IconButtons.iconButton(nextIcon, null, (functions.Function0) nextAction, null, false, null, 0.0F,
+            widgets.IconButtons.iconButton(nextIcon, null, (kotlin.jvm.functions.Function0) nextAction, null, false, null, 0.0F,
                     false, null, composer, 432, 504);
-            vector.VectorIcon syncIcon;
+            ImageVector syncIcon;
             // Enabled and disabled sync use different icons. Each is built on first use, cached in
             // its static field and reused afterwards.
             if ((Boolean) syncEnabled.getValue()) {
                 syncIcon = EventAvailableIcon.cached;
                 if (syncIcon == null) {
-                    vector.VectorBuilder builder = new vector.VectorBuilder("Filled.EventAvailable", 24.0F, 24.0F,
+                    e_2 builder = new e_2("Filled.EventAvailable", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                    long black = graphics.Color.BLACK;
-                    graphics.SolidBrush brush = new graphics.SolidBrush(black);
+                    int fillType = G_2.DEFAULT_FILL_TYPE;
+                    long black = v_2.BLACK;
+                    U_2 brush = new U_2(black);
                     // The path coordinates are in the 24 by 24 viewport declared by the builder
                     // above.
-                    app.boat.PathBuilder pathBuilder = builders.Builders.moveAndLineTo(16.53F, 11.06F, 15.47F, 10.0F);
+                    B0_2 pathBuilder = builders.Builders.moveAndLineTo(16.53F, 11.06F, 15.47F, 10.0F);
                     pathBuilder.lineToRelative(-4.88F, 4.88F);
                     pathBuilder.lineToRelative(-2.12F, -2.12F);
                     pathBuilder.lineToRelative(-1.06F, 1.06F);
@@ -248,19 +264,19 @@ public final class KalendarzRejsow implements functions.Function3 {
                     pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     builders.Builders.closeMoveLine(pathBuilder, 19.0F, 19.0F, 5.0F, 19.0F);
                     builders.Builders.lineBoxClose(pathBuilder, 5.0F, 8.0F, 14.0F, 11.0F);
-                    vector.VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                    e_2.addPath(builder, pathBuilder.nodes, 0, brush);
                     syncIcon = builder.build();
                     EventAvailableIcon.cached = syncIcon;
                 }
             } else {
                 syncIcon = extras.EventRepeatIcon.cached;
                 if (syncIcon == null) {
-                    vector.VectorBuilder builder = new vector.VectorBuilder("Outlined.EventRepeat", 24.0F, 24.0F,
+                    e_2 builder = new e_2("Outlined.EventRepeat", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                    long black = graphics.Color.BLACK;
-                    graphics.SolidBrush brush = new graphics.SolidBrush(black);
-                    app.boat.PathBuilder pathBuilder = new app.boat.PathBuilder(2, false);
+                    int fillType = G_2.DEFAULT_FILL_TYPE;
+                    long black = v_2.BLACK;
+                    U_2 brush = new U_2(black);
+                    B0_2 pathBuilder = new B0_2(2, false);
                     pathBuilder.moveTo(21.0F, 12.0F);
                     pathBuilder.verticalLineTo(6.0F);
                     pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -304,7 +320,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                     pathBuilder.curveToRelative(-2.42F, 0.0F, -4.44F, -1.72F, -4.9F, -4.0F);
                     pathBuilder.lineTo(15.64F, 20.0F);
                     pathBuilder.close();
-                    vector.VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                    e_2.addPath(builder, pathBuilder.nodes, 0, brush);
                     syncIcon = builder.build();
                     extras.EventRepeatIcon.cached = syncIcon;
                 }
@@ -322,32 +338,32 @@ public final class KalendarzRejsow implements functions.Function3 {
                 syncAction = new sync.SyncToggleAction(scope, permissionLauncher, syncEnabled, loading, 8);
                 composer.updateRememberedValue(syncAction);
             }
-            functions.Function0 onSyncToggle = (functions.Function0) syncAction;
-            graphics.Color syncTint;
+            kotlin.jvm.functions.Function0 onSyncToggle = (kotlin.jvm.functions.Function0) syncAction;
+            v_2 syncTint;
             // The sync icon takes the accent tint only while sync is enabled. A null tint leaves
             // the button at its default.
             if ((Boolean) syncEnabled.getValue()) {
                 long accent = colors.accentColor;
-                syncTint = new graphics.Color(accent);
+                syncTint = new v_2(accent);
             } else {
                 syncTint = null;
             }
-            runtime.State monthState = displayedMonth;
+            androidx.compose.runtime.State monthState = displayedMonth;
             widgets.IconButtons.iconButton(syncIcon, syncLabel, onSyncToggle, null, false, syncTint, 0.0F, false, null,
                     composer, 0, 472);
             // Closes the header row node opened above.
             composer.end(true);
             // Filter row: role chips, date range toggle, extra filter chip
-            ui.Modifier filterRowWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            Z0.r_2 filterRowWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             float gap6 = 6;
             // The filter row has 4 padding left and right, none on top and 6 below.
-            ui.Modifier filterRowModifier = androidx.compose.foundation.layout.a_2.q(filterRowWidth, padding4, 0.0F,
+            Z0.r_2 filterRowModifier = androidx.compose.foundation.layout.a_2.q(filterRowWidth, padding4, 0.0F,
                     padding4, gap6, 2);
-            layout.RowMeasurePolicy filterRowPolicy = layout.RowLayout.measurePolicy(arrangementStart,
+            j0.d0_2 filterRowPolicy = j0.c0_2.a(arrangementStart,
                     centerVertically, composer, 48);
             int filterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.CompositionLocalMap filterRowLocals = composer.currentLocalMap();
-            ui.Modifier filterRowMaterialized = ui.Modifiers.materialize(composer, filterRowModifier);
+            androidx.compose.runtime.CompositionLocalMap filterRowLocals = composer.currentLocalMap();
+            Z0.r_2 filterRowMaterialized = ui.Modifiers.materialize(composer, filterRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -356,27 +372,27 @@ public final class KalendarzRejsow implements functions.Function3 {
             }
             runtime.Updater.set(composer, filterRowPolicy, setMeasurePolicy);
             runtime.Updater.set(composer, filterRowLocals, setLocalMap);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), filterRowKeyHash)) {
-                common.ComposeHelpers.applyKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), filterRowKeyHash)) {
+                N0.b_2.applyKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
             }
             runtime.Updater.set(composer, filterRowMaterialized, setModifier);
-            vector.VectorIcon allIcon = AllIcon.get();
+            ImageVector allIcon = AllIcon.get();
             String allLabel = i18n.Localizer.localize("Wszystkie");
             // Each role option is key, icon and label. The key is the value matched against the
             // current roleFilter value.
             tuples.Triple allOption = new tuples.Triple("wszystkie", allIcon, allLabel);
-            vector.VectorIcon captainIcon = CaptainIcon.get();
+            ImageVector captainIcon = CaptainIcon.get();
             String captainLabel = i18n.Localizer.localize("Jako kapitan");
             tuples.Triple captainOption = new tuples.Triple("kapitan", captainIcon, captainLabel);
             // The crew icon is built once, cached in its static field and reused afterwards.
-            vector.VectorIcon groupIcon = extras.GroupIcon.cached;
+            ImageVector groupIcon = extras.GroupIcon.cached;
             if (groupIcon == null) {
-                vector.VectorBuilder builder = new vector.VectorBuilder("Outlined.Group", 24.0F, 24.0F, 24.0F, 24.0F,
+                e_2 builder = new e_2("Outlined.Group", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
-                int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                long black = graphics.Color.BLACK;
-                graphics.SolidBrush brush = new graphics.SolidBrush(black);
-                app.boat.PathBuilder pathBuilder = builders.Builders.moveToStart(9.0F, 13.75F);
+                int fillType = G_2.DEFAULT_FILL_TYPE;
+                long black = v_2.BLACK;
+                U_2 brush = new U_2(black);
+                B0_2 pathBuilder = builders.Builders.moveToStart(9.0F, 13.75F);
                 pathBuilder.curveToRelative(-2.34F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
                 builders.Builders.lineThenSteps(pathBuilder, 2.0F, 19.0F, 14.0F, -1.75F);
                 pathBuilder.curveToRelative(0.0F, -2.33F, -4.66F, -3.5F, -7.0F, -3.5F);
@@ -409,7 +425,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                 pathBuilder.reflectiveCurveToRelative(-0.37F, 2.26F, -1.0F, 3.15F);
                 pathBuilder.curveToRelative(0.46F, 0.22F, 0.96F, 0.35F, 1.5F, 0.35F);
                 pathBuilder.close();
-                vector.VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                e_2.addPath(builder, pathBuilder.nodes, 0, brush);
                 groupIcon = builder.build();
                 extras.GroupIcon.cached = groupIcon;
             }
@@ -419,7 +435,7 @@ public final class KalendarzRejsow implements functions.Function3 {
             String crewLabel = i18n.Localizer.localize("W za\u0142odze");
             roleOptions[2] = new tuples.Triple("zaloga", groupIcon, crewLabel);
             List roleOptionList = extras.ListBuilders.listOf(roleOptions);
-            runtime.MutableState roleFilter = this.roleFilter;
+            androidx.compose.runtime.MutableState roleFilter = this.roleFilter;
             String selectedRole = (String) roleFilter.getValue();
             Object roleSetter = composer.rememberedValue();
             if (roleSetter == empty) {
@@ -428,11 +444,11 @@ public final class KalendarzRejsow implements functions.Function3 {
             }
             // The chips take weight 1, so the range button and the extra chip keep their natural
             // width at the end of the row.
-            TripUi.filterChips(roleOptionList, selectedRole, (functions.Function1) roleSetter,
+            TripUi.filterChips(roleOptionList, selectedRole, (kotlin.jvm.functions.Function1) roleSetter,
                     layout.RowWeights.weight(1.0F), composer, 384);
-            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap6));
-            runtime.MutableState showAllDates = this.showAllDates;
-            vector.VectorIcon rangeIcon;
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap6));
+            androidx.compose.runtime.MutableState showAllDates = this.showAllDates;
+            ImageVector rangeIcon;
             // The range button shows one icon for all dates and another for the month view. It is
             // tinted with the highlight colour only in all-dates mode.
             if ((Boolean) showAllDates.getValue()) {
@@ -440,12 +456,12 @@ public final class KalendarzRejsow implements functions.Function3 {
             } else {
                 rangeIcon = CalendarViewMonthIcon.cached;
                 if (rangeIcon == null) {
-                    vector.VectorBuilder builder = new vector.VectorBuilder("Filled.CalendarViewMonth", 24.0F, 24.0F,
+                    e_2 builder = new e_2("Filled.CalendarViewMonth", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                    long black = graphics.Color.BLACK;
-                    graphics.SolidBrush brush = new graphics.SolidBrush(black);
-                    app.boat.PathBuilder pathBuilder = new app.boat.PathBuilder(2, false);
+                    int fillType = G_2.DEFAULT_FILL_TYPE;
+                    long black = v_2.BLACK;
+                    U_2 brush = new U_2(black);
+                    B0_2 pathBuilder = new B0_2(2, false);
                     pathBuilder.moveTo(20.0F, 4.0F);
                     pathBuilder.horizontalLineTo(4.0F);
                     pathBuilder.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -481,7 +497,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                     pathBuilder.horizontalLineToRelative(4.0F);
                     pathBuilder.verticalLineTo(18.0F);
                     pathBuilder.close();
-                    vector.VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                    e_2.addPath(builder, pathBuilder.nodes, 0, brush);
                     rangeIcon = builder.build();
                     CalendarViewMonthIcon.cached = rangeIcon;
                 }
@@ -489,35 +505,35 @@ public final class KalendarzRejsow implements functions.Function3 {
             String rangeLabel = i18n.Localizer.localize(((Boolean) showAllDates.getValue()).booleanValue()
                     ? "Wszystkie terminy"
                     : "Ten miesi\u0105c");
-            graphics.Color rangeTint;
+            v_2 rangeTint;
             if ((Boolean) showAllDates.getValue()) {
                 long highlight = colors.highlightColor;
-                rangeTint = new graphics.Color(highlight);
+                rangeTint = new v_2(highlight);
             } else {
                 rangeTint = null;
             }
             float rangeButtonSize = 36;
             Object rangeAction = composer.rememberedValue();
-            runtime.MutableState selectedDate = this.selectedDate;
+            androidx.compose.runtime.MutableState selectedDate = this.selectedDate;
             if (rangeAction == empty) {
                 // The range toggle is given both showAllDates and selectedDate, so switching the
                 // range also has access to the selected day.
                 rangeAction = new common.ToggleAction(showAllDates, selectedDate, 3);
                 composer.updateRememberedValue(rangeAction);
             }
-            functions.Function0 onRangeToggle = (functions.Function0) rangeAction;
-            runtime.State showAllDatesState = showAllDates;
+            kotlin.jvm.functions.Function0 onRangeToggle = (kotlin.jvm.functions.Function0) rangeAction;
+            androidx.compose.runtime.State showAllDatesState = showAllDates;
             widgets.IconButtons.iconButton(rangeIcon, rangeLabel, onRangeToggle, null, false, rangeTint,
                     rangeButtonSize, true, null, composer, 14156160, 280);
-            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, padding4));
-            runtime.MutableState chipFilter = this.chipFilter;
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, padding4));
+            androidx.compose.runtime.MutableState chipFilter = this.chipFilter;
             boolean chipSelected = (Boolean) chipFilter.getValue();
             Object chipAction = composer.rememberedValue();
             if (chipAction == empty) {
                 chipAction = new actions.StateAction(chipFilter, 15);
                 composer.updateRememberedValue(chipAction);
             }
-            material.Chips.filterChip(chipSelected, (functions.Function0) chipAction, TripUi.filterChipLabel, null,
+            Y_2.filterChip(chipSelected, (kotlin.jvm.functions.Function0) chipAction, TripUi.filterChipLabel, null,
                     false, null, null, null, null, null, composer, 432, 4088);
             // Closes the filter row node.
             composer.end(true);
@@ -525,7 +541,7 @@ public final class KalendarzRejsow implements functions.Function3 {
             LocalDate month = (LocalDate) monthState.getValue();
             // The displayed month must be non-null. The calendar grid and the month window below
             // both depend on it.
-            intrinsics.Intrinsics.checkNotNullExpressionValue("KalendarzRejsow$lambda$7(...)", month);
+            z5.Intrinsics.checkNotNullExpressionValue("KalendarzRejsow$lambda$7(...)", month);
             LocalDate selected = (LocalDate) selectedDate.getValue();
             // The calendar grid gets trips filtered only by the chip and role filters, never by
             // date. The grid can therefore mark days outside the date scope that the list below
@@ -533,7 +549,7 @@ public final class KalendarzRejsow implements functions.Function3 {
             ArrayList filteredTrips = new ArrayList<>();
             Iterable allTrips = this.tripList;
             for (Object item : allTrips) {
-                if (TripCalendarKt.matchesFilters(chipFilter, roleFilter, (json.JsonObject) item)) {
+                if (TripCalendarKt.matchesFilters(chipFilter, roleFilter, (kotlinx.serialization.json.JsonObject) item)) {
                     filteredTrips.add(item);
                 }
             }
@@ -542,7 +558,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                 dayCallback = DayCallback.INSTANCE;
                 composer.updateRememberedValue(dayCallback);
             }
-            functions.Function2 onDayCallback = (functions.Function2) dayCallback;
+            kotlin.jvm.functions.Function2 onDayCallback = (kotlin.jvm.functions.Function2) dayCallback;
             // The day colour function is rebuilt when the colors instance changes, not just when
             // its values differ.
             boolean colorsChanged = composer.changedInstance(colors);
@@ -551,19 +567,19 @@ public final class KalendarzRejsow implements functions.Function3 {
                 dayColorsValue = new cells.DayColors(colors);
                 composer.updateRememberedValue(dayColorsValue);
             }
-            functions.Function1 dayColors = (functions.Function1) dayColorsValue;
+            kotlin.jvm.functions.Function1 dayColors = (kotlin.jvm.functions.Function1) dayColorsValue;
             Object dateSetter = composer.rememberedValue();
             if (dateSetter == empty) {
                 dateSetter = new StateSetter(selectedDate, 6);
                 composer.updateRememberedValue(dateSetter);
             }
             TripCalendarKt.calendarGrid(month, selected, filteredTrips, onDayCallback, dayColors, colors,
-                    (functions.Function1) dateSetter, composer, 1575936);
+                    (kotlin.jvm.functions.Function1) dateSetter, composer, 1575936);
             // The error line is shown only when the value returned here is non-null; otherwise an
             // empty group keeps the slot layout stable.
-            if ((String) common.ComposeHelpers.spacerThenValue(modifier, padding8, composer, errorMessage) != null) {
+            if ((String) N0.b_2.spacerThenValue(modifier, padding8, composer, errorMessage) != null) {
                 composer.startReplaceGroup(983911361);
-                Texts.text(builders.Builders.concat(
+                q4_2.text(builders.Builders.concat(
                         i18n.Localizer.localize("Nie uda\u0142o si\u0119 wczyta\u0107 rejs\u00f3w"), ": ",
                         (String) errorMessage.getValue()), androidx.compose.foundation.layout.a_2.m(modifier, padding8),
                         colors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -581,14 +597,14 @@ public final class KalendarzRejsow implements functions.Function3 {
                     .withDayOfMonth(((LocalDate) monthState.getValue()).lengthOfMonth());
             ArrayList visibleTrips = new ArrayList<>();
             for (Object item : allTrips) {
-                json.JsonObject trip = (json.JsonObject) item;
+                kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) item;
                 boolean visible;
                 if (TripCalendarKt.matchesFilters(chipFilter, roleFilter, trip)) {
                     // selectedDate is read again on the next line, so the checkNotNull there
                     // guards against the state changing between the two reads.
                     if ((LocalDate) selectedDate.getValue() != null) {
                         LocalDate day = (LocalDate) selectedDate.getValue();
-                        intrinsics.Intrinsics.checkNotNull(day);
+                        z5.Intrinsics.checkNotNull(day);
                         visible = TripCalendarKt.occursOn(trip, day);
                     } else if (!(Boolean) showAllDatesState.getValue()) {
                         LocalDateTime start = TripUi.parseDateTime(TripUi.field(trip, "startDate"));
@@ -623,39 +639,39 @@ public final class KalendarzRejsow implements functions.Function3 {
             // in its sort order.
             List sortedTrips = collections.Lists.sortedWith(visibleTrips, new TripComparator(2));
             String ongoingTitle = i18n.Localizer.localize("Trwaj\u0105ce");
-            vector.VectorIcon ongoingIcon = TripIcon.get();
+            ImageVector ongoingIcon = TripIcon.get();
             ArrayList ongoingTrips = new ArrayList<>();
             Iterator ongoingIterator = sortedTrips.iterator();
             while (ongoingIterator.hasNext()) {
                 Object item = ongoingIterator.next();
-                json.JsonObject trip = (json.JsonObject) item;
+                kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) item;
                 // ACTIVE and PAUSED both count as ongoing. A trip whose status is none of ACTIVE,
                 // PAUSED, PLANNING or COMPLETED appears in no section but still counts in
                 // sortedTrips.
-                if (intrinsics.Intrinsics.areEqual(TripUi.field(trip, "status"), "ACTIVE")
-                        || intrinsics.Intrinsics.areEqual(TripUi.field(trip, "status"), "PAUSED")) {
+                if (z5.Intrinsics.areEqual(TripUi.field(trip, "status"), "ACTIVE")
+                        || z5.Intrinsics.areEqual(TripUi.field(trip, "status"), "PAUSED")) {
                     ongoingTrips.add(item);
                 }
             }
             tuples.Triple ongoingSection = new tuples.Triple(ongoingTitle, ongoingIcon, ongoingTrips);
             String plannedTitle = i18n.Localizer.localize("Planowane");
-            vector.VectorIcon plannedIcon = PlannedIcon.get();
+            ImageVector plannedIcon = PlannedIcon.get();
             ArrayList plannedTrips = new ArrayList<>();
             Iterator plannedIterator = sortedTrips.iterator();
             while (plannedIterator.hasNext()) {
                 Object item = plannedIterator.next();
-                if (intrinsics.Intrinsics.areEqual(TripUi.field((json.JsonObject) item, "status"), "PLANNING")) {
+                if (z5.Intrinsics.areEqual(TripUi.field((kotlinx.serialization.json.JsonObject) item, "status"), "PLANNING")) {
                     plannedTrips.add(item);
                 }
             }
             tuples.Triple plannedSection = new tuples.Triple(plannedTitle, plannedIcon, plannedTrips);
             String completedTitle = i18n.Localizer.localize("Zako\u0144czone");
-            vector.VectorIcon completedIcon = extras.CompletedIcon.get();
+            ImageVector completedIcon = extras.CompletedIcon.get();
             ArrayList completedTrips = new ArrayList<>();
             Iterator completedIterator = sortedTrips.iterator();
             while (completedIterator.hasNext()) {
                 Object item = completedIterator.next();
-                if (intrinsics.Intrinsics.areEqual(TripUi.field((json.JsonObject) item, "status"), "COMPLETED")) {
+                if (z5.Intrinsics.areEqual(TripUi.field((kotlinx.serialization.json.JsonObject) item, "status"), "COMPLETED")) {
                     completedTrips.add(item);
                 }
             }
@@ -677,7 +693,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                 // Collection, otherwise 10.
                 int capacity = collections.Iterables.collectionSizeOrDefault(sectionTrips, 10);
                 ArrayList ids = new ArrayList<>(capacity);
-                for (json.JsonObject trip : (Iterable<json.JsonObject>) sectionTrips) {
+                for (kotlinx.serialization.json.JsonObject trip : (Iterable<kotlinx.serialization.json.JsonObject>) sectionTrips) {
                     ids.add(TripUi.field(trip, "id"));
                 }
                 collections.MutableLists.addAll(ids, tripIds);
@@ -686,15 +702,15 @@ public final class KalendarzRejsow implements functions.Function3 {
             // if/else closes whichever group was opened.
             if ((LocalDate) selectedDate.getValue() != null) {
                 composer.startReplaceGroup(437882724);
-                ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.q(modifier, padding8, padding4,
+                Z0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.q(modifier, padding8, padding4,
                         padding8, 0.0F, 8);
                 Object clearAction = composer.rememberedValue();
                 if (clearAction == empty) {
                     clearAction = new actions.StateAction(selectedDate, 16);
                     composer.updateRememberedValue(clearAction);
                 }
-                material.Chips.inputChip((functions.Function0) clearAction,
-                        lambdas.ComposableLambdas.remember(1098925895, new common.ChipLabel(selectedDate, 11), composer),
+                Y_2.inputChip((kotlin.jvm.functions.Function0) clearAction,
+                        V0.k_2.remember(1098925895, new common.ChipLabel(selectedDate, 11), composer),
                         chipModifier, false, TripUi.clearIcon, null, null, null, null, composer, 12586422, 8048);
             } else {
                 composer.startReplaceGroup(421574399);
@@ -704,7 +720,7 @@ public final class KalendarzRejsow implements functions.Function3 {
             // trip has an unlisted status, no text and no section appear.
             if (sortedTrips.isEmpty()) {
                 composer.startReplaceGroup(983969321);
-                Texts.text(i18n.Localizer.localize("Brak rejs\u00f3w."),
+                q4_2.text(i18n.Localizer.localize("Brak rejs\u00f3w."),
                         androidx.compose.foundation.layout.a_2.m(modifier, padding16), colors.mutedColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             } else {
@@ -722,33 +738,33 @@ public final class KalendarzRejsow implements functions.Function3 {
                 if (!((Collection) sectionItems).isEmpty()) {
                     composer.startReplaceGroup(438429750);
                     float padding10 = 10;
-                    ui.Modifier sectionHeaderModifier = androidx.compose.foundation.layout.a_2.p(modifier, padding10,
+                    Z0.r_2 sectionHeaderModifier = androidx.compose.foundation.layout.a_2.p(modifier, padding10,
                             padding10, padding8, 2);
-                    layout.RowMeasurePolicy sectionPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start,
+                    j0.d0_2 sectionPolicy = j0.c0_2.a(j0.h_2.a,
                             centerVertically, composer, 48);
                     int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    runtime.CompositionLocalMap sectionLocals = composer.localMap();
-                    ui.Modifier sectionMaterialized = ui.Modifiers.materialize(composer, sectionHeaderModifier);
-                    node.NodeFactory sectionFactory = common.ComposeHelpers.nodeFactory(node.UiNode.companion,
+                    androidx.compose.runtime.CompositionLocalMap sectionLocals = composer.localMap();
+                    Z0.r_2 sectionMaterialized = ui.Modifiers.materialize(composer, sectionHeaderModifier);
+                    y1.i sectionFactory = N0.b_2.nodeFactory(node.UiNode.companion,
                             composer);
                     if (composer.isInserting()) {
                         composer.createNode(sectionFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, sectionPolicy, node.NodeSetters.measurePolicySetter());
-                    runtime.Updater.set(composer, sectionLocals, node.NodeSetters.localMapSetter());
-                    node.NodeSetter sectionKeyHashSetter = node.NodeSetters.keyHashSetter();
+                    runtime.Updater.set(composer, sectionPolicy, y1.j_2.c());
+                    runtime.Updater.set(composer, sectionLocals, y1.j_2.e());
+                    y1.h_2 sectionKeyHashSetter = y1.j_2.b();
                     if (composer.isInserting()
-                            || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                        common.ComposeHelpers.applyKeyHash(sectionKeyHash, composer, sectionKeyHash,
+                            || !z5.Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                        N0.b_2.applyKeyHash(sectionKeyHash, composer, sectionKeyHash,
                                 sectionKeyHashSetter);
                     }
-                    runtime.Updater.set(composer, sectionMaterialized, node.NodeSetters.modifierSetter());
-                    material.IconView.icon((vector.VectorIcon) section.second, null,
+                    runtime.Updater.set(composer, sectionMaterialized, y1.j_2.d());
+                    K1_2.icon((ImageVector) section.second, null,
                             androidx.compose.foundation.layout.d_2.n(modifier, padding16), colors.iconColor(),
                             composer, 432, 0);
-                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap6));
+                    j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap6));
                     Object sectionTitle = section.first;
                     int size = ((List) sectionList).size();
                     // The header shows the title and the count, for example "Trwające (3)" for
@@ -756,7 +772,7 @@ public final class KalendarzRejsow implements functions.Function3 {
                     String header = sectionTitle + " (" + size + ")";
                     text.FontWeight labelWeight = text.FontWeight.LABEL;
                     text.FontWeight headerWeight = HeaderWeight.get();
-                    Texts.text(header, null, colors.headerColor(), TextUnits.sp(13), null, headerWeight, null, 0L,
+                    q4_2.text(header, null, colors.headerColor(), TextUnits.sp(13), null, headerWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Ends the section header row before its cards are emitted below it.
                     composer.endNode();
@@ -767,8 +783,8 @@ public final class KalendarzRejsow implements functions.Function3 {
                     // One remembered card lambda per trip, all under the same key, inside the
                     // group opened just before. Each card gets the whole tripIds list, not only
                     // its own section's ids.
-                    for (json.JsonObject trip : (Iterable<json.JsonObject>) sectionTrips) {
-                        tripCards.add(lambdas.ComposableLambdas.remember(710463714,
+                    for (kotlinx.serialization.json.JsonObject trip : (Iterable<kotlinx.serialization.json.JsonObject>) sectionTrips) {
+                        tripCards.add(V0.k_2.remember(710463714,
                                 new cards.TripCard(trip, tripIds, scope, colors, loading, errorMessage, syncEnabled),
                                 composer));
                     }

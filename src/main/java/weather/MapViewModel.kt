@@ -5,7 +5,7 @@ import app.api.HttpClientHelper
 import app.api.JsonUtils
 import api.TripApi
 import geo.NvCalc
-import i18n.I18n
+import app.i18n.I18n
 import plan.Planner
 import app.menu.BookingUtils
 import trips.TripStore
@@ -1029,7 +1029,7 @@ class MapViewModel(val scope: CoroutineScope) {
             // obrót mapy zgodnie z kursem
             if (b0.isAutoRecalc() && course != null) {
                 try {
-                    b.map()?.g(t6.d_2(null, course, -1.0, -1.0, null))
+                    b.map()?.moveCamera(t6.d_2(null, course, -1.0, -1.0, null))
                 } catch (_: Exception) {}
             }
             // przesuwanie wskaźnika na kolejny punkt trasy, gdy jesteśmy bliżej niż 185 m

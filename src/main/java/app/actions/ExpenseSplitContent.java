@@ -1,22 +1,21 @@
 package app.actions;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 
 import app.state.CheckboxColorsFactory;
 import app.state.SelectionCheckbox;
-import app.state.Text;
+import J0.q4_2;
 
 import app.log.TextStyleSpec;
 
-import app.compose.ComposerEmpty;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.State;
-import app.compose.CompositionLocalMap;
-import app.compose.Composer;
-import app.compose.ComposerUtils;
-import app.compose.ComposerEmpty2;
+import androidx.compose.runtime.CompositionLocalMap;
+import N0.t_2;
+import N0.b_2;
+import N0.n_2;
 
-import app.compose.lambda.ComposableLambdas;
+import V0.k_2;
 
 import app.logbook.VoyageContentLambda;
 
@@ -30,45 +29,32 @@ import app.camera.StateList;
 
 import app.search.StateSetterLambda;
 
-import app.compose.node.ComposeHelpers;
-import app.compose.node.ComposeKeys;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
 
-import app.compose.layout.Alignment;
-import app.compose.layout.BoxKt;
-import app.compose.layout.Modifier;
-import app.compose.layout.ModifierCompanion;
 import app.compose.layout.VerticalAlignment;
 
 import app.voyage.WeightBalancer;
 
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 
 import app.input.KeyboardOptionsSpec;
 
 import app.lambdas.SelectionLambda;
 
-import app.layout.Arrangement;
-import app.layout.ColumnComposable;
-import app.layout.HorizontalArrangement;
-import app.layout.RowFactory;
-import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 
 import app.ui2.ActionButtonKt;
 
-import app.text.Strings;
+import app.i18n.Strings;
 
 import app.ui.callbacks.ToggleLambda;
 
 import app.login.ComposableContent;
 import app.login.VoyageUtils;
 
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 import app.precondition.PreconditionHelper;
 
@@ -122,47 +108,47 @@ public final class ExpenseSplitContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        t_2 composer = (t_2) p0;
         int changed = (Integer) p1;
-        VerticalAlignment centerVertically = Alignment.CenterVertically;
+        VerticalAlignment centerVertically = Z0.c_2.Z;
 
         // Low two bits equal to 2 allow skipping the whole form, and skipToGroupEnd then keeps the
         // slots aligned.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             float spacing10 = 10;
-            ModifierCompanion base = ModifierCompanion.Companion;
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, spacing10));
+            Z0.o_2 base = Z0.o_2.b;
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, spacing10));
             float spacing6 = 6;
-            ColumnComposable.Column(null, Arrangement.spacedBy(spacing6), Arrangement.spacedBy(spacing6), null, 0, 0,
-                    ComposableLambdas.composableLambda(1783712202, new ComposableContent(this.categoryState, 2), composer), composer,
+            j0.c_2.b(null, j0.h_2.g(spacing6), j0.h_2.g(spacing6), null, 0, 0,
+                    k_2.composableLambda(1783712202, new ComposableContent((N0.g0_2) this.categoryState, 2), composer), composer,
                     1573296, 57);
             float spacing8 = 8;
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, spacing8));
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, spacing8));
 
             // Description and amount row
-            HorizontalArrangement start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowFactory.measurePolicy(start, centerVertically, composer, 48);
+            j0.b_2 start = j0.h_2.a;
+            j0.d0_2 rowPolicy = j0.c0_2.a(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxKt.materialize(composer, base);
-            ComposeHelpers.Companion.getClass();
-            NodeFactory constructor = ComposeKeys.NodeConstructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, base);
+            y1.k_2.S.getClass();
+            y1.i constructor = y1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeKeys.SetDensity;
-            ComposerUtils.set(composer, locals, setDensity);
-            NodeSetter setViewConfig = ComposeKeys.SetViewConfig;
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.set(composer, rowPolicy, setMeasurePolicy);
+            y1.h_2 setDensity = y1.j_2.e;
+            b_2.set(composer, locals, setDensity);
+            y1.h_2 setViewConfig = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 VoyageUtils.setAndBind(keyHash, composer, keyHash, setViewConfig);
             }
-            NodeSetter setModifier = ComposeKeys.SetModifier;
-            ComposerUtils.set(composer, materialized, setModifier);
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.set(composer, materialized, setModifier);
 
             MutableState description = this.descriptionState;
             String descriptionText = (String) description.getValue();
@@ -170,7 +156,7 @@ public final class ExpenseSplitContent implements Function2 {
             // in the same order on every pass. Adding, removing or moving one shifts every later
             // slot. The setter is created only while the slot still holds Empty.
             Object onDescriptionChange = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.Empty;
+            Object empty = n_2.Empty;
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new StateSetterLambda(description, 2);
                 composer.updateRememberedValue(onDescriptionChange);
@@ -180,11 +166,11 @@ public final class ExpenseSplitContent implements Function2 {
             ActionButtonKt.textField(descriptionText, (Function1) onDescriptionChange, RowScopeInstance.weight(1.0F), Strings.get("Opis"),
                     Strings.get("np. Paliwo Gda\u0144sk"), false, true, 0, 0, null, null, null, null, null, false, null, composer,
                     1572912, 0, 130976);
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(base, spacing10));
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, spacing10));
 
             MutableState amount = this.amountState;
             String amountText = (String) amount.getValue();
-            Modifier amountModifier = androidx.compose.foundation.layout.d_2.r(base, 110);
+            Z0.r_2 amountModifier = androidx.compose.foundation.layout.d_2.r(base, 110);
             String labelQuantity = Strings.get("Kwota");
             KeyboardOptionsSpec amountKeyboard = new KeyboardOptionsSpec(9, 0, 123);
             Object onAmountChange = composer.rememberedValue();
@@ -194,17 +180,17 @@ public final class ExpenseSplitContent implements Function2 {
             }
             ThemeColors themeColors;
             ActionButtonKt.textField(amountText, (Function1) onAmountChange, amountModifier, labelQuantity, null, false, true, 0, 0, null,
-                    ComposableLambdas.composableLambda(-1170977578, new VoyageContentLambda(themeColors = this.colors, 9), composer),
+                    k_2.composableLambda(-1170977578, new VoyageContentLambda(themeColors = this.colors, 9), composer),
                     amountKeyboard, null, null, false, null, composer, 1573296, 54, 127920);
             // Closes the description and amount row node opened by startReusableNode above.
             composer.endGroup(true);
 
             // Split mode row
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, 12));
-            RowMeasurePolicy splitRowPolicy = RowFactory.measurePolicy(start, centerVertically, composer, 48);
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, 12));
+            j0.d0_2 splitRowPolicy = j0.c0_2.a(start, centerVertically, composer, 48);
             int splitKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap splitLocals = composer.currentCompositionLocalMap();
-            Modifier splitMaterialized = BoxKt.materialize(composer, base);
+            Z0.r_2 splitMaterialized = Z0.a_2.c(composer, base);
             // Reuses the node factory and setters already fetched for the first row; they are the
             // same static keys.
             composer.startReusableNode();
@@ -213,30 +199,30 @@ public final class ExpenseSplitContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, splitRowPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, splitLocals, setDensity);
+            b_2.set(composer, splitRowPolicy, setMeasurePolicy);
+            b_2.set(composer, splitLocals, setDensity);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(splitKeyHash))) {
                 VoyageUtils.setAndBind(splitKeyHash, composer, splitKeyHash, setViewConfig);
             }
-            ComposerUtils.set(composer, splitMaterialized, setModifier);
+            b_2.set(composer, splitMaterialized, setModifier);
 
             String bundleDate = Strings.get("Podzia\u0142");
             long mutedColor = themeColors.textSecondary;
             long textColor = themeColors.textPrimary;
             long primaryColor = themeColors.primary;
-            Text.text(bundleDate, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            q4_2.text(bundleDate, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             // The weighted spacer pushes the two chips to the end of the row.
-            ColumnComposable.spacer(composer, RowScopeInstance.weight(1.0F));
+            j0.c_2.d(composer, RowScopeInstance.weight(1.0F));
 
             // The drag-handle icon is built once and cached
             ImageVector theme = DragHandleIcons.cached;
             // The drag-handle vector lives in a static field, so only the first composition builds
             // it and every later one shares it.
             if (theme == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorConstants.defaultFillType;
-                SolidColor fill = new SolidColor(ColorValue.Black);
-                PathBuilder path = new PathBuilder(2, false);
+                e_2 builder = new e_2("Outlined.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = G_2.defaultFillType;
+                U_2 fill = new U_2(v_2.Black);
+                B0_2 path = new B0_2(2, false);
                 // On the 24x24 viewport this draws two bars 16 wide and 2 high: x 4..20 at y
                 // 9..11, then x 4..20 at y 13..15.
                 path.moveTo(20.0F, 9.0F);
@@ -251,7 +237,7 @@ public final class ExpenseSplitContent implements Function2 {
                 path.horizontalLineTo(4.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                e_2.addPath(builder, path.nodes, 0, fill);
                 theme = builder.build();
                 DragHandleIcons.cached = theme;
             }
@@ -268,10 +254,10 @@ public final class ExpenseSplitContent implements Function2 {
                 callback = new ToggleLambda(textField, 16);
                 composer.updateRememberedValue(callback);
             }
-            ActionButtonKt.toggleChip(theme, pathCache, (Function0) callback, null, false, new ColorValue(handleIntroAnimation), 0.0F,
+            ActionButtonKt.toggleChip(theme, pathCache, (Function0) callback, null, false, new v_2(handleIntroAnimation), 0.0F,
                     preferencesKey, null, composer, 384, 344);
 
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(base, 4));
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, 4));
 
             ImageVector editIcon = EditIcons.getEditIcon();
             String cardKey = Strings.get("Kwotowo");
@@ -283,7 +269,7 @@ public final class ExpenseSplitContent implements Function2 {
                 expenseCallback = new ToggleLambda(textField, 17);
                 composer.updateRememberedValue(expenseCallback);
             }
-            ActionButtonKt.toggleChip(editIcon, cardKey, (Function0) expenseCallback, null, false, new ColorValue(expenseAmount), 0.0F,
+            ActionButtonKt.toggleChip(editIcon, cardKey, (Function0) expenseCallback, null, false, new v_2(expenseAmount), 0.0F,
                     heatColors, null, composer, 384, 344);
             composer.endGroup(true);
 
@@ -297,12 +283,12 @@ public final class ExpenseSplitContent implements Function2 {
             if (noCrew) {
                 composer.startReplaceableGroup(-303874691);
                 String noCrewText = Strings.get("Brak za\u0142ogi \u2014 koszt podzieli si\u0119 na wszystkich.");
-                Modifier noCrewModifier = androidx.compose.foundation.layout.a_2.m(base, spacing8);
+                Z0.r_2 noCrewModifier = androidx.compose.foundation.layout.a_2.m(base, spacing8);
                 long noCrewColor = themeColors.textSecondary;
                 // splitEqually is the same state as textField in both branches, and it is read
                 // again after the crew list.
                 splitEqually = textField;
-                Text.text(noCrewText, noCrewModifier, noCrewColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                q4_2.text(noCrewText, noCrewModifier, noCrewColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         48, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -311,25 +297,25 @@ public final class ExpenseSplitContent implements Function2 {
                 // Each element is cast to CrewMember, so a crew list holding anything else throws
                 // here.
                 for (CrewMember member : (List<CrewMember>) crew.getValue()) {
-                    RowMeasurePolicy memberPolicy = RowFactory.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    j0.d0_2 memberPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
                     int memberKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap memberLocals = composer.currentCompositionLocalMap();
-                    Modifier memberMaterialized = BoxKt.materialize(composer, base);
-                    ComposeHelpers.Companion.getClass();
-                    NodeFactory memberConstructor = ComposeKeys.NodeConstructor;
+                    Z0.r_2 memberMaterialized = Z0.a_2.c(composer, base);
+                    y1.k_2.S.getClass();
+                    y1.i memberConstructor = y1.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(memberConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, memberPolicy, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, memberLocals, ComposeKeys.SetDensity);
-                    NodeSetter memberSetter = ComposeKeys.SetViewConfig;
+                    b_2.set(composer, memberPolicy, y1.j_2.f);
+                    b_2.set(composer, memberLocals, y1.j_2.e);
+                    y1.h_2 memberSetter = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(memberKeyHash))) {
                         VoyageUtils.setAndBind(memberKeyHash, composer, memberKeyHash, memberSetter);
                     }
-                    ComposerUtils.set(composer, memberMaterialized, ComposeKeys.SetModifier);
+                    b_2.set(composer, memberMaterialized, y1.j_2.d);
 
                     String memberId = member.id;
                     boolean included = selected.contains(memberId);
@@ -351,7 +337,7 @@ public final class ExpenseSplitContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Text.text(memberName, new LayoutWeightElement(1.0F, true), themeColors.textPrimary, 0L, null, null, null, 0L, null, null,
+                    q4_2.text(memberName, new LayoutWeightElement(1.0F, true), themeColors.textPrimary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
 
                     if ((Boolean) splitEqually.getValue()) {
@@ -365,7 +351,7 @@ public final class ExpenseSplitContent implements Function2 {
                         } else {
                             share = "\u2014";
                         }
-                        Text.text(share, null, themeColors.textPrimary, 0L, null, ColorTokens.Emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        q4_2.text(share, null, themeColors.textPrimary, 0L, null, ColorTokens.Emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196608, 0, 131034);
                         composer.endGroup(false);
                     } else {
@@ -376,7 +362,7 @@ public final class ExpenseSplitContent implements Function2 {
                         if (custom == null) {
                             custom = "";
                         }
-                        Modifier customModifier = androidx.compose.foundation.layout.d_2.r(base, 100);
+                        Z0.r_2 customModifier = androidx.compose.foundation.layout.d_2.r(base, 100);
                         boolean enabled = selected.contains(memberId);
                         KeyboardOptionsSpec customKeyboard = new KeyboardOptionsSpec(9, 0, 123);
                         TextStyleSpec customStyle = new TextStyleSpec(0L, PackedColorKt.packIntColor(14), null, 0L, null, 6, 0L, 16744445);
@@ -389,7 +375,7 @@ public final class ExpenseSplitContent implements Function2 {
                             composer.updateRememberedValue(onCustomChange);
                         }
                         ActionButtonKt.textField(custom, (Function1) onCustomChange, customModifier, null, null, enabled, true, 0, 0, null,
-                                ComposableLambdas.composableLambda(-1468903223, new VoyageContentLambda(themeColors, 10), composer),
+                                k_2.composableLambda(-1468903223, new VoyageContentLambda(themeColors, 10), composer),
                                 customKeyboard, null, null, false, customStyle, composer, 1573248, 54, 95128);
                         composer.endGroup(false);
                     }
@@ -401,26 +387,26 @@ public final class ExpenseSplitContent implements Function2 {
             // Totals row, shown only when splitting by amounts
             if (!(Boolean) splitEqually.getValue() && ExpenseScreenKt.parseAmount(amount) > 0.0) {
                 composer.startReplaceableGroup(-301826862);
-                Modifier summaryModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0F, spacing6, 0.0F, 0.0F, 13);
-                RowMeasurePolicy summaryPolicy = RowFactory.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                Z0.r_2 summaryModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0F, spacing6, 0.0F, 0.0F, 13);
+                j0.d0_2 summaryPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
                 int summaryKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap summaryLocals = composer.currentCompositionLocalMap();
-                Modifier summaryMaterialized = BoxKt.materialize(composer, summaryModifier);
-                ComposeHelpers.Companion.getClass();
-                NodeFactory summaryConstructor = ComposeKeys.NodeConstructor;
+                Z0.r_2 summaryMaterialized = Z0.a_2.c(composer, summaryModifier);
+                y1.k_2.S.getClass();
+                y1.i summaryConstructor = y1.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(summaryConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, summaryPolicy, ComposeKeys.SetMeasurePolicy);
-                ComposerUtils.set(composer, summaryLocals, ComposeKeys.SetDensity);
-                NodeSetter summarySetter = ComposeKeys.SetViewConfig;
+                b_2.set(composer, summaryPolicy, y1.j_2.f);
+                b_2.set(composer, summaryLocals, y1.j_2.e);
+                y1.h_2 summarySetter = y1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(summaryKeyHash))) {
                     VoyageUtils.setAndBind(summaryKeyHash, composer, summaryKeyHash, summarySetter);
                 }
-                ComposerUtils.set(composer, summaryMaterialized, ComposeKeys.SetModifier);
+                b_2.set(composer, summaryMaterialized, y1.j_2.d);
 
                 String summary = StringBuilders.build(Strings.get("Suma"), ": ", ExpenseScreenKt.formatAmount(this.assignedTotal), " / ",
                         ExpenseScreenKt.formatAmount(ExpenseScreenKt.parseAmount(amount))).append(" PLN").toString();
@@ -428,12 +414,12 @@ public final class ExpenseSplitContent implements Function2 {
                 // A difference whose absolute value is below 0.005 counts as balanced and uses the
                 // success colour. For example, 0.004 is balanced, while 0.01 or -0.01 shows the
                 // error colour.
-                Text.text(summary, null, Math.abs(remainder) < 0.005 ? themeColors.success : themeColors.error, 0L, null,
+                q4_2.text(summary, null, Math.abs(remainder) < 0.005 ? themeColors.success : themeColors.error, 0L, null,
                         ColorTokens.Emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 if (!(1.0F > 0.0)) {
                     PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ColumnComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
+                j0.c_2.d(composer, new LayoutWeightElement(1.0F, true));
                 // The distribute button needs both an imbalance and at least one selected member
                 // to spread it across.
                 if (Math.abs(remainder) >= 0.005 && !selected.isEmpty()) {

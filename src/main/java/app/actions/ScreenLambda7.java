@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.state.Icon;
-import app.state.Text;
+import J0.K1_2;
+import J0.q4_2;
 
 import app.api.JsonUtils;
 
-import app.compose.Composer;
-import app.compose.ComposerUtils;
-import app.compose.CompositionLocalMap;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.core.SailingIcon;
 import app.core.PlanningIcons;
@@ -15,16 +15,13 @@ import app.core.OutlinedIcons;
 import app.core.PackedColorKt;
 import app.core.CheckCircleIcons;
 
-import app.json.JsonElement2;
-import app.json.JsonNull;
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
-import app.graphics.canvas.BrushHelper;
-import app.graphics.canvas.ColorValue;
+import app.graphics.canvas.N_2;
+import g1.v_2;
 
-import app.layout.MeasurePolicy2;
-import app.layout.BoxFactory;
-import app.layout.Arrangement;
 
 import app.menu.BookingUtils;
 
@@ -32,24 +29,15 @@ import app.theme.ThemeColors;
 
 import app.ui.tokens.ColorTokens;
 
-import app.compose.node.ComposeHelpers;
-import app.compose.node.ComposeKeys;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
 
-import app.compose.layout.Alignment;
 import app.compose.layout.Alignment2;
-import app.compose.layout.BoxKt;
-import app.compose.layout.Modifier;
-import app.compose.layout.ModifierCompanion;
 
 import app.login.VoyageUtils;
 
-import app.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.mealplan.VoyageComposables;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,25 +51,25 @@ import kotlin.Unit;
  */
 public final class ScreenLambda7 implements Function2 {
     public final int index;
-    public final JsonObject2 voyage;
+    public final JsonObject voyage;
     public final ThemeColors colors;
     public final boolean selected;
 
-    public ScreenLambda7(JsonObject2 jsonObject, ThemeColors themeColors, boolean selected) {
+    public ScreenLambda7(JsonObject jsonObject, ThemeColors themeColors, boolean selected) {
         this.index = 2;
         this.voyage = jsonObject;
         this.colors = themeColors;
         this.selected = selected;
     }
 
-    public ScreenLambda7(JsonObject2 jsonObject, boolean selected, ThemeColors themeColors) {
+    public ScreenLambda7(JsonObject jsonObject, boolean selected, ThemeColors themeColors) {
         this.index = 3;
         this.voyage = jsonObject;
         this.selected = selected;
         this.colors = themeColors;
     }
 
-    public ScreenLambda7(ThemeColors themeColors, JsonObject2 jsonObject, boolean selected, int index) {
+    public ScreenLambda7(ThemeColors themeColors, JsonObject jsonObject, boolean selected, int index) {
         this.index = index;
         this.colors = themeColors;
         this.voyage = jsonObject;
@@ -91,29 +79,29 @@ public final class ScreenLambda7 implements Function2 {
     /**
      * The fourth argument is never stored; only the fifth sets index.
      */
-    public ScreenLambda7(ThemeColors themeColors, JsonObject2 jsonObject, boolean selected, int ignored, int index) {
+    public ScreenLambda7(ThemeColors themeColors, JsonObject jsonObject, boolean selected, int ignored, int index) {
         this.index = index;
         this.colors = themeColors;
         this.voyage = jsonObject;
         this.selected = selected;
     }
 
-    public ScreenLambda7(boolean selected, ThemeColors themeColors, JsonObject2 jsonObject) {
+    public ScreenLambda7(boolean selected, ThemeColors themeColors, JsonObject jsonObject) {
         this.index = 1;
         this.selected = selected;
         this.colors = themeColors;
         this.voyage = jsonObject;
     }
 
-    private Object invokeSummary(Composer composer, int i) {
+    private Object invokeSummary(t_2 composer, int i) {
         // Ignores i and always calls VoyageSummary, passing flags derived from 1 rather than the
         // caller's bits, so this entry never skips by itself.
-        int changed = ComposerUtils.updateChangedFlags(1);
+        int changed = b_2.updateChangedFlags(1);
         ExpenseScreenKt.VoyageSummary(this.colors, this.voyage, this.selected, composer, changed);
         return Unit.INSTANCE;
     }
 
-    private Object invokeBadge(Composer composer, int i) {
+    private Object invokeBadge(t_2 composer, int i) {
         // When the low two bits of i equal 2, the body may be skipped; skipToGroupEnd keeps the
         // group structure aligned with the previous pass.
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -121,15 +109,15 @@ public final class ScreenLambda7 implements Function2 {
             return Unit.INSTANCE;
         }
 
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        Alignment2 centerHorizontally = Alignment.CenterHorizontally;
-        MeasurePolicy2 columnMeasurePolicy = BoxFactory.measurePolicy(Arrangement.Center, centerHorizontally, composer, 48);
+        Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        Alignment2 centerHorizontally = Z0.c_2.c0;
+        j0.r_2 columnMeasurePolicy = j0.p_2.a(j0.h_2.e, centerHorizontally, composer, 48);
         int j = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier materialized = BoxKt.materialize(composer, fillMaxSize);
+        Z0.r_2 materialized = Z0.a_2.c(composer, fillMaxSize);
 
-        ComposeHelpers.Companion.getClass();
-        NodeFactory nodeFactory = ComposeKeys.NodeConstructor;
+        y1.k_2.S.getClass();
+        y1.i nodeFactory = y1.j_2.b;
         // startReusableNode must be matched by endGroup(true) at the end, and the setters between
         // them apply to the node just created or reused.
         composer.startReusableNode();
@@ -138,32 +126,32 @@ public final class ScreenLambda7 implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerUtils.set(composer, columnMeasurePolicy, ComposeKeys.SetMeasurePolicy);
-        ComposerUtils.set(composer, locals, ComposeKeys.SetDensity);
-        NodeSetter setter = ComposeKeys.SetViewConfig;
+        b_2.set(composer, columnMeasurePolicy, y1.j_2.f);
+        b_2.set(composer, locals, y1.j_2.e);
+        y1.h_2 setter = y1.j_2.g;
         // The view-config setter runs only for a new node or when the remembered compositeKeyHash
         // differs, so unchanged recompositions skip it.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(j))) {
             VoyageUtils.setAndBind(j, composer, j, setter);
         }
-        ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+        b_2.set(composer, materialized, y1.j_2.d);
 
         boolean isSelected = this.selected;
         // When selected, the check icon is drawn in the success colour; otherwise the outlined
         // icon is drawn in primary.
         ImageVector icon = isSelected ? CheckCircleIcons.getCheckCircleIcon() : OutlinedIcons.getOutlinedIcon();
         float iconSize = 22;
-        ModifierCompanion base = ModifierCompanion.Companion;
-        Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(base, iconSize);
+        Z0.o_2 base = Z0.o_2.b;
+        Z0.r_2 iconModifier = androidx.compose.foundation.layout.d_2.n(base, iconSize);
         ThemeColors themeColors = this.colors;
-        Icon.icon(icon, null, iconModifier, isSelected ? themeColors.success : themeColors.primary, composer, 432, 0);
+        K1_2.icon(icon, null, iconModifier, isSelected ? themeColors.success : themeColors.primary, composer, 432, 0);
 
         // A missing "name" key, a JSON null, or a value for which asString gives null all leave
         // boatName as "".
-        JsonElement2 boatElement = (JsonElement2) this.voyage.get("name");
+        JsonElement boatElement = (JsonElement) this.voyage.get("name");
         String boatName = "";
         if (boatElement != null) {
-            JsonElement2 el = (boatElement instanceof JsonNull) ? null : boatElement;
+            JsonElement el = (boatElement instanceof JsonNull) ? null : boatElement;
             if (el != null) {
                 String name = JsonUtils.asString(el);
                 if (name != null) {
@@ -172,34 +160,34 @@ public final class ScreenLambda7 implements Function2 {
             }
         }
 
-        Modifier pillModifier = androidx.compose.foundation.a_2.b(base, ColorValue.withAlpha(0.7F, themeColors.accent), BrushHelper.Default);
-        Text.text(boatName, pillModifier, themeColors.textPrimary, PackedColorKt.packIntColor(10), null, ColorTokens.Primary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
+        Z0.r_2 pillModifier = androidx.compose.foundation.a_2.b(base, v_2.withAlpha(0.7F, themeColors.accent), N_2.Default);
+        q4_2.text(boatName, pillModifier, themeColors.textPrimary, PackedColorKt.packIntColor(10), null, ColorTokens.Primary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
 
         composer.endGroup(true);
         return Unit.INSTANCE;
     }
 
-    private Object invokeTitle(Composer composer, int i) {
+    private Object invokeTitle(t_2 composer, int i) {
 
         Unit result = Unit.INSTANCE;
 
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            MeasurePolicy2 measurePolicy = BoxFactory.measurePolicy(
-                    Arrangement.Center,
-                    Alignment.Start,
+            j0.r_2 measurePolicy = j0.p_2.a(
+                    j0.h_2.e,
+                    Z0.c_2.b0,
                     composer, 0);
 
             int hash = Long.hashCode(composer.compositeKeyHash);
 
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            ModifierCompanion base = ModifierCompanion.Companion;
-            Modifier materialized = BoxKt.materialize(composer, base);
+            Z0.o_2 base = Z0.o_2.b;
+            Z0.r_2 materialized = Z0.a_2.c(composer, base);
 
-            ComposeHelpers helpers = ComposeHelpers.Companion;
+            androidx.compose.ui.node.ComposeUiNode.Companion helpers = y1.k_2.S;
             helpers.getClass();
 
-            NodeFactory constructor = ComposeKeys.NodeConstructor;
+            y1.i constructor = y1.j_2.b;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -208,17 +196,17 @@ public final class ScreenLambda7 implements Function2 {
                 composer.useNode();
             }
 
-            ComposerUtils.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-            ComposerUtils.set(composer, locals, ComposeKeys.SetDensity);
+            b_2.set(composer, measurePolicy, y1.j_2.f);
+            b_2.set(composer, locals, y1.j_2.e);
 
-            NodeSetter setter = ComposeKeys.SetViewConfig;
+            y1.h_2 setter = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 VoyageUtils.setAndBind(hash, composer, hash, setter);
             }
 
-            ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
 
-            JsonObject2 dataObj = this.voyage;
+            JsonObject dataObj = this.voyage;
 
             // A missing name shows as an empty string, and the date-range line is still composed
             // below it.
@@ -227,11 +215,11 @@ public final class ScreenLambda7 implements Function2 {
 
             boolean isSelected = this.selected;
 
-            Text.text(text, null, this.colors.textPrimary, 0L, null, isSelected ? ColorTokens.Primary : ColorTokens.Secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120794);
+            q4_2.text(text, null, this.colors.textPrimary, 0L, null, isSelected ? ColorTokens.Primary : ColorTokens.Secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120794);
 
             int fontSize = PackedColorKt.packIntColor(11);
             String dateRange = BookingUtils.formatDateRange(dataObj);
-            Text.text(dateRange, null, this.colors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            q4_2.text(dateRange, null, this.colors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
             composer.endGroup(true);
         } else {
@@ -241,11 +229,11 @@ public final class ScreenLambda7 implements Function2 {
         return result;
     }
 
-    private Object invokeStatusIcon(Composer composer, int i) {
+    private Object invokeStatusIcon(t_2 composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Only the exact string "PLANNING" picks the planning icon. Any other status, or no
             // status, shows the sailing icon.
-            Icon.icon(Intrinsics.areEqual(BookingUtils.getField(this.voyage, "status"), "PLANNING") ? PlanningIcons.getPlanningIcon() : SailingIcon.getSailingIcon(), null, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.Companion, 18), this.selected ? this.colors.primary : this.colors.textSecondary, composer, 432, 0);
+            K1_2.icon(Intrinsics.areEqual(BookingUtils.getField(this.voyage, "status"), "PLANNING") ? PlanningIcons.getPlanningIcon() : SailingIcon.getSailingIcon(), null, androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, 18), this.selected ? this.colors.primary : this.colors.textSecondary, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,8 +241,8 @@ public final class ScreenLambda7 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeProfile(Composer composer, int i) {
-        int changed = ComposerUtils.updateChangedFlags(1);
+    private Object invokeProfile(t_2 composer, int i) {
+        int changed = b_2.updateChangedFlags(1);
         VoyageComposables.VoyageProfile(this.colors, this.voyage, this.selected, composer, changed);
         return Unit.INSTANCE;
     }
@@ -262,7 +250,7 @@ public final class ScreenLambda7 implements Function2 {
     /**
      * Unlike invokeProfile, this variant can skip and passes 0 as its changed flags.
      */
-    private Object invokeProfileContent(Composer composer, int i) {
+    private Object invokeProfileContent(t_2 composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             VoyageComposables.VoyageProfile(this.colors, this.voyage, this.selected, composer, 0);
         } else {
@@ -275,21 +263,21 @@ public final class ScreenLambda7 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.index) {
             case 0:
-                return invokeSummary((Composer) p0, ((Integer) p1).intValue());
+                return invokeSummary((t_2) p0, ((Integer) p1).intValue());
             case 1:
-                return invokeBadge((Composer) p0, ((Integer) p1).intValue());
+                return invokeBadge((t_2) p0, ((Integer) p1).intValue());
             case 2:
-                return invokeTitle((Composer) p0, ((Integer) p1).intValue());
+                return invokeTitle((t_2) p0, ((Integer) p1).intValue());
             case 3:
-                return invokeStatusIcon((Composer) p0, ((Integer) p1).intValue());
+                return invokeStatusIcon((t_2) p0, ((Integer) p1).intValue());
             case 4:
-                return invokeProfile((Composer) p0, ((Integer) p1).intValue());
+                return invokeProfile((t_2) p0, ((Integer) p1).intValue());
             case 5:
-                return invokeProfileContent((Composer) p0, ((Integer) p1).intValue());
+                return invokeProfileContent((t_2) p0, ((Integer) p1).intValue());
             // Any index outside 0..5 behaves like 5. p0 must be a Composer and p1 an Integer, or
             // the casts throw.
             default:
-                return invokeProfileContent((Composer) p0, ((Integer) p1).intValue());
+                return invokeProfileContent((t_2) p0, ((Integer) p1).intValue());
         }
     }
 }

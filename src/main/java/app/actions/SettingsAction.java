@@ -75,7 +75,7 @@ public final class SettingsAction implements y5.a_2 {
      * Kind 2 has no scope. store holds colors, arg holds the tablet-GPS state and text holds the
      * background-location state.
      */
-    public SettingsAction(d5.g_2 colors, N0.g0_2 serverHost, N0.g0_2 serverPort,
+    public SettingsAction(app.theme.ThemeColors colors, N0.g0_2 serverHost, N0.g0_2 serverPort,
                           N0.g0_2 useServer, N0.g0_2 mapSource, N0.g0_2 autoDownload, N0.g0_2 simulateGps,
                           N0.g0_2 simulateAis, N0.g0_2 simulationSpeed, N0.g0_2 tabletGps,
                           N0.g0_2 backgroundLocation) {
@@ -99,7 +99,7 @@ public final class SettingsAction implements y5.a_2 {
         // In kind 1 this state is the entered name. In kind 2 it is the server host written to
         // "sensor_server_host".
         N0.i1_2 state = hostState;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         Object obj = this.text;
         Object obj2 = this.arg;
         Object obj3 = this.store;
@@ -146,7 +146,7 @@ public final class SettingsAction implements y5.a_2 {
             }
             default:
             {
-                d5.g_2 colors = (d5.g_2) obj3;
+                app.theme.ThemeColors colors = (app.theme.ThemeColors) obj3;
                 N0.i1_2 tabletGpsState = (N0.g0_2) obj2;
                 N0.i1_2 backgroundLocationState = (N0.g0_2) obj;
                 j5.n_2 prefsLazy = PreferenceStore.lazyPrefs;

@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SplitContinuation extends ContinuationImpl {
     public String text;

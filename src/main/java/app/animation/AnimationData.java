@@ -1,11 +1,11 @@
 package app.animation;
 
-import app.compose.ComposerUtils;
-import app.compose.MapState;
-import app.util.callbacks.Function0;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationData {
-    public final MapState value;
+    public final MutableState value;
     public final ProcedureWorker converter;
     public final Object target;
     public final long startTime;
@@ -13,20 +13,20 @@ public final class AnimationData {
     public ProcedureSet animation;
     public long playTimeNanos;
     public long lastFrameTime;
-    public final MapState isRunning;
+    public final MutableState isRunning;
 
     public AnimationData(Object initialValue, ProcedureWorker converter, ProcedureSet animation, long playTimeNanos, Object targetValue, long startTime, Function0 onFinished) {
         this.converter = converter;
         this.target = targetValue;
         this.startTime = startTime;
         this.onFinished = onFinished;
-        value = ComposerUtils.createState(initialValue);
+        value = b_2.createState(initialValue);
         this.animation = CacheRegistry.wrap(animation);
         this.playTimeNanos = playTimeNanos;
         // Long.MIN_VALUE marks that no frame has been seen yet.
         this.lastFrameTime = Long.MIN_VALUE;
         // Starts as running.
-        isRunning = ComposerUtils.createState(true);
+        isRunning = b_2.createState(true);
     }
 
     public final void stop() {

@@ -1,17 +1,16 @@
 package app.animation;
 
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.ComposerEmpty2;
-import app.compose.ComposerUtils;
-import app.compose.MutableState;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.State;
 import app.flow.ChannelFactory;
 import app.flow.EventChannel;
 import app.model.ModelRef;
-import app.util.callbacks.Function0;
-import app.util.callbacks.Function2;
-import app.util.checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z5.Intrinsics;
 
 public abstract class AnimationUtils {
 
@@ -26,14 +25,14 @@ public abstract class AnimationUtils {
         Float.floatToRawIntBits(0.5F);
     }
 
-    public static final State animateDp(float dpValue, ScreenLambda4 companion, Composer composer, int changed) {
+    public static final State animateDp(float dpValue, ScreenLambda4 companion, t_2 composer, int changed) {
         // (changed << 3) & 0x380 moves bits 4 to 6 of changed into bits 7 to 9. For example, 0x70
         // becomes 0x380. Passing 8 selects the default precision.
         return rememberAnimation(new ModelRef(dpValue), CacheRegistry.LINEAR, companion, null, "DpAnimation", composer, (changed << 3) & 0x380, 8);
     }
 
-    public static final State rememberAnimation(Object initialValue, ProcedureWorker typeConverter, ScreenLambda4 animationSpec, Float precision, String label, Composer composer, int changed1, int changed) {
-        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+    public static final State rememberAnimation(Object initialValue, ProcedureWorker typeConverter, ScreenLambda4 animationSpec, Float precision, String label, t_2 composer, int changed1, int changed) {
+        Object empty = n_2.EMPTY;
         // Bit 8 of changed means precision was not supplied, so it is forced to null.
         if ((changed & 8) != 0) {
             precision = null;
@@ -42,7 +41,7 @@ public abstract class AnimationUtils {
         // or skipping one would hand each slot another slot's value.
         Object value = composer.rememberedValue();
         if (value == empty) {
-            value = ComposerUtils.createState(null);
+            value = b_2.createState(null);
             composer.updateRemembered(value);
         }
         MutableState state = (MutableState) value;
@@ -54,7 +53,7 @@ public abstract class AnimationUtils {
         }
         ItemSource item = (ItemSource) value;
 
-        MutableState mutableState2 = ComposerUtils.rememberState(null, composer);
+        MutableState mutableState2 = b_2.rememberState(null, composer);
 
         // A spring spec is rebuilt only when the requested precision differs from its threshold.
         if (precision != null && (animationSpec instanceof TripLookup)) {
@@ -64,7 +63,7 @@ public abstract class AnimationUtils {
             }
         }
 
-        MutableState animParamsV2 = ComposerUtils.rememberState(animationSpec, composer);
+        MutableState animParamsV2 = b_2.rememberState(animationSpec, composer);
         value = composer.rememberedValue();
         if (value == empty) {
             // The channel is created once and then kept across recompositions.
@@ -83,7 +82,7 @@ public abstract class AnimationUtils {
             value = new DispatchAction(0, channel, initialValue);
             composer.updateRemembered(value);
         }
-        ComposerUtils.effect((Function0) value, composer);
+        b_2.effect((Function0) value, composer);
 
         boolean changedB = composer.changedInstance(channel);
         changedB |= composer.changedInstance(item);
@@ -96,7 +95,7 @@ public abstract class AnimationUtils {
             value = new ScreenLambda7(channel, item, animParamsV2, mutableState2, null);
             composer.updateRemembered(value);
         }
-        ComposerUtils.runEffect(composer, channel, (Function2) value);
+        b_2.runEffect(composer, channel, (Function2) value);
         State state2 = (State) state.getValue();
         // A state stored in the override slot wins. Otherwise the item's own state is returned.
         return state2 == null ? item.state : state2;

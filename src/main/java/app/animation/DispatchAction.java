@@ -6,11 +6,10 @@ import app.camera.CameraList;
 import app.camera.characteristics.CharacteristicsCompat;
 import app.camera.state.CameraKeyRegistry;
 import app.camera.state.CameraState;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.LiveState;
-import app.compose.MapState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.State;
 import app.compose.TimestampHolder;
 import app.compose.lambda.ActivityOptionsHelper;
@@ -20,7 +19,7 @@ import app.events.Event;
 import app.events.EventSource;
 import app.events.EventSubscriber;
 import app.flow.EventChannel;
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import app.launch.ActivityLauncher;
 import app.layout.LayoutConstraints;
 import app.layout.LayoutNode;
@@ -56,23 +55,23 @@ import app.auth.context.AuthContext;
 import app.auth.context.AuthResult;
 import app.auth.context.AuthValue;
 import app.crypto.KeyProvider;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.theme.ThemeSettings;
 import app.ui.EdgeToEdgeHelper;
-import app.ui.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.ui.HostActivity;
 import app.ui.SystemBarStyle;
 import app.ui.SystemBarStyleMode;
 import app.ui2.SnackbarState;
-import app.util.callbacks.Function0;
-import app.util.callbacks.StringCallback;
-import app.util.checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
 import app.util.checks.ValueHolder;
 import app.util.collections.CollectionSizes;
 import app.util.collections.CollectionUtils;
 import app.util.collections.EmptyValues;
-import app.util.types.Unit;
+import kotlin.Unit;
 import app.voyage.LoadDateJob;
 import app.voyage.VoyageScreensKt;
 
@@ -131,7 +130,7 @@ public final class DispatchAction implements Function0 {
                 ((EventChannel) targetValue).send(payloadValue);
                 return unit;
             case 1:
-                CoroutineBuilders.launch$default((CoroutineScope) targetValue, null, null, new LoadDateJob((MutableState) payloadValue, null), 3);
+                D_2.launch$default((CoroutineScope) targetValue, null, null, new LoadDateJob((MutableState) payloadValue, null), 3);
                 return unit;
             case 2:
                 CameraList viewModel = (CameraList) targetValue;
@@ -142,7 +141,7 @@ public final class DispatchAction implements Function0 {
                 if (oldSize != newSize) {
                     Iterable items = (List) state.getValue();
                     ArrayList list = new ArrayList(CollectionSizes.initialCapacity(items, 10));
-                    for (JsonObject2 obj : (Iterable<JsonObject2>) items) {
+                    for (JsonObject obj : (Iterable<JsonObject>) items) {
                         // Each item contributes its "userId" string, in list order.
                         list.add(VoyageScreensKt.getStringValue(obj, "userId"));
                     }
@@ -150,10 +149,10 @@ public final class DispatchAction implements Function0 {
                 }
                 return unit;
             case 3:
-                StringCallback callback = (StringCallback) targetValue;
+                Function1 callback = (Function1) targetValue;
                 Function0 listener = (Function0) payloadValue;
                 // The callback always runs before the listener.
-                callback.apply("wlasny");
+                callback.invoke("wlasny");
                 listener.invoke();
                 return unit;
             case 4:
@@ -212,14 +211,14 @@ public final class DispatchAction implements Function0 {
                         }
                     } else {
                         vm.lastUpdateTime = currentTime;
-                        MapState state2 = SnackbarState.STATE;
+                        MutableState state2 = SnackbarState.STATE;
                         // The snackbar lasts 2000 ms, the same as the exit window.
                         SnackbarState.show(2000L, Strings.get("Naciśnij wstecz jeszcze raz, aby zamknąć apkę"));
                     }
                 }
                 return unit;
             case 8:
-                CoroutineBuilders.launch$default((CoroutineScope) targetValue, null, null, new MenuRefresh((TripViewModel) payloadValue, null), 3);
+                D_2.launch$default((CoroutineScope) targetValue, null, null, new MenuRefresh((TripViewModel) payloadValue, null), 3);
                 return unit;
             case 9:
                 Context context2 = (Context) targetValue;
@@ -251,7 +250,7 @@ public final class DispatchAction implements Function0 {
                 ((ValueHolder) targetValue).value = LayoutMeasure.measure((LayoutConstraints) payloadValue, SessionDefaults.DEFAULT);
                 return unit;
             case 12:
-                ((StringCallback) targetValue).apply(CollectionUtils.join$default((CameraList) payloadValue, ", ", null, null, null, 62));
+                ((Function1) targetValue).invoke(CollectionUtils.join$default((CameraList) payloadValue, ", ", null, null, null, 62));
                 return unit;
             case 13:
                 NavViewModel navViewModel = (NavViewModel) targetValue;
@@ -265,10 +264,10 @@ public final class DispatchAction implements Function0 {
                 }
                 return unit;
             case 14:
-                ((StringCallback) target).apply((ThemeSettings) payload);
+                ((Function1) target).invoke((ThemeSettings) payload);
                 return unit;
             case 15:
-                CoroutineBuilders.launch$default((CoroutineScope) target, null, null, new ResetPreferences((Context) payload, null), 3);
+                D_2.launch$default((CoroutineScope) target, null, null, new ResetPreferences((Context) payload, null), 3);
                 return unit;
             case 16:
                 AuthHost session = (AuthHost) payload;
@@ -335,7 +334,7 @@ public final class DispatchAction implements Function0 {
                         SnapshotBuilder builder = new SnapshotBuilder(snapshot.entry);
                         int size = apply.size();
                         for (; index < size; index++) {
-                            ((StringCallback) apply.get(index)).apply(builder);
+                            ((Function1) apply.get(index)).invoke(builder);
                         }
                         logEntry2 = builder.result;
                     }

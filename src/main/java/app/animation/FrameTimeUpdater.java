@@ -2,10 +2,10 @@ package app.animation;
 
 import app.compose.TimestampHolder;
 import app.math.DoubleUtils;
-import app.util.callbacks.StringCallback;
-import app.util.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FrameTimeUpdater implements StringCallback {
+public final class FrameTimeUpdater implements Function1 {
     public final ListRepository owner;
     public final float scale;
 
@@ -15,7 +15,7 @@ public final class FrameTimeUpdater implements StringCallback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a Long frame time.
         long n = (Long) o;
         ListRepository manager = this.owner;

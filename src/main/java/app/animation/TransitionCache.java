@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.compose.ComposerUtils;
-import app.compose.MapState;
-import app.util.callbacks.StringCallback;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import app.util.checks.KeyMapper;
 
 /**
@@ -11,23 +11,23 @@ import app.util.checks.KeyMapper;
 public final class TransitionCache {
     public final ListRepository clock;
     public final ProcedureWorker converter;
-    public final MapState cache;
+    public final MutableState cache;
 
     public TransitionCache(ListRepository clock, ProcedureWorker converter, String str) {
         this.clock = clock;
         this.converter = converter;
-        cache = ComposerUtils.createState(null);
+        cache = b_2.createState(null);
     }
 
-    public final TransitionState getOrCreate(StringCallback readAction, StringCallback keyFunction) {
-        MapState stateHolder = cache;
+    public final TransitionState getOrCreate(Function1 readAction, Function1 keyFunction) {
+        MutableState stateHolder = cache;
         TransitionState existing = (TransitionState) stateHolder.getValue();
         ListRepository clock = this.clock;
         if (existing == null) {
             // Both values come from the current clock value, so a new node starts already at its
             // target.
-            Object prevTarget = keyFunction.apply(clock.currentValue());
-            Object target = keyFunction.apply(clock.currentValue());
+            Object prevTarget = keyFunction.invoke(clock.currentValue());
+            Object target = keyFunction.invoke(clock.currentValue());
             ProcedureWorker converter = this.converter;
             ProcedureSet proc = (ProcedureSet) converter.factory.apply(target);
             proc.reset();

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.util.checks.Intrinsics;
+import z5.Intrinsics;
 
 public interface TransitionKey {
 

@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.compose.State;
-import app.util.callbacks.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.util.checks.KeyMapper;
 
 /**
@@ -10,10 +10,10 @@ import app.util.checks.KeyMapper;
 public final class TransitionState implements State {
     public final TransitionCache owner;
     public final JsonUtil node;
-    public StringCallback readAction;
+    public Function1 readAction;
     public KeyMapper keyFunction;
 
-    public TransitionState(TransitionCache parent, JsonUtil node, StringCallback readAction, StringCallback keyFunction) {
+    public TransitionState(TransitionCache parent, JsonUtil node, Function1 readAction, Function1 keyFunction) {
         this.owner = parent;
         this.node = node;
         this.readAction = readAction;
@@ -22,15 +22,15 @@ public final class TransitionState implements State {
 
     public final void update(TransitionKey key) {
         // The target comes from the key's second element.
-        Object target = ((StringCallback) keyFunction).apply(key.getSecond());
+        Object target = ((Function1) keyFunction).invoke(key.getSecond());
         boolean running = owner.clock.isRunning();
         JsonUtil node = this.node;
         // While the clock runs, the node animates from the first element's value. Otherwise it
         // jumps straight to the target.
         if (running) {
-            node.animateTo(((StringCallback) keyFunction).apply(key.getFirst()), target, (ScreenLambda10) readAction.apply(key));
+            node.animateTo(((Function1) keyFunction).invoke(key.getFirst()), target, (ScreenLambda10) readAction.invoke(key));
         } else {
-            node.snapTo(target, (ScreenLambda10) readAction.apply(key));
+            node.snapTo(target, (ScreenLambda10) readAction.invoke(key));
         }
     }
 

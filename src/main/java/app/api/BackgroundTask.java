@@ -214,7 +214,7 @@ public final class BackgroundTask implements Function0 {
                         // A missing "jacht" becomes an empty object, so the creator job never
                         // receives null for it.
                         if (yacht == null) {
-                            k5.v_2 emptyMap = k5.v_2.H;
+                            java.util.Map emptyMap = k5.v_2.H;
                             yacht = new JsonObject(emptyMap);
                         }
                         List dayPlans = JsonReaders.getList(plan, "plan_dni");

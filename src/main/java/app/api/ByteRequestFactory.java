@@ -28,7 +28,7 @@ public final class ByteRequestFactory implements y5.a_2 {
         switch (variant) {
             case 0:
                 Pattern pattern = a6.r_2.d;
-                a6.r_2 mediaType = MediaTypeParser.parse(contentType);
+                okhttp3.MediaType mediaType = MediaTypeParser.parse(contentType);
                 // The body spans the whole array: for 10 bytes the length is 10, starting at
                 // offset 0.
                 int length = bytes.length;
@@ -36,19 +36,19 @@ public final class ByteRequestFactory implements y5.a_2 {
                 return new a6.A_2(mediaType, length, bytes);
             case 1:
                 Pattern pattern2 = a6.r_2.d;
-                a6.r_2 mediaType2 = MediaTypeParser.parse(contentType);
+                okhttp3.MediaType mediaType2 = MediaTypeParser.parse(contentType);
                 int length2 = bytes.length;
                 b6.b_2.c(bytes.length, 0, length2);
                 return new a6.A_2(mediaType2, length2, bytes);
             case 2:
                 Pattern pattern3 = a6.r_2.d;
-                a6.r_2 mediaType3 = MediaTypeParser.parse(contentType);
+                okhttp3.MediaType mediaType3 = MediaTypeParser.parse(contentType);
                 int length3 = bytes.length;
                 b6.b_2.c(bytes.length, 0, length3);
                 return new a6.A_2(mediaType3, length3, bytes);
             default:
                 Pattern pattern4 = a6.r_2.d;
-                a6.r_2 mediaType4 = MediaTypeParser.parse(contentType);
+                okhttp3.MediaType mediaType4 = MediaTypeParser.parse(contentType);
                 int length4 = bytes.length;
                 b6.b_2.c(bytes.length, 0, length4);
                 return new a6.A_2(mediaType4, length4, bytes);

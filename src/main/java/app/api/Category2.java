@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 public final class Category2 {
     public static final a6.v_2 client;
-    public static final a6.r_2 jsonMediaType;
+    public static final okhttp3.MediaType jsonMediaType;
 
     static {
         // Durations are given in seconds: 30 for w, and 0 for x and y.
@@ -36,7 +36,7 @@ public final class Category2 {
     /**
      * timeoutSeconds becomes the per-call timeout of ResponseFetcher kind 0.
      */
-    public static Object executeRequest(a6.y_2 request, long timeoutSeconds, n5.c_2 continuation) {
+    public static Object executeRequest(okhttp3.Request request, long timeoutSeconds, n5.c_2 continuation) {
         R5.f_2 dispatcher = K5.N_2.a;
         return K5.D_2.E(R5.e_2.M, new K5.f0_2(new ResponseFetcher(request, timeoutSeconds, 0), null), continuation);
     }
@@ -44,7 +44,7 @@ public final class Category2 {
     /**
      * Header keys and values must be Strings, or the cast throws ClassCastException.
      */
-    public static a6.y_2 buildRequest(String method, String url, Map headers, String body) {
+    public static okhttp3.Request buildRequest(String method, String url, Map headers, String body) {
         z5.j_2.f("metoda", method);
         z5.j_2.f("url", url);
         z5.j_2.f("naglowki", headers);
@@ -80,7 +80,7 @@ public final class Category2 {
     /**
      * Only bit 4 of mask matters. When it is set, the passed headers are replaced by k5.v_2.H.
      */
-    public static a6.y_2 buildGetRequest(String url, Map headers, int mask) {
+    public static okhttp3.Request buildGetRequest(String url, Map headers, int mask) {
         if((mask & 4) != 0) {
             headers = k5.v_2.H;
         }

@@ -1,5 +1,7 @@
 package app.api;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -274,7 +276,7 @@ public final class DeferredAction implements Function0 {
                     if (selectedIndex != null && sections.size() >= 2) {
                         ArrayList tabs = new ArrayList<>(k5.o_2.l(sections, 10));
                         for (SectionItem item : (List<SectionItem>) sections) {
-                            m1.f_2 icon = item.icon;
+                            ImageVector icon = item.icon;
                             String label = item.label;
                             tabs.add(new Pair(icon, label));
                         }

@@ -10,64 +10,45 @@ import java.util.Map;
  * another JSON type.
  */
 public abstract class JsonUtil {
-    public static final X5.p_2 json;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
-        X5.c_2 jsonDefault = X5.c_2.d;
-        z5.j_2.f("from", jsonDefault);
-        X5.h_2 jsonSettingsBuilder = new X5.h_2();
-        X5.i jsonSettings = jsonDefault.a;
-        jsonSettingsBuilder.a = jsonSettings.c;
-        jsonSettingsBuilder.b = jsonSettings.a;
-        jsonSettingsBuilder.c = jsonSettings.b;
-        String indent = (String)(jsonSettingsBuilder.e = jsonSettings.d);
-        jsonSettingsBuilder.f = jsonSettings.e;
-        jsonSettingsBuilder.g = jsonSettings.g;
-        jsonSettingsBuilder.d = jsonSettings.f;
-        jsonSettingsBuilder.h = jsonDefault.b;
-        // These overrides come after the defaults are copied, so they win. Moving them above the
-        // copy would let it reset them.
-        jsonSettingsBuilder.b = true;
-        jsonSettingsBuilder.c = true;
-        jsonSettingsBuilder.a = true;
-        // Class initialisation fails unless the copied indent is exactly four spaces. Nothing here
-        // changes it, so this rests on the defaults alone.
-        if(!z5.j_2.b(indent, "    ")) {
-            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-        }
-        X5.i settings = new X5.i(jsonSettingsBuilder.b, jsonSettingsBuilder.c, jsonSettingsBuilder.a, ((String)jsonSettingsBuilder.e), ((String)jsonSettingsBuilder.f), jsonSettingsBuilder.d, ((X5.a_2)jsonSettingsBuilder.g));
-        z3.g_2 module = (z3.g_2)jsonSettingsBuilder.h;
-        z5.j_2.f("module", module);
-        json = new X5.p_2(settings, module);
+        // Json { ignoreUnknownKeys = true; isLenient = true; encodeDefaults = true }, from the defaults.
+        json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, jsonSettingsBuilder -> {
+            jsonSettingsBuilder.setIgnoreUnknownKeys(true);
+            jsonSettingsBuilder.setLenient(true);
+            jsonSettingsBuilder.setEncodeDefaults(true);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    public static final X5.e_2 getArray(X5.w_2 jsonObject, String key) {
+    public static final kotlinx.serialization.json.JsonArray getArray(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         z5.j_2.f("<this>", jsonObject);
         Object value = jsonObject.get(key);
-        return value instanceof X5.e_2 ? ((X5.e_2)value) : null;
+        return value instanceof kotlinx.serialization.json.JsonArray ? ((kotlinx.serialization.json.JsonArray)value) : null;
     }
 
-    public static final X5.w_2 asObject(X5.k_2 element) {
-        X5.w_2 jsonObject = element instanceof X5.w_2 ? ((X5.w_2)element) : null;
-        return jsonObject == null ? new X5.w_2(k5.v_2.H) : jsonObject;
+    public static final kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement element) {
+        kotlinx.serialization.json.JsonObject jsonObject = element instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)element) : null;
+        return jsonObject == null ? new kotlinx.serialization.json.JsonObject(k5.v_2.H) : jsonObject;
     }
 
-    public static final String asString(X5.k_2 element) {
-        X5.B_2 primitive = element instanceof X5.B_2 ? ((X5.B_2)element) : null;
-        // X5.t_2 is what toJsonElement produces for null, so JSON null reads as null rather than
+    public static final String asString(kotlinx.serialization.json.JsonElement element) {
+        kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive)element) : null;
+        // kotlinx.serialization.json.JsonNull is what toJsonElement produces for null, so JSON null reads as null rather than
         // as text.
-        if(primitive != null && !(primitive instanceof X5.t_2)) {
-            return primitive.c();
+        if(primitive != null && !(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+            return primitive.getContent();
         }
         return null;
     }
 
-    public static final Boolean getBoolean(X5.w_2 jsonObject, String key) {
-        X5.B_2 primitive;
+    public static final Boolean getBoolean(kotlinx.serialization.json.JsonObject jsonObject, String key) {
+        kotlinx.serialization.json.JsonPrimitive primitive;
         z5.j_2.f("<this>", jsonObject);
         Object value = jsonObject.get(key);
-        if(value instanceof X5.B_2) {
-            primitive = (X5.B_2)value;
+        if(value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive)value;
             return primitive != null ? X5.l_2.d(primitive) : null;
         }
         // Reached only when the entry is missing or not a primitive, so this always returns null.
@@ -75,12 +56,12 @@ public abstract class JsonUtil {
         return primitive != null ? X5.l_2.d(primitive) : null;
     }
 
-    public static final Double getDouble(X5.w_2 jsonObject, String key) {
-        X5.B_2 primitive;
+    public static final Double getDouble(kotlinx.serialization.json.JsonObject jsonObject, String key) {
+        kotlinx.serialization.json.JsonPrimitive primitive;
         z5.j_2.f("<this>", jsonObject);
         Object value = jsonObject.get(key);
-        if(value instanceof X5.B_2) {
-            primitive = (X5.B_2)value;
+        if(value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive)value;
             return primitive != null ? X5.l_2.e(primitive) : null;
         }
         // Reached only when the entry is missing or not a primitive, so this always returns null.
@@ -88,14 +69,14 @@ public abstract class JsonUtil {
         return primitive != null ? X5.l_2.e(primitive) : null;
     }
 
-    public static final X5.k_2 toJsonElement(Object value) {
+    public static final kotlinx.serialization.json.JsonElement toJsonElement(Object value) {
         if(value == null) {
-            return X5.t_2.INSTANCE;
+            return kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         // Checked before Map and Iterable, so existing JSON arrays and objects are returned as
         // they are instead of rebuilt element by element.
-        if(value instanceof X5.k_2) {
-            return (X5.k_2)value;
+        if(value instanceof kotlinx.serialization.json.JsonElement) {
+            return (kotlinx.serialization.json.JsonElement)value;
         }
         if(value instanceof String) {
             return X5.l_2.c(((String)value));
@@ -115,30 +96,30 @@ public abstract class JsonUtil {
                 // collide, with the later entry winning.
                 map.put(String.valueOf(((Map.Entry)entry).getKey()), JsonUtil.toJsonElement(((Map.Entry)entry).getValue()));
             }
-            return new X5.w_2(map);
+            return new kotlinx.serialization.json.JsonObject(map);
         }
         if(value instanceof Iterable) {
             ArrayList elements = new ArrayList(k5.o_2.l(((Iterable)value), 10));
             for(Object item: ((Iterable)value)) {
                 elements.add(JsonUtil.toJsonElement(item));
             }
-            return new X5.e_2(elements);
+            return new kotlinx.serialization.json.JsonArray(elements);
         }
         if(value instanceof Object[]) {
             ArrayList elements = new ArrayList(((Object[])value).length);
             for(Object item: ((Object[])value)) {
                 elements.add(JsonUtil.toJsonElement(item));
             }
-            return new X5.e_2(elements);
+            return new kotlinx.serialization.json.JsonArray(elements);
         }
         // Anything not matched above is stored as its toString text.
         return X5.l_2.c(value.toString());
     }
 
-    public static final Integer getInt(X5.w_2 jsonObject, String key) {
+    public static final Integer getInt(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         z5.j_2.f("<this>", jsonObject);
         Object value = jsonObject.get(key);
-        X5.B_2 primitive = value instanceof X5.B_2 ? ((X5.B_2)value) : null;
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive)value) : null;
         if(primitive == null) {
             return null;
         }
@@ -152,7 +133,7 @@ public abstract class JsonUtil {
         return doubleValue == null ? null : ((int)(((double)doubleValue)));
     }
 
-    public static final X5.w_2 jsonObjectNonNull(j5.i... pairs) {
+    public static final kotlinx.serialization.json.JsonObject jsonObjectNonNull(j5.i... pairs) {
         ArrayList nonNullPairs = new ArrayList();
         for(int index = 0; index < pairs.length; ++index) {
             j5.i pair = pairs[index];
@@ -168,10 +149,10 @@ public abstract class JsonUtil {
             j5.i pair = (j5.i)item;
             map.put(pair.H, JsonUtil.toJsonElement(pair.L));
         }
-        return new X5.w_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
-    public static final X5.w_2 jsonObjectOf(j5.i... pairs) {
+    public static final kotlinx.serialization.json.JsonObject jsonObjectOf(j5.i... pairs) {
         z5.j_2.f("p", pairs);
         int capacity = k5.y_2.f(pairs.length);
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -180,16 +161,16 @@ public abstract class JsonUtil {
             // A repeated key keeps its first position but takes the last value.
             map.put(pair.H, JsonUtil.toJsonElement(pair.L));
         }
-        return new X5.w_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
-    public static final List asObjectList(X5.k_2 element) {
-        Iterable array = element instanceof X5.e_2 ? ((X5.e_2)element) : null;
+    public static final List asObjectList(kotlinx.serialization.json.JsonElement element) {
+        Iterable array = element instanceof kotlinx.serialization.json.JsonArray ? ((kotlinx.serialization.json.JsonArray)element) : null;
         if(array != null) {
             ArrayList objects = new ArrayList();
             for(Object item: array) {
                 // Non-object items are skipped, so the list can be shorter than the array.
-                X5.w_2 jsonObject = ((X5.k_2)item) instanceof X5.w_2 ? ((X5.w_2)((X5.k_2)item)) : null;
+                kotlinx.serialization.json.JsonObject jsonObject = ((kotlinx.serialization.json.JsonElement)item) instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)((kotlinx.serialization.json.JsonElement)item)) : null;
                 if(jsonObject != null) {
                     objects.add(jsonObject);
                 }
@@ -200,32 +181,32 @@ public abstract class JsonUtil {
         return k5.u_2.H;
     }
 
-    public static final List getObjectList(X5.w_2 jsonObject, String key) {
+    public static final List getObjectList(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         z5.j_2.f("<this>", jsonObject);
         return JsonUtil.asObjectList(JsonUtil.getArray(jsonObject, key));
     }
 
-    public static final X5.w_2 getObject(X5.w_2 jsonObject, String key) {
+    public static final kotlinx.serialization.json.JsonObject getObject(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         z5.j_2.f("<this>", jsonObject);
         Object value = jsonObject.get(key);
-        return value instanceof X5.w_2 ? ((X5.w_2)value) : null;
+        return value instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)value) : null;
     }
 
-    public static final String getString(X5.w_2 jsonObject, String key) {
+    public static final String getString(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         z5.j_2.f("<this>", jsonObject);
         z5.j_2.f("k", key);
         Object value = jsonObject.get(key);
-        X5.B_2 primitive = value instanceof X5.B_2 ? ((X5.B_2)value) : null;
-        if(primitive != null && !(primitive instanceof X5.t_2)) {
-            return primitive.c();
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive)value) : null;
+        if(primitive != null && !(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+            return primitive.getContent();
         }
         return null;
     }
 
-    public static final X5.w_2 withValue(X5.w_2 jsonObject, String key, Object value) {
+    public static final kotlinx.serialization.json.JsonObject withValue(kotlinx.serialization.json.JsonObject jsonObject, String key, Object value) {
         // value goes through toJsonElement, so null is stored as JSON null.
-        X5.k_2 element = JsonUtil.toJsonElement(value);
+        kotlinx.serialization.json.JsonElement element = JsonUtil.toJsonElement(value);
         Map map = k5.y_2.j(jsonObject, new j5.i(key, element));
-        return new X5.w_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 }

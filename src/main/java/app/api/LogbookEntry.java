@@ -222,7 +222,7 @@ public final class LogbookEntry {
      * name, so they must be non-null here, while a null eventPriority is written as null. All
      * other fields go in as they stand, nulls included.
      */
-    public final X5.w_2 toPayload() {
+    public final kotlinx.serialization.json.JsonObject toPayload() {
         j5.i[] pairs = new j5.i[]{
                 new j5.i("id", id),
                 new j5.i("timestamp", timestamp),

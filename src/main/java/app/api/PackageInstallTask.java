@@ -36,7 +36,7 @@ public final class PackageInstallTask extends p5.i implements y5.e_2 {
         // Builds a fresh copy and runs it at once with a unit result; l returns unit whatever s
         // yields.
         PackageInstallTask packageInstallTask = (PackageInstallTask) j((K5.z_2) scope, (n5.c_2) continuation);
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         packageInstallTask.s(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ public abstract class PreferencesStore {
                 result = S3.A_2.a(e);
             }
             // A failure result leaves the value unset
-            if (!(result instanceof j5.k_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = (Boolean) result;
             }
         }
@@ -42,7 +42,7 @@ public abstract class PreferencesStore {
                 result = S3.A_2.a(e);
             }
             // A failure result leaves the value unset
-            if (!(result instanceof j5.k_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = (Integer) result;
             }
         }

@@ -1,7 +1,7 @@
 package app.api;
 
 public final class QueryState extends p5.c_2 {
-    public X5.p_2 savedElement;
+    public kotlinx.serialization.json.Json savedElement;
     public Object result;
     public int label;
     public final ApiClient owner;

@@ -14,7 +14,7 @@ public final class RequestFactory implements y5.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         String argument = this.argument;
         // Variants 0 and 2 build the same GET for argument; 3 and any other value call
         // fetchWeather and return unit.

@@ -1,9 +1,9 @@
 package app.api;
 
-import app.common.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.core.VoyageMapScreenKt;
 import app.ui2.SnackbarState;
-import app.state.MapState;
+import androidx.compose.runtime.MutableState;
 import app.login.VoyageUtils;
 
 import java.util.Arrays;
@@ -14,10 +14,10 @@ import java.util.Locale;
  */
 public final class RequestTask implements y5.a_2 {
     public final int switchingField;
-    public final X5.w_2 containmentProcessor;
+    public final kotlinx.serialization.json.JsonObject containmentProcessor;
     public final String metoda;
 
-    public RequestTask(X5.w_2 request, String body) {
+    public RequestTask(kotlinx.serialization.json.JsonObject request, String body) {
         this.switchingField = 0;
         this.containmentProcessor = request;
         this.metoda = body;
@@ -28,7 +28,7 @@ public final class RequestTask implements y5.a_2 {
         String suffix;
         int kind = this.switchingField;
         String text = this.metoda;
-        X5.w_2 json = this.containmentProcessor;
+        kotlinx.serialization.json.JsonObject json = this.containmentProcessor;
         switch(kind) {
             case 0: {
                 a6.v_2 client = Category2.client;
@@ -43,9 +43,9 @@ public final class RequestTask implements y5.a_2 {
                 return Category2.buildRequest(method, url, AuthManager.authHeaders(), text);
             }
             default: {
-                MapState mapState = SnackbarState.STATE;
-                String timeAgo = VoyageMapScreenKt.formatTimeAgo(((X5.k_2)json.get("recordedAt")));
-                Number speed = VoyageMapScreenKt.asNumberOrNull(((X5.k_2)json.get("speed")));
+                MutableState mapState = SnackbarState.STATE;
+                String timeAgo = VoyageMapScreenKt.formatTimeAgo(((kotlinx.serialization.json.JsonElement)json.get("recordedAt")));
+                Number speed = VoyageMapScreenKt.asNumberOrNull(((kotlinx.serialization.json.JsonElement)json.get("speed")));
                 // Without a numeric speed the message ends right after the time text.
                 if(speed == null) {
                     suffix = "";
@@ -68,7 +68,7 @@ public final class RequestTask implements y5.a_2 {
         }
     }
 
-    public RequestTask(String label, X5.w_2 position) {
+    public RequestTask(String label, kotlinx.serialization.json.JsonObject position) {
         this.switchingField = 1;
         this.metoda = label;
         this.containmentProcessor = position;

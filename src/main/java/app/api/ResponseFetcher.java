@@ -25,7 +25,7 @@ public final class ResponseFetcher implements y5.a_2 {
         if(this.switchingField != 0) {
             return ((CanvasTarget)this.process).render(this.timeout);
         }
-        a6.y_2 request = (a6.y_2)this.process;
+        okhttp3.Request request = (okhttp3.Request)this.process;
         e6.i call = Category2.client.b(request);
         o6.H_2 callTimeout = call.T;
         TimeUnit unit = TimeUnit.SECONDS;

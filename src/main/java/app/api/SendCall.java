@@ -3,7 +3,7 @@ package app.api;
 // Continuation state for ApiClient.sendRequest.
 public final class SendCall extends p5.c_2 {
     public String path;
-    public X5.w_2 body;
+    public kotlinx.serialization.json.JsonObject body;
     public String token;
     public final ApiClient apiClient;
     public Object input;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.common.ErrorMessages;
+import app.errors.ErrorMessages;
 
 /**
  * Holds one device status reading; equality and hash cover all ten fields.

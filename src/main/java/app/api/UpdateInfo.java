@@ -1,6 +1,6 @@
 package app.api;
 
-import app.common.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.login.VoyageUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.common.ErrorMessages;
+import app.errors.ErrorMessages;
 
 /**
  * Immutable snapshot of update progress. equals and hashCode both cover all seven fields, so a new

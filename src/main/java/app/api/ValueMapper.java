@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import app.text.Strings;
+import app.i18n.Strings;
 
 /**
  * switchingField picks the behaviour and containmentProcessor is the operand. Any kind outside 0

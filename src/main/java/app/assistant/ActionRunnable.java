@@ -1,17 +1,17 @@
 package app.assistant;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.Panel;
 import app.route.PageLoadTask;
 import app.route.RouteMapViewModel;
 import app.ui2.PickerScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import snapshot.CameraList;
 
@@ -19,7 +19,7 @@ import snapshot.CameraList;
  * Zero-argument callback picked by kind (0 to 4, anything else uses the default branch); first,
  * second and number are cast according to kind.
  */
-public final class ActionRunnable implements functions.Function0 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final int number;
@@ -35,25 +35,25 @@ public final class ActionRunnable implements functions.Function0 {
         this.second = composerState2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new InviteCodeLambda((CameraList) this.second, this.number, null), 3);
+                D_2.launch$default((CoroutineScope) this.first, null, null, new InviteCodeLambda((CameraList) this.second, this.number, null), 3);
                 return unit;
             case 1:
                 ((ComposerState) this.first).setValue(this.number);
                 ((ComposerState) this.second).setValue(0);
                 return unit;
             case 2:
-                CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new PageLoadTask((RouteMapViewModel) this.second, this.number, null), 3);
+                D_2.launch$default((CoroutineScope) this.first, null, null, new PageLoadTask((RouteMapViewModel) this.second, this.number, null), 3);
                 return unit;
             case 3:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.first;
                 Panel panel = (Panel) this.second;
                 dashboardViewModel.getClass();
-                checks.Intrinsics.checkNotNullParameter("typ", panel);
+                z5.Intrinsics.checkNotNullParameter("typ", panel);
                 // The selection is cleared before the tile at index number is replaced, then
                 // updates restart with the new set.
                 dashboardViewModel.selectedTile.setValue(null);
@@ -61,10 +61,10 @@ public final class ActionRunnable implements functions.Function0 {
                 dashboardViewModel.startUpdates();
                 return unit;
             case 4:
-                ((functions.StringCallback) this.first).invoke(PickerScreensKt.formatDecimal(((Number) ((MutableState) this.second).getValue()).doubleValue(), this.number));
+                ((kotlin.jvm.functions.Function1) this.first).invoke(PickerScreensKt.formatDecimal(((Number) ((MutableState) this.second).getValue()).doubleValue(), this.number));
                 return unit;
             default:
-                functions.Function2 function2 = (functions.Function2) this.first;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.first;
                 String str = (String) this.second;
                 // number is boxed and passed before the string.
                 function2.invoke(Integer.valueOf(this.number), str);

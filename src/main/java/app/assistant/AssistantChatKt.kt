@@ -55,7 +55,7 @@ import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.api.AuthManager
 import app.menu.YachtScreens
-import app.resources.tr
+import app.i18n.tr
 import app.theme.appColors
 import app.ui.ClickableCard
 import app.ui.NavigationItem

@@ -1,5 +1,7 @@
 package app.assistant;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import N0.b0_2;
 
 import R3.Y_2;
@@ -10,7 +12,7 @@ import S3.u4_2;
 import app.login.LoginScreen;
 import app.login.ValueEmitter;
 
-import app.strings.Strings;
+import app.i18n.Strings;
 
 import app.ui2.SectionTabs;
 
@@ -71,7 +73,7 @@ public final class ButtonsLambda implements y5.e_2 {
                 Number $changed = (Integer) changed;
 
                 if ($composer.T(($changed.intValue() & 1), (($changed.intValue() & 3) != 2))) {
-                    m1.f_2 imageVector = Y_2.a();
+                    ImageVector imageVector = Y_2.a();
                     String string = Strings.getString("Zapisz trasę do tego portu");
                     // Each button keeps its own cached emitter. It is rebuilt when the callback
                     // changed or nothing is cached yet.
@@ -88,7 +90,7 @@ public final class ButtonsLambda implements y5.e_2 {
                     // "Zapisz trasę".
                     SectionTabs.renderCardItem(imageVector, string, (y5.a_2) obj, null, false, Strings.getString("Zapisz trasę"), $composer, 0, 24);
                     
-                    m1.f_2 nearMeIcon = u4_2.a();
+                    ImageVector nearMeIcon = u4_2.a();
                     String string2 = Strings.getString("Płyń tutaj");
                     boolean invalidateC2 = $composer.g(this.callback);
                     Object obj2 = $composer.Q();
@@ -98,7 +100,7 @@ public final class ButtonsLambda implements y5.e_2 {
                     }
                     SectionTabs.renderCardItem(nearMeIcon, string2, (y5.a_2) obj2, null, false, Strings.getString("Płyń tutaj"), $composer, 0, 24);
                     
-                    m1.f_2 add = L2_2.b();
+                    ImageVector add = L2_2.b();
                     String string3 = Strings.getString("Dodaj do trasy");
                     boolean invalidateC3 = $composer.g(this.callback);
                     Object obj3 = $composer.Q();

@@ -10,6 +10,8 @@
  */
 package app.assistant;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.EditorCommandHandler;
 import app.editor.StateSetter;
 
@@ -25,10 +27,9 @@ import R3.l6;
 
 import S3.x2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.graphics.canvas.M_2;
+import r0.d_2;
 import app.graphics.canvas.N_2;
 
 import j0.Y_2;
@@ -186,7 +187,7 @@ public final class ChatScreenContent implements y5.f_2 {
                 }
                 y1.h_2 setModifier = y1.j_2.d;
                 N0.b_2.E(composer, columnMaterialized, setModifier);
-                M_2 shape = N_2.a;
+                d_2 shape = N_2.a;
                 // Whichever c0 runs here, the single q(false) after the if/else closes it, so any
                 // branch added here must leave that pairing intact.
                 if (this.showHeader) {
@@ -347,7 +348,7 @@ public final class ChatScreenContent implements y5.f_2 {
                 ActionButtonKt.InputField(text, onTextChange, weight, null, placeholder, false, false, 1, 5, null, null,
                         keyboardOptions, new W_2(null, null, null, onSend, 31), null, false, null, composer, 113246256, 48, 124520);
                 j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, 6));
-                m1.f_2 sendIcon = Y7.d();
+                ImageVector sendIcon = Y7.d();
                 String sendLabel = Strings.translate("Wyślij");
                 y5.a_2 onClick;
                 // No send action while a request is in progress
@@ -405,7 +406,7 @@ public final class ChatScreenContent implements y5.f_2 {
                 float maxBubbleWidth = 0.78F * boxScope.c();
                 // The column uses fillMax directly; showHeader does not change the column modifier
                 // in this layout.
-                FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                Z0.r_2 fillMax = androidx.compose.foundation.layout.d_2.c;
                 j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 x0_2 columnLocals = composer.m();
@@ -600,7 +601,7 @@ public final class ChatScreenContent implements y5.f_2 {
                 y5.c_2 onSend = (y5.c_2) cachedSend;
                 ActionButtonKt.InputField(text, onTextChange, weight, null, placeholder, false, false, 1, 4, null, null,
                         keyboardOptions, new W_2(null, null, null, onSend, 31), null, false, null, composer, 113246256, 48, 124520);
-                m1.f_2 sendIcon = Y7.d();
+                ImageVector sendIcon = Y7.d();
                 // ResetQueryAction uses the same keys and arguments as the handler above. Unlike
                 // the assistant layout, the button here is never given a null onClick and always
                 // uses the accent colour.

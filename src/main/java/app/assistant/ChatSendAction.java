@@ -7,14 +7,14 @@ package app.assistant;
 import y5.a_2;
 import y5.c_2;
 
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ChatSendAction implements a_2 {
     public final int kind;
     public final c_2 onAction;
-    public final w_2 event;
+    public final JsonObject event;
 
-    public ChatSendAction(c_2 onAction, w_2 event, int kind) {
+    public ChatSendAction(c_2 onAction, JsonObject event, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.event = event;

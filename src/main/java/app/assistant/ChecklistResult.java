@@ -28,7 +28,7 @@ public final class ChecklistResult {
         this.results = new X0.t_2();
         this.extras = new X0.t_2();
 
-        for (X5.w_2 ent : (List<X5.w_2>) this.items) {
+        for (kotlinx.serialization.json.JsonObject ent : (List<kotlinx.serialization.json.JsonObject>) this.items) {
             if (z5.j_2.b(JsonUtils.getBoolean(ent, "wykonano"), Boolean.TRUE)) {
                 X0.t_2 results = this.results;
                 int unset = AssistantChatKt.UNSET;

@@ -1,36 +1,21 @@
 package app.assistant;
 
 import app.api.LogbookEntry;
-import app.boat.PathBuilder;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import F.B0_2;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.camera.CameraList;
 import app.camera.ui.FormStateCallback;
 import app.camera.ui.ShipScreensKt;
 import app.chat.ChatScreens;
 import app.chat.SendFileCoroutine;
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposeHelpers;
-import app.compose.layout.Arrangement;
-import app.compose.layout.BoxKt;
-import app.compose.layout.ColumnComposable;
-import app.compose.layout.MeasurePolicy;
-import app.compose.node.ComposeKeys;
 import app.compose.node.LayoutNodes;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmpty2;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.State;
-import app.compose.ui.Alignment;
-import app.compose.ui.AlignmentKey;
-import app.compose.ui.ComposedModifierKt;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
 import app.core.CacheEntryCodec;
 import app.core.NavigationIcons;
 import app.core.PackedColorKt;
@@ -42,24 +27,24 @@ import app.editor.PathOpsKt;
 import app.editor.SurfaceColors;
 import app.flow.ChangeSink;
 import app.focus.FocusTarget;
-import app.function.Function0;
-import app.function.Function2;
-import app.function.StringCallback;
-import app.graphics.canvas.BrushHelper;
-import app.graphics.canvas.ColorValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import app.graphics.canvas.N_2;
+import g1.v_2;
 import app.graphics.canvas.ShadowStyle;
-import app.graphics.canvas.SolidColor;
+import app.graphics.canvas.U_2;
 import app.graphics.draw.DrawTarget;
 import app.graphics.geometry.PointMath;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.icons.LayoutHelper;
 import app.intercom.PermissionAction;
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import app.lang.DiscoveredDevice;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.log.TextStyleSpec;
 import app.logbook.ComposeContentLambda;
 import app.logbook.LogbookScreenKt;
@@ -81,17 +66,17 @@ import app.selection.HourlyContinuation;
 import app.selection.SelectionChange;
 import app.selection.SelectionState;
 import app.selection.StatusContinuation;
-import app.state.Text;
+import J0.q4_2;
 import app.style.ColorTokens;
 import app.surface.SurfaceKt;
-import app.text.AppLanguage;
-import app.text.Strings;
+import app.i18n.AppLanguage;
+import app.i18n.Strings;
 import app.textlayout.TextAlignment;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 import app.ui2.SectionTabs;
 import app.util.FloatRef;
-import app.util.Intrinsics;
+import z5.Intrinsics;
 import app.util.LongRef;
 import app.voyage.PortScreen;
 import app.voyage.StateSetter;
@@ -144,19 +129,19 @@ public final class ComposeLambda implements Function2 {
         FocusTarget focusTarget = (FocusTarget) this.firstCapture;
         MutableState query = (MutableState) this.secondCapture;
         State showClear = (MutableState) this.thirdCapture;
-        Composer composer = (Composer) arg1;
+        t_2 composer = (t_2) arg1;
         int changed = (Integer) arg2;
         // The body is skipped only when the low two bits report unchanged inputs (value 2) and the
         // composer agrees. skipToGroupEnd then keeps the output of the previous composition.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, 10);
-            MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement.Top, Alignment.CENTER, composer, 0);
+            Z0.o_2 companion = Z0.o_2.b;
+            Z0.r_2 padded = androidx.compose.foundation.layout.a_2.m(companion, 10);
+            w1.N_2 measurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-            app.compose.node.ComposeHelpers.INSTANCE.getClass();
-            NodeFactory constructor = ComposeKeys.Constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, padded);
+            y1.k_2.S.getClass();
+            y1.i constructor = y1.j_2.b;
             // startNode must come before createNode or useNode. A new node is created only while
             // inserting; on recomposition the existing node is reused.
             composer.startNode();
@@ -165,32 +150,32 @@ public final class ComposeLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.SetResolvedCompositionLocals);
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            b_2.set(composer, measurePolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             // The key hash is written on first insertion, or when the remembered value differs
             // from the current hash. This avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
             }
             // The modifier is set last, after the measure policy, locals and key hash.
-            ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             String value = (String) query.getValue();
-            Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
+            Z0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.a(
                     androidx.compose.foundation.layout.d_2.e(companion, 1.0F), focusTarget);
             String placeholder = Strings.get("Szukaj portu lub miejsca");
             ImageVector searchIcon = ShapeUtils.search();
             // The clear icon is passed only while showClear is true. Otherwise the field has no
             // trailing content.
-            ComposableLambda trailing = ((Boolean) showClear.getValue()).booleanValue() ? ActionButtonKt.clearIcon : null;
+            V0.e_2 trailing = ((Boolean) showClear.getValue()).booleanValue() ? ActionButtonKt.clearIcon : null;
             // Remembered without keys. The setter built on first composition keeps writing to that
             // first query state for the life of this slot.
             Object onChange = composer.rememberedValue();
-            if (onChange == ComposerEmpty2.EMPTY) {
+            if (onChange == n_2.EMPTY) {
                 onChange = new StateSetter(query, 25);
                 composer.updateRememberedValue(onChange);
             }
-            ActionButtonKt.SearchField(value, (StringCallback) onChange, fieldModifier, null, placeholder, false, true, 0, 0,
+            ActionButtonKt.SearchField(value, (Function1) onChange, fieldModifier, null, placeholder, false, true, 0, 0,
                     searchIcon, trailing, null, null, null, false, null, composer, 1572912, 0, 129448);
             // Closes the node opened by startNode above. Every path that starts the node must
             // reach this call.
@@ -233,12 +218,12 @@ public final class ComposeLambda implements Function2 {
         String name = (String) this.firstCapture;
         ThemeColors colors = (ThemeColors) this.secondCapture;
         String language = (String) this.thirdCapture;
-        Composer composer = (Composer) arg1;
+        t_2 composer = (t_2) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // ACCENT is passed only for the entry whose language equals the current app language.
             // Every other entry gets null.
-            Text.draw(name, null, colors.body, 0L, null,
+            q4_2.draw(name, null, colors.body, 0L, null,
                     Intrinsics.areEqual(language, AppLanguage.current()) ? ColorTokens.ACCENT : null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
         } else {
@@ -251,8 +236,8 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int index = this.switchIndex;
         String empty = "";
-        ComposerEmpty emptyValue = ComposerEmpty2.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object emptyValue = n_2.EMPTY;
+        Z0.o_2 companion = Z0.o_2.b;
         double zero = 0.0;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
@@ -262,23 +247,23 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     AssistantState state = (AssistantState) first;
-                    JsonObject2 json = (JsonObject2) second;
-                    StringCallback callback = (StringCallback) third;
-                    Composer composer = (Composer) arg1;
+                    JsonObject json = (JsonObject) second;
+                    Function1 callback = (Function1) third;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
                     // Forwarding branches pass a fresh flags value to the callee instead of this
                     // call's changed bits.
-                    AssistantChatKt.renderWelcome(state, json, callback, composer, ComposerUtils.updateChangedFlags(1));
+                    AssistantChatKt.renderWelcome(state, json, callback, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
                     LogbookEntry entry = (LogbookEntry) first;
-                    Modifier modifier = (Modifier) second;
+                    Z0.r_2 modifier = (Z0.r_2) second;
                     Function0 onClick = (Function0) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    LogbookScreenKt.entryCard(entry, modifier, onClick, composer, ComposerUtils.updateChangedFlags(1));
+                    LogbookScreenKt.entryCard(entry, modifier, onClick, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -286,7 +271,7 @@ public final class ComposeLambda implements Function2 {
                     CameraList selection = (CameraList) first;
                     MutableState firstState = (MutableState) second;
                     MutableState secondState = (MutableState) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Remembered without keys, so the callback built on first composition is
@@ -296,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                             callback = new FormStateCallback(firstState, secondState, 0);
                             composer.updateRememberedValue(callback);
                         }
-                        ShipScreensKt.selectionList(selection, (StringCallback) callback, composer, 54);
+                        ShipScreensKt.selectionList(selection, (Function1) callback, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -307,24 +292,24 @@ public final class ComposeLambda implements Function2 {
                     String title = (String) first;
                     ImageVector icon = (ImageVector) second;
                     List items = (List) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    ShipScreensKt.iconListSection(title, icon, items, composer, ComposerUtils.updateChangedFlags(391));
+                    ShipScreensKt.iconListSection(title, icon, items, composer, b_2.updateChangedFlags(391));
                     return unit;
                 }
             case 4:
                 {
-                    JsonObject2 json = (JsonObject2) second;
+                    JsonObject json = (JsonObject) second;
                     String key = (String) first;
                     // Only the second element of the pair is used, and it must be a CharSequence.
-                    Object suffix = ((Pair) third).second;
-                    Composer composer = (Composer) arg1;
+                    Object suffix = ((Pair) third).getSecond();
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A space is inserted only when the suffix is non-empty. For example,
                         // value "Name" with suffix "2" gives "Name 2", and an empty suffix gives
                         // just "Name".
-                        Text.draw(PathOpsKt.concatTwo(SettingsItems.getStringOrEmpty(json, key),
+                        q4_2.draw(PathOpsKt.concatTwo(SettingsItems.getStringOrEmpty(json, key),
                                 ((CharSequence) suffix).length() != 0 ? " " + suffix : empty), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -337,19 +322,19 @@ public final class ComposeLambda implements Function2 {
                     ThemeColors colors = (ThemeColors) first;
                     List items = (List) second;
                     CameraList selection = (CameraList) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    ReportScreensKt.summaryList(colors, items, selection, composer, ComposerUtils.updateChangedFlags(385));
+                    ReportScreensKt.summaryList(colors, items, selection, composer, b_2.updateChangedFlags(385));
                     return unit;
                 }
             case 6:
                 {
                     ThemeColors colors = (ThemeColors) first;
-                    JsonObject2 json = (JsonObject2) second;
+                    JsonObject json = (JsonObject) second;
                     CameraList selection = (CameraList) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    ReportScreensKt.detailCard(colors, json, selection, composer, ComposerUtils.updateChangedFlags(385));
+                    ReportScreensKt.detailCard(colors, json, selection, composer, b_2.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -365,17 +350,17 @@ public final class ComposeLambda implements Function2 {
                     // The send runs in a coroutine in the given scope, so invoke returns before
                     // the file is sent. The result is reported through state, not through this
                     // return value.
-                    CoroutineBuilders.launch(scope, null, null, new SendFileCoroutine(target, bytes, name, state, null), 3);
+                    D_2.launch(scope, null, null, new SendFileCoroutine(target, bytes, name, state, null), 3);
                     return unit;
                 }
             case 8:
                 {
-                    JsonObject2 json = (JsonObject2) second;
+                    JsonObject json = (JsonObject) second;
                     String text = (String) first;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) arg1;
+                    Z0.r_2 modifier = (Z0.r_2) third;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    ChatScreens.messageItem(json, text, modifier, composer, ComposerUtils.updateChangedFlags(1));
+                    ChatScreens.messageItem(json, text, modifier, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -383,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                     List devices = (List) first;
                     RouteMapViewModel viewModel = (RouteMapViewModel) second;
                     CoroutineScope scope = (CoroutineScope) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Every device opens exactly one replaceable group and closes it below,
@@ -426,9 +411,9 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 {
                     String text = (String) first;
-                    JsonObject2 json = (JsonObject2) second;
+                    JsonObject json = (JsonObject) second;
                     ThemeColors colors = (ThemeColors) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // An empty label falls back to the coordinates. Both lat and lon must be
@@ -444,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                                     "\u00b0");
                         }
                         // The size goes through packIntColor, as in the other subtitle lines here.
-                        Text.draw(text, null, colors.subtitle, PackedColorKt.packIntColor(12), null, null, null, 0L, null,
+                        q4_2.draw(text, null, colors.subtitle, PackedColorKt.packIntColor(12), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();
@@ -456,29 +441,29 @@ public final class ComposeLambda implements Function2 {
                     Function2 content = (Function2) first;
                     Function0 onDelete = (Function0) second;
                     ThemeColors colors = (ThemeColors) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AlignmentKey alignment = Alignment.START;
-                        MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
+                        Z0.h_2 alignment = Z0.c_2.b0;
+                        w1.N_2 measurePolicy = j0.p_2.a(j0.h_2.c, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                        app.compose.node.ComposeHelpers.INSTANCE.getClass();
-                        NodeFactory constructor = ComposeKeys.Constructor;
+                        Z0.r_2 materialized = Z0.a_2.c(composer, companion);
+                        y1.k_2.S.getClass();
+                        y1.i constructor = y1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-                        ComposerUtils.set(composer, localMap, ComposeKeys.SetResolvedCompositionLocals);
-                        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                        b_2.set(composer, measurePolicy, y1.j_2.f);
+                        b_2.set(composer, localMap, y1.j_2.e);
+                        y1.h_2 setKeyHash = y1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+                        b_2.set(composer, materialized, y1.j_2.d);
                         // Present and absent content use different group keys, so switching
                         // between them replaces the group instead of reusing its slots.
                         if (content == null) {
@@ -511,28 +496,28 @@ public final class ComposeLambda implements Function2 {
                     RouteMapViewModel viewModel = (RouteMapViewModel) first;
                     SavedPlace place = (SavedPlace) second;
                     ThemeColors colors = (ThemeColors) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement.Top, Alignment.CENTER, composer, 0);
+                        w1.N_2 measurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                        app.compose.node.ComposeHelpers.INSTANCE.getClass();
-                        NodeFactory constructor = ComposeKeys.Constructor;
+                        Z0.r_2 materialized = Z0.a_2.c(composer, companion);
+                        y1.k_2.S.getClass();
+                        y1.i constructor = y1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-                        ComposerUtils.set(composer, localMap, ComposeKeys.SetResolvedCompositionLocals);
-                        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                        b_2.set(composer, measurePolicy, y1.j_2.f);
+                        b_2.set(composer, localMap, y1.j_2.e);
+                        y1.h_2 setKeyHash = y1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+                        b_2.set(composer, materialized, y1.j_2.d);
                         String startLabel = Strings.get("Start");
                         // Both actions use the same keys. They differ only in the last argument (0
                         // for start, 1 for target), so the view model and place must stay captured
@@ -543,11 +528,11 @@ public final class ComposeLambda implements Function2 {
                             onStart = new MarkerSelectAction(viewModel, place, 0);
                             composer.updateRememberedValue(onStart);
                         }
-                        Modifier startModifier = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) onStart, 15);
+                        Z0.r_2 startModifier = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) onStart, 15);
                         // The same padding is applied to both labels, so the two tap targets match
                         // in size.
                         float padding = 8;
-                        Text.draw(startLabel, androidx.compose.foundation.layout.a_2.m(startModifier, padding), colors.primary,
+                        q4_2.draw(startLabel, androidx.compose.foundation.layout.a_2.m(startModifier, padding), colors.primary,
                                 PackedColorKt.packIntColor(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131056);
                         String targetLabel = Strings.get("Cel");
@@ -559,7 +544,7 @@ public final class ComposeLambda implements Function2 {
                             onTarget = new MarkerSelectAction(viewModel, place, 1);
                             composer.updateRememberedValue(onTarget);
                         }
-                        Text.draw(targetLabel,
+                        q4_2.draw(targetLabel,
                                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(companion, false,
                                 null, (Function0) onTarget, 15), padding), colors.primary, PackedColorKt.packIntColor(14),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -574,33 +559,33 @@ public final class ComposeLambda implements Function2 {
                     RouteMapViewModel viewModel = (RouteMapViewModel) first;
                     String name = (String) second;
                     LatLon position = (LatLon) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The whole action column appears only when the view model needs a reload.
                         // Otherwise an empty group with a different key takes its place.
                         if (viewModel.needsReload()) {
                             composer.startReplaceableGroup(-456183651);
-                            MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.CENTER,
+                            w1.N_2 measurePolicy = j0.p_2.a(j0.h_2.g(8), Z0.c_2.c0,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                            app.compose.node.ComposeHelpers.INSTANCE.getClass();
-                            NodeFactory constructor = ComposeKeys.Constructor;
+                            Z0.r_2 materialized = Z0.a_2.c(composer, companion);
+                            y1.k_2.S.getClass();
+                            y1.i constructor = y1.j_2.b;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-                            ComposerUtils.set(composer, localMap, ComposeKeys.SetResolvedCompositionLocals);
-                            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                            b_2.set(composer, measurePolicy, y1.j_2.f);
+                            b_2.set(composer, localMap, y1.j_2.e);
+                            y1.h_2 setKeyHash = y1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+                            b_2.set(composer, materialized, y1.j_2.d);
                             // Both buttons key on the view model, name and position. A new marker
                             // position rebuilds both actions on the next composition.
                             boolean sailChanged = composer.changedInstance(viewModel) | composer.changed(name)
@@ -638,7 +623,7 @@ public final class ComposeLambda implements Function2 {
                     WeatherLayer layer = (WeatherLayer) first;
                     ItemSpacing reading = (ItemSpacing) second;
                     String suffix = (String) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Intrinsics.checkNotNullParameter("w", layer);
@@ -684,9 +669,9 @@ public final class ComposeLambda implements Function2 {
                                 // while rendering.
                                 throw new UnknownLayerException(0);
                         }
-                        Text.draw(PathOpsKt.concatTwo(text, suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        q4_2.draw(PathOpsKt.concatTwo(text, suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0,
-                                new TextStyleSpec(BrushHelper.colorOf(3439329279L), PackedColorKt.packDoubleColor(8.5),
+                                new TextStyleSpec(N_2.colorOf(3439329279L), PackedColorKt.packDoubleColor(8.5),
                                 ColorTokens.MUTED, 0L, WeatherMap.shadow, 0, 0L, 16769016), composer, 0, 1576320, 53246);
                     } else {
                         composer.skipToGroupEnd();
@@ -698,9 +683,9 @@ public final class ComposeLambda implements Function2 {
                     WeatherLayer layer = (WeatherLayer) first;
                     ThemeColors colors = (ThemeColors) second;
                     String suffix = (String) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    WeatherMap.drawLegend(layer, colors, suffix, composer, ComposerUtils.updateChangedFlags(1));
+                    WeatherMap.drawLegend(layer, colors, suffix, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -709,7 +694,7 @@ public final class ComposeLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) first;
                     MutableState firstState = (MutableState) second;
                     MutableState secondState = (MutableState) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // hasRefreshToken is checked separately for each item, and each check
@@ -742,18 +727,18 @@ public final class ComposeLambda implements Function2 {
                                 // Path coordinates are in a 24 by 24 viewport with the default
                                 // fill type and a black solid fill. The actual color comes from
                                 // where the icon is drawn.
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinkOff", 24.0F, 24.0F, 24.0F,
+                                e_2 builder = new e_2("Filled.LinkOff", 24.0F, 24.0F, 24.0F,
                                         24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVectorConstants.defaultFillType;
-                                SolidColor fill = new SolidColor(ColorValue.BLACK);
-                                PathBuilder path = new PathBuilder(2, false);
+                                int fillType = G_2.defaultFillType;
+                                U_2 fill = new U_2(v_2.BLACK);
+                                B0_2 path = new B0_2(2, false);
                                 path.moveTo(17.0F, 7.0F);
                                 path.horizontalLineToRelative(-4.0F);
                                 path.verticalLineToRelative(1.9F);
                                 path.horizontalLineToRelative(4.0F);
                                 path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                                 path.curveToRelative(0.0F, 1.43F, -0.98F, 2.63F, -2.31F, 2.98F);
-                                path.reflectiveCurveToRelative(1.46F, 1.46F);
+                                path.lineToRelative(1.46F, 1.46F);
                                 path.curveTo(20.88F, 15.61F, 22.0F, 13.95F, 22.0F, 12.0F);
                                 path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                                 path.close();
@@ -761,7 +746,7 @@ public final class ComposeLambda implements Function2 {
                                 path.horizontalLineToRelative(-2.19F);
                                 PathOpsKt.appendQuadCubicClose(path, 2.0F, 2.0F, 16.0F, 13.0F);
                                 path.moveTo(2.0F, 4.27F);
-                                path.reflectiveCurveToRelative(3.11F, 3.11F);
+                                path.lineToRelative(3.11F, 3.11F);
                                 path.curveTo(3.29F, 8.12F, 2.0F, 9.91F, 2.0F, 12.0F);
                                 path.curveToRelative(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
                                 path.horizontalLineToRelative(4.0F);
@@ -774,10 +759,10 @@ public final class ComposeLambda implements Function2 {
                                 path.lineTo(13.0F, 15.27F);
                                 path.lineTo(13.0F, 17.0F);
                                 path.horizontalLineToRelative(1.73F);
-                                path.reflectiveCurveToRelative(4.01F, 4.0F);
+                                path.lineToRelative(4.01F, 4.0F);
                                 path.lineTo(20.0F, 19.74F);
                                 PathOpsKt.appendCurvePairClose(path, 3.27F, 3.0F, 2.0F, 4.27F);
-                                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                e_2.addPath(builder, path.nodes, 0, fill);
                                 linkOffIcon = builder.build();
                                 // Stored in a static field, so every later composition, from any
                                 // instance, reuses this vector instead of rebuilding the path.
@@ -809,32 +794,32 @@ public final class ComposeLambda implements Function2 {
                     Double direction = (Double) first;
                     Double speed = (Double) second;
                     ThemeColors colors = (ThemeColors) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AlignmentKey alignment = Alignment.START;
-                        MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
+                        Z0.h_2 alignment = Z0.c_2.b0;
+                        w1.N_2 measurePolicy = j0.p_2.a(j0.h_2.c, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                        app.compose.node.ComposeHelpers.INSTANCE.getClass();
-                        NodeFactory constructor = ComposeKeys.Constructor;
+                        Z0.r_2 materialized = Z0.a_2.c(composer, companion);
+                        y1.k_2.S.getClass();
+                        y1.i constructor = y1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, measurePolicy, ComposeKeys.SetMeasurePolicy);
-                        ComposerUtils.set(composer, localMap, ComposeKeys.SetResolvedCompositionLocals);
-                        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                        b_2.set(composer, measurePolicy, y1.j_2.f);
+                        b_2.set(composer, localMap, y1.j_2.e);
+                        y1.h_2 setKeyHash = y1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.set(composer, materialized, ComposeKeys.SetModifier);
+                        b_2.set(composer, materialized, y1.j_2.d);
                         // A null speed draws the arrow and chooses the color as if speed were 0.
                         WeatherUiKt.windArrow(direction, speed != null ? speed.doubleValue() : 0.0, 22, colors, composer, 384);
-                        ColumnComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.r(companion, 6));
+                        j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(companion, 6));
                         // For example, 12.0 gives "12 kn". A null speed gives "– kn", so a missing
                         // reading stays visibly distinct from a real 0.
                         String label = String.valueOf(speed != null
@@ -842,7 +827,7 @@ public final class ComposeLambda implements Function2 {
                                 : "\u2013") + " kn";
                         long fontSize = PackedColorKt.packIntColor(18);
                         ColorTokens weight = ColorTokens.ACCENT;
-                        Text.draw(label, null,
+                        q4_2.draw(label, null,
                                 WeatherMapKt.layerColor(OverlayLayer.wiatr, speed != null ? speed.doubleValue() : 0.0, colors),
                                 fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
@@ -857,7 +842,7 @@ public final class ComposeLambda implements Function2 {
                     OverlayLayer layer = (OverlayLayer) first;
                     WindReading reading = (WindReading) second;
                     String suffix = (String) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Intrinsics.checkNotNullParameter("w", layer);
@@ -895,10 +880,10 @@ public final class ComposeLambda implements Function2 {
                                 throw new UnknownLayerException(0);
                         }
                         String label = PathOpsKt.concatTwo(text, suffix);
-                        TextStyleSpec style = new TextStyleSpec(BrushHelper.colorOf(3439329279L),
+                        TextStyleSpec style = new TextStyleSpec(N_2.colorOf(3439329279L),
                                 PackedColorKt.packDoubleColor(8.5), ColorTokens.MUTED, 0L,
-                                new ShadowStyle(BrushHelper.colorOf(3422552064L), 0L, 3.0F), 0, 0L, 16769016);
-                        Text.draw(label, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                                new ShadowStyle(N_2.colorOf(3422552064L), 0L, 3.0F), 0, 0L, 16769016);
+                        q4_2.draw(label, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 style, composer, 0, 1572864, 65022);
                     } else {
                         composer.skipToGroupEnd();
@@ -909,10 +894,10 @@ public final class ComposeLambda implements Function2 {
                 {
                     List ports = (List) first;
                     String selected = (String) second;
-                    StringCallback onSelect = (StringCallback) third;
-                    Composer composer = (Composer) arg1;
+                    Function1 onSelect = (Function1) third;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    PortScreen.portPicker(ports, selected, onSelect, composer, ComposerUtils.updateChangedFlags(391));
+                    PortScreen.portPicker(ports, selected, onSelect, composer, b_2.updateChangedFlags(391));
                     return unit;
                 }
             case 20:
@@ -920,17 +905,17 @@ public final class ComposeLambda implements Function2 {
                     CameraList selection = (CameraList) first;
                     ThemeColors colors = (ThemeColors) second;
                     MutableState state = (MutableState) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         float spacing = 6;
                         // The same 6 spacing is used in both directions of the flow row.
-                        ColumnComposable.FlowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0,
-                                0, ComposeHelpers.rememberUpdated(550993006, new ComposeContentLambda(10, selection, state),
+                        j0.c_2.b(null, j0.h_2.g(spacing), j0.h_2.g(spacing), null, 0,
+                                0, b_2.rememberUpdated(550993006, new ComposeContentLambda(10, selection, state),
                                 composer), composer, 1573296, 57);
                         // The count is the size of selection at composition time. For example, 3
                         // selected items append " (3)" to the label.
-                        Text.draw(PathOpsKt.applyPaddingAndFormat(companion, 8, composer, "Wy\u015blij") + " ("
+                        q4_2.draw(PathOpsKt.applyPaddingAndFormat(companion, 8, composer, "Wy\u015blij") + " ("
                                 + selection.size() + ")", null, colors.subtitle, PackedColorKt.packIntColor(12), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     } else {
@@ -941,22 +926,22 @@ public final class ComposeLambda implements Function2 {
             case 21:
                 {
                     LinkedHashMap permissions = (LinkedHashMap) first;
-                    Modifier modifier = (Modifier) second;
+                    Z0.r_2 modifier = (Z0.r_2) second;
                     Function2 onChange = (Function2) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
                     VoyageScreens.PermissionsEditor(permissions, modifier, onChange, composer,
-                            ComposerUtils.updateChangedFlags(1));
+                            b_2.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
                 {
                     Function2 content = (Function2) first;
-                    Modifier modifier = (Modifier) second;
+                    Z0.r_2 modifier = (Z0.r_2) second;
                     String label = (String) third;
-                    Composer composer = (Composer) arg1;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    ActionButtonKt.ActionLabel(content, modifier, label, composer, ComposerUtils.updateChangedFlags(1));
+                    ActionButtonKt.ActionLabel(content, modifier, label, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -999,12 +984,12 @@ public final class ComposeLambda implements Function2 {
                 return nameLabel(arg1, arg2);
             default:
                 {
-                    Modifier modifier = (Modifier) first;
+                    Z0.r_2 modifier = (Z0.r_2) first;
                     SurfaceColors colors = (SurfaceColors) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    Composer composer = (Composer) arg1;
+                    V0.e_2 content = (V0.e_2) third;
+                    t_2 composer = (t_2) arg1;
                     ((Integer) arg2).getClass();
-                    SurfaceKt.surface(modifier, colors, content, composer, ComposerUtils.updateChangedFlags(385));
+                    SurfaceKt.surface(modifier, colors, content, composer, b_2.updateChangedFlags(385));
                     return unit;
                 }
         }
@@ -1014,7 +999,7 @@ public final class ComposeLambda implements Function2 {
      * Index 4. The captures do not follow the parameter order: key goes to the first slot, json to
      * the second and suffix to the third, because case 4 reads them that way.
      */
-    public ComposeLambda(JsonObject2 json, Pair suffix, String key) {
+    public ComposeLambda(JsonObject json, Pair suffix, String key) {
         this.switchIndex = 4;
         this.secondCapture = json;
         this.firstCapture = key;
@@ -1025,7 +1010,7 @@ public final class ComposeLambda implements Function2 {
      * Index 8 is fixed here and marker is never read. The parameter types make this overload more
      * specific than the Object one for these arguments.
      */
-    public ComposeLambda(JsonObject2 json, String text, Modifier modifier, int marker) {
+    public ComposeLambda(JsonObject json, String text, Z0.r_2 modifier, int marker) {
         this.switchIndex = 8;
         this.secondCapture = json;
         this.firstCapture = text;

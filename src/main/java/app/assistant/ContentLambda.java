@@ -6,7 +6,6 @@ import N0.x0_2;
 
 import R3.l6;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.charter.VoyageDocuments;
 
@@ -14,7 +13,7 @@ import app.editor.PathOpsKt;
 
 import app.login.VoyageUtils;
 
-import app.strings.Strings;
+import app.i18n.Strings;
 
 import app.theme.CardDefaults;
 import app.theme.ThemeColors;
@@ -93,7 +92,7 @@ public final class ContentLambda implements y5.f_2 {
                     return j5.y_2.a;
                 }
 
-                FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+                Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.c;
                 ThemeColors color = this.colors;
                 Z0.r_2 verticalGradient = androidx.compose.foundation.a_2.b(modifier, color.background, N_2.a);
                 j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, $composer, 0);

@@ -1,20 +1,20 @@
 package app.assistant;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * kind never changes what gets run. It only decides whether a null action is tolerated.
  */
-public final class DelegatingAction implements functions.Function0 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(functions.Function0 action, int kind) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Kinds 2, 4, 6, 8, 10, 12, 14 and 15 skip a null action. Every other kind calls it
@@ -27,7 +27,7 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 2:
-                functions.Function0 nullableAction2 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction2 = this.action;
                 if (nullableAction2 != null) {
                     nullableAction2.invoke();
                 }
@@ -36,7 +36,7 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 4:
-                functions.Function0 nullableAction4 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction4 = this.action;
                 if (nullableAction4 != null) {
                     nullableAction4.invoke();
                 }
@@ -45,7 +45,7 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 6:
-                functions.Function0 nullableAction6 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction6 = this.action;
                 if (nullableAction6 != null) {
                     nullableAction6.invoke();
                 }
@@ -54,7 +54,7 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 8:
-                functions.Function0 nullableAction8 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction8 = this.action;
                 if (nullableAction8 != null) {
                     nullableAction8.invoke();
                 }
@@ -63,7 +63,7 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 10:
-                functions.Function0 nullableAction10 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction10 = this.action;
                 if (nullableAction10 != null) {
                     nullableAction10.invoke();
                 }
@@ -72,7 +72,7 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 12:
-                functions.Function0 nullableAction12 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction12 = this.action;
                 if (nullableAction12 != null) {
                     nullableAction12.invoke();
                 }
@@ -81,13 +81,13 @@ public final class DelegatingAction implements functions.Function0 {
                 this.action.invoke();
                 return unit;
             case 14:
-                functions.Function0 nullableAction14 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction14 = this.action;
                 if (nullableAction14 != null) {
                     nullableAction14.invoke();
                 }
                 return unit;
             case 15:
-                functions.Function0 nullableAction15 = this.action;
+                kotlin.jvm.functions.Function0 nullableAction15 = this.action;
                 if (nullableAction15 != null) {
                     nullableAction15.invoke();
                 }

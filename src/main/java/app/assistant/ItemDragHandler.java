@@ -1,17 +1,19 @@
 package app.assistant;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.camera.ui.StreamConfig;
 import app.core.MathUtils;
 import app.core.SpotifyPlayerKt;
 import app.icons.ListUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import math.FloatMath;
 
-import runtime.Composer;
+import N0.t_2;
 import runtime.ComposerState;
-import runtime.ComposerUtils;
+import N0.b_2;
 import runtime.FloatCallback;
 
 import snapshot.CameraList;
@@ -20,7 +22,7 @@ import snapshot.CameraList;
  * Two-argument callback: kinds 0 and 2 render composables with obj as the Composer, and kind 1
  * handles a list reorder drag.
  */
-public final class ItemDragHandler implements functions.Function2 {
+public final class ItemDragHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final float size;
@@ -35,18 +37,18 @@ public final class ItemDragHandler implements functions.Function2 {
         this.third = composerState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                AssistantChatKt.showActionList((ScreenLambda10) this.first, this.size, (functions.StringCallback) this.second, (functions.Function0) this.third, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+                AssistantChatKt.showActionList((ScreenLambda10) this.first, this.size, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, (t_2) obj, b_2.updateChangedFlags(1));
                 return unit;
             case 1:
                 pointer.DrawScope drawScope = (pointer.DrawScope) obj;
                 geometry.DragEvent dragEvent = (geometry.DragEvent) obj2;
-                checks.Intrinsics.checkNotNullParameter("ch", drawScope);
+                z5.Intrinsics.checkNotNullParameter("ch", drawScope);
                 drawScope.consume();
                 FloatCallback floatCallback = (FloatCallback) this.second;
                 // The low 32 bits of position are read as a float delta and added to the running
@@ -66,7 +68,7 @@ public final class ItemDragHandler implements functions.Function2 {
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                SpotifyPlayerKt.ControlButton((vector.ImageVector) this.first, (String) this.second, this.size, (functions.Function0) this.third, (Composer) obj, ComposerUtils.updateChangedFlags(385));
+                SpotifyPlayerKt.ControlButton((ImageVector) this.first, (String) this.second, this.size, (kotlin.jvm.functions.Function0) this.third, (t_2) obj, b_2.updateChangedFlags(385));
                 return unit;
         }
     }
@@ -74,7 +76,7 @@ public final class ItemDragHandler implements functions.Function2 {
     /**
      * changed is accepted but not stored.
      */
-    public ItemDragHandler(ScreenLambda10 screenLambda10, float size, functions.StringCallback stringCallback, functions.Function0 function0, int changed) {
+    public ItemDragHandler(ScreenLambda10 screenLambda10, float size, kotlin.jvm.functions.Function1 stringCallback, kotlin.jvm.functions.Function0 function0, int changed) {
         this.kind = 0;
         this.first = screenLambda10;
         this.size = size;
@@ -82,7 +84,7 @@ public final class ItemDragHandler implements functions.Function2 {
         this.third = function0;
     }
 
-    public ItemDragHandler(vector.ImageVector imageVector, String str, float size, functions.Function0 function0, int changed) {
+    public ItemDragHandler(ImageVector imageVector, String str, float size, kotlin.jvm.functions.Function0 function0, int changed) {
         this.kind = 2;
         this.first = imageVector;
         this.second = str;

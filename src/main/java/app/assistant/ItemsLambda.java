@@ -9,7 +9,7 @@ import N0.x0_2;
 
 import R3.l6;
 
-import X5.B_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.chat.ChatScreens;
 import app.chat.VoyageChatScreens;
@@ -117,13 +117,13 @@ public final class ItemsLambda implements y5.g_2 {
                 // Unlike kind 0, there is no extra item here, so index must stay within the
                 // message list.
                 List msgs = (List) $this$LazyColumn.getValue();
-                X5.w_2 msg = (X5.w_2) msgs.get(i);
+                kotlinx.serialization.json.JsonObject msg = (kotlinx.serialization.json.JsonObject) msgs.get(i);
                 Object mojaEl = msg.get("moja");
-                B_2 mojaPrim = mojaEl instanceof B_2 ? (B_2) mojaEl : null;
+                JsonPrimitive mojaPrim = mojaEl instanceof JsonPrimitive ? (JsonPrimitive) mojaEl : null;
                 // A missing or non-primitive "moja" counts as a message from someone else.
-                boolean isMine = z5.j_2.b(mojaPrim != null ? mojaPrim.c() : null, "true");
+                boolean isMine = z5.j_2.b(mojaPrim != null ? mojaPrim.getContent() : null, "true");
                 LocalDateTime czas = VoyageChatScreens.parseLocalDateTime(
-                        ChatScreens.valueToString((X5.k_2) msg.get("czas")));
+                        ChatScreens.valueToString((kotlinx.serialization.json.JsonElement) msg.get("czas")));
                 Z0.o_2 companion = Z0.o_2.b;
                 Z0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                 N_2 boxPolicy = j0.l_2.d(isMine ? Z0.c_2.U : Z0.c_2.Q, false);
@@ -179,7 +179,7 @@ public final class ItemsLambda implements y5.g_2 {
 
                 N0.b_2.E($composer, l8_2, setModifier);
 
-                String content = ChatScreens.valueToString((X5.k_2) msg.get("tresc"));
+                String content = ChatScreens.valueToString((kotlinx.serialization.json.JsonElement) msg.get("tresc"));
                 // Content starting with "zdjecie:" is shown as an image. The 8 in substring is
                 // that prefix's length, e.g. "zdjecie:/a.jpg" gives "/a.jpg".
                 if (H5.t_2.p(content, "zdjecie:", false)) {

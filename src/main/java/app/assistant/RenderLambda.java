@@ -1,24 +1,24 @@
 package app.assistant;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.ScopeMapOps;
 import app.graphics.canvas.GraphicsLayerScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerState;
 import runtime.FloatCallback;
 import runtime.NavContinuation;
 import runtime.ObserverCallback;
 import runtime.ObserverOwner;
-import runtime.RecomposeScope;
+import N0.C0_2;
 
 import collection.LongObjectMap;
 import collection.ObjectList;
 
 import snapshot.CameraList;
-import payload.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
 import scroll.ScrollableRowState;
 
@@ -39,7 +39,7 @@ import placement.VoyageDraft;
  * branch); first, second and number hold what that branch captured, so their casts must match the
  * constructor used.
  */
-public final class RenderLambda implements functions.StringCallback {
+public final class RenderLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,28 +56,28 @@ public final class RenderLambda implements functions.StringCallback {
         this.second = floatCallback;
     }
 
-    @Override // functions.StringCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                JsonObject2 jsonObject2 = (JsonObject2) obj;
-                checks.Intrinsics.checkNotNullParameter("a", jsonObject2);
+                JsonObject jsonObject2 = (JsonObject) obj;
+                z5.Intrinsics.checkNotNullParameter("a", jsonObject2);
                 // The final 3 is passed unchanged in every launch here; the null arguments and the
                 // 3 go together.
-                CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new QrCodeLambda((CameraList) this.second, this.number, jsonObject2, null), 3);
+                D_2.launch$default((CoroutineScope) this.first, null, null, new QrCodeLambda((CameraList) this.second, this.number, jsonObject2, null), 3);
                 return unit;
             case 1:
                 Object capturedOwners = this.second;
                 Object capturedScope = this.first;
                 int token = this.number;
-                RecomposeScope recomposeScope = (RecomposeScope) capturedScope;
+                C0_2 recomposeScope = (C0_2) capturedScope;
                 ObjectList objectList = (ObjectList) capturedOwners;
                 ObserverOwner observerOwner = (ObserverOwner) obj;
                 int anchor = recomposeScope.anchor;
                 // Pruning runs only while the scope still carries this token and this exact owner
                 // list; once either changed, another pass owns the cleanup.
-                if (anchor == token && checks.Intrinsics.areEqual(objectList, recomposeScope.owners) && (observerOwner instanceof ObserverCallback)) {
+                if (anchor == token && z5.Intrinsics.areEqual(objectList, recomposeScope.owners) && (observerOwner instanceof ObserverCallback)) {
                     long[] metadata = objectList.metadata;
                     // Groups 0..lastGroup are scanned. With three metadata words, lastGroup is 1,
                     // so slots 0 to 14 are visited.

@@ -140,9 +140,9 @@ class DispatchTask(
 
                 // Branches 3 and 4 do the same two deactivation steps before calling back, so the
                 // callback sees them already done.
-                val context = offlineManager.c
-                org.maplibre.android.net.b_2.c(context).b()
-                FileSource.b(context).deactivate()
+                val context = org.maplibre.android.MapLibre.getApplicationContext()
+                org.maplibre.android.net.ConnectivityReceiver.instance(context).deactivate()
+                FileSource.getInstance(context).deactivate()
                 offlineRegionCreateCallback.onError(message)
             }
 
@@ -151,9 +151,9 @@ class DispatchTask(
                 val offlineRegionCreateCallback2 = second as OfflineRegionCreateCallback
                 val offlineRegion2 = third as OfflineRegion
 
-                val context2 = offlineManager2.c
-                org.maplibre.android.net.b_2.c(context2).b()
-                FileSource.b(context2).deactivate()
+                val context2 = org.maplibre.android.MapLibre.getApplicationContext()
+                org.maplibre.android.net.ConnectivityReceiver.instance(context2).deactivate()
+                FileSource.getInstance(context2).deactivate()
                 offlineRegionCreateCallback2.onCreate(offlineRegion2)
             }
 

@@ -1,12 +1,14 @@
 package app.charter;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 import R3.l6;
 import R3.s7;
 import app.i18n.Strings;
 import app.icons.CameraIconHolder;
-import app.ui2.ThemeColors;
+import app.theme.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class AttachmentContent implements y5.f_2 {
                 int changed = (Integer) obj3;
                 z5.j_2.f("$this$BadgedBox", boxScope);
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    m1.f_2 cameraIcon = CameraIconHolder.cameraIcon();
+                    ImageVector cameraIcon = CameraIconHolder.cameraIcon();
                     String description = Strings.localized("Zdjęcie (przytrzymaj: z galerii)");
                     Z0.r_2 size = androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, 20);
                     boolean empty = ((List) this.attachments).isEmpty();

@@ -1,20 +1,20 @@
 package app.charter;
 
-import app.icons.CameraUpdates;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import app.icons.ResultChecks;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.w_2;
+import org.maplibre.android.maps.MapLibreMap;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -46,14 +46,14 @@ public final class CenterMapCoroutine extends SuspendLambda implements Function2
     // A failure passed in on resumption is rethrown before the camera moves.
     ResultChecks.throwOnFailure(result);
     List categories = NearbyPlaces.categories;
-    w_2 map = (w_2)this.mapState.getValue();
+    MapLibreMap map = (MapLibreMap)this.mapState.getValue();
     Unit unit = Unit.INSTANCE;
     // Does nothing until both the map and the view state are set; the call is not retried.
     if (map==null || this.viewState.getValue()==null) {
       return unit;
     }
     // Centres on the point at zoom level 14.
-    map.g(CameraUpdates.newLatLngZoom(new LatLng(this.latitude, this.longitude), 14.0d));
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.latitude, this.longitude), 14.0d));
     return unit;
   }
 }

@@ -1,5 +1,7 @@
 package app.charter;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import N0.i1_2;
@@ -36,7 +38,7 @@ public final class CharterContentLambda implements y5.e_2 {
     /**
      * Variant 0 stores colors, the edit state, scope, text, target, context and the files state.
      */
-    public CharterContentLambda(boolean flag, app.theme.AppColors colors, N0.g0_2 state, K5.z_2 scope, String text, X0.t_2 target, Context context, N0.g0_2 secondState){
+    public CharterContentLambda(boolean flag, app.theme.ThemeColors colors, N0.g0_2 state, K5.z_2 scope, String text, X0.t_2 target, Context context, N0.g0_2 secondState){
         this.variant = 0;
         this.flag = flag;
         this.first = colors;
@@ -123,10 +125,10 @@ public final class CharterContentLambda implements y5.e_2 {
                         // With fill set, the search button takes the row width left over by the 8
                         // spacer and the companies button.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                        long accentColor = ((app.theme.AppColors) this.first).accent;
-                        long onAccentColor = ((app.theme.AppColors) this.first).onAccent;
-                        m1.f_2 searchIcon = S3.x_2.a();
-                        String searchLabel = app.i18n.Translator.translate("Szukaj");
+                        long accentColor = ((app.theme.ThemeColors) this.first).accent;
+                        long onAccentColor = ((app.theme.ThemeColors) this.first).onAccent;
+                        ImageVector searchIcon = S3.x_2.a();
+                        String searchLabel = app.i18n.Strings.translate("Szukaj");
                         // Only scope and text key the remembered search action. A change to target
                         // or the edit state alone reuses the old lambda.
                         boolean searchChanged = composer.i((K5.z_2) this.fourth) | composer.g((String) this.fifth);
@@ -138,8 +140,8 @@ public final class CharterContentLambda implements y5.e_2 {
                         }
                         app.ui.Components.ActionButton((y5.a_2) searchAction, weightElement, false, searchIcon, new g1.v_2(accentColor), new g1.v_2(onAccentColor), searchLabel, null, composer, 0, 132);
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(baseModifier, 8));
-                        m1.f_2 companiesIcon = j5_2.a();
-                        String companiesLabel = app.i18n.Translator.translate("Firmy czarterowe");
+                        ImageVector companiesIcon = j5_2.a();
+                        String companiesLabel = app.i18n.Strings.translate("Firmy czarterowe");
                         // The companies action is recreated only when scope changes or the slot is
                         // still empty.
                         boolean scopeChanged = composer.i((K5.z_2) this.fourth);
@@ -148,7 +150,7 @@ public final class CharterContentLambda implements y5.e_2 {
                             companiesAction = new ChartersClickAction((K5.z_2) this.fourth, 0);
                             composer.m0(companiesAction);
                         }
-                        app.ui.Components.OutlinedActionButton(companiesIcon, companiesLabel, (y5.a_2) companiesAction, s7.a(baseModifier, 1, ((app.theme.AppColors) this.first).border, app.theme.AppShapes.card), false, null, 0.0f, false, null, composer, 0, 496);
+                        app.ui.Components.OutlinedActionButton(companiesIcon, companiesLabel, (y5.a_2) companiesAction, s7.a(baseModifier, 1, ((app.theme.ThemeColors) this.first).border, app.theme.AppShapes.card), false, null, 0.0f, false, null, composer, 0, 496);
                         // These close in reverse order of opening: q(true) matches f0 and q(false)
                         // matches c0. Swapping them unbalances the composer.
                         composer.q(true);
@@ -167,7 +169,7 @@ public final class CharterContentLambda implements y5.e_2 {
                         composer.c0(-1776976310);
                     } else {
                         composer.c0(497172811);
-                        q4_2.b(app.i18n.Translator.translate("Dane czarteru uzupełnia kapitan."), null, ((app.theme.AppColors) this.first).mutedText, l6.d(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        q4_2.b(app.i18n.Strings.translate("Dane czarteru uzupełnia kapitan."), null, ((app.theme.ThemeColors) this.first).mutedText, l6.d(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.q(false);
                     composer.c0(497179606);
@@ -181,7 +183,7 @@ public final class CharterContentLambda implements y5.e_2 {
                     // on canEdit.
                     if (flag) {
                         composer.c0(-1765847589);
-                        app.ui.Components.Section("Umowa i polisa — pliki", null, V0.k_2.d(-1105970741, new app.sections.SectionContentLambda((app.theme.AppColors) this.first, (K5.z_2) this.fourth, (Context) this.seventh, (N0.g0_2) this.third, 6), composer), composer, 390);
+                        app.ui.Components.Section("Umowa i polisa — pliki", null, V0.k_2.d(-1105970741, new app.sections.SectionContentLambda((app.theme.ThemeColors) this.first, (K5.z_2) this.fourth, (Context) this.seventh, (N0.g0_2) this.third, 6), composer), composer, 390);
                     } else {
                         composer.c0(-1776976310);
                     }

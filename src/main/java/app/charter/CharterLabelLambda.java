@@ -23,7 +23,7 @@ public final class CharterLabelLambda implements y5.e_2 {
                 // The label is drawn only when composer.T accepts the changed bits. Otherwise
                 // composer.W() runs instead.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    q4_2.b(app.i18n.Translator.translate(this.category.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    q4_2.b(app.i18n.Strings.translate(this.category.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }

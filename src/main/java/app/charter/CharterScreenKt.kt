@@ -4,10 +4,10 @@ import app.api.ApiClient
 import app.api.ApiItem
 import app.mealplan.EmptyHint
 import app.mealplan.VoyageLoader
-import app.profile.Strings
+import app.i18n.Strings
 import app.theme.AppShapes
 import app.theme.appColors
-import app.ui2.AppTextField
+import app.ui.AppTextField
 import app.ui2.DetailsBody
 import app.ui2.EventCardSave
 import app.ui2.SaveFab

@@ -1,24 +1,23 @@
 package app.charter;
 
 import app.editor.PathOpsKt;
-import app.state.Icon;
-import app.state.Text;
+import J0.K1_2;
+import J0.q4_2;
 import app.voyage.PortScreen;
 import app.voyage.VoyageScreensKt;
 
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import N0.t_2;
+import N0.b_2;
 
-import app.strings.Strings;
+import app.i18n.Strings;
 
-import app.ui.ModifierCompanion;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -41,13 +40,13 @@ public final class ComposableLambda implements Function2 {
   public Object invoke(Object composerArg, Object changedArg) {
     switch(this.kind) {
       case 0: {
-        Composer composer = (Composer)composerArg;
+        t_2 composer = (t_2)composerArg;
         int bits = ((Number)changedArg).intValue();
         // The body renders only when the low two bits of changedArg are not 2. Otherwise the group
         // is skipped.
         if (composer.T(bits & 1, (bits & 3) != 2)) {
           // Kind 0 translates item.first; the default kind translates item.second.
-          Text.render((String)Strings.translate((String)this.item.first), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          q4_2.render((String)Strings.translate((String)this.item.getFirst()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -55,10 +54,10 @@ public final class ComposableLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        Composer composer = (Composer)composerArg;
+        t_2 composer = (t_2)composerArg;
         int bits = ((Number)changedArg).intValue();
         if (composer.T(bits & 1, (bits & 3) != 2)) {
-        Icon.render((ImageVector)this.item.second, null, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 16), 0L, composer, 432, 8);
+        K1_2.render((ImageVector)this.item.getSecond(), null, androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, 16), 0L, composer, 432, 8);
       } else {
         composer.skipToGroupEnd();
       }
@@ -66,17 +65,17 @@ public final class ComposableLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        Composer vis = (Composer)composerArg;
+        t_2 vis = (t_2)composerArg;
         // Kind 2 ignores changedArg and passes flags derived from 1.
-        int bits = ComposerUtils.updateChangedFlags(1);
+        int bits = b_2.updateChangedFlags(1);
         PortScreen.portMap(this.item, vis, bits);
         return Unit.INSTANCE;
       }
       case 3: {
-        Composer vis = (Composer)composerArg;
+        t_2 vis = (t_2)composerArg;
         int bits = ((Number)changedArg).intValue();
         if (vis.T(bits & 1, (bits & 3) != 2)) {
-          Icon.render((ImageVector)this.item.second, null, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 16), 0L, vis, 432, 8);
+          K1_2.render((ImageVector)this.item.getSecond(), null, androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, 16), 0L, vis, 432, 8);
         } else {
           vis.skipToGroupEnd();
         }
@@ -84,12 +83,12 @@ public final class ComposableLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 4: {
-        Composer vis = (Composer)composerArg;
+        t_2 vis = (t_2)composerArg;
         int bits = ((Number)changedArg).intValue();
         if (vis.T(bits & 1, (bits & 3) != 2)) {
           Pair range = this.item;
           // Shows the first and second dates joined by an en dash.
-          Text.render((String)PathOpsKt.concatThree((String)VoyageScreensKt.formatDayMonth((LocalDate)range.first), "\u2013", (String)VoyageScreensKt.formatDayMonth((LocalDate)range.second)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vis, 0, 0, 131070);
+          q4_2.render((String)PathOpsKt.concatThree((String)VoyageScreensKt.formatDayMonth((LocalDate)range.getFirst()), "\u2013", (String)VoyageScreensKt.formatDayMonth((LocalDate)range.getSecond())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vis, 0, 0, 131070);
         } else {
           vis.skipToGroupEnd();
         }
@@ -97,10 +96,10 @@ public final class ComposableLambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        Composer vis = (Composer)composerArg;
+        t_2 vis = (t_2)composerArg;
         int bits = ((Number)changedArg).intValue();
         if (vis.T(bits & 1, (bits & 3) != 2)) {
-          Text.render((String)Strings.translate((String)this.item.second), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vis, 0, 0, 131070);
+          q4_2.render((String)Strings.translate((String)this.item.getSecond()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vis, 0, 0, 131070);
         } else {
           vis.skipToGroupEnd();
         }

@@ -1,13 +1,14 @@
 package app.charter;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 import J0.y2_2;
 import R3.B7;
 import R3.l6;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.assistant.ComposeLambda;
-import app.i18n.LanguageHolder;
+import app.i18n.AppLanguage;
 import app.i18n.Strings;
 import app.icons.AppIcons;
 import app.icons.CameraIconHolder;
@@ -15,7 +16,7 @@ import app.intercom.SelectionAction;
 import app.login.ComposableLambda;
 import app.login.ComposeNodeHelper;
 import app.ui2.ActionButtonKt;
-import app.ui2.ThemeColors;
+import app.theme.ThemeColors;
 import app.voyage.StateToggler;
 import f0.w1_2;
 import java.util.Map;
@@ -103,7 +104,7 @@ public final class ContentRenderer implements y5.f_2 {
                 return j5.y_2.a;
             }
             case 1: {
-                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
                 int changed = (Integer) obj3;
                 z5.j_2.f("$this$BoxWithConstraints", boxWithConstraintsScope);
@@ -114,13 +115,13 @@ public final class ContentRenderer implements y5.f_2 {
                     float width = boxWithConstraintsScope.c();
                     // Shows the label for the current language code. If translations has no entry
                     // for it, the raw code is shown.
-                    String languageName = (String) Strings.translations.get(LanguageHolder.currentLanguage());
+                    String languageName = (String) Strings.translations.get(AppLanguage.current());
                     if (languageName == null) {
-                        languageName = LanguageHolder.currentLanguage();
+                        languageName = AppLanguage.current();
                     }
                     Z0.o_2 base = Z0.o_2.b;
                     Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
-                    m1.f_2 icon = AppIcons.icon();
+                    ImageVector icon = AppIcons.icon();
                     Object onValueChange = composer.Q();
                     N0.b0_2 empty = N0.n_2.a;
                     // Built only when the value read back equals N0.n_2.a, then stored. Later
@@ -171,7 +172,7 @@ public final class ContentRenderer implements y5.f_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) Strings.translations.entrySet()) {
                         String code = (String) entry.getKey();
                         String label = (String) entry.getValue();
-                        boolean selected = z5.j_2.b(code, LanguageHolder.currentLanguage());
+                        boolean selected = z5.j_2.b(code, AppLanguage.current());
                         Z0.r_2 modifier = Z0.o_2.b;
                         ThemeColors themeColors = this.colors;
                         // The current language gets a background from iconTint with 0.12F.

@@ -1,20 +1,20 @@
 package app.charter;
 
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs ChecklistUi.TripDetails again with the arguments this wrapper was built with.
  */
 public final class ContentWrapper implements y5.e_2 {
     public final int variant;
-    public final JsonObject2 primary;
+    public final JsonObject primary;
     public final Z0.r_2 modifier;
-    public final JsonObject2 secondary;
+    public final JsonObject secondary;
     public final String label;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(JsonObject2 primary, Z0.r_2 modifier, JsonObject2 secondary, String label, int changed, int defaults, int variant) {
+    public ContentWrapper(JsonObject primary, Z0.r_2 modifier, JsonObject secondary, String label, int changed, int defaults, int variant) {
         this.variant = variant;
         this.primary = primary;
         this.modifier = modifier;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.compose.core.ComposableLambda
+import V0.e_2 as ComposableLambda
 import app.json.JsonObject2
 import app.search.ContactCardLambda
 import app.theme.ThemeColors

@@ -1,5 +1,7 @@
 package app.charter;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import R3.S4_2;
 
 import S3.N3_2;
@@ -7,14 +9,14 @@ import S3.X3_2;
 
 import android.content.Context;
 
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
 import app.login.VoyageTask;
 import app.login.VoyageUtils;
 
 import app.search.LanguageMenuItems;
 
-import app.strings.Strings;
+import app.i18n.Strings;
 
 import app.theme.ThemeColors;
 
@@ -29,12 +31,12 @@ import java.util.Locale;
  * a port card with its dropdown while selectedPort is null.
  */
 public final class DocumentsPanel implements y5.e_2 {
-    public final JsonObject2 selectedPort;
+    public final JsonObject selectedPort;
     public final Context context;
     public final Object printerState;
     public final String title;
 
-    public final JsonObject2 document;
+    public final JsonObject document;
     public final ThemeColors theme;
     public final String subtitle;
     public final boolean canPrint;
@@ -50,7 +52,7 @@ public final class DocumentsPanel implements y5.e_2 {
     public final N0.g0_2 onLanguageChange;
     public final N0.g0_2 onPortChange;
 
-    public DocumentsPanel(String title, K5.z_2 scope, ThemeColors theme, String subtitle, boolean canPrint, JsonObject2 document, List languages, Context context, List printerState, JsonObject2 selectedPort, N0.g0_2 languageState, N0.g0_2 portState, N0.g0_2 portSuffix, N0.g0_2 onLanguageChange, N0.g0_2 onPortChange) {
+    public DocumentsPanel(String title, K5.z_2 scope, ThemeColors theme, String subtitle, boolean canPrint, JsonObject document, List languages, Context context, List printerState, JsonObject selectedPort, N0.g0_2 languageState, N0.g0_2 portState, N0.g0_2 portSuffix, N0.g0_2 onLanguageChange, N0.g0_2 onPortChange) {
         this.title = title;
         this.scope = scope;
         this.theme = theme;
@@ -82,7 +84,7 @@ public final class DocumentsPanel implements y5.e_2 {
                 composer.c0(-77455775);
                 // The icon is built on first use and kept in the static N3_2.a, so every later
                 // call reuses the same instance.
-                m1.f_2 cachedIcon = N3_2.a;
+                ImageVector cachedIcon = N3_2.a;
                 if (cachedIcon == null) {
                     m1.e_2 imageVectorBuilder = new m1.e_2("Outlined.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = m1.G_2.a;
@@ -123,13 +125,13 @@ public final class DocumentsPanel implements y5.e_2 {
             // The print and share blocks below keep the same pairing.
             composer.q(false);
             boolean z = canPrint;
-            JsonObject2 jsonObject2 = document;
+            JsonObject jsonObject2 = document;
             List list = languages;
             Context context2 = context;
             Object obj3 = printerState;
             if (z) {
                 composer.c0(-77442483);
-                m1.f_2 printLogo = q6.b_2.a();
+                ImageVector printLogo = q6.b_2.a();
                 String strText2 = Strings.text("Drukuj listę załogi");
                 // The print action is rebuilt when the scope, document, languages, context or
                 // printerState instance changes. The theme is not part of this check.
@@ -151,7 +153,7 @@ public final class DocumentsPanel implements y5.e_2 {
             if (z) {
                 composer.c0(-77432789);
                 // Built once and kept in the static X3_2.a, in the same way as the folder icon.
-                m1.f_2 cachedShareIcon = X3_2.a;
+                ImageVector cachedShareIcon = X3_2.a;
                 if (cachedShareIcon == null) {
                     m1.e_2 imageVectorBuilder2 = new m1.e_2("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType2 = m1.G_2.a;
@@ -228,7 +230,7 @@ public final class DocumentsPanel implements y5.e_2 {
                 composer.m0(nextSlot4);
             }
             N0.g0_2 mutableState = (N0.g0_2) nextSlot4;
-            m1.f_2 translate = R3.s0_2.a();
+            ImageVector translate = R3.s0_2.a();
             String strText4 = Strings.text("Język wydruku");
             Object nextSlot5 = composer.Q();
             if (nextSlot5 == empty) {
@@ -282,7 +284,7 @@ public final class DocumentsPanel implements y5.e_2 {
                 N0.g0_2 mutableState3 = (N0.g0_2) nextSlot7;
                 N0.g0_2 mutableState4 = portState;
                 String str3 = (String) mutableState4.getValue();
-                m1.f_2 anchor = S4_2.a();
+                ImageVector anchor = S4_2.a();
                 String strText5 = Strings.text("Port odprawy");
                 Object nextSlot8 = composer.Q();
                 if (nextSlot8 == empty) {

@@ -1,6 +1,6 @@
 package app.charter;
 
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
 import app.login.PortSelectAction;
 
@@ -11,7 +11,7 @@ import app.theme.ThemeColors;
 import java.util.List;
 
 /**
- * Menu content that adds one entry for each JsonObject2 in the list held by ports, in list order.
+ * Menu content that adds one entry for each JsonObject in the list held by ports, in list order.
  * An empty list gives an empty menu.
  */
 public final class DropdownItems implements y5.f_2 {
@@ -44,8 +44,8 @@ public final class DropdownItems implements y5.f_2 {
         z5.j_2.f("$this$DropdownMenu", DropdownMenu);
         if (composer.T(intValue & 1, (intValue & 17) != 16)) {
             // The list is read from ports on every pass. It must be a List whose elements are
-            // JsonObject2, or a cast throws ClassCastException.
-            for (JsonObject2 jsonObject2 : (List<JsonObject2>) this.ports.getValue()) {
+            // JsonObject, or a cast throws ClassCastException.
+            for (JsonObject jsonObject2 : (List<JsonObject>) this.ports.getValue()) {
                 V0.e_2 composableLambdaRememberUpdated = V0.k_2.d(-1227518845, new YamlEditorScreenLambda5(jsonObject2, this.theme, 1), composer);
                 K5.z_2 coroutineScope = this.scope;
                 // The select action is rebuilt only when the scope or the entry instance changes.

@@ -1,24 +1,24 @@
 package app.charter;
 
 import app.api.JsonUtils;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.voyage.SaveShoppingItems;
 
 import app.texts.NumberParser;
 import app.texts.TextReplacer;
 import app.texts.TextUtils2;
 
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
 import app.runtime.ComposerState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.functions.Function0;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ExpenseActions implements Function0 {
     /**
      * onAdd callback.
      */
-    public ExpenseActions(List expenses, MutableState description, MutableState amount, MutableState paymentMethod, MutableState items, CoroutineScope scope, String category, StringCallback onAdded, MutableState error) {
+    public ExpenseActions(List expenses, MutableState description, MutableState amount, MutableState paymentMethod, MutableState items, CoroutineScope scope, String category, Function1 onAdded, MutableState error) {
         this.kind = 1;
         this.state1 = expenses;
         this.nameState = description;
@@ -83,13 +83,13 @@ public final class ExpenseActions implements Function0 {
                 // The whole save runs in a coroutine on scope, so invoke returns before it
                 // finishes.
                 RunWithLoadingFlag action = new RunWithLoadingFlag(nameState, amountState, methodState, listState, errorState, date, rate, pending, null);
-                CoroutineBuilders.launch(scope, null, null, action, 3);
+                D_2.launch(scope, null, null, action, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 List expenses = (List) state1;
                 String category = (String) state2;
-                StringCallback onAdded = (StringCallback) state3;
+                Function1 onAdded = (Function1) state3;
 
                 // Accepts both "," and "." as decimal separator and ignores spaces.
                 Double amount = NumberParser.toDoubleOrNull(TextReplacer.replaceText(TextReplacer.replaceChar((String) nameState.getValue(), ',', '.'), " ", ""));
@@ -115,7 +115,7 @@ public final class ExpenseActions implements Function0 {
                     // The save receives the same list that was just shown, and reports problems
                     // through errorState.
                     SaveShoppingItems action = new SaveShoppingItems(category, list, onAdded, errorState, null);
-                    CoroutineBuilders.launch(scope, null, null, action, 3);
+                    D_2.launch(scope, null, null, action, 3);
 
                 }
 

@@ -9,12 +9,12 @@ import java.util.List;
  * from the same inputs.
  */
 public final class ExportHandoverBackupTask extends p5.i implements y5.e_2 {
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final List items;
     public final Context context;
     public final Object otherItems;
 
-    public ExportHandoverBackupTask(X5.w_2 data, Context context, List items, List otherItems, n5.c_2 completion) {
+    public ExportHandoverBackupTask(kotlinx.serialization.json.JsonObject data, Context context, List items, List otherItems, n5.c_2 completion) {
         super(2, completion);
         this.data = data;
         this.items = items;

@@ -8,12 +8,12 @@ import java.util.List;
  * Coroutine body that builds the checklist PDF from the handover data, items and other items.
  */
 public final class ExportHandoverTask extends p5.i implements y5.e_2 {
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final List items;
     public final Context context;
     public final Object otherItems;
 
-    public ExportHandoverTask(X5.w_2 data, Context context, List items, List otherItems, n5.c_2 completion) {
+    public ExportHandoverTask(kotlinx.serialization.json.JsonObject data, Context context, List items, List otherItems, n5.c_2 completion) {
         super(2, completion);
         this.data = data;
         this.items = items;

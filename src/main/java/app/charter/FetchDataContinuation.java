@@ -1,11 +1,11 @@
 package app.charter;
 
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
@@ -14,10 +14,10 @@ import java.util.Iterator;
  * Keeps loadRouteEndpoints' locals and label across a suspension so the call can resume where it
  * stopped.
  */
-public final class FetchDataContinuation extends ContinuationImpl {
+public final class FetchDataContinuation extends p5.c_2 {
   public Object result;
   public int label;
-  public JsonObject2 store;
+  public JsonObject store;
   public Iterator iterator;
   public String name;
   public MutableState nameState;
@@ -27,7 +27,7 @@ public final class FetchDataContinuation extends ContinuationImpl {
     super(completion);
   }
   @Override
-  public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+  public final Object s(Object result) throws UnsupportedEncodingException {
     this.result = result;
     // Flags the resumption so the suspend function continues from its saved state.
     this.label |= Integer.MIN_VALUE;

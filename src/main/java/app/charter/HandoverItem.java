@@ -1,5 +1,7 @@
 package app.charter;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.F2_2;
 import J0.q4_2;
 
@@ -26,7 +28,7 @@ public final class HandoverItem implements y5.f_2 {
     public final X0.t_2 photos;
     public final String listName;
     public final X0.t_2 shownHelp;
-    public final d5.g_2 colors;
+    public final app.theme.ThemeColors colors;
     public final X0.q_2 checkedKeys;
     public final int screenWidthDp;
     public final K5.z_2 scope;
@@ -36,7 +38,7 @@ public final class HandoverItem implements y5.f_2 {
     public final X0.t_2 notes;
 
     public HandoverItem(CharterSection section, String itemName, X0.t_2 photos, String listName, X0.t_2 shownHelp,
-            d5.g_2 colors, X0.q_2 checkedKeys, int screenWidthDp, K5.z_2 scope, Context context,
+            app.theme.ThemeColors colors, X0.q_2 checkedKeys, int screenWidthDp, K5.z_2 scope, Context context,
             app.mealplan.V_2 photoPicker, HashMap helpTexts, X0.t_2 notes) {
         this.section = section;
         this.itemName = itemName;
@@ -133,12 +135,12 @@ public final class HandoverItem implements y5.f_2 {
                 toggleAction = toggle;
             }
             y5.c_2 onCheckedChange = (y5.c_2) toggleAction;
-            d5.g_2 themeColors = colors;
+            app.theme.ThemeColors themeColors = colors;
             long accent = themeColors.h;
             long checkmark = themeColors.i;
             J0.J_2.a(isChecked, onCheckedChange, null, false, F2_2.h(accent, themeColors.f, checkmark, composer), composer,
                     0, 44);
-            String label = O4.b_2.a(name);
+            String label = app.i18n.Strings.a(name);
             Z0.r_2 labelWeight = j0.e0_2.a(5.0F);
             float mediumPadding = 12;
             Z0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.q(labelWeight, 0.0F, mediumPadding, 0.0F,
@@ -254,7 +256,7 @@ public final class HandoverItem implements y5.f_2 {
             // empty group in the else branch keeps the q(false) below balanced.
             if (helpText != null) {
                 composer.c0(-1101535564);
-                m1.f_2 helpIcon;
+                ImageVector helpIcon;
                 // A shown help entry switches the icon, and the tint below switches to the accent
                 // colour.
                 if (shown.containsKey(key)) {
@@ -300,7 +302,7 @@ public final class HandoverItem implements y5.f_2 {
                         helpIcon = R3_2.a = vectorBuilder.b();
                     }
                 }
-                String helpLabel = O4.b_2.a("Czego dotyczy");
+                String helpLabel = app.i18n.Strings.a("Czego dotyczy");
                 // The toggle captures shown, key, help and name, so a change to any of these
                 // rebuilds it.
                 boolean helpChanged = composer.g(key) | composer.i(help) | composer.g(name);
@@ -324,7 +326,7 @@ public final class HandoverItem implements y5.f_2 {
                 composer.c0(1454076122);
                 Object shownText = shown.get(key);
                 z5.j_2.c(shownText);
-                String helpBody = O4.b_2.a((String) shownText);
+                String helpBody = app.i18n.Strings.a((String) shownText);
                 float helpPadding = 8;
                 // The help body sits on the accent colour at 8% alpha with corners rounded by 12.
                 q4_2.b(helpBody,

@@ -11,11 +11,11 @@ public final class LaunchAction implements y5.a_2 {
     public final int kind;
     public final K5.z_2 scope;
     public final Context context;
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final List items;
     public final Object otherItems;
 
-    public LaunchAction(K5.z_2 scope, Context context, X5.w_2 data, List items, List otherItems, int kind) {
+    public LaunchAction(K5.z_2 scope, Context context, kotlinx.serialization.json.JsonObject data, List items, List otherItems, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

@@ -4,11 +4,11 @@ import app.activity.ActivityResultLauncher;
 import app.camera.ui.OnUrlDone1;
 import app.mealplan.PhotoPicker;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 takes a camera photo, kind 1 picks from the gallery, and any other kind opens a file of

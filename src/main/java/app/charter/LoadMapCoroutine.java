@@ -5,17 +5,17 @@ import app.route.MapSetupCallback;
 
 import app.theme.ThemeColors;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.maplibre.android.maps.G_2;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that hands map setup to a MapSetupCallback registered on map. The setup itself happens

@@ -1,5 +1,9 @@
 package app.charter
 
+import app.ui2.launchTracked
+
+import app.theme.AppColors
+
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import java.util.concurrent.CancellationException

@@ -1,10 +1,10 @@
 package app.charter;
 
 import app.runtime.ComposerState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -1,22 +1,22 @@
 package app.charter;
 
 import app.core.CircleLayerStyles;
-import app.graphics.canvas.BrushHelper;
+import app.graphics.canvas.N_2;
 import app.weather2.MapCameraState;
 
 import app.theme.ThemeColors;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.intrinsics.Intrinsics;
+import z5.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.maplibre.android.maps.L_2;
-import org.maplibre.android.maps.M_2;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -37,7 +37,7 @@ public final class StyleLoadCallback implements L_2 {
     }
 
     @Override
-    public final void a(M_2 style) {
+    public final void a(Style style) {
         Object second = this.second;
         Object first = this.first;
 
@@ -48,18 +48,18 @@ public final class StyleLoadCallback implements L_2 {
 
                 // The source ids "miejsca" and "ja" must match the ids UpdateMarkersCoroutine
                 // looks up. The sources are added before the layers that refer to them.
-                style.e(new GeoJsonSource("miejsca"));
-                style.e(new GeoJsonSource("ja"));
+                style.addSource(new GeoJsonSource("miejsca"));
+                style.addSource(new GeoJsonSource("ja"));
 
                 // Layer "miejsca-k" draws source "miejsca"; layer "ja-k" draws source "ja".
                 Layer layer = new CircleLayer("miejsca-k", "miejsca");
-                layer.d(CircleLayerStyles.circleColor("#EB5757"), CircleLayerStyles.circleRadius(7.0F), CircleLayerStyles.circleStrokeColor("#FFFFFF"), CircleLayerStyles.circleStrokeWidth(1.5F));
-                style.b(layer);
+                layer.setProperties(CircleLayerStyles.circleColor("#EB5757"), CircleLayerStyles.circleRadius(7.0F), CircleLayerStyles.circleStrokeColor("#FFFFFF"), CircleLayerStyles.circleStrokeWidth(1.5F));
+                style.addLayer(layer);
 
                 layer = (Layer)(new CircleLayer("ja-k", "ja"));
                 // Own position uses the theme colour as #RRGGBB.
-                layer.d(CircleLayerStyles.circleColor(String.format("#%06X", Arrays.copyOf(new Object[]{BrushHelper.toArgb(theme.accent) & 16777215}, 1))), CircleLayerStyles.circleRadius(9.0F), CircleLayerStyles.circleStrokeColor("#000000"), CircleLayerStyles.circleStrokeWidth(2.0F));
-                style.b(layer);
+                layer.setProperties(CircleLayerStyles.circleColor(String.format("#%06X", Arrays.copyOf(new Object[]{N_2.toArgb(theme.accent) & 16777215}, 1))), CircleLayerStyles.circleRadius(9.0F), CircleLayerStyles.circleStrokeColor("#000000"), CircleLayerStyles.circleStrokeWidth(2.0F));
+                style.addLayer(layer);
 
                 List categories = NearbyPlaces.categories;
                 // The style is published only after its sources and layers exist. Readers treat

@@ -81,7 +81,7 @@ public final class SubmitAction implements y5.a_2 {
                 N0.g0_2 fifth = (N0.g0_2) this.fifthValue;
                 N0.g0_2 sixth = (N0.g0_2) this.sixthValue;
                 N0.g0_2 seventh = (N0.g0_2) this.seventhValue;
-                X5.w_2 request = (X5.w_2) this.firstState.getValue();
+                kotlinx.serialization.json.JsonObject request = (kotlinx.serialization.json.JsonObject) this.firstState.getValue();
                 if (request != null) {
                     // Clearing the request before launch means a repeat call finds null and
                     // launches nothing. This keeps one job per request.

@@ -3,20 +3,20 @@ package app.charter;
 import app.icons.ResultChecks;
 import app.weather.LambdaFormatter;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import org.maplibre.android.maps.M_2;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -47,14 +47,14 @@ public final class UpdateMarkersCoroutine extends SuspendLambda implements Funct
   public final Object invokeSuspend(Object result) {
     ResultChecks.throwOnFailure(result);
     List categories = NearbyPlaces.categories;
-    M_2 style = (M_2)this.mapState.getValue();
+    Style style = (Style)this.mapState.getValue();
     Unit unit = Unit.INSTANCE;
     // Before the style is published, this update is dropped.
     if (style==null) {
       return unit;
     }
     // "ja" holds the single own-position point. A missing source is skipped without error.
-    GeoJsonSource source = (GeoJsonSource)style.j("ja");
+    GeoJsonSource source = (GeoJsonSource)style.getSource("ja");
     if (source!=null) {
       // GeoJSON coordinates are ordered longitude, latitude.
       StringBuilder feature = new StringBuilder("{\"type\":\"Feature\",\"properties\":{},\"geometry\":{\"type\":\"Point\",\"coordinates\":[");
@@ -64,9 +64,9 @@ public final class UpdateMarkersCoroutine extends SuspendLambda implements Funct
       feature.append(this.latitude);
       feature.append("]}}");
       // The whole collection is replaced, so only the latest position is shown.
-      source.a("{\"type\":\"FeatureCollection\",\"features\":[" + feature + "]}");
+      source.setGeoJson("{\"type\":\"FeatureCollection\",\"features\":[" + feature + "]}");
     }
-    source = (GeoJsonSource)style.j("miejsca");
+    source = (GeoJsonSource)style.getSource("miejsca");
     if (source!=null) {
       List places = this.places;
       LambdaFormatter formatter = new LambdaFormatter(19);
@@ -75,7 +75,7 @@ public final class UpdateMarkersCoroutine extends SuspendLambda implements Funct
       // with commas inside the array.
       collection.append(CollectionUtils.joinToString(places, ",", null, null, formatter, 30));
       collection.append("]}");
-      source.a(collection.toString());
+      source.setGeoJson(collection.toString());
     }
     return unit;
   }

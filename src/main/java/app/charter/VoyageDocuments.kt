@@ -1,5 +1,8 @@
 package app.charter
 
+import app.i18n.tr
+import app.theme.appColors
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,7 @@
 package app.charter;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -21,7 +23,6 @@ import S3.x2_2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -29,7 +30,7 @@ import app.api.DeferredAction;
 import app.api.JsonUtils;
 import app.camera.ui.MarinaScreenContent;
 import app.compose.lambda.MultiLambda;
-import app.i18n.Translations;
+import app.i18n.Strings;
 import app.photos.PhotoActions;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
@@ -88,10 +89,10 @@ public final class YachtScreenSections implements y5.f_2 {
     }
 
     private final Object renderRatingAndPatents(Object obj, Object obj2, Object obj3) {
-        X5.w_2 profile = (X5.w_2) this.firstArg;
+        kotlinx.serialization.json.JsonObject profile = (kotlinx.serialization.json.JsonObject) this.firstArg;
         ThemeColors themeColors = (ThemeColors) this.secondArg;
         ArrayList arrayList = (ArrayList) this.thirdArg;
-        X5.e_2 jsonArray = (X5.e_2) this.fourthArg;
+        kotlinx.serialization.json.JsonArray jsonArray = (kotlinx.serialization.json.JsonArray) this.fourthArg;
         N0.g0_2 mutableState = (N0.g0_2) this.fifthArg;
         N0.t_2 composer = (N0.t_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -135,7 +136,7 @@ public final class YachtScreenSections implements y5.f_2 {
             // "brak". A stored "brak" is handled the same way as a missing key.
             if (VoyageScreensKt.hasKey(profile, "patent") && !z5.j_2.b(VoyageScreensKt.getString(profile, "patent"), "brak")) {
                 composer.c0(1122115518);
-                m1.f_2 patentIcon = E2_2.a;
+                ImageVector patentIcon = E2_2.a;
                 // The vector is built on first use and kept in the static E2_2.a. Later passes
                 // reuse it without rebuilding the path.
                 if (patentIcon == null) {
@@ -192,9 +193,9 @@ public final class YachtScreenSections implements y5.f_2 {
             // verified icon in the positive colour with the "complete" text. A non-empty one shows
             // the warning icon in the warning colour with the joined entries.
             if (jsonArray != null) {
-                List missing = jsonArray.H;
+                List missing = jsonArray;
                 composer.c0(1122123705);
-                m1.f_2 statusIcon;
+                ImageVector statusIcon;
                 if (missing.isEmpty()) {
                     // Cached in the static R3.u0_2.a once built. The warning variant below has its
                     // own cache in H.i.L, so switching between the two never rebuilds the other.
@@ -330,7 +331,7 @@ public final class YachtScreenSections implements y5.f_2 {
                 if (missing.isEmpty()) {
                     composer.c0(1122128046);
                     composer.q(false);
-                    str = Translations.tr("Dokumenty kompletne");
+                    str = Strings.tr("Dokumenty kompletne");
                 } else {
                     composer.c0(1122129240);
                     Object formatter = composer.Q();
@@ -358,9 +359,9 @@ public final class YachtScreenSections implements y5.f_2 {
     }
 
     private final Object renderCrewMember(Object obj, Object obj2, Object obj3) {
-        X5.w_2 member = (X5.w_2) this.firstArg;
+        kotlinx.serialization.json.JsonObject member = (kotlinx.serialization.json.JsonObject) this.firstArg;
         ThemeColors themeColors = (ThemeColors) this.secondArg;
-        X5.w_2 membership = (X5.w_2) this.thirdArg;
+        kotlinx.serialization.json.JsonObject membership = (kotlinx.serialization.json.JsonObject) this.thirdArg;
         N0.g0_2 mutableState = (N0.g0_2) this.fourthArg;
         K5.z_2 coroutineScope = (K5.z_2) this.fifthArg;
         y5.c_2 onAction = (y5.c_2) obj;
@@ -404,8 +405,8 @@ public final class YachtScreenSections implements y5.f_2 {
         String role = (String) CrewInfo.ROLE_LABELS.get(VoyageScreensKt.getString(membership, "role"));
         // An empty "position" contributes null instead of a translated empty string. The role and
         // position are joined with " · ".
-        q4_2.b(k5.n_2.E(k5.l_2.p(new String[]{Translations.tr(role == null ? "" : role),
-                VoyageScreensKt.getString(membership, "position").length() > 0 ? Translations.tr(VoyageScreensKt.getString(membership, "position")) : null}), " \u00b7 ", null,
+        q4_2.b(k5.n_2.E(k5.l_2.p(new String[]{Strings.tr(role == null ? "" : role),
+                VoyageScreensKt.getString(membership, "position").length() > 0 ? Strings.tr(VoyageScreensKt.getString(membership, "position")) : null}), " \u00b7 ", null,
                 null, null, 62), null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         float gap = 8;
         Z0.o_2 modifier = Z0.o_2.b;
@@ -428,8 +429,8 @@ public final class YachtScreenSections implements y5.f_2 {
             L4.r_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         N0.b_2.E(composer, rowMaterialized, setModifier);
-        m1.f_2 writeIcon = c3.a();
-        String writeLabel = Translations.tr("Napisz");
+        ImageVector writeIcon = c3.a();
+        String writeLabel = Strings.tr("Napisz");
         // ownChange == 4 means onAction counts as changed. Together with coroutineScope and
         // member, it decides whether the write and profile callbacks are rebuilt.
         int ownChange = changed & 0xe;
@@ -446,7 +447,7 @@ public final class YachtScreenSections implements y5.f_2 {
         ActionButtonKt.IconLabelButton(writeIcon, writeLabel, (y5.a_2) onWrite, null, false, null, 0.0F, true, null, composer, 12582912, 376);
         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap));
         // Built on first use and cached in the static E4_2.a.
-        m1.f_2 profileIcon = E4_2.a;
+        ImageVector profileIcon = E4_2.a;
         if (profileIcon == null) {
             m1.e_2 builder = new m1.e_2("Outlined.PersonSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = m1.G_2.a;
@@ -497,7 +498,7 @@ public final class YachtScreenSections implements y5.f_2 {
             profileIcon = builder.b();
             E4_2.a = profileIcon;
         }
-        String profileLabel = Translations.tr("Profil");
+        String profileLabel = Strings.tr("Profil");
         boolean profileChanged = composer.i(coroutineScope) | ownChange == 4 | composer.i(member);
         Object onProfile = composer.Q();
         if (profileChanged || onProfile == empty) {
@@ -520,7 +521,7 @@ public final class YachtScreenSections implements y5.f_2 {
         N0.t_2 composer = (N0.t_2) obj2;
         int intValue = ((Number) obj3).intValue();
         if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
-            String str2 = Translations.tr("Szer.");
+            String str2 = Strings.tr("Szer.");
             // A null latitude or longitude shows an em dash. The boolean passed to
             // formatCoordinate is true for latitude and false for longitude.
             Double d2 = (Double) state.getValue();
@@ -529,14 +530,14 @@ public final class YachtScreenSections implements y5.f_2 {
                 strD = "\u2014";
             }
             NavigationUi.InfoCell(str2, strD, composer);
-            String str3 = Translations.tr("D\u0142.");
+            String str3 = Strings.tr("D\u0142.");
             Double d3 = (Double) state2.getValue();
             String strD2 = d3 != null ? NavigationUi.formatCoordinate(d3.doubleValue(), false) : null;
             if (strD2 == null) {
                 strD2 = "\u2014";
             }
             NavigationUi.InfoCell(str3, strD2, composer);
-            String str4 = Translations.tr("Namiar");
+            String str4 = Strings.tr("Namiar");
             String bearingText = "\u2014";
             // The bearing is read directly from bearingRef.H rather than from a state holder. A
             // null bearing also shows an em dash; otherwise a degree sign is appended.
@@ -548,8 +549,8 @@ public final class YachtScreenSections implements y5.f_2 {
             NavigationUi.InfoCell(str4, bearingText, composer);
             // Hour, minute and second are each passed through H5.m_2.J with width 2 and joined
             // with colons.
-            NavigationUi.InfoCell(Translations.tr("Alarm"), H5.m_2.J(2, String.valueOf(localTime.getHour())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getMinute())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getSecond())), composer);
-            NavigationUi.InfoCell(Translations.tr("Czas"), str, composer);
+            NavigationUi.InfoCell(Strings.tr("Alarm"), H5.m_2.J(2, String.valueOf(localTime.getHour())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getMinute())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getSecond())), composer);
+            NavigationUi.InfoCell(Strings.tr("Czas"), str, composer);
         } else {
             composer.W();
         }
@@ -575,7 +576,7 @@ public final class YachtScreenSections implements y5.f_2 {
                     changed |= composer.i(onClose) ? 4 : 2;
                 }
                 boolean draw = composer.T(changed & 1, (changed & 0x13) != 18);
-                j5.y_2 unit = j5.y_2.a;
+                kotlin.Unit unit = j5.y_2.a;
                 if (draw) {
                     Z0.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, g1.v_2.b_3, app.graphics.canvas.N_2.a);
                     j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
@@ -617,8 +618,8 @@ public final class YachtScreenSections implements y5.f_2 {
                         L4.r_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     N0.b_2.E(composer, rowMaterialized, setModifier);
-                    m1.f_2 deleteIcon = o3_2.a();
-                    String deleteLabel = Translations.tr("Usu\u0144 zdj\u0119cie");
+                    ImageVector deleteIcon = o3_2.a();
+                    String deleteLabel = Strings.tr("Usu\u0144 zdj\u0119cie");
                     // The delete callback captures photoId, photoPath and onClose. It is rebuilt
                     // when any of these is reported as changed.
                     boolean deleteChanged = composer.g(photoId) | composer.g(photoPath) | (changed & 0xe) == 4;
@@ -702,7 +703,7 @@ public final class YachtScreenSections implements y5.f_2 {
                     // different c0 keys but both end in the same q(false).
                     if (bitmapPainter != null) {
                         composer.c0(-1070934039);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         Object transformObj = composer.Q();
                         if (transformObj == empty) {
                             transformObj = new ZoomTransform(scale, offset, 0);
@@ -740,7 +741,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         if (tab != 1) {
                             if (tab != 2) {
                                 composer.c0(-564220785);
-                                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                                Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                                 w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.T, false);
                                 int keyHash = Long.hashCode(composer.T);
                                 N0.x0_2 locals = composer.m();
@@ -785,7 +786,7 @@ public final class YachtScreenSections implements y5.f_2 {
                                         432, 0);
                                 // canChoose decides both the message and whether the choose button
                                 // is added. When it is false, only the message is shown.
-                                q4_2.b(Translations.tr(((Boolean) L4.r_2.i(modifier, 10, composer, canChoose)).booleanValue()
+                                q4_2.b(Strings.tr(((Boolean) L4.r_2.i(modifier, 10, composer, canChoose)).booleanValue()
                                         ? "Wybierz model jachtu z bazy \u2014 zobaczysz, na co uwa\u017ca\u0107, instrukcje i uwagi innych \u017ceglarzy."
                                         : "Kapitan nie wybra\u0142 jeszcze modelu jachtu."), null, themeColors.textSecondary, 0L, null,
                                         null, null, 0L, null, new U1.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -802,7 +803,7 @@ public final class YachtScreenSections implements y5.f_2 {
                                         composer.m0(chooseAction);
                                         onChoose = chooseAction;
                                     }
-                                    ActionButtonKt.PrimaryButton((y5.a_2) onChoose, null, false, T7.b(), null, null, Translations.tr("Wybierz"),
+                                    ActionButtonKt.PrimaryButton((y5.a_2) onChoose, null, false, T7.b(), null, null, Strings.tr("Wybierz"),
                                             null, composer, 0, 182);
                                 } else {
                                     composer.c0(-136072650);
@@ -837,7 +838,7 @@ public final class YachtScreenSections implements y5.f_2 {
                 N0.t_2 composer = (N0.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
-                    m1.f_2 countryIcon = z7.c();
+                    ImageVector countryIcon = z7.c();
                     // An empty country code shows the "Kraj" label, and the region chip below is
                     // not drawn.
                     int length = ((String) countryCode.getValue()).length();
@@ -856,15 +857,15 @@ public final class YachtScreenSections implements y5.f_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!z5.j_2.b(VoyageScreensKt.getString((X5.w_2) found, "kod"), (String) countryCode.getValue()));
-                        X5.w_2 country = (X5.w_2) found;
+                        } while (!z5.j_2.b(VoyageScreensKt.getString((kotlinx.serialization.json.JsonObject) found, "kod"), (String) countryCode.getValue()));
+                        kotlinx.serialization.json.JsonObject country = (kotlinx.serialization.json.JsonObject) found;
                         String countryName;
                         if (country == null || (countryName = VoyageScreensKt.getString(country, "nazwa")) == null) {
                             countryName = (String) countryCode.getValue();
                         }
                         countryLabel = D0.r_2.i(flag, " ", countryName);
                     } else {
-                        countryLabel = Translations.tr("Kraj");
+                        countryLabel = Strings.tr("Kraj");
                     }
                     // Both picker callbacks capture coroutineScope and the country list, and they
                     // are rebuilt when either changes.
@@ -881,12 +882,12 @@ public final class YachtScreenSections implements y5.f_2 {
                         composer.m0(countryPicker);
                         onPickCountry = countryPicker;
                     }
-                    VoyagesScreenKt.PickerChip(countryIcon, countryLabel, false, (y5.a_2) onPickCountry, Translations.tr("Kraj"), composer, 384);
+                    VoyagesScreenKt.PickerChip(countryIcon, countryLabel, false, (y5.a_2) onPickCountry, Strings.tr("Kraj"), composer, 384);
                     if (((String) countryCode.getValue()).length() > 0) {
                         composer.c0(662083174);
-                        m1.f_2 regionIcon = x2_2.d();
+                        ImageVector regionIcon = x2_2.d();
                         // An empty region name falls back to the "Akwen" label.
-                        String regionLabel = ((String) regionName.getValue()).length() == 0 ? Translations.tr("Akwen")
+                        String regionLabel = ((String) regionName.getValue()).length() == 0 ? Strings.tr("Akwen")
                                 : (String) regionName.getValue();
                         boolean regionChanged = composer.i(coroutineScope) | composer.i(countries);
                         Object onPickRegion = composer.Q();
@@ -895,7 +896,7 @@ public final class YachtScreenSections implements y5.f_2 {
                             composer.m0(regionPicker);
                             onPickRegion = regionPicker;
                         }
-                        VoyagesScreenKt.PickerChip(regionIcon, regionLabel, false, (y5.a_2) onPickRegion, Translations.tr("Akwen"), composer, 384);
+                        VoyagesScreenKt.PickerChip(regionIcon, regionLabel, false, (y5.a_2) onPickRegion, Strings.tr("Akwen"), composer, 384);
                     } else {
                         composer.c0(-979620044);
                     }
@@ -910,7 +911,7 @@ public final class YachtScreenSections implements y5.f_2 {
                 K5.z_2 coroutineScope = (K5.z_2) this.secondArg;
                 Collection ports = (List) this.thirdArg;
                 ThemeColors themeColors = (ThemeColors) this.fourthArg;
-                X5.w_2 portDetails = (X5.w_2) this.fifthArg;
+                kotlinx.serialization.json.JsonObject portDetails = (kotlinx.serialization.json.JsonObject) this.fifthArg;
                 androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -943,7 +944,7 @@ public final class YachtScreenSections implements y5.f_2 {
                             composer.c0(-70042842);
                         }
                         composer.q(false);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         // The row holds the list pane, a 1-wide divider, and the details pane,
                         // which takes the remaining width with weight 1.
                         j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
@@ -974,7 +975,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         float listWidth = ((V1.f_2) R3.u0_2.e(new V1.f_2(preferredWidth), new V1.f_2(170), new V1.f_2(320))).H;
                         Z0.o_2 modifier = Z0.o_2.b;
                         Z0.r_2 widthModifier = androidx.compose.foundation.layout.d_2.r(modifier, listWidth);
-                        FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+                        Z0.r_2 fillHeight = androidx.compose.foundation.layout.d_2.b;
                         Z0.r_2 listModifier = widthModifier.g(fillHeight);
                         Z0.j_2 topStart = Z0.c_2.H;
                         w1.N_2 listPolicy = j0.l_2.d(topStart, false);
@@ -1000,7 +1001,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         if (!(1.0F > 0.0)) {
                             k0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Z0.r_2 detailsModifier = new LayoutWeightElement(1.0F, true).g(fillHeight);
+                        Z0.r_2 detailsModifier = Z0.r_2.of(new LayoutWeightElement(1.0F, true)).g(fillHeight);
                         w1.N_2 detailsPolicy = j0.l_2.d(topStart, false);
                         int detailsKeyHash = Long.hashCode(composer.T);
                         N0.x0_2 detailsLocals = composer.m();
@@ -1151,7 +1152,7 @@ public final class YachtScreenSections implements y5.f_2 {
                     // One card lambda is made per marina, in list order, and each card also
                     // receives the whole list.
                     ArrayList cards = new ArrayList<>(k5.o_2.l(list, 10));
-                    for (X5.w_2 marina : (List<X5.w_2>) list) {
+                    for (kotlinx.serialization.json.JsonObject marina : (List<kotlinx.serialization.json.JsonObject>) list) {
                         cards.add(V0.k_2.d(-1476667521, new MarinaScreenContent(marina, list, coroutineScope, mutableState, mutableState2, themeColors), composer));
                     }
                     composer.q(false);
@@ -1175,7 +1176,7 @@ public final class YachtScreenSections implements y5.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
                     T4.I_2 columns = new T4.I_2((float) 140);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     float outer = 10;
                     float gap = 6;
                     // Padding is 10 on three sides and 6 on the second. The same 6 is used for
@@ -1201,7 +1202,7 @@ public final class YachtScreenSections implements y5.f_2 {
             default: {
                 // Unlike kind 0, the image arrives already decoded in fifthArg instead of being
                 // read from a path, so there is no decode and no null check before z7.b.
-                X5.w_2 photo = (X5.w_2) this.secondArg;
+                kotlinx.serialization.json.JsonObject photo = (kotlinx.serialization.json.JsonObject) this.secondArg;
                 K5.z_2 coroutineScope = (K5.z_2) this.thirdArg;
                 String photoId = (String) this.firstArg;
                 N0.m0_2 composerState = (N0.m0_2) this.fourthArg;
@@ -1213,9 +1214,9 @@ public final class YachtScreenSections implements y5.f_2 {
                     changed |= composer.i(onClose) ? 4 : 2;
                 }
                 boolean draw = composer.T(changed & 1, (changed & 0x13) != 18);
-                j5.y_2 unit = j5.y_2.a;
+                kotlin.Unit unit = j5.y_2.a;
                 if (draw) {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     Z0.r_2 background = androidx.compose.foundation.a_2.b(fillElement, g1.v_2.b_3, app.graphics.canvas.N_2.a);
                     j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
@@ -1275,8 +1276,8 @@ public final class YachtScreenSections implements y5.f_2 {
                     N0.b0_2 empty = N0.n_2.a;
                     if (canEdit) {
                         composer.c0(1225165165);
-                        m1.f_2 deleteIcon = o3_2.a();
-                        String deleteLabel = Translations.tr("Usu\u0144 zdj\u0119cie");
+                        ImageVector deleteIcon = o3_2.a();
+                        String deleteLabel = Strings.tr("Usu\u0144 zdj\u0119cie");
                         // The delete callback is rebuilt when onClose, coroutineScope or photoId
                         // change.
                         boolean deleteChanged = (changed & 0xe) == 4 | (composer.i(coroutineScope) | composer.g(photoId));

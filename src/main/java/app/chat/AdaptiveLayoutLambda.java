@@ -4,14 +4,13 @@ import J0.q4_2;
 
 import N0.x0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import common.ComposeHelpers;
+import N0.b_2;
 
-import i18n.Strings;
+import app.i18n.Strings;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.List;
 
@@ -108,7 +107,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 // Each branch opens with its own constant, so the two layouts never share a group.
                 // Keep the two constants distinct.
                 composer.c0(805289233);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 x0_2 rowLocals = composer.m();
@@ -132,7 +131,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 // The key hash is rewritten only on the creation path or when the stored value
                 // differs from rowHash.
                 if (composer.S || !z5.j_2.b(composer.Q(), rowHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                    b_2.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 y1.h_2 setModifier = y1.j_2.d;
                 N0.b_2.E(composer, rowModifier, setModifier);
@@ -140,7 +139,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 // The list pane is fixed at 340 regardless of the total width. The weighted detail
                 // pane absorbs the rest.
                 Z0.r_2 listWidth = androidx.compose.foundation.layout.d_2.r(modifier, 340);
-                FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+                Z0.r_2 fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
                 ChatScreens.showChatContent(userListState, photoState, colors, scope, messageState, titleState,
                         subtitleState, actionState, selectedUserState, loadingState, errorState, headerState,
                         footerState, users, onUserSelected, wide, selectedUser, listWidth.g(fillMaxHeight),
@@ -155,7 +154,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 }
                 // Weight 1 with fill on gives the detail pane all width left after the list and
                 // divider. For example, a width of 1000 leaves 1000 - 340 - 1 = 659.
-                Z0.r_2 weightModifier = new LayoutWeightElement(1.0F, true).g(fillMaxHeight);
+                Z0.r_2 weightModifier = Z0.r_2.of(new LayoutWeightElement(1.0F, true)).g(fillMaxHeight);
                 w1.N_2 detailPolicy = j0.l_2.d(Z0.c_2.H, false);
                 int detailHash = Long.hashCode(composer.T);
                 x0_2 detailLocals = composer.m();
@@ -169,12 +168,12 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 N0.b_2.E(composer, detailPolicy, setMeasurePolicy);
                 N0.b_2.E(composer, detailLocals, setLocals);
                 if (composer.S || !z5.j_2.b(composer.Q(), detailHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(detailHash, composer, detailHash, setCompositeKeyHash);
+                    b_2.updateCompositeKeyHash(detailHash, composer, detailHash, setCompositeKeyHash);
                 }
                 N0.b_2.E(composer, detailModifier, setModifier);
                 // The selection is read on each pass, so changing selectedUser switches between
                 // the hint and the details.
-                X5.w_2 selected = (X5.w_2) selectedUser.getValue();
+                kotlinx.serialization.json.JsonObject selected = (kotlinx.serialization.json.JsonObject) selectedUser.getValue();
                 if (selected == null) {
                     // Nothing selected yet: centered hint
                     composer.c0(1288566825);
@@ -191,7 +190,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                     N0.b_2.E(composer, placeholderPolicy, setMeasurePolicy);
                     N0.b_2.E(composer, placeholderLocals, setLocals);
                     if (composer.S || !z5.j_2.b(composer.Q(), placeholderHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(placeholderHash, composer, placeholderHash,
+                        b_2.updateCompositeKeyHash(placeholderHash, composer, placeholderHash,
                                 setCompositeKeyHash);
                     }
                     N0.b_2.E(composer, placeholderModifier, setModifier);
@@ -205,14 +204,14 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                     composer.c0(1288740425);
                     // The value passed with the constant comes from the selected user's userId, so
                     // each user gets a distinct key here.
-                    composer.a0(1427047152, ChatScreens.userKey((X5.k_2) selected.get("userId")));
+                    composer.a0(1427047152, ChatScreens.userKey((kotlinx.serialization.json.JsonElement) selected.get("userId")));
                     ChatScreens.showUserDetails(selectedUserState, selected, composer);
                     composer.q(false);
                     composer.q(false);
                 }
                 // Closes what the wide branch opened above, so it must stay the last call in this
                 // branch.
-                ComposeHelpers.endGroups(composer, true, true, false);
+                b_2.endGroups(composer, true, true, false);
             }
         } else {
             composer.W();

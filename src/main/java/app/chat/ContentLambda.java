@@ -1,7 +1,7 @@
 package app.chat;
 
 import N0.t_2;
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 import Z0.r_2;
 import androidx.compose.foundation.layout.d_2;
 import app.assistant.AssistantChatKt;
@@ -40,14 +40,14 @@ public final class ContentLambda implements f_2 {
     }
 
     /**
-     * The cast applied to p1 depends on classId: r_2 for modifier cases, w_2 for data cases, c_2
+     * The cast applied to p1 depends on classId: r_2 for modifier cases, JsonObject for data cases, c_2
      * for cases 7, 22 and 24. A mismatched argument throws ClassCastException. p3 must be a
      * non-null Integer, or unboxing throws NullPointerException.
      */
     @Override
     public final Object k(Object p1, Object p2, Object p3) {
         int id = this.classId;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (id) {
             case 0: {
                 r_2 modifier = (r_2) p1;
@@ -180,7 +180,7 @@ public final class ContentLambda implements f_2 {
                 return unit;
             }
             case 8: {
-                w_2 value = (w_2) p1;
+                JsonObject value = (JsonObject) p1;
                 t_2 composer = (t_2) p2;
                 ((Integer) p3).intValue();
                 j_2.f("v", value);
@@ -196,7 +196,7 @@ public final class ContentLambda implements f_2 {
                 return unit;
             }
             case 9: {
-                w_2 value = (w_2) p1;
+                JsonObject value = (JsonObject) p1;
                 t_2 composer = (t_2) p2;
                 ((Integer) p3).intValue();
                 j_2.f("v", value);
@@ -208,7 +208,7 @@ public final class ContentLambda implements f_2 {
                 return unit;
             }
             case 10: {
-                w_2 value = (w_2) p1;
+                JsonObject value = (JsonObject) p1;
                 t_2 composer = (t_2) p2;
                 ((Integer) p3).intValue();
                 j_2.f("v", value);
@@ -223,7 +223,7 @@ public final class ContentLambda implements f_2 {
                 return unit;
             }
             case 11: {
-                w_2 data = (w_2) p1;
+                JsonObject data = (JsonObject) p1;
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 j_2.f("v", data);
@@ -341,7 +341,7 @@ public final class ContentLambda implements f_2 {
                 return unit;
             }
             case 19: {
-                w_2 value = (w_2) p1;
+                JsonObject value = (JsonObject) p1;
                 t_2 composer = (t_2) p2;
                 ((Integer) p3).intValue();
                 j_2.f("v", value);
@@ -430,7 +430,7 @@ public final class ContentLambda implements f_2 {
                 return unit;
             }
             case 25: {
-                w_2 value = (w_2) p1;
+                JsonObject value = (JsonObject) p1;
                 t_2 composer = (t_2) p2;
                 ((Integer) p3).intValue();
                 j_2.f("v", value);

@@ -1,5 +1,9 @@
 package app.chat;
 
+import r0.d_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import N0.x0_2;
@@ -12,17 +16,16 @@ import S3.x2_2;
 import app.search.StateLaunchAction;
 import app.search.StateSetterLambda;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import common.ComposeHelpers;
+import N0.b_2;
 import common.LaunchTask;
 
-import i18n.Strings;
+import app.i18n.Strings;
 
 import image.SaverObject;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import widgets.IconButtons;
 
@@ -69,7 +72,7 @@ public final class MessageFormLambda implements y5.f_2 {
         if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
             // Message bubbles take at most 78% of the available width
             float bubbleMaxWidth = constraints.c() * 0.78F;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             x0_2 columnLocals = composer.m();
@@ -88,11 +91,11 @@ public final class MessageFormLambda implements y5.f_2 {
             N0.b_2.E(composer, columnLocals, setLocals);
             y1.h_2 setCompositeKeyHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), columnHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                b_2.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, columnModifier, setModifier);
-            app.graphics.canvas.M_2 rectangle = app.graphics.canvas.N_2.a;
+            d_2 rectangle = app.graphics.canvas.N_2.a;
             boolean hideHeader = this.hideHeader;
             Z0.o_2 modifier = Z0.o_2.b;
             // Both branches open a group with different constants and share the single closing
@@ -116,7 +119,7 @@ public final class MessageFormLambda implements y5.f_2 {
                 N0.b_2.E(composer, headerPolicy, setMeasurePolicy);
                 N0.b_2.E(composer, headerLocals, setLocals);
                 if (composer.S || !z5.j_2.b(composer.Q(), headerHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
+                    b_2.updateCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
                 }
                 N0.b_2.E(composer, headerNodeModifier, setModifier);
                 long titleColor = colors.titleColor;
@@ -167,7 +170,7 @@ public final class MessageFormLambda implements y5.f_2 {
             N0.b_2.E(composer, barPolicy, setMeasurePolicy);
             N0.b_2.E(composer, barLocals, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), barHash)) {
-                ComposeHelpers.updateCompositeKeyHash(barHash, composer, barHash, setCompositeKeyHash);
+                b_2.updateCompositeKeyHash(barHash, composer, barHash, setCompositeKeyHash);
             }
             N0.b_2.E(composer, barNodeModifier, setModifier);
             N0.g0_2 textState = this.textState;
@@ -199,7 +202,7 @@ public final class MessageFormLambda implements y5.f_2 {
             // Weight 1 lets the text field take the bar width left after the two icon buttons.
             InputFields.messageField(text, onTextChangeLambda, label, onSendLambda, new LayoutWeightElement(1.0F, true),
                     0, composer, 48);
-            m1.f_2 photoIcon = a.a_2.a();
+            ImageVector photoIcon = a.a_2.a();
             String photoLabel = Strings.translate("Zdj\u0119cie");
             // The photo action is rebuilt when scope, colors or photoPicker change.
             boolean photoChanged = composer.i(scope) | composer.g(colors);
@@ -214,7 +217,7 @@ public final class MessageFormLambda implements y5.f_2 {
             long hintColor = colors.hintColor;
             IconButtons.iconButton(photoIcon, photoLabel, onPhotoLambda, null, false, new g1.v_2(hintColor), 0.0F,
                     false, null, composer, 0, 472);
-            m1.f_2 sendIcon = Y7.d();
+            ImageVector sendIcon = Y7.d();
             boolean sendIconChanged = composer.i(scope) | composer.g(recipientId);
             Object onSendClick = composer.Q();
             if (sendIconChanged || onSendClick == empty) {

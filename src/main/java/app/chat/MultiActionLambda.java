@@ -7,7 +7,7 @@ import f0.x0_2;
 
 import app.assistant.ItemsLambda;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -13,7 +15,7 @@ import R3.l6;
 
 import app.chat2.ChatManager;
 import app.chat2.PeerEntry;
-import app.login.ComposeUtils;
+import N0.b_2;
 import app.theme.ThemeColors;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public final class PeerListItem implements y5.g_2 {
             y1.h_2 setKeyHash = y1.j_2.g;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, rowModifier, setModifier);
@@ -114,7 +116,7 @@ public final class PeerListItem implements y5.g_2 {
             N0.b_2.E(composer, columnPolicy, setMeasurePolicy);
             N0.b_2.E(composer, columnLocals, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), columnKeyHash)) {
-                ComposeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                b_2.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N0.b_2.E(composer, columnModifier, setModifier);
             if (this.selected && !isOwn) {
@@ -143,7 +145,7 @@ public final class PeerListItem implements y5.g_2 {
             N0.b_2.E(composer, footerPolicy, setMeasurePolicy);
             N0.b_2.E(composer, footerLocals, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), footerKeyHash)) {
-                ComposeUtils.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                b_2.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             N0.b_2.E(composer, footerModifier, setModifier);
             String time = ChatComponents.formatTime(peerEntry.timestamp);
@@ -155,7 +157,7 @@ public final class PeerListItem implements y5.g_2 {
                 // A message id absent from the map counts as no delivery report at all and gets
                 // the Y5_2 icon.
                 Integer doneBy = (Integer) ((Map) this.doneByPeer.getValue()).get(peerEntry.id);
-                m1.f_2 stateIcon;
+                ImageVector stateIcon;
                 if (doneBy == null) {
                     stateIcon = Y5_2.b();
                 } else if (doneBy.intValue() >= this.doneCount) {
@@ -193,7 +195,7 @@ public final class PeerListItem implements y5.g_2 {
             composer.q(false);
             // This closes three nodes in nesting order: the footer row, the bubble column and the
             // outer row.
-            ComposeUtils.endNodes(composer, true, true, true);
+            b_2.endNodes(composer, true, true, true);
         } else {
             composer.W();
         }

@@ -14,7 +14,7 @@ import app.camera.ui.CameraItemAction;
 import app.chat2.ChatManager;
 import app.api.JsonUtils;
 import app.i18n.Strings;
-import app.login.ComposeUtils;
+import N0.b_2;
 import app.route.ComposeContentLambda;
 import app.route.MapContentLambda;
 import app.route.MapTileReloadAction;
@@ -73,7 +73,7 @@ public final class PeerScreenContent implements y5.g_2 {
                     // Skipping needs the value 146 under mask 0x93: scope unchanged, index
                     // unchanged and bit 0 clear.
                     if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-                        X5.w_2 peer = (X5.w_2) this.items.get(index);
+                        kotlinx.serialization.json.JsonObject peer = (kotlinx.serialization.json.JsonObject) this.items.get(index);
                         composer.c0(1910489500);
                         // A peer without a peerId can never count as connected. It still gets a
                         // tile.
@@ -124,7 +124,7 @@ public final class PeerScreenContent implements y5.g_2 {
                         N0.b_2.E(composer, locals, setLocals);
                         y1.h_2 setKeyHash = y1.j_2.g;
                         if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                            ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         y1.h_2 setModifier = y1.j_2.d;
                         N0.b_2.E(composer, columnModifier, setModifier);
@@ -141,7 +141,7 @@ public final class PeerScreenContent implements y5.g_2 {
                         N0.b_2.E(composer, boxPolicy, setMeasurePolicy);
                         N0.b_2.E(composer, boxLocals, setLocals);
                         if (composer.S || !z5.j_2.b(composer.Q(), boxKeyHash)) {
-                            ComposeUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            b_2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         N0.b_2.E(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -264,7 +264,7 @@ public final class PeerScreenContent implements y5.g_2 {
                         N0.b_2.E(composer, locals, y1.j_2.e);
                         y1.h_2 setKeyHash = y1.j_2.g;
                         if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                            ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         N0.b_2.E(composer, rowModifier, y1.j_2.d);
                         K1_2.b(t7.b(), null, null, themeColors.accent, composer, 48, 4);

@@ -1,5 +1,9 @@
 package app.chat
 
+import app.json.JsonObject2
+
+import app.theme.ThemeColors
+
 import androidx.compose.runtime.MutableState
 import app.ui2.launchTracked
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import messaging.MessageSender;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.List;
 

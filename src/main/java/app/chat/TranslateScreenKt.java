@@ -1,5 +1,9 @@
 package app.chat;
 
+import r0.d_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.api.PreferencesStore;
 import app.assistant.TranslateClickLambda;
 import app.editor.EditorCommandHandler;
@@ -28,7 +32,6 @@ import R3.l6;
 
 import S3.x2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.LinkedHashMap;
 
@@ -109,8 +112,8 @@ public abstract class TranslateScreenKt {
                 composer.m0(next6);
             }
             N0.g0_2 mutableState6 = (N0.g0_2) next6;
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            app.graphics.canvas.M_2 shape = app.graphics.canvas.N_2.a;
+            Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
+            d_2 shape = app.graphics.canvas.N_2.a;
             Z0.r_2 rootModifier =
                     androidx.compose.foundation.a_2.b(fill,
                             colors.surfaceColor, shape);
@@ -362,7 +365,7 @@ public abstract class TranslateScreenKt {
             // Disabled while a translation runs, so the same input cannot start a second task.
             boolean z = !((Boolean) mutableState5.getValue()).booleanValue();
             // Icon is built once and cached.
-            m1.f_2 recordVoiceOverIcon = C4.c_2.a;
+            ImageVector recordVoiceOverIcon = C4.c_2.a;
             // The cache is a static field shared by every use of the screen. The path is built
             // only on the first pass that finds it null.
             if (recordVoiceOverIcon == null) {
@@ -422,7 +425,7 @@ public abstract class TranslateScreenKt {
             Z0.r_2 weight2 = j0.e0_2.a(1.0f);
             boolean z2 = !((Boolean) mutableState5.getValue()).booleanValue();
             // The icon is dropped while busy, because the progress content below takes its place.
-            m1.f_2 icon = ((Boolean) mutableState5.getValue()).booleanValue() ? null : S3.w_2.b();
+            ImageVector icon = ((Boolean) mutableState5.getValue()).booleanValue() ? null : S3.w_2.b();
             String text = Strings.text("Ja");
             V0.e_2 composable;
             // While a translation is running the button shows progress content instead of the icon.

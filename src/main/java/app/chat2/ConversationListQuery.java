@@ -5,10 +5,10 @@ import S3.C3_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import j5.Unit;
-import k5.EmptyList;
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y5.Function1;
 
 import java.util.ArrayList;

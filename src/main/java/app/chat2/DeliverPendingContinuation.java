@@ -1,6 +1,6 @@
 package app.chat2;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Set;
  * Saved state of a suspended deliverPending call. On resume it stores the outcome in result and
  * re-enters deliverPending with this object, whose fields carry data across the suspension.
  */
-public final class DeliverPendingContinuation extends ContinuationImpl {
+public final class DeliverPendingContinuation extends p5.c_2 {
     public String key;
     public Set keys;
     public Iterator iterator;
@@ -25,7 +25,7 @@ public final class DeliverPendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object outcome) throws IOException {
+    public final Object s(Object outcome) throws IOException {
         result = outcome;
         // Marks the continuation as being resumed.
         stateBits |= Integer.MIN_VALUE;

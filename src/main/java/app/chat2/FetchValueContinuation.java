@@ -1,6 +1,6 @@
 package app.chat2;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for fetchValue on owner. The outcome is kept in result before re-entering.

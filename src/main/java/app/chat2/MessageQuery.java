@@ -6,11 +6,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import j5.Unit;
-import k5.EmptyList;
-import k5.EmptyMap;
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y5.Function1;
 
 import java.util.ArrayList;

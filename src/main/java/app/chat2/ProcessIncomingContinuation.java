@@ -1,6 +1,6 @@
 package app.chat2;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended processIncoming call. On resume it stores the outcome in result

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for refreshContacts. The resumed value is kept in result before re-entering.

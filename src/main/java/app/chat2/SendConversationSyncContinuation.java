@@ -1,7 +1,7 @@
 package app.chat2;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Saved state of a suspended sendConversationSync call. On resume the outcome goes into result,
  * and the call re-enters through the ChatManager instance with this continuation.
  */
-public final class SendConversationSyncContinuation extends ContinuationImpl {
+public final class SendConversationSyncContinuation extends p5.c_2 {
     public Object result;
     public String key;
     public SQLiteDatabase database;
@@ -23,7 +23,7 @@ public final class SendConversationSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object outcome) throws IOException {
+    public final Object s(Object outcome) throws IOException {
         result = outcome;
         // Marks the continuation as being resumed.
         stateBits |= Integer.MIN_VALUE;

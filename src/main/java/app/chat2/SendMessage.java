@@ -1,10 +1,10 @@
 package app.chat2;
 
-import K5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rdzen.Rdzen;
 import y5.Function2;
 

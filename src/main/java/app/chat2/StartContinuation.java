@@ -1,7 +1,7 @@
 package app.chat2;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for ChatManager.start. It stores the outcome in result and re-enters start with

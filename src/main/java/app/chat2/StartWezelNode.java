@@ -3,7 +3,7 @@ package app.chat2;
 import app.api.AppContext;
 import app.editor.PathOpsKt;
 
-import K5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +11,9 @@ import android.os.Build;
 
 import com.alratec.marine.WezelService;
 
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rdzen.Rdzen;
 import y5.Function2;
 
@@ -57,7 +57,7 @@ public final class StartWezelNode extends SuspendLambda implements Function2 {
         // API 26 and later restrict starting background services, so starting the service takes a
         // different path there than on older versions.
         if (Build.VERSION.SDK_INT >= 26) {
-            C1.a_2.startForegroundService(context, serviceIntent);
+            androidx.core.content.ContextCompat.startForegroundService(context, serviceIntent);
         } else {
             context.startService(serviceIntent);
         }

@@ -3,7 +3,7 @@ package app.chat2;
 import androidx.compose.foundation.layout.d_2;
 
 import app.api.JsonUtils;
-import app.checks.NullChecks;
+import z5.Intrinsics;
 import app.common.VoidResult;
 import app.core.FontProvider;
 import app.core.IconCache;
@@ -11,30 +11,29 @@ import app.core.ShipIcons;
 import app.dashboard.DashboardComponents;
 import app.drawing.PathRecorder;
 import app.functions.BiCallback;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidFill;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.icons.BedIconHolder;
 import app.json.JsonRecord;
 import app.menu.ContentRegistry;
 import app.music.PlaylistScreenKt;
-import app.outline.PathSteps;
+import D0.r_2;
 import app.profile.ProfileFormScreen;
 import app.profile.ProfileScreens;
 import app.runtime.ChangedFlags;
-import app.runtime.ComposeContext;
+import N0.t_2;
 import app.scroll.ScrollPosition;
 import app.sorting.SortOrder;
-import app.state.Icon;
+import J0.K1_2;
 import app.state.LoadingIndicator;
-import app.state.Text;
+import J0.q4_2;
 import app.state2.SaverContext;
 import app.text.FontWeights;
-import app.ui.ModifierRoot;
 import app.ui2.ActionButtonKt;
 import app.ui2.DialogsKt;
-import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
-import app.vector.VectorIconBuilder;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
 import app.voyage.VoyageScreensKt;
 
 import java.util.Map;
@@ -49,7 +48,7 @@ public final class SwitchableComposable implements BiCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = switchId;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Z0.o_2 modifier = Z0.o_2.b;
         boolean fallback = false;
         VoidResult unit = VoidResult.INSTANCE;
         switch (id) {
@@ -57,33 +56,33 @@ public final class SwitchableComposable implements BiCallback {
                 {
                     JsonRecord left = (JsonRecord) first;
                     JsonRecord right = (JsonRecord) second;
-                    NullChecks.checkNotNull(left);
+                    Intrinsics.checkNotNull(left);
                     String leftTime = JsonUtils.getString(left, "czas");
                     String leftKey = leftTime == null ? "null" : leftTime;
-                    NullChecks.checkNotNull(right);
+                    Intrinsics.checkNotNull(right);
                     String rightTime = JsonUtils.getString(right, "czas");
                     return leftKey.compareTo(rightTime != null ? rightTime : "null");
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     PlaylistScreenKt.playlistScreen(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 2:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     PlaylistScreenKt.playlistHeader(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 3:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Text.render("DEMO", null, 0L, FontProvider.fontSize(11), null, FontWeights.BOLD, null, 0L, null,
+                        q4_2.render("DEMO", null, 0L, FontProvider.fontSize(11), null, FontWeights.BOLD, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     } else {
                         composer.skipToGroupEnd();
@@ -92,10 +91,10 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 4:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Icon.render(ShipIcons.getDefault(), null, d_2.n(modifier, 18), 0L, composer, 432, 8);
+                        K1_2.render(ShipIcons.getDefault(), null, d_2.n(modifier, 18), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,7 +102,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 5:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(4, d_2.c, composer, 438, 0);
@@ -114,7 +113,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 6:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(0, d_2.c, composer, 438, 0);
@@ -125,7 +124,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 7:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(8, d_2.c, composer, 438, 0);
@@ -136,7 +135,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 8:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(4, d_2.c, composer, 438, 0);
@@ -147,7 +146,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 9:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(9, d_2.c, composer, 438, 0);
@@ -158,7 +157,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 10:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(5, d_2.c, composer, 438, 0);
@@ -169,7 +168,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 11:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(2, d_2.c, composer, 438, 0);
@@ -180,7 +179,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 12:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         VoyageScreensKt.voyageScreen(d_2.c, composer, 6);
@@ -191,7 +190,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 13:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DashboardComponents.INSTANCE.tile(28, d_2.c, composer, 438, 0);
@@ -202,10 +201,10 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 14:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Text.render(ContentRegistry.lookup(""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        q4_2.render(ContentRegistry.lookup(""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -214,30 +213,30 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 15:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The Filled.SelectAll icon is built on first use and cached afterwards.
-                        VectorIcon icon = IconCache.selectAll;
+                        ImageVector icon = IconCache.selectAll;
                         if (icon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.SelectAll", 24.0F, 24.0F, 24.0F,
+                            e_2 builder = new e_2("Filled.SelectAll", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
+                            int fillType = G_2.DEFAULT_FILL_TYPE;
+                            U_2 fill = new U_2(v_2.BLACK);
                             PathRecorder path = new PathRecorder(2, false);
                             path.moveTo(3.0F, 5.0F);
                             path.horizontalLineToRelative(2.0F);
                             path.lineTo(5.0F, 3.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            PathSteps.closeMoveHorizontalVertical(path, 3.0F, 13.0F, 2.0F, -2.0F);
-                            PathSteps.lineVerticalClose(path, 3.0F, 11.0F, 2.0F);
-                            PathSteps.moveHorizontalVertical(path, 7.0F, 21.0F, 2.0F, -2.0F);
-                            PathSteps.lineVerticalClose(path, 7.0F, 19.0F, 2.0F);
+                            r_2.closeMoveHorizontalVertical(path, 3.0F, 13.0F, 2.0F, -2.0F);
+                            r_2.lineVerticalClose(path, 3.0F, 11.0F, 2.0F);
+                            r_2.moveHorizontalVertical(path, 7.0F, 21.0F, 2.0F, -2.0F);
+                            r_2.lineVerticalClose(path, 7.0F, 19.0F, 2.0F);
                             path.moveTo(3.0F, 9.0F);
                             path.horizontalLineToRelative(2.0F);
                             path.lineTo(5.0F, 7.0F);
-                            PathSteps.lineVerticalClose(path, 3.0F, 7.0F, 2.0F);
-                            PathSteps.moveHorizontalVertical(path, 13.0F, 3.0F, -2.0F, 2.0F);
+                            r_2.lineVerticalClose(path, 3.0F, 7.0F, 2.0F);
+                            r_2.moveHorizontalVertical(path, 13.0F, 3.0F, -2.0F, 2.0F);
                             path.horizontalLineToRelative(2.0F);
                             path.lineTo(13.0F, 3.0F);
                             path.close();
@@ -250,21 +249,21 @@ public final class SwitchableComposable implements BiCallback {
                             path.verticalLineToRelative(-2.0F);
                             path.lineTo(3.0F, 19.0F);
                             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            PathSteps.closeMoveHorizontalVertical(path, 3.0F, 17.0F, 2.0F, -2.0F);
-                            PathSteps.lineVerticalClose(path, 3.0F, 15.0F, 2.0F);
+                            r_2.closeMoveHorizontalVertical(path, 3.0F, 17.0F, 2.0F, -2.0F);
+                            r_2.lineVerticalClose(path, 3.0F, 15.0F, 2.0F);
                             path.moveTo(9.0F, 3.0F);
-                            PathSteps.lineVerticalHorizontal(path, 7.0F, 3.0F, 2.0F, 2.0F);
-                            PathSteps.lineCloseMove(path, 9.0F, 3.0F, 11.0F, 21.0F);
+                            r_2.lineVerticalHorizontal(path, 7.0F, 3.0F, 2.0F, 2.0F);
+                            r_2.lineCloseMove(path, 9.0F, 3.0F, 11.0F, 21.0F);
                             path.horizontalLineToRelative(2.0F);
                             path.verticalLineToRelative(-2.0F);
                             path.horizontalLineToRelative(-2.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            PathSteps.moveHorizontalVertical(path, 19.0F, 13.0F, 2.0F, -2.0F);
-                            PathSteps.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 21.0F);
+                            r_2.moveHorizontalVertical(path, 19.0F, 13.0F, 2.0F, -2.0F);
+                            r_2.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 21.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            PathSteps.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 9.0F);
-                            PathSteps.horizontalLineHorizontal(path, 2.0F, 21.0F, 7.0F, -2.0F);
+                            r_2.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 9.0F);
+                            r_2.horizontalLineHorizontal(path, 2.0F, 21.0F, 7.0F, -2.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
                             path.moveTo(19.0F, 17.0F);
@@ -273,21 +272,21 @@ public final class SwitchableComposable implements BiCallback {
                             path.horizontalLineToRelative(-2.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            PathSteps.moveHorizontalVertical(path, 15.0F, 21.0F, 2.0F, -2.0F);
-                            PathSteps.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 15.0F, 5.0F);
-                            PathSteps.horizontalLineHorizontal(path, 2.0F, 17.0F, 3.0F, -2.0F);
+                            r_2.moveHorizontalVertical(path, 15.0F, 21.0F, 2.0F, -2.0F);
+                            r_2.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 15.0F, 5.0F);
+                            r_2.horizontalLineHorizontal(path, 2.0F, 17.0F, 3.0F, -2.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
                             path.moveTo(7.0F, 17.0F);
                             path.horizontalLineToRelative(10.0F);
                             path.lineTo(17.0F, 7.0F);
-                            PathSteps.lineVerticalClose(path, 7.0F, 7.0F, 10.0F);
-                            PathSteps.moveHorizontalVertical(path, 9.0F, 9.0F, 6.0F, 6.0F);
-                            PathSteps.twoLinesClose(path, 9.0F, 15.0F, 9.0F, 9.0F);
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            r_2.lineVerticalClose(path, 7.0F, 7.0F, 10.0F);
+                            r_2.moveHorizontalVertical(path, 9.0F, 9.0F, 6.0F, 6.0F);
+                            r_2.twoLinesClose(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                            e_2.addPath(builder, path.nodes, 0, fill);
                             icon = IconCache.selectAll = builder.build();
                         }
-                        Icon.render(icon, null, d_2.n(modifier, 18), 0L, composer, 432, 8);
+                        K1_2.render(icon, null, d_2.n(modifier, 18), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -295,10 +294,10 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 16:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                        Text.render(ContentRegistry.lookup(""), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        q4_2.render(ContentRegistry.lookup(""), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -307,10 +306,10 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 17:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                        Icon.render(ShipIcons.getDefault(), null, d_2.n(modifier, 18), 0L, composer, 432, 8);
+                        K1_2.render(ShipIcons.getDefault(), null, d_2.n(modifier, 18), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,10 +317,10 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 18:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                        Icon.render(BedIconHolder.getIcon(), null, d_2.n(modifier, 16), 0L, composer, 432, 8);
+                        K1_2.render(BedIconHolder.getIcon(), null, d_2.n(modifier, 16), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -331,17 +330,17 @@ public final class SwitchableComposable implements BiCallback {
                 {
                     String left = (String) first;
                     String right = (String) second;
-                    NullChecks.checkNotNull(left);
+                    Intrinsics.checkNotNull(left);
                     int leftRank = SortOrder.rank(left);
-                    NullChecks.checkNotNull(right);
+                    Intrinsics.checkNotNull(right);
                     return leftRank != SortOrder.rank(right)
-                            ? NullChecks.compare(SortOrder.rank(left), SortOrder.rank(right))
+                            ? Intrinsics.compare(SortOrder.rank(left), SortOrder.rank(right))
                             : left.compareTo(right);
                 }
             case 20:
                 {
                     JsonRecord record = (JsonRecord) first;
-                    NullChecks.checkParameter("<unused var>", (Map) second);
+                    Intrinsics.checkParameter("<unused var>", (Map) second);
                     return Boolean.TRUE;
                 }
             case 21:
@@ -351,7 +350,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 22:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         composer.skipToGroupEnd();
@@ -360,7 +359,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 23:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         LoadingIndicator.show(2, 0, 390, 26, 0L, 0L, composer, d_2.n(modifier, 16));
@@ -371,21 +370,21 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 24:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     ActionButtonKt.actionButton(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 25:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     DialogsKt.dialog(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 26:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ProfileFormScreen.profileForm(null, composer, 0, 1);
@@ -396,7 +395,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 27:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ProfileScreens.profileHeader(0, composer);
@@ -407,7 +406,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 28:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ProfileFormScreen.profileForm(null, composer, 0, 1);
@@ -418,7 +417,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ProfileScreens.profileHeader(0, composer);

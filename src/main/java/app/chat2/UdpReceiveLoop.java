@@ -1,11 +1,11 @@
 package app.chat2;
 
-import K5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import K5.D_2;
 
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y5.Function2;
 
 import java.net.DatagramPacket;

@@ -2,13 +2,13 @@ package app.core;
 
 import android.view.View;
 import android.view.ViewParent;
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.icons.ViewHierarchy;
 import app.savedstate.RegistryOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,12 +49,12 @@ public abstract class AllInclusiveIcon {
             return imageVector;
         }
         // All path coordinates below lie in the 24 by 24 space set here.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.blendMode;
-        SolidColor solidColor = new SolidColor(ColorValue.Black);
+        e_2 imageVectorBuilder = new e_2("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.blendMode;
+        U_2 solidColor = new U_2(v_2.Black);
         // Relative calls offset from the current point. From (18.6, 6.62), the cubic ending at
         // (-3.77, 1.53) lands at (14.83, 8.15).
-        PathBuilder pathBuilder = PathOpsKt.createMovePath(18.6f, 6.62f);
+        B0_2 pathBuilder = PathOpsKt.createMovePath(18.6f, 6.62f);
         pathBuilder.relativeCubicTo(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         pathBuilder.lineTo(12.0f, 10.66f);
         pathBuilder.lineTo(10.48f, 12.0f);
@@ -89,7 +89,7 @@ public abstract class AllInclusiveIcon {
         pathBuilder.relativeCubicTo(2.98f, 0.0f, 5.4f, -2.41f, 5.4f, -5.38f);
         pathBuilder.relativeSmoothCubicTo(-2.42f, -5.37f, -5.4f, -5.37f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        e_2.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         // Later calls return this same instance.
         cachedVector = build;

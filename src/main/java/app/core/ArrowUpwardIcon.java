@@ -4,13 +4,13 @@ import D0.r_2;
 import F.B0_2;
 import N1.k_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import z5.j_2;
 
 public abstract class ArrowUpwardIcon {
-    public static f_2 arrowUpwardIcon;
+    public static ImageVector arrowUpwardIcon;
 
     // Bit 1: weight at least k_2.L; bit 2: mode equals 1.
     public static final int directionFlags(k_2 weight, int mode) {
@@ -37,9 +37,9 @@ public abstract class ArrowUpwardIcon {
     }
 
     // Builds the icon once and caches it.
-    public static final f_2 getArrowUpwardIcon() {
+    public static final ImageVector getArrowUpwardIcon() {
         // The static field is the only cache; null means the icon is not built yet.
-        f_2 imageVector = arrowUpwardIcon;
+        ImageVector imageVector = arrowUpwardIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -54,7 +54,7 @@ public abstract class ArrowUpwardIcon {
         pathBuilder.p(20.0f, 12.0f);
         r_2.w(pathBuilder, -8.0f, -8.0f, -8.0f, 8.0f);
         e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         // Stored so every later call returns this same instance.
         arrowUpwardIcon = icon;
         return icon;

@@ -6,13 +6,13 @@ import F.B0_2;
 import N1.a_2;
 import N1.l_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import u4.b_2;
 
 public abstract class AttachFileIcon {
-    public static f_2 attachFileIcon;
+    public static ImageVector attachFileIcon;
 
     public static final N1.e_2 createConfig(Context context) {
         int adjustment;
@@ -29,9 +29,9 @@ public abstract class AttachFileIcon {
     }
 
     // Builds the icon once and caches it.
-    public static final f_2 getAttachFileIcon() {
+    public static final ImageVector getAttachFileIcon() {
         // Null means the icon is not built yet; the first call builds it and stores it.
-        f_2 imageVector = attachFileIcon;
+        ImageVector imageVector = attachFileIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -63,7 +63,7 @@ public abstract class AttachFileIcon {
         pathBuilder.n(-1.5f);
         pathBuilder.g();
         e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         // Later calls return this same instance.
         attachFileIcon = icon;
         return icon;

@@ -4,12 +4,12 @@ import D0.r_2;
 import F.B0_2;
 import N1.k_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AutoAwesomeIcon {
-    public static f_2 autoAwesomeIcon;
+    public static ImageVector autoAwesomeIcon;
 
     /**
      * Always returns the same constant and reads no state.
@@ -23,9 +23,9 @@ public abstract class AutoAwesomeIcon {
     }
 
     // Builds the icon once and caches it.
-    public static final f_2 getAutoAwesomeIcon() {
+    public static final ImageVector getAutoAwesomeIcon() {
         // Null means the icon is not built yet; the first call builds it and stores it.
-        f_2 imageVector = autoAwesomeIcon;
+        ImageVector imageVector = autoAwesomeIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -55,7 +55,7 @@ public abstract class AutoAwesomeIcon {
         pathBuilder.p(23.0f, 19.0f);
         r_2.y(pathBuilder, -2.75f, -1.25f, 19.0f, 15.0f);
         e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         // Later calls return this same instance, so the path is built only once.
         autoAwesomeIcon = icon;
         return icon;

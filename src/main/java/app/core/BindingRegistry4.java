@@ -1,7 +1,7 @@
 package app.core;
 
-import L4.VoyageUtils;
-import b.ErrorMessages;
+import L4.r_2;
+import app.errors.ErrorMessages;
 import app.model.ObjectEncoder;
 
 /**
@@ -13,9 +13,9 @@ public final class BindingRegistry4 implements ObjectEncoder {
 
     // Builds the descriptors for tags 1 to 3; the results are not kept.
     static {
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
-import L4.VoyageUtils;
-import b.ErrorMessages;
+import L4.r_2;
+import app.errors.ErrorMessages;
 import app.model.ObjectEncoder;
 
 /**
@@ -14,10 +14,10 @@ public final class BindingRegistry5 implements ObjectEncoder {
     // Builds the descriptors for tags 1 to 4; the results are not kept.
     static {
         // Each descriptor pairs MessageType with one tag and the default options.
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
-import L4.VoyageUtils;
-import b.ErrorMessages;
+import L4.r_2;
+import app.errors.ErrorMessages;
 import app.model.ObjectEncoder;
 
 /**
@@ -17,17 +17,17 @@ public final class BindingRegistry6 implements ObjectEncoder {
         // runs. An exception thrown here makes class loading fail with
         // ExceptionInInitializerError. Each descriptor pairs MessageType with one tag and the
         // default options.
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(5, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(6, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(7, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(8, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(9, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(10, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(11, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(5, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(6, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(7, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(8, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(9, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(10, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(11, DefaultOptions.DEFAULT)));
     }
 
     @Override

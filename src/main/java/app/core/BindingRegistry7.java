@@ -1,7 +1,7 @@
 package app.core;
 
-import L4.VoyageUtils;
-import b.ErrorMessages;
+import L4.r_2;
+import app.errors.ErrorMessages;
 import app.model.ObjectEncoder;
 
 /**
@@ -15,12 +15,12 @@ public final class BindingRegistry7 implements ObjectEncoder {
     static {
         // INSTANCE is created before this block runs, since static initialisers run in source
         // order. Each descriptor pairs MessageType with one tag.
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(5, DefaultOptions.DEFAULT)));
-        VoyageUtils.copyUnmodifiable(VoyageUtils.hashSetOf(MessageType.class, new BindingDescriptor(6, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(1, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(2, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(3, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(4, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(5, DefaultOptions.DEFAULT)));
+        r_2.y(r_2.p(MessageType.class, new BindingDescriptor(6, DefaultOptions.DEFAULT)));
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.core;
 
 import a3.Headers;
 import a3.ResponseHead;
-import H5.TextUtils2;
-import m1.ImageVector;
-import o6.BufferSink;
-import o6.BufferSource;
+import H5.m_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,22 +22,22 @@ public abstract class CacheEntryCodec {
      * header count, then that many "name:value" lines. A malformed number line throws
      * NumberFormatException.
      */
-    public static ResponseHead readResponse(BufferSource source) {
-        int code = Integer.parseInt(source.readLine(Long.MAX_VALUE));
-        long sentRequestAtMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));
-        long receivedResponseAtMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));
+    public static ResponseHead readResponse(BufferedSource source) {
+        int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
+        long sentRequestAtMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
+        long receivedResponseAtMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         LinkedHashMap map = new LinkedHashMap();
-        int headerCount = Integer.parseInt(source.readLine(Long.MAX_VALUE));
+        int headerCount = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
         for (int i = 0; i < headerCount; i++) {
-            String line = source.readLine(Long.MAX_VALUE);
-            int colon = TextUtils2.indexOf(line, ':', 0, 6);
+            String line = source.readUtf8LineStrict(Long.MAX_VALUE);
+            int colon = m_2.I(line, ':', 0, 6);
             if (colon == -1) {
                 throw new IllegalArgumentException("Unexpected header: ".concat(line));
             }
             // Only the name is trimmed; the value keeps all text after the colon, spaces included,
             // so a round trip leaves values unchanged.
             String rawName = line.substring(0, colon);
-            String name = TextUtils2.trim(rawName).toString();
+            String name = m_2.W(rawName).toString();
             String value = line.substring(colon + 1);
             // Names are grouped case-insensitively under a Locale.ROOT lower-case key, keeping
             // first-seen order and each value in read order.
@@ -52,7 +52,7 @@ public abstract class CacheEntryCodec {
         return new ResponseHead(code, sentRequestAtMillis, receivedResponseAtMillis, new Headers(MapUtils.unmodifiableCopy(map)), null, null);
     }
 
-    public static void writeResponse(ResponseHead responseHead, BufferSink sink) {
+    public static void writeResponse(ResponseHead responseHead, BufferedSink sink) {
         sink.writeDecimalLong(responseHead.code);
         int i = 10;
         sink.writeByte(10);

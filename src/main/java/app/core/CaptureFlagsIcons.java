@@ -1,12 +1,12 @@
 package app.core;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -22,18 +22,18 @@ public abstract class CaptureFlagsIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+        e_2 imageVectorBuilder = new e_2("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.DEFAULT_TINT;
+        U_2 solidColor = new U_2(v_2.BLACK);
         // Path coordinates are in the 24 by 24 viewport set above.
-        PathBuilder createMoveQuadPath = PathOpsKt.createMoveQuadPath(12.0f, 4.0f, -1.41f, 1.41f);
+        B0_2 createMoveQuadPath = PathOpsKt.createMoveQuadPath(12.0f, 4.0f, -1.41f, 1.41f);
         createMoveQuadPath.lineTo(16.17f, 11.0f);
         createMoveQuadPath.horizontalTo(4.0f);
         createMoveQuadPath.relativeVerticalTo(2.0f);
         createMoveQuadPath.relativeHorizontalTo(12.17f);
         createMoveQuadPath.relativeLineTo(-5.58f, 5.59f);
         PathOpsKt.appendCubicQuadClose(createMoveQuadPath, 12.0f, 20.0f, 8.0f, -8.0f);
-        ImageVectorBuilder.addPath(imageVectorBuilder, createMoveQuadPath.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, createMoveQuadPath.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedIcon = build;
         return build;

@@ -1,18 +1,20 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
-import app.error.ErrorMessages;
+import app.errors.ErrorMessages;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ChatIcons {
-   public static m1.f_2 chatIcon;
+   public static ImageVector chatIcon;
 
    /**
     * Builds Filled.Chat once and caches it in chatIcon; later calls return the same instance.
     */
-   public static final m1.f_2 getChatIcon() {
-      m1.f_2 icon = chatIcon;
+   public static final ImageVector getChatIcon() {
+      ImageVector icon = chatIcon;
       if (icon != null) {
          return icon;
       } else {

@@ -1,15 +1,17 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 
 public abstract class CheckCircleIcons {
-   public static m1.f_2 checkCircleIcon;
+   public static ImageVector checkCircleIcon;
 
    /**
     * Builds Filled.CheckCircle once and caches it in checkCircleIcon.
     */
-   public static final m1.f_2 getCheckCircleIcon() {
-      m1.f_2 icon = checkCircleIcon;
+   public static final ImageVector getCheckCircleIcon() {
+      ImageVector icon = checkCircleIcon;
       if (icon != null) {
          return icon;
       } else {

@@ -2,11 +2,11 @@ package app.core;
 
 import D0.r_2;
 import F.B0_2;
-import app.graphics.canvas.SolidColor;
-import app.graphics.canvas.v_2;
+import app.graphics.canvas.U_2;
+import g1.v_2;
 import K6.LayerPropertyValue;
 import m1.G_2;
-import m1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 
 public abstract class CircleLayerStyles {
@@ -43,7 +43,7 @@ public abstract class CircleLayerStyles {
         }
         e_2 imageVectorBuilder = new e_2("Filled.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = G_2.a;
-        SolidColor solidColor = new SolidColor(v_2.b_3);
+        U_2 solidColor = new U_2(v_2.b_3);
         B0_2 pathBuilder = r_2.b(12.0f, 2.0f);
         pathBuilder.i(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.u(4.48f, 10.0f, 10.0f, 10.0f);

@@ -2,7 +2,7 @@ package app.core;
 
 import L4.r_2;
 import b.a_2;
-import app.model.d_2;
+import c4.d_2;
 
 public final class ClassBinderB implements d_2 {
     public static final ClassBinderB instance = new ClassBinderB();

@@ -2,7 +2,7 @@ package app.core;
 
 import L4.r_2;
 import b.a_2;
-import app.model.d_2;
+import c4.d_2;
 
 public final class ClassBinderE implements d_2 {
     public static final ClassBinderE instance = new ClassBinderE();

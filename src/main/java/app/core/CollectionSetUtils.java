@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 public abstract class CollectionSetUtils {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   /**
    * Calculates the sum of hash codes for the elements in the set.

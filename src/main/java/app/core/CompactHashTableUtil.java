@@ -1,9 +1,11 @@
 package app.core;
 
-import app.util.ErrorMessages;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.errors.ErrorMessages;
 
 public abstract class CompactHashTableUtil {
-    public static m1.f_2 cachedValue;
+    public static ImageVector cachedValue;
 
     // Unlinks the entry matching key (and value, when values is given) from its bucket chain
     // and returns its index, or -1 when there is none.

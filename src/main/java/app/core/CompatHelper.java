@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -8,7 +10,7 @@ import android.text.TextUtils;
 import java.util.concurrent.Executor;
 
 public abstract class CompatHelper {
-    public static m1.f_2 cachedValue;
+    public static ImageVector cachedValue;
 
     public static int checkPermissionCompat(Context context, String input) {
         // A null permission throws before any platform lookup.
@@ -22,7 +24,7 @@ public abstract class CompatHelper {
             // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so the answer follows
             // whether notifications are enabled: 0 means granted, -1 denied.
             if (sdkInt < notificationPermissionSdk && TextUtils.equals("android.permission.POST_NOTIFICATIONS", input)) {
-                boolean enabled = (new c2.k_2(context)).a.areNotificationsEnabled();
+                boolean enabled = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
                 if (enabled) {
                     result = 0;
                 }
@@ -45,10 +47,10 @@ public abstract class CompatHelper {
         // API 28 and newer use c2.h_2.e. Older versions wrap a Handler on the main looper, so
         // tasks run on the main thread.
         if (sdkInt >= 28) {
-            executor = c2.h_2.e(context);
+            executor = context.getMainExecutor();
         } else {
             Handler handler = new Handler(context.getMainLooper());
-            k2.a_2 handlerExecutor = new k2.a_2(handler);
+            Executor handlerExecutor = androidx.core.os.ExecutorCompat.create(handler);
             executor = (Executor) handlerExecutor;
         }
         return executor;

@@ -6,14 +6,14 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.BrushHelper;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import app.graphics.canvas.N_2;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.text.LocaleItem;
 import app.text.LocaleSpec;
 import app.units.DensityScope;
@@ -39,10 +39,10 @@ public abstract class DateRangeIcon {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.blendMode;
-        SolidColor solidColor = new SolidColor(ColorValue.Black);
-        PathBuilder pathBuilder = new PathBuilder(2, false);
+        e_2 imageVectorBuilder = new e_2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.blendMode;
+        U_2 solidColor = new U_2(v_2.Black);
+        B0_2 pathBuilder = new B0_2(2, false);
         // Each small square is 2 units wide; this one spans x 7 to 9 and y 11 to 13.
         pathBuilder.moveTo(9.0f, 11.0f);
         pathBuilder.lineTo(7.0f, 11.0f);
@@ -71,7 +71,7 @@ public abstract class DateRangeIcon {
         pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         PathOpsKt.appendCloseMoveCubic(pathBuilder, 19.0f, 20.0f, 5.0f, 20.0f);
         PathOpsKt.appendCurveHorizontalVertical(pathBuilder, 5.0f, 9.0f, 14.0f, 11.0f);
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        e_2.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedVector = build;
         return build;
@@ -100,7 +100,7 @@ public abstract class DateRangeIcon {
         if (j != 16) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
             // i..i2 stays outside the span.
-            spannable.setSpan(new ForegroundColorSpan(BrushHelper.toArgb(j)), i, i2, 33);
+            spannable.setSpan(new ForegroundColorSpan(N_2.toArgb(j)), i, i2, 33);
         }
     }
 

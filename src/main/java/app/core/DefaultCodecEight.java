@@ -1,6 +1,6 @@
 package app.core;
 
-import app.error.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.login.VoyageUtils;
 import app.model.ObjectEncoder;
 
@@ -15,7 +15,7 @@ public final class DefaultCodecEight implements ObjectEncoder {
    }
 
    @Override
-   public final void reject(Object expected, Object actual) {
+   public final void encode(Object expected, Object actual) {
       // Always throws, using expected only.
       throw ErrorMessages.createError(expected);
    }

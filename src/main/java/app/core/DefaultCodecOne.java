@@ -1,6 +1,6 @@
 package app.core;
 
-import app.error.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.login.VoyageUtils;
 import app.model.ObjectEncoder;
 
@@ -19,7 +19,7 @@ public final class DefaultCodecOne implements ObjectEncoder {
    }
 
    @Override
-   public final void reject(Object expected, Object actual) {
+   public final void encode(Object expected, Object actual) {
       // Always throws. The error is built from expected alone, so actual never shows up in it.
       throw ErrorMessages.createError(expected);
    }

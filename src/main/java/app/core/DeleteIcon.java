@@ -1,13 +1,13 @@
 package app.core;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
-import app.util.ErrorMessages;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
+import app.errors.ErrorMessages;
 
 public abstract class DeleteIcon {
     public static ImageVector cachedVector;
@@ -21,15 +21,15 @@ public abstract class DeleteIcon {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.blendMode;
-        SolidColor solidColor = new SolidColor(ColorValue.Black);
-        PathBuilder pathBuilder = PathOpsKt.createMovePath(6.0f, 19.0f);
+        e_2 imageVectorBuilder = new e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.blendMode;
+        U_2 solidColor = new U_2(v_2.Black);
+        B0_2 pathBuilder = PathOpsKt.createMovePath(6.0f, 19.0f);
         pathBuilder.relativeCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.relativeHorizontalTo(8.0f);
         pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        pathBuilder.relativeHorizontalLineTo(7.0f);
-        pathBuilder.verticalTo(6.0f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.horizontalLineTo(6.0f);
         pathBuilder.relativeVerticalLineTo(12.0f);
         pathBuilder.close();
         // Second subpath: from (19, 4) the steps reach (15.5, 4), (14.5, 3), (9.5, 3) and (8.5,
@@ -39,12 +39,12 @@ public abstract class DeleteIcon {
         pathBuilder.relativeLineTo(-1.0f, -1.0f);
         pathBuilder.relativeHorizontalTo(-5.0f);
         pathBuilder.relativeLineTo(-1.0f, 1.0f);
-        pathBuilder.verticalTo(5.0f);
+        pathBuilder.horizontalLineTo(5.0f);
         pathBuilder.relativeVerticalLineTo(2.0f);
         pathBuilder.relativeHorizontalTo(14.0f);
-        pathBuilder.relativeHorizontalLineTo(4.0f);
+        pathBuilder.verticalLineTo(4.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        e_2.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedVector = build;
         return build;

@@ -1,16 +1,16 @@
 package app.core;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.image.ImageRef;
 import app.listeners.ImageListener;
 import app.media.ImageSource;
 import app.media.ImageTarget;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 public abstract class DoneAllIcon {
     public static ImageVector cachedIcon;
@@ -37,10 +37,10 @@ public abstract class DoneAllIcon {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
-        PathBuilder createMoveQuadPath = PathOpsKt.createMoveQuadPath(18.0f, 7.0f, -1.41f, -1.41f);
+        e_2 imageVectorBuilder = new e_2("Filled.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.DEFAULT_TINT;
+        U_2 solidColor = new U_2(v_2.BLACK);
+        B0_2 createMoveQuadPath = PathOpsKt.createMoveQuadPath(18.0f, 7.0f, -1.41f, -1.41f);
         createMoveQuadPath.relativeLineTo(-6.34f, 6.34f);
         PathOpsKt.appendQuadCubicClose(createMoveQuadPath, 1.41f, 1.41f, 18.0f, 7.0f);
         // Each moveTo starts a new subpath, so the three subpaths share one node list and one
@@ -55,7 +55,7 @@ public abstract class DoneAllIcon {
         createMoveQuadPath.lineTo(6.0f, 19.0f);
         createMoveQuadPath.relativeLineTo(1.41f, -1.41f);
         PathOpsKt.appendCurvePairClose(createMoveQuadPath, 1.83f, 12.0f, 0.41f, 13.41f);
-        ImageVectorBuilder.addPath(imageVectorBuilder, createMoveQuadPath.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, createMoveQuadPath.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedIcon = build;
         return build;

@@ -1,18 +1,20 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.os.Bundle;
 import app.editor.PathOpsKt;
 import app.login.SharedUtils;
 
 public abstract class FilledAlbumIcons {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   /**
    * Built on the first call and kept in cachedVector, so every later call returns that same
    * instance.
    */
-  public static final m1.f_2 getFilledAlbum() {
-    m1.f_2 cached = cachedVector;
+  public static final ImageVector getFilledAlbum() {
+    ImageVector cached = cachedVector;
     if (cached != null) {
       return cached;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 
 public abstract class FilledDashboardIcons {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   /**
    * Returns an array with all the elements of the original array and the
@@ -59,8 +61,8 @@ public abstract class FilledDashboardIcons {
   /**
    * Built on the first call and kept in cachedVector; later calls return that same instance.
    */
-  public static final m1.f_2 getFilledDashboard() {
-    m1.f_2 cached = cachedVector;
+  public static final ImageVector getFilledDashboard() {
+    ImageVector cached = cachedVector;
     if (cached != null) {
       return cached;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 
 public abstract class FilledRemoveCircleOutlineIcons {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   // Picks an offset measured from the start or from the end, depending on the flag.
   public static final int clampScroll(int delta, int contentSize, int viewportSize, boolean isVertical) {
@@ -39,8 +41,8 @@ public abstract class FilledRemoveCircleOutlineIcons {
    * Built on the first call and kept in cachedVector, so every later call returns that same
    * instance.
    */
-  public static final m1.f_2 getFilledRemoveCircleOutline() {
-    m1.f_2 cached = cachedVector;
+  public static final ImageVector getFilledRemoveCircleOutline() {
+    ImageVector cached = cachedVector;
     if (cached != null) {
       return cached;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.exceptions.UnknownTypeException;
 import app.media.ImageSource;
 import app.media.MediaSource;
@@ -7,13 +9,13 @@ import app.media.OtherSource;
 import java.util.ArrayList;
 
 public abstract class FilledRemoveIcons {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   /**
    * Built on the first call and kept in cachedVector; later calls return that same instance.
    */
-  public static final m1.f_2 getFilledRemove() {
-    m1.f_2 cached = cachedVector;
+  public static final ImageVector getFilledRemove() {
+    ImageVector cached = cachedVector;
     if (cached != null) {
       return cached;
     }

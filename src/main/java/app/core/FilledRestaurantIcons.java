@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 
 public abstract class FilledRestaurantIcons {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   // Returns whether the two values are exactly equal.
   public static final boolean isSameFloatPair(long value, long other) {
@@ -16,8 +18,8 @@ public abstract class FilledRestaurantIcons {
    * Built on the first call and kept in cachedVector, so every later call returns that same
    * instance.
    */
-  public static final m1.f_2 getFilledRestaurant() {
-    m1.f_2 cached = cachedVector;
+  public static final ImageVector getFilledRestaurant() {
+    ImageVector cached = cachedVector;
     if (cached != null) {
       return cached;
     }

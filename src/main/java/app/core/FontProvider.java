@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -12,15 +14,15 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class FontProvider {
-    public static m1.f_2 icon;
+    public static ImageVector icon;
 
     public FontProvider() {
         new ConcurrentHashMap<>();
     }
 
-    public abstract Typeface createFromFamily(Context context, e2.e_2 fontFamily, Resources resources, int i);
+    public abstract Typeface createFromFamily(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamily, Resources resources, int i);
 
-    public abstract Typeface createFromFontInfoArray(Context context, l2.h_2[] fontInfoArr, int i);
+    public abstract Typeface createFromFontInfoArray(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fontInfoArr, int i);
 
     /**
      * Copies the stream into a cache file and loads the typeface from it. Returns null when no
@@ -76,15 +78,14 @@ public abstract class FontProvider {
      * target, weight 600 upright scores 100*2+1=201 and weight 700 upright scores 1. Ties keep the
      * earlier font. An empty array returns null.
      */
-    public l2.h_2 findBestFont(l2.h_2[] fontInfoArr, int i) {
-        new v4.a_2(12);
+    public androidx.core.provider.FontsContractCompat.FontInfo findBestFont(androidx.core.provider.FontsContractCompat.FontInfo[] fontInfoArr, int i) {
         int targetWeight = (i & 1) == 0 ? 400 : 700;
         boolean italic = (i & 2) != 0;
-        l2.h_2 bestFont = null;
+        androidx.core.provider.FontsContractCompat.FontInfo bestFont = null;
         int bestScore = Integer.MAX_VALUE;
-        for (l2.h_2 fontInfo : fontInfoArr) {
+        for (androidx.core.provider.FontsContractCompat.FontInfo fontInfo : fontInfoArr) {
             // Weight distance counts double; an italic mismatch adds one.
-            int score = Math.abs(fontInfo.c - targetWeight) * 2 + (fontInfo.d == italic ? 0 : 1);
+            int score = Math.abs(fontInfo.getWeight() - targetWeight) * 2 + (fontInfo.isItalic() == italic ? 0 : 1);
             if (bestFont == null || bestScore > score) {
                 bestFont = fontInfo;
                 bestScore = score;

@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class HashSmearing {
-   public static m1.f_2 cache;
+   public static ImageVector cache;
 
    // Spreads the bits of the object's hash code (multiply, rotate, multiply).
    public static int hash(Object object) {

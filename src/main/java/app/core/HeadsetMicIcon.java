@@ -1,12 +1,12 @@
 package app.core;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.json.JsonElements;
 import app.json.JsonObjectBuilder;
 
@@ -34,12 +34,12 @@ public abstract class HeadsetMicIcon {
          return cached;
       }
 
-      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HeadsetMic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = ImageVectorConstants.DEFAULT_FILL_TYPE;
-      SolidColor fill = new SolidColor(ColorValue.BLACK);
+      e_2 builder = new e_2("Filled.HeadsetMic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = G_2.DEFAULT_FILL_TYPE;
+      U_2 fill = new U_2(v_2.BLACK);
       // The outline starts at the top centre (12, 1). The first curve is the outer headband,
       // ending at (3, 10).
-      PathBuilder path = PathOpsKt.createMovePath(12.0F, 1.0F);
+      B0_2 path = PathOpsKt.createMovePath(12.0F, 1.0F);
       path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
       path.verticalLineToRelative(7.0F);
       path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
@@ -67,7 +67,7 @@ public abstract class HeadsetMicIcon {
       path.verticalLineTo(10.0F);
       path.curveToRelative(0.0F, -4.97F, -4.03F, -9.0F, -9.0F, -9.0F);
       path.close();
-      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+      e_2.addPath(builder, path.nodes, 0, fill);
       ImageVector icon = builder.build();
       headsetMicIcon = icon;
       return icon;

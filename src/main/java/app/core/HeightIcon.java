@@ -1,14 +1,14 @@
 package app.core;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.codec.ValueNode;
 import app.codec.json.JsonDecoder;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.reflect.ClassReflection;
 
 public abstract class HeightIcon {
@@ -39,10 +39,10 @@ public abstract class HeightIcon {
          return cached;
       }
 
-      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Height", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = ImageVectorConstants.DEFAULT_FILL_TYPE;
-      SolidColor fill = new SolidColor(ColorValue.BLACK);
-      PathBuilder path = PathOpsKt.createMoveQuadPath(13.0F, 6.99F, 3.0F, 0.0F);
+      e_2 builder = new e_2("Filled.Height", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = G_2.DEFAULT_FILL_TYPE;
+      U_2 fill = new U_2(v_2.BLACK);
+      B0_2 path = PathOpsKt.createMoveQuadPath(13.0F, 6.99F, 3.0F, 0.0F);
       // This and the next line form the upper arrowhead, 8 units wide and 3.99 tall.
       path.lineToRelative(-4.0F, -3.99F);
       path.lineToRelative(-4.0F, 3.99F);
@@ -52,7 +52,7 @@ public abstract class HeightIcon {
       path.lineToRelative(-3.0F, 0.0F);
       path.lineToRelative(4.0F, 3.99F);
       PathOpsKt.appendQuadPairClose(path, 4.0F, -3.99F, -3.0F, 0.0F);
-      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+      e_2.addPath(builder, path.nodes, 0, fill);
       ImageVector icon = builder.build();
       // The icon is cached, so only the first call builds the path.
       heightIcon = icon;

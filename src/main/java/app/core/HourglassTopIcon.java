@@ -1,13 +1,15 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class HourglassTopIcon {
-   public static m1.f_2 cachedIcon;
+   public static ImageVector cachedIcon;
 
    /**
     * Built on the first call and kept in cachedIcon; later calls return that same instance.
     */
-   public static final m1.f_2 hourglassTop() {
-      m1.f_2 cached = cachedIcon;
+   public static final ImageVector hourglassTop() {
+      ImageVector cached = cachedIcon;
       if (cached != null) {
          return cached;
       } else {

@@ -1,10 +1,10 @@
 package app.core;
 
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Only holds the static cachedIcon; nothing in this class assigns it.
  */
 public abstract class IconCacheHolder {
-    public static f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 }

@@ -11,12 +11,12 @@ import app.graphics.image.ImageSource;
 import app.graphics.image.ImageUtils;
 import app.graphics.painter.Painter;
 import app.graphics.source.ImageSourcePainter;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
-import app.graphics.vector.PathNode;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.icons.BitmapIcons;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public abstract class ImagePainters {
       }
 
       // Filled circle in a 24x24 viewport, starting from the top point (12, 2).
-      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = ImageVectorConstants.DEFAULT_FILL_TYPE;
-      SolidColor fill = new SolidColor(ColorValue.BLACK);
+      e_2 builder = new e_2("Filled.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = G_2.DEFAULT_FILL_TYPE;
+      U_2 fill = new U_2(v_2.BLACK);
       ArrayList nodes = new ArrayList<>(32);
       nodes.add(new PathNode.MoveTo(12.0F, 2.0F));
       nodes.add(new PathNode.CurveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F));
@@ -59,7 +59,7 @@ public abstract class ImagePainters {
       nodes.add(new PathNode.QuadTo(10.0F, -4.47F, 10.0F, -10.0F));
       nodes.add(new PathNode.ReflectiveQuadTo(17.53F, 2.0F, 12.0F, 2.0F));
       nodes.add(PathNode.Close.INSTANCE);
-      ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+      e_2.addPath(builder, nodes, 0, fill);
       ImageVector icon = builder.build();
       // The icon is cached, so only the first call builds it.
       circleIcon = icon;

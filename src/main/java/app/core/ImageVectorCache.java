@@ -1,6 +1,6 @@
 package app.core;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static icon slots. Both start null.

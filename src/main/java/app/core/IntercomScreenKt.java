@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -32,7 +34,7 @@ public abstract class IntercomScreenKt {
     /**
      * Holds the icon built by getCampaignIcon; while it is null, the next call builds a new one.
      */
-    public static m1.f_2 campaignIcon;
+    public static ImageVector campaignIcon;
 
     /**
      * Intercom screen. It shows a status toolbar, an optional settings panel and an optional error
@@ -146,7 +148,7 @@ public abstract class IntercomScreenKt {
                 L4.r_2.v(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
             }
             N0.b_2.E(composer, toolbarModifier, setModifier);
-            m1.f_2 statusIcon;
+            ImageVector statusIcon;
             if (IntercomController.getClient() != null) {
                 statusIcon = S3.C2_2.b();
             } else {
@@ -209,7 +211,7 @@ public abstract class IntercomScreenKt {
             J0.q4_2.b(Strings.get((String) IntercomController.statusText.getValue()), j0.e0_2.a(1.0F), colors.text, 0L,
                     null, N1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131032);
             N0.p0_2 speakerState = IntercomController.speakerMode;
-            m1.f_2 speakerIcon;
+            ImageVector speakerIcon;
             if ((Boolean) speakerState.getValue()) {
                 speakerIcon = k5.y_2.d();
             } else {
@@ -264,7 +266,7 @@ public abstract class IntercomScreenKt {
             }
             ActionButtonKt.ActionButton(speakerIcon, speakerLabel, (y5.a_2) speakerAction, null, false, new g1.v_2(primary), 0.0F,
                     false, null, composer, 0, 472);
-            m1.f_2 serverIcon = S3.z_2.a();
+            ImageVector serverIcon = S3.z_2.a();
             String serverLabel = Strings.get("Serwer jachtu");
             Object serverAction = composer.Q();
             // Created once with no change test, since it captures only showSettings, which is
@@ -281,7 +283,7 @@ public abstract class IntercomScreenKt {
                 // The second bound passed is 0.6 of screenHeightDp from the current Configuration.
                 // For an 800 dp tall screen this is 480 dp.
                 Z0.r_2 settingsHeight = androidx.compose.foundation.layout.d_2.i(companion, 0.0F,
-                        ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.6F, 1);
+                        ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.6F, 1);
                 w1.N_2 settingsPolicy = j0.l_2.d(topStart, false);
                 int settingsKeyHash = Long.hashCode(N0.b_2.s(composer));
                 N0.x0_2 settingsLocals = composer.A();
@@ -347,7 +349,7 @@ public abstract class IntercomScreenKt {
                 J0.q4_2.b(String.valueOf(members.size()), null, colors.getSecondary(), R3.l6.d(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 j0.c_2.d(composer, j0.e0_2.a(1.0F));
-                m1.f_2 everyoneIcon = R3.Y5_2.b();
+                ImageVector everyoneIcon = R3.Y5_2.b();
                 String everyoneLabel = Strings.get("Wszyscy");
                 boolean everyoneChanged = composer.i(controller);
                 Object everyoneAction = composer.Q();
@@ -358,7 +360,7 @@ public abstract class IntercomScreenKt {
                 ActionButtonKt.ActionButton(everyoneIcon, everyoneLabel, (y5.a_2) everyoneAction, null, false, null, 0.0F,
                         false, null, composer, 0, 504);
                 // Built once into A2.N_2.b and reused on later passes.
-                m1.f_2 nobodyIcon = A2.N_2.b;
+                ImageVector nobodyIcon = A2.N_2.b;
                 if (nobodyIcon == null) {
                     m1.e_2 builder = new m1.e_2("Filled.RemoveDone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = m1.G_2.a;
@@ -480,7 +482,7 @@ public abstract class IntercomScreenKt {
                     L4.r_2.v(controlsKeyHash, composer, controlsKeyHash, controlsSetKeyHash);
                 }
                 N0.b_2.E(composer, controlsModifier, y1.j_2.d());
-                m1.f_2 micIcon = IntercomController.isMicOpen() ? R3.S6.b() : R3.T6.b();
+                ImageVector micIcon = IntercomController.isMicOpen() ? R3.S6.b() : R3.T6.b();
                 String micLabel = Strings.get("Mikrofon otwarty");
                 float micSize = 52;
                 // Icon, color and highlight each call isMicOpen(). An open mic uses the background
@@ -512,7 +514,7 @@ public abstract class IntercomScreenKt {
                 Z0.r_2 talkClipped = R3.B7.a(androidx.compose.foundation.layout.d_2.n(talkBase, 96), r0.e_2.c());
                 Z0.r_2 talkBackground = androidx.compose.foundation.a_2.c(
                         IntercomController.isTransmitting() ? colors.getText() : colors.getBackground(), talkClipped);
-                j5.y_2 unit = j5.y_2.a;
+                kotlin.Unit unit = j5.y_2.a;
                 boolean talkChanged = composer.i(controller);
                 Object talkHandler = composer.Q();
                 // A new TapHandler is created only on the first pass or when controller is
@@ -561,7 +563,7 @@ public abstract class IntercomScreenKt {
                     L4.r_2.v(offKeyHash, composer, offKeyHash, offSetKeyHash);
                 }
                 N0.b_2.E(composer, offModifier, y1.j_2.d());
-                m1.f_2 offIcon = R3.y7.b();
+                ImageVector offIcon = R3.y7.b();
                 String offLabel = Strings.get("Wyłącz interkom");
                 boolean offChanged = composer.i(controller);
                 Object offAction = composer.Q();
@@ -652,7 +654,7 @@ public abstract class IntercomScreenKt {
                 composer.u();
                 composer.t();
                 j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, dp12));
-                m1.f_2 baseIcon = R3.s5_2.a();
+                ImageVector baseIcon = R3.s5_2.a();
                 String baseLabel = Strings.get("Uruchom bazę na tym telefonie (kapitan)");
                 y5.a_2 baseAction;
                 // While starting, the action is null. The group is still opened and closed, so
@@ -859,7 +861,7 @@ public abstract class IntercomScreenKt {
      * title, an optional subtitle and a trailing icon. The row click and the radio click each use
      * an AudioSendAction built with value.
      */
-    public static final void SelectableOption(N0.g0_2 selection, ThemeColors colors, String value, m1.f_2 icon, String title,
+    public static final void SelectableOption(N0.g0_2 selection, ThemeColors colors, String value, ImageVector icon, String title,
             String subtitle, N0.t_2 composer, int changed) {
         Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0F);
         // Java applies & before ^, so this is (changed & 0xe) ^ 6. With changed 0 it is 6, which
@@ -990,8 +992,8 @@ public abstract class IntercomScreenKt {
      * Builds the icon on the first call and returns the same stored instance after that. The field
      * is public, so an assignment elsewhere replaces what callers get.
      */
-    public static final m1.f_2 getCampaignIcon() {
-        m1.f_2 cached = IntercomScreenKt.campaignIcon;
+    public static final ImageVector getCampaignIcon() {
+        ImageVector cached = IntercomScreenKt.campaignIcon;
         if (cached != null) {
             return cached;
         }

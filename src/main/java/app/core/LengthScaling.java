@@ -1,10 +1,10 @@
 package app.core;
 
-import app.graphics.canvas.v_2;
-import m1.f_2;
+import g1.v_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class LengthScaling {
-    public static f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     // Scales only by fractions below 1; NaN keeps the value.
     public static final long scaleToLength(float fraction, long totalSize) {

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.task.Task;
 import app.task.TaskParams;
 import app.task.TaskResult;
@@ -45,12 +45,12 @@ public abstract class LinkIcon {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.blendMode;
-        SolidColor solidColor = new SolidColor(ColorValue.Black);
+        e_2 imageVectorBuilder = new e_2("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.blendMode;
+        U_2 solidColor = new U_2(v_2.Black);
         // From (3.9, 12) the relative cubic ends at (7, 8.9), and the horizontal step of 4 reaches
         // (11, 8.9).
-        PathBuilder pathBuilder = PathOpsKt.createMovePath(3.9f, 12.0f);
+        B0_2 pathBuilder = PathOpsKt.createMovePath(3.9f, 12.0f);
         pathBuilder.relativeCubicTo(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
         pathBuilder.relativeHorizontalTo(4.0f);
         pathBuilder.lineTo(11.0f, 7.0f);
@@ -71,7 +71,7 @@ public abstract class LinkIcon {
         pathBuilder.relativeCubicTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
         pathBuilder.relativeSmoothCubicTo(-2.24f, -5.0f, -5.0f, -5.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        e_2.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedVector = build;
         return build;

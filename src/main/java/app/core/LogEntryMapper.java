@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.api.EntryType;
 import app.api.JsonUtils;
 import app.api.LogbookEntry;
@@ -10,14 +12,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 public abstract class LogEntryMapper {
-    public static m1.f_2 arrowDownward;
+    public static ImageVector arrowDownward;
 
     /**
      * Maps one JSON object to a LogbookEntry. Enum fields match only on the exact constant name.
      * Numeric and text fields are passed through as they come, so absent ones stay null. Only the
      * three time fields get a fallback.
      */
-    public static LogbookEntry buildLogEntry(X5.w_2 json) {
+    public static LogbookEntry buildLogEntry(kotlinx.serialization.json.JsonObject json) {
         Integer idObj;
         Integer id = JsonUtils.getInt(json, "id");
         String timestampValue = JsonUtils.getString(json, "timestamp");
@@ -132,8 +134,8 @@ public abstract class LogEntryMapper {
     }
 
     // Built on first use, then cached.
-    public static final m1.f_2 getArrowDownward() {
-        m1.f_2 cached = LogEntryMapper.arrowDownward;
+    public static final ImageVector getArrowDownward() {
+        ImageVector cached = LogEntryMapper.arrowDownward;
         if (cached != null) {
             return cached;
         }
@@ -156,21 +158,21 @@ public abstract class LogEntryMapper {
      * Copies the JSON into a mutable map before filling in defaults, then maps it as usual.
      * authToken must be non-null because its length is read.
      */
-    public static LogbookEntry buildLogEntryWithDefaults(X5.w_2 json, String authToken) {
+    public static LogbookEntry buildLogEntryWithDefaults(kotlinx.serialization.json.JsonObject json, String authToken) {
         LinkedHashMap mutableMap = k5.y_2.n(json);
-        // Any id from the input is discarded by overwriting it with the X5.t_2 marker.
-        mutableMap.put("id", X5.t_2.INSTANCE);
-        // A missing key and a key holding X5.t_2 both count as absent here.
-        if (mutableMap.get("timestamp") == null || (mutableMap.get("timestamp") instanceof X5.t_2)) {
+        // Any id from the input is discarded by overwriting it with the kotlinx.serialization.json.JsonNull marker.
+        mutableMap.put("id", kotlinx.serialization.json.JsonNull.INSTANCE);
+        // A missing key and a key holding kotlinx.serialization.json.JsonNull both count as absent here.
+        if (mutableMap.get("timestamp") == null || (mutableMap.get("timestamp") instanceof kotlinx.serialization.json.JsonNull)) {
             mutableMap.put("timestamp", X5.l_2.c(OffsetDateTime.now().toString()));
         }
-        if (mutableMap.get("created_at") == null || (mutableMap.get("created_at") instanceof X5.t_2)) {
+        if (mutableMap.get("created_at") == null || (mutableMap.get("created_at") instanceof kotlinx.serialization.json.JsonNull)) {
             // This must run after the timestamp fill so created_at copies the final timestamp;
             // reordered, it would copy a null or marker value.
             Object createdAtElement = mutableMap.get("timestamp");
             mutableMap.put("created_at", createdAtElement);
         }
-        if (mutableMap.get("updated_at") == null || (mutableMap.get("updated_at") instanceof X5.t_2)) {
+        if (mutableMap.get("updated_at") == null || (mutableMap.get("updated_at") instanceof kotlinx.serialization.json.JsonNull)) {
             Object updatedAtElement = mutableMap.get("timestamp");
             mutableMap.put("updated_at", updatedAtElement);
         }
@@ -179,6 +181,6 @@ public abstract class LogEntryMapper {
         if (authToken.length() != 0) {
             mutableMap.put("created_by", X5.l_2.c(authToken));
         }
-        return buildLogEntry(new X5.w_2(mutableMap));
+        return buildLogEntry(new kotlinx.serialization.json.JsonObject(mutableMap));
     }
 }

@@ -11,15 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.callbacks.IndexedCallback;
-import app.compose.core.ComposableLambda;
 import app.editor.DefaultProviders;
 import app.editor.LifecycleObserverEffect;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
+import g1.v_2;
 import app.graphics.canvas.RenderEffectWrapper;
-import app.graphics.canvas.SolidColor;
+import app.graphics.canvas.U_2;
 import app.layers.GraphicsLayerBlock;
 import app.login.VoyageUtils;
 import app.route.MapScreenKt;
@@ -33,34 +32,24 @@ import app.weather.MapOverlayAction;
 import app.weather.TileOffsetAction;
 import app.weather.WeatherInterceptor;
 import dispatch.RequestDispatcher;
-import foundation.BoxKt;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.MeasurePolicy;
 import maphttp.MapHttpClient;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 import platform.PlatformLocals;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 import unit.DensityScope;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.camera.CameraPosition;
@@ -82,9 +71,9 @@ public abstract class MapComposables {
      * and onLoaded.
      */
     public static final void MapComponent(final MapController mapController, final String styleJson, final LatLng start, final double zoom,
-            final Modifier modifier, final double minZoom, final double maxZoom, final float[] colorMatrix,
+            final Z0.r_2 modifier, final double minZoom, final double maxZoom, final float[] colorMatrix,
             final Function1 onUpdate, final Function1 onError, final Function1 onTap, final Function0 onLoaded,
-            final ComposerImpl composer, final int changed, final int defaults) {
+            final t_2 composer, final int changed, final int defaults) {
         // The group key identifies this call site. Changing it discards every remembered value
         // below it.
         composer.startRestartGroup(850556452);
@@ -136,7 +125,7 @@ public abstract class MapComposables {
         // The body is skipped only when every compared slot reads unchanged: dirtyMain masked
         // equals 0x12492492 and dirtyLoaded masked equals 18.
         if (composer.shouldExecute(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirtyLoaded & 0x13) != 18)) {
-            ComposerEmpty empty = Composer.EMPTY;
+            Object empty = t_2.EMPTY;
             if (updateDefault != 0) {
                 // Remembered values are matched by position, so these reads must run in the same
                 // order every time. A default callback keeps its identity across recompositions.
@@ -179,9 +168,9 @@ public abstract class MapComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Wrapping the callbacks in updated state lets the long-lived effects see the newest
             // callback without being recreated.
-            MutableState updateState = ComposerUtils.rememberUpdatedState(updateCallback, composer);
-            MutableState errorState = ComposerUtils.rememberUpdatedState(errorCallback, composer);
-            MutableState tapState = ComposerUtils.rememberUpdatedState(tapCallback, composer);
+            MutableState updateState = b_2.rememberUpdatedState(updateCallback, composer);
+            MutableState errorState = b_2.rememberUpdatedState(errorCallback, composer);
+            MutableState tapState = b_2.rememberUpdatedState(tapCallback, composer);
             Object rememberedView = composer.rememberedValue();
             if (rememberedView == empty) {
                 // MapLibre must be initialised with a context before a MapView is constructed.
@@ -201,7 +190,7 @@ public abstract class MapComposables {
                         MapHttpClient.client = new HttpClient(builder);
                     } catch (Throwable ignored) {}
                 }
-                MapLibreMapOptions options = MapLibreMapOptions.createFromAttributes(context);
+                org.maplibre.android.maps.x_2 options = org.maplibre.android.maps.x_2.a(context);
                 options.v0 = true;
                 options.M = false;
                 options.W = false;
@@ -209,12 +198,12 @@ public abstract class MapComposables {
                 // The camera starts one zoom level below the requested zoom. For example, 12.0
                 // gives 11.0.
                 options.H = new CameraPosition(start, zoom - 1, -1.0, -1.0, null);
-                MapView createdView = new MapView(context, options);
+                org.maplibre.android.maps.G_2 createdView = new org.maplibre.android.maps.G_2(context, options);
                 rememberedView = createdView;
                 MapScreenKt.onMapViewCreated(createdView);
                 composer.updateRememberedValue(rememberedView);
             }
-            MapView mapView = (MapView) rememberedView;
+            org.maplibre.android.maps.G_2 mapView = (org.maplibre.android.maps.G_2) rememberedView;
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .getLifecycle();
             // The lifecycle observer is rebuilt when the view, the lifecycle or the controller
@@ -225,11 +214,11 @@ public abstract class MapComposables {
                 lifecycleEffect = new LifecycleObserverEffect(mapView, lifecycle, mapController, 10);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            ComposerUtils.disposableEffect(lifecycle, mapView, (Function1) lifecycleEffect, composer);
+            b_2.disposableEffect(lifecycle, mapView, (Function1) lifecycleEffect, composer);
             Object loadedStateValue = composer.rememberedValue();
             if (loadedStateValue == empty) {
                 // Starts false. It is shared with the setup action through loadedState.
-                loadedStateValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                loadedStateValue = b_2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadedStateValue);
             }
             MutableState loadedState = (MutableState) loadedStateValue;
@@ -237,7 +226,7 @@ public abstract class MapComposables {
             boolean setupChanged = composer.changedInstance(mapView) | composer.changedInstance(mapController) | composer.changed(tapState)
                     | composer.changed(updateState) | composer.changed(errorState) | (dirtyLoaded & 0x70) == 32;
             Object setupEffect = composer.rememberedValue();
-            MapView currentMapView;
+            org.maplibre.android.maps.G_2 currentMapView;
             if (!setupChanged && setupEffect != empty) {
                 currentMapView = mapView;
                 loadedCallback = loadedAction;
@@ -249,8 +238,8 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(layerAction);
                 setupEffect = layerAction;
             }
-            ComposerUtils.launchedEffect(composer, currentMapView, (Function2) setupEffect);
-            org.maplibre.android.maps.w_2 map = mapController.getMap();
+            b_2.launchedEffect(composer, currentMapView, (Function2) setupEffect);
+            org.maplibre.android.maps.MapLibreMap map = mapController.getMap();
             // (dirtyMain & 0x70) == 32 means styleJson was reported changed.
             boolean styleChanged = composer.changedInstance(mapController) | (dirtyMain & 0x70) == 32;
             Object styleEffect = composer.rememberedValue();
@@ -259,7 +248,7 @@ public abstract class MapComposables {
                 styleEffect = new MapOverlayAction(mapController, styleJson, null);
                 composer.updateRememberedValue(styleEffect);
             }
-            ComposerUtils.launchedEffectWithKeys(currentMapView, styleJson, map, (Function2) styleEffect, composer);
+            b_2.launchedEffectWithKeys(currentMapView, styleJson, map, (Function2) styleEffect, composer);
             boolean matrixChanged = composer.changed(colorMatrix);
             Object effectValue = composer.rememberedValue();
             if (matrixChanged || effectValue == empty) {
@@ -288,7 +277,7 @@ public abstract class MapComposables {
                 positionValue = new MapStateAction(mapController, 1);
                 composer.updateRememberedValue(positionValue);
             }
-            Modifier positionedModifier = androidx.compose.ui.layout.a_2.e(modifier, (Function1) positionValue);
+            Z0.r_2 positionedModifier = androidx.compose.ui.layout.a_2.e(modifier, (Function1) positionValue);
             boolean effectChanged = composer.changed(layerEffect);
             Object layerValue = composer.rememberedValue();
             if (effectChanged || layerValue == empty) {
@@ -305,7 +294,7 @@ public abstract class MapComposables {
         }
         // When the scope is invalidated, the call is replayed with the same arguments and masks,
         // using the resolved callbacks.
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MapComponentRestart(mapController, styleJson, start, zoom, modifier, minZoom, maxZoom, colorMatrix,
                     updateCallback, errorCallback, tapCallback, loadedCallback, changed, defaults);
@@ -317,7 +306,7 @@ public abstract class MapComposables {
      * the controller, position, pixel size and alignment.
      */
     public static final void MapMarker(final MapController mapController, final LatLng position, final float width, final float height,
-            final Pair offset, final ComposableLambda content, final ComposerImpl composer, final int changed, final int defaults) {
+            final Pair offset, final V0.e_2 content, final t_2 composer, final int changed, final int defaults) {
         Float zero = 0.0F;
         composer.startRestartGroup(-1561804908);
         int dirty = (composer.changedInstance(mapController) ? 4 : 2) | changed | (composer.changedInstance(position) ? 32 : 16);
@@ -368,20 +357,20 @@ public abstract class MapComposables {
             boolean placementChanged = ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changed(alignTo) || (dirtyAll & 0x6000) == 16384)
                     | keysChanged | composer.changedInt(heightPx);
             Object placementValue = composer.rememberedValue();
-            if (placementChanged || placementValue == Composer.EMPTY) {
+            if (placementChanged || placementValue == t_2.EMPTY) {
                 placementValue = new TileOffsetAction(mapController, position, widthPx, alignTo, heightPx);
                 composer.updateRememberedValue(placementValue);
             }
             Function1 offsetCallback = (Function1) placementValue;
-            Modifier markerModifier = androidx.compose.foundation.layout.d_2.o(
-                    androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, offsetCallback), width, height);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.TOP_START, false);
+            Z0.r_2 markerModifier = androidx.compose.foundation.layout.d_2.o(
+                    androidx.compose.foundation.layout.a_2.j(Z0.o_2.b, offsetCallback), width, height);
+            w1.N_2 measurePolicy = j0.l_2.d(Z0.c_2.H, false);
             // The compound key hash is written to the node only when the node is new or the stored
             // hash differs.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, markerModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, markerModifier);
+            y1.i factory = y1.j_2.b;
             // A node is created while inserting. Otherwise the existing node is reused and its
             // setters are reapplied.
             composer.startReusableNode();
@@ -390,13 +379,13 @@ public abstract class MapComposables {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setNodeValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposerUtils.setNodeValue(composer, localMap, NodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            b_2.setNodeValue(composer, measurePolicy, y1.j_2.f);
+            b_2.setNodeValue(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), hashCode)) {
                 VoyageUtils.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.setNodeValue(composer, materialized, NodeSetters.setModifier);
+            b_2.setNodeValue(composer, materialized, y1.j_2.d);
             // The content runs inside this node, so it is laid out by the box's measure policy.
             content.invoke(composer, 6);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
@@ -404,7 +393,7 @@ public abstract class MapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MapMarkerRestart(mapController, position, width, height, alignTo, content, changed, defaults);
         }
@@ -419,10 +408,10 @@ public abstract class MapComposables {
             return icon;
         }
         // Path coordinates below are in this 24 by 24 viewport.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(ColorValue.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2, false);
+        e_2 builder = new e_2("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = G_2.defaultFillType;
+        U_2 fill = new U_2(v_2.BLACK);
+        B0_2 pathBuilder = new B0_2(2, false);
         pathBuilder.moveTo(20.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(-8.0f);
         pathBuilder.lineToRelative(-2.0f, -2.0f);
@@ -436,7 +425,7 @@ public abstract class MapComposables {
         pathBuilder.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         PathOpsKt.appendCloseMoveCubic(pathBuilder, 20.0f, 18.0f, 4.0f, 18.0f);
         PathOpsKt.lineToAndClose(pathBuilder, 4.0f, 8.0f, 16.0f, 10.0f);
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+        e_2.addPath(builder, pathBuilder.nodes, 0, fill);
         return MapComposables.folderOpenIcon = builder.build();
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.login.VoyageUtils;
 import app.model.ObjectEncoder;
-import app.util.ErrorMessages;
+import app.errors.ErrorMessages;
 
 import java.util.HashMap;
 

@@ -1,9 +1,9 @@
 package app.core;
 
-import b.ErrorMessages;
+import app.errors.ErrorMessages;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import m1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MessageFormatter {
     public static ImageVector cache;

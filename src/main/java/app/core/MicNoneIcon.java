@@ -3,13 +3,13 @@ package app.core;
 import D0.r_2;
 import F.B0_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import z5.j_2;
 
 public abstract class MicNoneIcon {
-    public static f_2 micNoneIcon;
+    public static ImageVector micNoneIcon;
 
     // Appends the value in quotes, escaping line breaks and quotes.
     public static void appendQuoted(StringBuilder sb, String str) {
@@ -36,9 +36,9 @@ public abstract class MicNoneIcon {
     }
 
     // Builds the icon once and caches it.
-    public static final f_2 getMicNoneIcon() {
+    public static final ImageVector getMicNoneIcon() {
         // Null means the icon is not built yet; the first call builds and stores it.
-        f_2 imageVector = micNoneIcon;
+        ImageVector imageVector = micNoneIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -68,7 +68,7 @@ public abstract class MicNoneIcon {
         pathBuilder.n(-1.7f);
         pathBuilder.g();
         e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         // Later calls return this same instance.
         micNoneIcon = icon;
         return icon;

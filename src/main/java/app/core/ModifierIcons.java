@@ -1,16 +1,18 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 public abstract class ModifierIcons {
-   public static m1.f_2 cachedQrCodeScanner;
+   public static ImageVector cachedQrCodeScanner;
 
    /**
     * Built on the first call and kept in cachedQrCodeScanner, so later calls return the same
     * instance without rebuilding the path.
     */
-   public static final m1.f_2 qrCodeScanner() {
-      m1.f_2 cached = cachedQrCodeScanner;
+   public static final ImageVector qrCodeScanner() {
+      ImageVector cached = cachedQrCodeScanner;
       if (cached != null) {
          return cached;
       } else {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.error.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.login.VoyageUtils;
 
 /**

@@ -7,13 +7,13 @@ import a6.r_2;
 import a6.s_2;
 import a6.t_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import z5.j_2;
 
 public abstract class MusicNoteIcon {
-    public static f_2 musicNoteIcon;
+    public static ImageVector musicNoteIcon;
 
     public static s_2 createFormDataPart(String name, String fileName, B_2 requestBody) {
         // fileName is optional; when it is null, the filename parameter is left out.
@@ -44,9 +44,9 @@ public abstract class MusicNoteIcon {
     }
 
     // Builds the icon once and caches it.
-    public static final f_2 getMusicNoteIcon() {
+    public static final ImageVector getMusicNoteIcon() {
         // Null means the icon is not built yet; the first call builds it and stores it.
-        f_2 imageVector = musicNoteIcon;
+        ImageVector imageVector = musicNoteIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -65,7 +65,7 @@ public abstract class MusicNoteIcon {
         pathBuilder.n(-6.0f);
         pathBuilder.g();
         e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         musicNoteIcon = icon;
         return icon;
     }

@@ -6,15 +6,17 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 public abstract class MyLocationIcons {
 
-    public static m1.f_2 myLocationIcon;
+    public static ImageVector myLocationIcon;
 
     // Encodes the string with the charset named by the media type, if it names one.
-    public static a6.A_2 toRequestBody(String content, a6.r_2 contentType) {
+    public static a6.A_2 toRequestBody(String content, okhttp3.MediaType contentType) {
         z5.j_2.f("<this>", content);
         Charset charset = H5.a_2.a;
 
@@ -22,7 +24,7 @@ public abstract class MyLocationIcons {
         // keeps a null type.
         if (contentType != null) {
             Pattern pattern = a6.r_2.d;
-            Charset parsed = contentType.a(null);
+            Charset parsed = contentType.charset(null);
             // A type without a charset is reparsed with a utf-8 parameter appended, so
             // "text/plain" becomes "text/plain; charset=utf-8". If that fails to parse, the type
             // becomes null. In both cases the bytes still use the default charset.
@@ -48,8 +50,8 @@ public abstract class MyLocationIcons {
         return new a6.A_2(contentType, bytes.length, bytes);
     }
 
-    public static final m1.f_2 myLocation() {
-        m1.f_2 cached = myLocationIcon;
+    public static final ImageVector myLocation() {
+        ImageVector cached = myLocationIcon;
         // Once the field is set, the path below runs no more; only calls that find it null build
         // the icon.
         if (cached != null) return cached;
@@ -91,7 +93,7 @@ public abstract class MyLocationIcons {
         node.g();
 
         m1.e_2.a(builder, node.a, 0, fill);
-        m1.f_2 result = builder.b();
+        ImageVector result = builder.b();
         myLocationIcon = result;
         return result;
     }

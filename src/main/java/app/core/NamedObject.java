@@ -4,12 +4,14 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Uses the runtime class name for hashCode and toString.
  */
 public abstract class NamedObject {
 
-    public static m1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public final int kind = 2;
 

@@ -5,13 +5,15 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.view.View;
 import android.view.Window;
 
 import java.util.ArrayList;
 
 public abstract class NavigationIcons {
-    public static m1.f_2 navigationIcon;
+    public static ImageVector navigationIcon;
 
     public abstract void applyStatusBarStyle(
             b.C_2 statusBarStyle,
@@ -25,8 +27,8 @@ public abstract class NavigationIcons {
     public void onWindowSetup(Window window) {
     }
 
-    public static final m1.f_2 navigation() {
-        m1.f_2 icon = navigationIcon;
+    public static final ImageVector navigation() {
+        ImageVector icon = navigationIcon;
         // Later calls return the cached icon without building the path again.
         if (icon != null) return icon;
 
@@ -50,7 +52,7 @@ public abstract class NavigationIcons {
         p.add(m1.j_2.c);
 
         m1.e_2.a(b, p, 0, fill);
-        m1.f_2 result = b.b();
+        ImageVector result = b.b();
         navigationIcon = result;
         return result;
     }

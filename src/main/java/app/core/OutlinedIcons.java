@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.boat.ItemEntry;
 import app.boat.ItemLoader;
 import app.future.Task;
@@ -14,14 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class OutlinedIcons {
-   public static m1.f_2 viewAgendaIcon;
+   public static ImageVector viewAgendaIcon;
 
    /**
     * Builds Outlined.ViewAgenda once, as two paths each with its own fill of the same color, and
     * caches it in viewAgendaIcon.
     */
-   public static final m1.f_2 getViewAgendaIcon() {
-      m1.f_2 icon = viewAgendaIcon;
+   public static final ImageVector getViewAgendaIcon() {
+      ImageVector icon = viewAgendaIcon;
       if (icon != null) {
          return icon;
       } else {

@@ -4,17 +4,17 @@ import C0.b_2;
 import D0.r_2;
 import F.B0_2;
 import V1.c_2;
-import V1.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class OutlinedSchoolIcon {
-    public static f_2 schoolIcon;
+    public static ImageVector schoolIcon;
 
     // Reuses the given or the last shared instance while its inputs still match.
-    public static b_2 obtainCachedResult(b_2 cached, m_2 direction, J1.Q_2 style, c_2 density, N1.d_2 resolver) {
+    public static b_2 obtainCachedResult(b_2 cached, LayoutDirection direction, J1.Q_2 style, c_2 density, N1.d_2 resolver) {
         // Direction and resolver must be the same objects. Style is compared after it is resolved
         // for direction, and density is compared by b().
         if (cached != null && direction == cached.a && J1.G_2.i(style, direction).equals(cached.b) && density.b() == cached.c.H && resolver == cached.d) {
@@ -31,9 +31,9 @@ public abstract class OutlinedSchoolIcon {
     }
 
     // Builds the icon once and caches it.
-    public static final f_2 getSchoolIcon() {
+    public static final ImageVector getSchoolIcon() {
         // Null means the icon is not built yet.
-        f_2 imageVector = schoolIcon;
+        ImageVector imageVector = schoolIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -62,7 +62,7 @@ public abstract class OutlinedSchoolIcon {
         pathBuilder.y(3.72f);
         pathBuilder.g();
         e_2.a(imageVectorBuilder, pathBuilder.a, 0, new U_2(v_2.b_3));
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         // Later calls return this same instance.
         schoolIcon = icon;
         return icon;

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class PackedColorKt {
 
-    public static m1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     // Fails when the packed value carries no unit type.
     public static final void requireSpecifiedType(long value) {
@@ -13,10 +15,10 @@ public abstract class PackedColorKt {
         }
     }
 
-    public static final m1.f_2 getFilterList() {
+    public static final ImageVector getFilterList() {
         // Built once and cached in cachedIcon. This is unsynchronized, so concurrent first calls
         // may each build one.
-        m1.f_2 imageVector = cachedIcon;
+        ImageVector imageVector = cachedIcon;
         if (imageVector == null) {
             m1.e_2 builder = new m1.e_2("Filled.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = m1.G_2.a;
@@ -35,7 +37,7 @@ public abstract class PackedColorKt {
             D0.r_2.z(pathBuilder, 6.0f, 13.0f, 12.0f, -2.0f);
             D0.r_2.k(pathBuilder, 6.0f, 11.0f, 2.0f);
             m1.e_2.a(builder, pathBuilder.a, 0, fill);
-            m1.f_2 built = builder.b();
+            ImageVector built = builder.b();
             cachedIcon = built;
             return built;
         }

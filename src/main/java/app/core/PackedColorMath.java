@@ -1,6 +1,6 @@
 package app.core;
 
-import m1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PackedColorMath {
     public static ImageVector cache;

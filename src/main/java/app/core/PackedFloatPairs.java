@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class PackedFloatPairs {
 
-    public static m1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     // Converts two ints packed into a long into the same two values packed as float bits.
     public static final long intPairToFloatPair(long value) {

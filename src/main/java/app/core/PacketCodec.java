@@ -7,7 +7,7 @@ import java.net.Socket;
 
 import json.JsonPayload;
 import kotlin.text.Charsets;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PacketCodec {
     public static ImageVector cachedIcon;

@@ -1,14 +1,15 @@
 package app.core;
 
-import app.callback.StringCallback;
-import app.ui.ColumnComposable;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
 import app.voyage.ComposableInvoker;
 import java.util.ArrayList;
 
 public abstract class PlayArrowIcons {
-   public static m1.f_2 playArrowIcon;
+   public static ImageVector playArrowIcon;
 
-   public static final void drawPlayArrow(int changed, N0.t_2 composer, Z0.r_2 modifier, StringCallback callback) {
+   public static final void drawPlayArrow(int changed, N0.t_2 composer, Z0.r_2 modifier, Function1 callback) {
       composer.d0(-932836462);
       int flags = changed;
       // When the bits in 6 carry nothing, composer.g(modifier) decides the modifier bits: 4 if
@@ -39,7 +40,7 @@ public abstract class PlayArrowIcons {
       // (flags & 19) != 18 is false only when bit 1 is clear with 2 and 16 set; changed 0 with
       // both checks false gives 18.
       if (composer.T(flags & 1, (flags & 19) != 18)) {
-         ColumnComposable.emit(composer, androidx.compose.ui.draw.a_2.a(modifier, callback));
+         j0.c_2.d(composer, androidx.compose.ui.draw.a_2.a(modifier, callback));
       } else {
          composer.W();
       }
@@ -52,8 +53,8 @@ public abstract class PlayArrowIcons {
 
    }
 
-   public static final m1.f_2 getPlayArrowIcon() {
-      m1.f_2 icon = playArrowIcon;
+   public static final ImageVector getPlayArrowIcon() {
+      ImageVector icon = playArrowIcon;
       if (icon != null) {
          return icon;
       } else {

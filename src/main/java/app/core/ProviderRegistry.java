@@ -2,7 +2,7 @@ package app.core;
 
 import g4.Provider;
 import java.util.Set;
-import m1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ProviderRegistry {
     public static ImageVector cache;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.login.VoyageUtils;
-import app.util.ErrorMessages;
+import app.errors.ErrorMessages;
 
 /**
  * Stateless encoder shared through INSTANCE.

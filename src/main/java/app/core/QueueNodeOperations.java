@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.concurrent.NodeRef;
 import app.concurrent.QueueNode;
 import app.concurrent.Synchronizer;
@@ -9,7 +11,7 @@ import app.concurrent.Synchronizer;
  * The subclass decides how each update is carried out.
  */
 public abstract class QueueNodeOperations {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   public abstract void putThread(QueueNode node, Thread thread);
 

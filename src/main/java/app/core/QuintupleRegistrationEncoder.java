@@ -1,8 +1,8 @@
 package app.core;
 
-import R3.M_2;
-import R3.P_2;
-import R3.Q_2;
+import S3.a_2;
+import S3.c_2;
+import S3.d_2;
 import app.errors.ErrorMessages;
 
 /**
@@ -11,11 +11,11 @@ import app.errors.ErrorMessages;
 public final class QuintupleRegistrationEncoder implements c4.d_2 {
     public static final QuintupleRegistrationEncoder instance = new QuintupleRegistrationEncoder();
     static {
-        L4.r_2.y(L4.r_2.p(Q_2.class, new M_2(1, P_2.DEFAULT)));
-        L4.r_2.y(L4.r_2.p(Q_2.class, new M_2(2, P_2.DEFAULT)));
-        L4.r_2.y(L4.r_2.p(Q_2.class, new M_2(3, P_2.DEFAULT)));
-        L4.r_2.y(L4.r_2.p(Q_2.class, new M_2(4, P_2.DEFAULT)));
-        L4.r_2.y(L4.r_2.p(Q_2.class, new M_2(5, P_2.DEFAULT)));
+        L4.r_2.y(L4.r_2.p(d_2.class, new a_2(1, c_2.DEFAULT)));
+        L4.r_2.y(L4.r_2.p(d_2.class, new a_2(2, c_2.DEFAULT)));
+        L4.r_2.y(L4.r_2.p(d_2.class, new a_2(3, c_2.DEFAULT)));
+        L4.r_2.y(L4.r_2.p(d_2.class, new a_2(4, c_2.DEFAULT)));
+        L4.r_2.y(L4.r_2.p(d_2.class, new a_2(5, c_2.DEFAULT)));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.regex.Matcher;
 
 public abstract class RegexMatches {
-    public static m1.f_2 cache;
+    public static ImageVector cache;
 
     /**
      * find(from) resets the matcher first; returns null when nothing matches from there.

@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.chat2.VoyageChat;
 import app.chat2.VoyageChatStartTask;
 
 public abstract class RegistryLookup {
-   public static m1.f_2 cache;
+   public static ImageVector cache;
 
    /**
     * Returns at most one registered VoyageChat per voyage key.

@@ -1,10 +1,10 @@
 package app.core;
 
 import F.B0_2;
-import app.graphics.canvas.SolidColor;
-import app.graphics.canvas.v_2;
+import app.graphics.canvas.U_2;
+import g1.v_2;
 import m1.G_2;
-import m1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 
 public abstract class SailingIcon {
@@ -22,7 +22,7 @@ public abstract class SailingIcon {
         // The viewport is 24 by 24 units, and every coordinate passed below is in those units.
         e_2 imageVectorBuilder = new e_2("Filled.Sailing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = G_2.a;
-        SolidColor solidColor = new SolidColor(v_2.b_3);
+        U_2 solidColor = new U_2(v_2.b_3);
         B0_2 pathBuilder = new B0_2(2, false);
         pathBuilder.r(11.0f, 13.5f);
         pathBuilder.x(2.0f);

@@ -4,11 +4,13 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 // Repeats the step sequence until the index lies strictly inside the state's current bounds,
 // or both the index and the lower bound are zero.
 public abstract class ScrollPositionSync {
 
-    public static m1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void syncScroll(N0.S0_2 scrollState, N0.c_2 itemSource, int range) {
         while (true) {

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class SelectionHitTest {
 
-    public static m1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Returns false unless both c0 flags are set. All four edges are inclusive; for example, left

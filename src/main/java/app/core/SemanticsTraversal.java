@@ -3,7 +3,7 @@ package app.core;
 import app.collection.NodeVector;
 import app.function.ActionHandler;
 import app.geometry.Rect;
-import app.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.layout.Item;
 import app.layout.LayoutCoordinatesUtils;
 import app.login.VoyageUtils;

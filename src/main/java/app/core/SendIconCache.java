@@ -4,11 +4,13 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 
 public abstract class SendIconCache {
 
-    public static m1.f_2 cache;
+    public static ImageVector cache;
 
     // Checks each range whose item is a J1.o_2 against the whole text length.
     public static final boolean containsLinkSpan(J1.h_2 text) {

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.constants.SignedValueConstants;
 
 public abstract class SignedValueSelector {
-  public static m1.f_2 cachedVector;
+  public static ImageVector cachedVector;
 
   // Returns one of two constants depending on the sign of the argument.
   public static final long selectSignedValue(long them) {

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class SignpostIcons {
 
-    public static m1.f_2 signpostIcon;
+    public static ImageVector signpostIcon;
 
     /**
      * Indexes 0 to 14 map to index + 1, and 16 maps to 17; for example, 4 gives 5. Index 15 and
@@ -53,8 +55,8 @@ public abstract class SignpostIcons {
      * so later calls return the same instance. This is unsynchronized, so concurrent first calls
      * may each build one.
      */
-    public static final m1.f_2 getSignpost() {
-        m1.f_2 imageVector = signpostIcon;
+    public static final ImageVector getSignpost() {
+        ImageVector imageVector = signpostIcon;
         if (imageVector == null) {
             m1.e_2 builder = new m1.e_2("Outlined.Signpost", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = m1.G_2.a;
@@ -97,7 +99,7 @@ public abstract class SignpostIcons {
             pathBuilder.x(16.0f);
             pathBuilder.g();
             m1.e_2.a(builder, pathBuilder.a, 0, fill);
-            m1.f_2 built = builder.b();
+            ImageVector built = builder.b();
             signpostIcon = built;
             return built;
         }

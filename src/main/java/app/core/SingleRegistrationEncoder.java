@@ -1,8 +1,8 @@
 package app.core;
 
-import R3.M_2;
-import R3.P_2;
-import R3.Q_2;
+import S3.a_2;
+import S3.c_2;
+import S3.d_2;
 import app.errors.ErrorMessages;
 
 /**
@@ -11,7 +11,7 @@ import app.errors.ErrorMessages;
 public final class SingleRegistrationEncoder implements c4.d_2 {
     public static final SingleRegistrationEncoder instance = new SingleRegistrationEncoder();
     static {
-        L4.r_2.y(L4.r_2.p(Q_2.class, new M_2(1, P_2.DEFAULT)));
+        L4.r_2.y(L4.r_2.p(d_2.class, new a_2(1, c_2.DEFAULT)));
     }
 
     @Override

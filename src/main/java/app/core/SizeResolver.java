@@ -1,11 +1,11 @@
 package app.core;
 
 import V1.a_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import s0.U_2;
 
 public abstract class SizeResolver {
-    public static f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final long fitLength(long incoming, boolean shouldMinify, int contentScale, float widthScale) {
         int minWidth;

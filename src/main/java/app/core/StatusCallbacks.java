@@ -2,14 +2,14 @@ package app.core;
 
 import app.api.ApiException;
 import app.api.ResolvableApiException;
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.tasks.TaskCompletionSource;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import com.google.android.gms.common.api.Status;
 
 public abstract class StatusCallbacks {
@@ -63,15 +63,15 @@ public abstract class StatusCallbacks {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
-        PathBuilder createMoveCubicPath = PathOpsKt.createMoveCubicPath(17.0f, 3.0f, 5.0f, 3.0f);
-        createMoveCubicPath.curveTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        e_2 imageVectorBuilder = new e_2("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.DEFAULT_TINT;
+        U_2 solidColor = new U_2(v_2.BLACK);
+        B0_2 createMoveCubicPath = PathOpsKt.createMoveCubicPath(17.0f, 3.0f, 5.0f, 3.0f);
+        createMoveCubicPath.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         createMoveCubicPath.relativeVerticalTo(14.0f);
-        createMoveCubicPath.curveTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+        createMoveCubicPath.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
         createMoveCubicPath.relativeHorizontalTo(14.0f);
-        createMoveCubicPath.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        createMoveCubicPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         PathOpsKt.appendCubicQuadClose(createMoveCubicPath, 21.0f, 7.0f, -4.0f, -4.0f);
         createMoveCubicPath.moveTo(19.0f, 19.0f);
         createMoveCubicPath.lineTo(5.0f, 19.0f);
@@ -79,14 +79,14 @@ public abstract class StatusCallbacks {
         createMoveCubicPath.relativeHorizontalTo(11.17f);
         PathOpsKt.appendCurvePairClose(createMoveCubicPath, 19.0f, 7.83f, 19.0f, 19.0f);
         createMoveCubicPath.moveTo(12.0f, 12.0f);
-        createMoveCubicPath.curveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-        createMoveCubicPath.reflectiveQuadTo(1.34f, 3.0f, 3.0f, 3.0f);
-        createMoveCubicPath.reflectiveQuadTo(3.0f, -1.34f, 3.0f, -3.0f);
-        createMoveCubicPath.reflectiveQuadTo(-1.34f, -3.0f, -3.0f, -3.0f);
+        createMoveCubicPath.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+        createMoveCubicPath.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+        createMoveCubicPath.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
+        createMoveCubicPath.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
         PathOpsKt.appendCloseLineCurve(createMoveCubicPath, 6.0f, 6.0f, 9.0f, 4.0f);
         createMoveCubicPath.lineTo(6.0f, 10.0f);
         createMoveCubicPath.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, createMoveCubicPath.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, createMoveCubicPath.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedIcon = build;
         return build;

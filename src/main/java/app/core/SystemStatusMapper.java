@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.api.JsonUtils;
 import app.api.RtlSdrStatus;
 import app.api.SystemStatus;
@@ -8,11 +10,11 @@ import app.api.WifiStatus;
 import java.util.ArrayList;
 
 public abstract class SystemStatusMapper {
-    public static m1.f_2 arrowDropDown;
+    public static ImageVector arrowDropDown;
 
     // Built on first use, then cached.
-    public static final m1.f_2 getArrowDropDown() {
-        m1.f_2 cached = SystemStatusMapper.arrowDropDown;
+    public static final ImageVector getArrowDropDown() {
+        ImageVector cached = SystemStatusMapper.arrowDropDown;
         if (cached != null) {
             return cached;
         }
@@ -32,7 +34,7 @@ public abstract class SystemStatusMapper {
      * Every missing numeric field becomes 0, so a real zero reading cannot be told apart from an
      * absent one. Missing text fields get readable placeholders, and missing flags become false.
      */
-    public static SystemStatus parseSystemStatus(X5.w_2 json) {
+    public static SystemStatus parseSystemStatus(kotlinx.serialization.json.JsonObject json) {
         double cpuTemp;
         double voltage;
         double powerWatts;
@@ -42,7 +44,7 @@ public abstract class SystemStatusMapper {
         double memoryPercent;
         String rtlDevice;
         Boolean rtlConnected;
-        X5.w_2 obj;
+        kotlinx.serialization.json.JsonObject obj;
         String wifiSsid;
         Boolean wifiConnected;
         Double cpuTempVal = JsonUtils.getDouble(json, "cpu_temp");
@@ -72,13 +74,13 @@ public abstract class SystemStatusMapper {
         Integer batteryMahVal = JsonUtils.getInt(json, "battery_mah");
         // A missing battery_mah becomes 0.
         int batteryMah = batteryMahVal != null ? batteryMahVal.intValue() : 0;
-        X5.w_2 jsonObject = JsonUtils.getObject(json, "wifi");
+        kotlinx.serialization.json.JsonObject jsonObject = JsonUtils.getObject(json, "wifi");
         if (jsonObject == null) {
-            // When wifi is absent, a new X5.w_2 from k5.v_2.H stands in, so the lookups below run
+            // When wifi is absent, a new kotlinx.serialization.json.JsonObject from k5.v_2.H stands in, so the lookups below run
             // against it instead of a null object.
-            jsonObject = new X5.w_2(k5.v_2.H);
+            jsonObject = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
         }
-        X5.w_2 wifiJson = jsonObject;
+        kotlinx.serialization.json.JsonObject wifiJson = jsonObject;
         Boolean wifiConnectedVal = JsonUtils.getBoolean(wifiJson, "connected");
         if (wifiConnectedVal != null) {
             wifiConnected = wifiConnectedVal;
@@ -97,7 +99,7 @@ public abstract class SystemStatusMapper {
         WifiStatus wifiStatus = new WifiStatus(signalQuality, wifiSsid, wifiConnected.booleanValue());
         obj = JsonUtils.getObject(json, "rtl_sdr");
         if (obj == null) {
-            obj = new X5.w_2(k5.v_2.H);
+            obj = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
         }
         Boolean rtlConnectedVal = JsonUtils.getBoolean(obj, "connected");
         if (rtlConnectedVal != null) {

@@ -82,10 +82,10 @@ public final class TaskRunnable implements Runnable {
                         // Only the first run reads the system locales; later runs reuse that list
                         // even if the system locales change.
                         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-                        k2.c_2 localeList = new k2.c_2(new k2.d_2(locales));
+                        androidx.core.os.LocaleListCompat localeList = androidx.core.os.LocaleListCompat.wrap(locales);
                         FixedListBuilder tags = new FixedListBuilder();
-                        for (int index = 0; index < localeList.a.a.size(); index++) {
-                            Locale locale = localeList.a.a.get(index);
+                        for (int index = 0; index < localeList.size(); index++) {
+                            Locale locale = localeList.get(index);
                             B0.u_2 ignored = u4.c_2.a;
                             // Tags keep the locale list's order, each in Locale.toLanguageTag form
                             // such as "en-US".
@@ -147,12 +147,12 @@ public final class TaskRunnable implements Runnable {
                     languageTags = S3.L4_2.j;
                     if (languageTags == null) {
                         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-                        k2.c_2 localeList = new k2.c_2(new k2.d_2(locales));
+                        androidx.core.os.LocaleListCompat localeList = androidx.core.os.LocaleListCompat.wrap(locales);
                         Object[] tags = new Object[4];
                         int count = 0;
                         int index = 0;
-                        while (index < localeList.a.a.size()) {
-                            Locale locale = localeList.a.a.get(index);
+                        while (index < localeList.size()) {
+                            Locale locale = localeList.get(index);
                             B0.u_2 ignored = u4.c_2.a;
                             String tag = locale.toLanguageTag();
                             // getClass throws on a null tag, so no null is stored in the array.

@@ -2,7 +2,7 @@ package app.core;
 
 import app.model.ObjectEncoder;
 import app.login.VoyageUtils;
-import app.util.ErrorMessages;
+import app.errors.ErrorMessages;
 
 /**
  * Has no fields, so the one INSTANCE can serve every caller.

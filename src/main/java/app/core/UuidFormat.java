@@ -1,8 +1,8 @@
 package app.core;
 
 import app.codec.HexTable;
-import app.graphics.vector.ImageVector;
-import app.util.ErrorMessages;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.errors.ErrorMessages;
 
 public abstract class UuidFormat {
     public static ImageVector cachedVector;

@@ -1,38 +1,28 @@
 package app.core;
 
-import app.boat.PathBuilder;
-import app.compose.Composer;
-import app.compose.ComposerEmpty2;
-import app.compose.ComposerUtils;
-import app.compose.CompositionLocalMap;
-import app.compose.RecomposeScope;
-import app.compose.node.ComposeHelpers;
-import app.compose.node.ComposeKeys;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
+import F.B0_2;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import N0.C0_2;
 import app.editor.PathOpsKt;
 import app.graphics.canvas.BitmapPainter;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.icons.IconFactory;
 import app.image.ColumnPlacementFactory;
 import app.image.IconRecomposer;
-import app.kotlin.jvm.Intrinsics;
-import app.layout.ColumnPlacement;
+import z5.Intrinsics;
 import app.layout.ContentScale;
 import app.layout.ContentScales;
 import app.painter.CachedPainter;
 import app.painter.Painter;
 import app.shared.SharedUtils;
-import app.ui.Alignment;
-import app.ui.Alignments;
 import app.ui.BiasAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierMaterializer;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 /**
  * Composable image helpers, plus one vector icon that is built on first request and kept in a
@@ -45,7 +35,7 @@ public abstract class VectorIcons {
 	 * In i, each parameter has a 3-bit changed slot: 4 means changed, 2 means unchanged. In i2,
 	 * bit 8 defaults the alignment, 16 the content scale and 32 the alpha.
 	 */
-	public static final void Icon(Painter painter, Modifier modifier, Alignment biasAlignment, ContentScale contentScale, float f, Composer composer, int i, int i2) {
+	public static final void Icon(Painter painter, Z0.r_2 modifier, Z0.j_2 biasAlignment, ContentScale contentScale, float f, t_2 composer, int i, int i2) {
 		composer.startRestartGroup(1142754848);
 		// The painter is always compared here, whatever the caller reported in its slot.
 		int i3 = (composer.changedInstance(painter) ? 4 : 2) | i;
@@ -54,7 +44,7 @@ public abstract class VectorIcons {
 		}
 		int alignmentDefault = i2 & 8;
 		int i5;
-		Alignment alignment;
+		Z0.j_2 alignment;
 		// A defaulted parameter gets its slot marked 3072, so it is never compared.
 		if (alignmentDefault != 0) {
 			i5 = i3 | 3072;
@@ -84,7 +74,7 @@ public abstract class VectorIcons {
 		if (composer.shouldExecute(i4 & 1, (i4 & 599187) != 599186)) {
 			// Apply the defaults requested by the bit mask
 			if (alignmentDefault != 0) {
-				alignment = Alignments.DEFAULT;
+				alignment = Z0.c_2.T;
 			}
 			if (scaleDefault != 0) {
 				scale = ContentScales.DEFAULT;
@@ -94,20 +84,20 @@ public abstract class VectorIcons {
 			}
 			composer.startReplaceableGroup(1899393602);
 			composer.endGroup(false);
-			Modifier modifierR = androidx.compose.ui.draw.a_2.d(GraphicsLayerModifiers.resetGraphicsLayer(modifier.then(ModifierCompanion.INSTANCE)), painter, alignment, scale, f, null, 2);
+			Z0.r_2 modifierR = androidx.compose.ui.draw.a_2.d(GraphicsLayerModifiers.resetGraphicsLayer(modifier.then(Z0.o_2.b)), painter, alignment, scale, f, null, 2);
 			// The measure policy is remembered once per slot. The Default instance is stored only
 			// when the slot is still empty.
 			Object nextSlot = composer.rememberedValue();
-			if (nextSlot == ComposerEmpty2.Empty) {
+			if (nextSlot == n_2.Empty) {
 				nextSlot = ColumnPlacementFactory.Default;
 				composer.updateRememberedValue(nextSlot);
 			}
-			ColumnPlacement policy = (ColumnPlacement) nextSlot;
+			w1.N_2 policy = (w1.N_2) nextSlot;
 			int hashCode = Long.hashCode(composer.compositeKeyHash);
-			Modifier modifierC = ModifierMaterializer.materialize(composer, modifierR);
+			Z0.r_2 modifierC = Z0.a_2.c(composer, modifierR);
 			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-			ComposeHelpers.Instance.getClass();
-			NodeFactory factory = ComposeKeys.Constructor;
+			y1.k_2.S.getClass();
+			y1.i factory = y1.j_2.b;
 			composer.startNode();
 			// A new node is created on first composition and reused on recomposition.
 			if (composer.inserting) {
@@ -115,10 +105,10 @@ public abstract class VectorIcons {
 			} else {
 				composer.useNode();
 			}
-			ComposerUtils.set(composer, policy, ComposeKeys.SetMeasurePolicy);
-			ComposerUtils.set(composer, localMap, ComposeKeys.SetDensity);
-			ComposerUtils.set(composer, modifierC, ComposeKeys.SetModifier);
-			NodeSetter setter = ComposeKeys.SetCompositeKeyHash;
+			b_2.set(composer, policy, y1.j_2.f);
+			b_2.set(composer, localMap, y1.j_2.e);
+			b_2.set(composer, modifierC, y1.j_2.d);
+			y1.h_2 setter = y1.j_2.g;
 			// The composite key hash is rewritten only when inserting or when the remembered value
 			// differs.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -128,7 +118,7 @@ public abstract class VectorIcons {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+		C0_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
 		// A non-null scope gets a lambda that reruns Icon with the same arguments and masks.
 		if (recomposeScopeEndRestartGroup != null) {
 			recomposeScopeEndRestartGroup.updateScope = new IconRecomposer(painter, modifier, alignment, scale, f, i, i2);
@@ -139,14 +129,14 @@ public abstract class VectorIcons {
 	 * Always uses the default alignment and full alpha. Bit 16 of i2 selects the default scale,
 	 * and bit 128 passes 1 to IconFactory.
 	 */
-	public static final void VectorIcon(BitmapPainter bitmapPainter, Modifier modifier, ContentScale contentScale, Composer composer, int i, int i2) {
-		BiasAlignment biasAlignment = Alignments.DEFAULT;
+	public static final void VectorIcon(BitmapPainter bitmapPainter, Z0.r_2 modifier, ContentScale contentScale, t_2 composer, int i, int i2) {
+		BiasAlignment biasAlignment = Z0.c_2.T;
 		ContentScale scale = (i2 & 16) != 0 ? ContentScales.DEFAULT : contentScale;
 		int i3 = (i2 & 128) != 0 ? 1 : 0;
 		boolean changed = composer.changed(bitmapPainter);
 		Object nextSlot = composer.rememberedValue();
 		// The wrapping painter is rebuilt only when bitmapPainter changes or the slot is empty.
-		if (changed || nextSlot == ComposerEmpty2.Empty) {
+		if (changed || nextSlot == n_2.Empty) {
 			nextSlot = IconFactory.create(bitmapPainter, i3);
 			composer.updateRememberedValue(nextSlot);
 		}
@@ -164,40 +154,40 @@ public abstract class VectorIcons {
 			return imageVector;
 		}
 		// The 24x24 size matches a 24x24 viewport, so path coordinates are in icon units.
-		ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-		int fillType = VectorDefaults.FILL_TYPE;
-		SolidColor brushSolidColor = new SolidColor(ColorValue.Black);
-		PathBuilder pathBuilder = PathOpsKt.startPath(12.0f, 2.0f);
+		e_2 builder = new e_2("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+		int fillType = G_2.FILL_TYPE;
+		U_2 brushSolidColor = new U_2(v_2.Black);
+		B0_2 pathBuilder = PathOpsKt.startPath(12.0f, 2.0f);
 		pathBuilder.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
 		// Relative calls are offsets from the current point. Here it ends at (2+10, 12+10) = (12,
 		// 22).
-		pathBuilder.relativeQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
-		pathBuilder.relativeQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
-		pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+		pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+		pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+		pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
 		pathBuilder.close();
 		pathBuilder.moveTo(11.0f, 19.93f);
 		pathBuilder.relativeCubicTo(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
 		pathBuilder.relativeCubicTo(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
 		pathBuilder.lineTo(9.0f, 15.0f);
-		pathBuilder.verticalLineTo(1.0f);
+		pathBuilder.verticalLineToRelative(1.0f);
 		pathBuilder.relativeCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-		pathBuilder.verticalLineTo(1.93f);
+		pathBuilder.verticalLineToRelative(1.93f);
 		pathBuilder.close();
 		pathBuilder.moveTo(17.9f, 17.39f);
 		pathBuilder.relativeCubicTo(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
-		pathBuilder.horizontalLineTo(-1.0f);
-		pathBuilder.verticalLineTo(-3.0f);
+		pathBuilder.horizontalLineToRelative(-1.0f);
+		pathBuilder.verticalLineToRelative(-3.0f);
 		pathBuilder.relativeCubicTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
 		PathOpsKt.appendCubicVerticalCurve(pathBuilder, 8.0f, 12.0f, -2.0f, 2.0f);
 		pathBuilder.relativeCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
 		pathBuilder.lineTo(11.0f, 7.0f);
-		pathBuilder.horizontalLineTo(2.0f);
+		pathBuilder.horizontalLineToRelative(2.0f);
 		pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-		pathBuilder.verticalLineTo(-0.41f);
+		pathBuilder.verticalLineToRelative(-0.41f);
 		pathBuilder.relativeCubicTo(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
 		pathBuilder.relativeCubicTo(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
 		pathBuilder.close();
-		ImageVectorBuilder.addPath(builder, pathBuilder.data, 0, brushSolidColor);
+		e_2.addPath(builder, pathBuilder.data, 0, brushSolidColor);
 		return cachedIcon = builder.build();
 	}
 }

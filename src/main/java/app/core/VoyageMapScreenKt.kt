@@ -45,7 +45,7 @@ import app.api.ApiClient
 import app.api.JsonUtils
 import app.api.VoyageApi
 import app.icons.PlannedRouteIcon
-import app.resources.Strings
+import app.i18n.Strings
 import app.theme.appColors
 import app.ui2.ActionButton
 import app.weather.MapController

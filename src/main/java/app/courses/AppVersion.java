@@ -1,14 +1,14 @@
 package app.courses;
 
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.MapState;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
 
 public final class AppVersion {
     public static final AppVersion instance = new AppVersion();
     /**
      * getVersion casts the value to String, so only strings may be stored here.
      */
-    public static final MapState version = ComposerUtils.y("");
+    public static final MutableState version = b_2.y("");
 
     public static String getVersion() {
         return (String) version.getValue();

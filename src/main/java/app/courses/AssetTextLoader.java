@@ -1,16 +1,16 @@
 package app.courses;
 
 import app.api.ApiClient2;
-import app.boat.connection.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.CloseHelper;
 import app.icons.ReaderTextHelper;
 import app.icons.ResultChecks;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
-import app.text.Charsets;
+import z5.Intrinsics;
+import kotlin.Unit;
+import H5.a_2;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -18,10 +18,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 /**
- * Reads the whole "odprawy.json" asset as one string in Charsets.a, using an 8192-character
+ * Reads the whole "odprawy.json" asset as one string in a_2.a, using an 8192-character
  * buffer.
  */
-public final class AssetTextLoader extends SuspendLambda implements Function2 {
+public final class AssetTextLoader extends p5.i implements y5.e_2 {
     @Override
     public final Continuation j(Object obj, Continuation continuation) {
         return new AssetTextLoader(2, continuation);
@@ -29,7 +29,7 @@ public final class AssetTextLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((AssetTextLoader)j((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+        return ((AssetTextLoader)j((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AssetTextLoader extends SuspendLambda implements Function2 {
             ResultChecks.b(obj);
             InputStream stream = ApiClient2.defaultInstance.getApplicationContext().getAssets().open("odprawy.json");
             Intrinsics.e("open(...)", stream);
-            Charset charset = Charsets.a;
+            Charset charset = a_2.a;
             InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             String s;

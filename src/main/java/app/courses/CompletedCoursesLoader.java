@@ -2,20 +2,20 @@ package app.courses;
 
 import app.api.ApiClient2;
 import app.api.PreferencesStore;
-import app.boat.connection.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.ResultChecks;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class CompletedCoursesLoader extends SuspendLambda implements Function2 {
+public final class CompletedCoursesLoader extends p5.i implements y5.e_2 {
     @Override
     public final Continuation j(Object obj, Continuation continuation) {
         // The received object obj is ignored. Every copy is built fresh with arity 2.
@@ -24,7 +24,7 @@ public final class CompletedCoursesLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CompletedCoursesLoader)j((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+        return ((CompletedCoursesLoader)j((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class CompletedCoursesLoader extends SuspendLambda implements Funct
                 return CollectionUtils.V(arrayList);
             }
         } catch (Exception e) {}
-        return EmptyList.H;
+        return EmptyList.INSTANCE;
     }
     public CompletedCoursesLoader(int i, Continuation continuation) {
         super(i, continuation);

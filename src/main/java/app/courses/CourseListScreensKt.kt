@@ -1,5 +1,8 @@
 package app.courses
 
+import app.json.jsonString
+import app.json.jsonText
+
 import H5.m_2
 import N1.k_2
 import R3.Q7
@@ -53,7 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import app.api.JsonUtils
-import app.i18n.ResourceStrings
+import app.i18n.Strings
 import app.theme.ThemeColors
 import app.ui2.EventCard
 import app.courses.SettingsItems
@@ -158,7 +161,7 @@ fun MyCoursesScreen(modifier: Modifier) {
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                ResourceStrings.get("Moje kursy"),
+                Strings.get("Moje kursy"),
                 Modifier.weight(1f),
                 color = theme.onSurface,
                 fontSize = 17.sp,
@@ -182,14 +185,14 @@ fun MyCoursesScreen(modifier: Modifier) {
         Spacer(Modifier.height(8.dp))
         // Searches the translated title and subtitle, so matches follow the text actually shown.
         val cards = courses
-            .filter { matchesQuery(ResourceStrings.get(it.title) + " " + ResourceStrings.get(it.subtitle)) }
+            .filter { matchesQuery(Strings.get(it.title) + " " + Strings.get(it.subtitle)) }
             .map<SettingsItemData, @Composable () -> Unit> { course ->
                 { CourseCard(course, theme, scope, completed) }
             }
         SettingsItems(cards)
         Spacer(Modifier.height(8.dp))
         Text(
-            ResourceStrings.get("Kursy: Szkolenia Żeglarskie — sailing-school.example/arktyka"),
+            Strings.get("Kursy: Szkolenia Żeglarskie — sailing-school.example/arktyka"),
             Modifier.padding(8.dp),
             color = theme.muted,
             fontSize = 11.sp,
@@ -229,7 +232,7 @@ fun CourseItem(pageUrl: String, title: String, completed: Boolean, onResult: (Bo
             )
             actionButton(
                 if (done.value) w5.a() else g3_2.a(),
-                ResourceStrings.get(if (done.value) "Ukończony" else "Oznacz jako ukończony"),
+                Strings.get(if (done.value) "Ukończony" else "Oznacz jako ukończony"),
                 {
                     // The new state is reported right away, so the caller hears every toggle. The
                     // back handler reports the last state again on leaving.
@@ -319,7 +322,7 @@ fun RequirementsList(modifier: Modifier) {
     }
     if (filtered.isEmpty()) {
         Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(ResourceStrings.get("Nic nie znaleziono."), color = theme.muted)
+            Text(Strings.get("Nic nie znaleziono."), color = theme.muted)
         }
         return
     }
@@ -339,7 +342,7 @@ fun SearchBar(modifier: Modifier = Modifier) {
         value = helper.date,
         onValueChange = { helper.date = it },
         modifier = modifier.width(304.dp).height(40.dp),
-        placeholder = ResourceStrings.get("Szukaj"),
+        placeholder = Strings.get("Szukaj"),
         singleLine = true,
         leadingIcon = T7.b(),
         trailingIcon = if (helper.date.isEmpty()) null else clearSearchButton,
@@ -376,9 +379,9 @@ fun PortResults(modifier: Modifier) {
         // A blank query shows the database total, which is left empty while unknown. Otherwise it
         // shows the match count, with "+" from 200 up, for example "Znaleziono: 200+".
         val summary = if (helper.date.trim().isEmpty()) {
-            "${ResourceStrings.get("Portów i marin w bazie")}: ${total.value ?: ""} — ${ResourceStrings.get("wpisz nazwę w polu Szukaj")}"
+            "${Strings.get("Portów i marin w bazie")}: ${total.value ?: ""} — ${Strings.get("wpisz nazwę w polu Szukaj")}"
         } else {
-            "${ResourceStrings.get("Znaleziono")}: ${results.size}${if (results.size >= 200) "+" else ""}"
+            "${Strings.get("Znaleziono")}: ${results.size}${if (results.size >= 200) "+" else ""}"
         }
         Text(
             summary,
@@ -417,7 +420,7 @@ fun PortDetails(port: JsonObject, modifier: Modifier) {
             color = theme.muted,
         )
         Text(
-            ResourceStrings.get("Dane orientacyjne — przed wypłynięciem potwierdź w kapitanacie lub urzędzie celnym."),
+            Strings.get("Dane orientacyjne — przed wypłynięciem potwierdź w kapitanacie lub urzędzie celnym."),
             color = theme.warning,
             fontSize = 12.sp,
         )
@@ -432,7 +435,7 @@ fun PortDetails(port: JsonObject, modifier: Modifier) {
             if (items.isNotEmpty()) {
                 Spacer(Modifier.height(12.dp))
                 Text(
-                    ResourceStrings.get(label),
+                    Strings.get(label),
                     color = theme.onSurface,
                     fontWeight = k_2.U,
                 )
@@ -451,7 +454,7 @@ fun PortDetails(port: JsonObject, modifier: Modifier) {
         // field is missing.
         if (sources.isNotEmpty()) {
             Text(
-                "${ResourceStrings.get("Źródło")}: ${sources.joinToString(" · ") { jsonText(it) }} (${jsonString(port, "sprawdzono")})",
+                "${Strings.get("Źródło")}: ${sources.joinToString(" · ") { jsonText(it) }} (${jsonString(port, "sprawdzono")})",
                 Modifier.padding(top = 10.dp),
                 color = theme.muted,
                 fontSize = 11.sp,

@@ -1,18 +1,16 @@
 package app.courses;
 
 import app.compose.layout.Padding;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmpty2;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScope;
-import app.compose.ui.Modifier;
-import app.functions.Function2;
-import app.functions.StringCallback;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.icons.DialogHelper;
 import app.icons.ListUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lambda.FilterLambda;
 import app.menu.ActionLambda;
 import app.theme.GpsStateKt;
@@ -50,7 +48,7 @@ public abstract class FeatureCatalog {
      * composer.g(modifier). For example, changed 0 gives dirty 4 (body runs) or dirty 2, in which
      * case the second argument to T is false.
      */
-    public static void showFeatureList(Modifier modifier, Composer composer, int changed) {
+    public static void showFeatureList(Z0.r_2 modifier, t_2 composer, int changed) {
         composer.d0(-803005970);
         int dirty;
         if ((6 & changed) == 0) {
@@ -64,22 +62,22 @@ public abstract class FeatureCatalog {
         else {
             ThemeColors themeColors = GpsStateKt.a(composer);
             Object stateSlot = composer.Q();
-            ComposerEmpty empty = ComposerEmpty2.a;
+            Object empty = n_2.a;
             // loadedFeatures is created once, holding null, and the same state is reused on later
             // calls.
             if (stateSlot == empty) {
-                stateSlot = ComposerUtils.y(null);
+                stateSlot = b_2.y(null);
                 composer.m0(stateSlot);
             }
             MutableState loadedFeatures = (MutableState) stateSlot;
             Object loaderSlot = composer.Q();
             if (loaderSlot == empty) {
                 // The TextbookLoader is built once around loadedFeatures and passed with the fixed
-                // key Unit.a.
+                // key Unit.INSTANCE.
                 loaderSlot = new TextbookLoader(loadedFeatures, null);
                 composer.m0(loaderSlot);
             }
-            ComposerUtils.f(composer, Unit.a, (Function2) loaderSlot);
+            b_2.f(composer, Unit.INSTANCE, (Function2) loaderSlot);
             Iterable value = (List) loadedFeatures.getValue();
             // The built-in features are used only while loadedFeatures holds null. A loaded empty
             // list shows nothing.
@@ -93,7 +91,7 @@ public abstract class FeatureCatalog {
                     filtered.add(itemFound);
                 }
             }
-            Modifier listModifier = modifier.g(androidx.compose.foundation.layout.d_2.c);
+            Z0.r_2 listModifier = modifier.g(androidx.compose.foundation.layout.d_2.c);
             Padding contentPadding = new Padding(8, 8, 8, 90);
             // A single | is used instead of ||, so both composer.i and composer.g are always
             // called.
@@ -103,9 +101,9 @@ public abstract class FeatureCatalog {
                 itemsSlot = new FilterLambda(4, filtered, themeColors);
                 composer.m0(itemsSlot);
             }
-            DialogHelper.a(listModifier, null, contentPadding, false, null, null, null, false, null, (StringCallback) itemsSlot, composer, 384, 506);
+            DialogHelper.a(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) itemsSlot, composer, 384, 506);
         }
-        RecomposeScope scope = composer.v();
+        C0_2 scope = composer.v();
         if (scope != null) {
             // The restart lambda receives the original changed value, not dirty.
             scope.d = new ActionLambda(modifier, changed, 3, (byte) 0);

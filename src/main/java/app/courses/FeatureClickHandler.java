@@ -1,34 +1,34 @@
 package app.courses;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.runtime.ComposerState;
-import app.functions.Function0;
-import app.json.JsonObject2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * On each click, exactly one action happens: with dismiss true, a RefreshTask for feature is
  * launched in scope; otherwise index is written into selection.
  */
-public final class FeatureClickHandler implements Function0 {
+public final class FeatureClickHandler implements y5.a_2 {
     public final boolean dismiss;
     public final CoroutineScope scope;
     public final int index;
-    public final JsonObject2 feature;
+    public final JsonObject feature;
     public final ComposerState selection;
 
     @Override
     public final Object a() {
         if (this.dismiss) {
-            CoroutineBuilders.w(this.scope, null, null, new RefreshTask(this.feature, null), 3);
+            D_2.w(this.scope, null, null, new RefreshTask(this.feature, null), 3);
         }
         else {
             this.selection.h(this.index);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
-    public FeatureClickHandler(boolean z, CoroutineScope scope, int i, JsonObject2 feature, ComposerState composerState) {
+    public FeatureClickHandler(boolean z, CoroutineScope scope, int i, JsonObject feature, ComposerState composerState) {
         this.dismiss = z;
         this.scope = scope;
         this.index = i;

@@ -1,31 +1,21 @@
 package app.courses;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposeHelpers;
-import app.compose.layout.ArrangementPlaceholder;
-import app.compose.layout.BoxFactory;
-import app.compose.layout.MeasurePolicy2;
-import app.compose.node.ComposeKeys;
+import kotlinx.coroutines.CoroutineScope;
+import V0.e_2;
 import app.compose.node.NodeDefaults;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty2;
+import N0.t_2;
+import N0.n_2;
 import app.compose.runtime.ComposerState;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierMaterializer;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.core.BiometricPromptHelper;
-import app.functions.ComposableLambda3;
-import app.functions.Function0;
-import app.graphics.canvas.ColorValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import g1.v_2;
 import app.icons.ListUtils;
-import app.json.JsonObject2;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+import z5.Intrinsics;
+import kotlin.Unit;
 import app.login.VoyageUtils;
 import app.search.VoyageScreenLambda;
 import app.theme.ThemeColors;
@@ -37,7 +27,7 @@ import java.util.Iterator;
  * Draws one SettingsItem per JSON entry. A click either launches a RefreshTask or stores the
  * entry's index, depending on showSelection.
  */
-public final class FeatureItemList implements ComposableLambda3 {
+public final class FeatureItemList implements y5.f_2 {
     public final ArrayList items;
     public final boolean showSelection;
     public final int selectedIndex;
@@ -47,8 +37,8 @@ public final class FeatureItemList implements ComposableLambda3 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        Z0.r_2 modifier = (Z0.r_2) obj;
+        t_2 composer = (t_2) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.f("m", modifier);
         // When bits 6 are clear, 4 or 2 is added from composer.g(modifier). The second argument to
@@ -57,29 +47,29 @@ public final class FeatureItemList implements ComposableLambda3 {
             iIntValue |= composer.g(modifier) ? 4 : 2;
         }
         if (composer.T(iIntValue & 1, (iIntValue & 19) != 18)) {
-            Modifier scrollModifier = BiometricPromptHelper.c(modifier, BiometricPromptHelper.b(composer), true);
-            MeasurePolicy2 measurePolicy = BoxFactory.a(ArrangementPlaceholder.c, Alignment.b0, composer, 0);
+            Z0.r_2 scrollModifier = BiometricPromptHelper.c(modifier, BiometricPromptHelper.b(composer), true);
+            j0.r_2 measurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int longValue = Long.hashCode(composer.T);
             CompositionLocalMap mapM = composer.m();
-            Modifier modifierC = ModifierMaterializer.c(composer, scrollModifier);
+            Z0.r_2 modifierC = Z0.a_2.c(composer, scrollModifier);
             NodeDefaults.S.getClass();
-            NodeFactory nodeFactory = ComposeKeys.b;
+            y1.i nodeFactory = y1.j_2.b;
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            NodeSetter nodeSetter = ComposeKeys.f;
-            ComposerUtils.E(composer, measurePolicy, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeKeys.e;
-            ComposerUtils.E(composer, mapM, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeKeys.g;
+            y1.h_2 nodeSetter = y1.j_2.f;
+            b_2.E(composer, measurePolicy, nodeSetter);
+            y1.h_2 nodeSetter2 = y1.j_2.e;
+            b_2.E(composer, mapM, nodeSetter2);
+            y1.h_2 nodeSetter3 = y1.j_2.g;
             if (composer.S || !Intrinsics.b(composer.Q(), (Integer)longValue)) {
                 VoyageUtils.setAndBind(longValue, composer, longValue, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeKeys.d;
-            ComposerUtils.E(composer, modifierC, nodeSetter4);
+            y1.h_2 nodeSetter4 = y1.j_2.d;
+            b_2.E(composer, modifierC, nodeSetter4);
             // composer.c0 opens a section around the loop with a fixed key. composer.q(false)
             // closes it, and then composer.q(true) pairs with f0().
             composer.c0(342349952);
@@ -96,7 +86,7 @@ public final class FeatureItemList implements ComposableLambda3 {
                     ListUtils.k();
                     throw null;
                 }
-                JsonObject2 entry = (JsonObject2) next;
+                JsonObject entry = (JsonObject) next;
                 // The label comes from each entry's "nazwa" key.
                 String str = SettingsItems.getStringOrEmpty(entry, "nazwa");
                 boolean z = this.showSelection;
@@ -106,19 +96,19 @@ public final class FeatureItemList implements ComposableLambda3 {
                 if (!z && iD == this.selectedIndex) {
                     z2 = true;
                 }
-                ColorValue color = new ColorValue(ColorValue.f);
-                ComposableLambda content = ComposeHelpers.d(290775982, new VoyageScreenLambda(entry, this.colors, 4), composer);
+                v_2 color = new v_2(v_2.f);
+                e_2 content = b_2.d(290775982, new VoyageScreenLambda(entry, this.colors, 4), composer);
                 boolean zH = composer.h(z);
                 CoroutineScope coroutineScope = this.scope;
                 // Single | evaluates all four checks. A change in any of them rebuilds the
                 // handler, whose branch depends on z.
                 boolean zI = zH | composer.i(coroutineScope) | composer.i(entry) | composer.e(iD);
                 Object objQ = composer.Q();
-                if (zI || objQ == ComposerEmpty2.a) {
+                if (zI || objQ == n_2.a) {
                     objQ = new FeatureClickHandler(z, coroutineScope, iD, entry, this.selection);
                     composer.m0(objQ);
                 }
-                SettingsItems.SettingsItem(str, null, null, null, 0, null, 0, z2, color, null, content, (Function0) objQ, composer, 100663296, 6, 638);
+                SettingsItems.SettingsItem(str, null, null, null, 0, null, 0, z2, color, null, content, y5.a_2.of((Function0) objQ), composer, 100663296, 6, 638);
                 iD = i4;
             }
             composer.q(false);
@@ -126,7 +116,7 @@ public final class FeatureItemList implements ComposableLambda3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public FeatureItemList(ArrayList arrayList, boolean z, int i, CoroutineScope scope, ThemeColors themeColors, ComposerState composerState) {
         this.items = arrayList;

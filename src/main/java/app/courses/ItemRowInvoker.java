@@ -1,29 +1,28 @@
 package app.courses;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
-import app.compose.ui.Modifier;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.graphics.canvas.ColorValue;
-import app.graphics.vector.ImageVector;
-import app.kotlin.Unit;
+import N0.t_2;
+import N0.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import g1.v_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import app.log.TextStyleSpec;
 
 /**
  * Calls SettingsItem again with every argument captured at construction. Only the Composer comes
  * from the call.
  */
-public final class ItemRowInvoker implements Function2 {
+public final class ItemRowInvoker implements y5.e_2 {
     public final String label;
-    public final Modifier modifier;
+    public final Z0.r_2 modifier;
     public final ImageVector icon;
-    public final ColorValue iconTint;
+    public final v_2 iconTint;
     public final int iconSize;
     public final String contentDescription;
     public final int labelSize;
     public final boolean enabled;
-    public final ColorValue textTint;
+    public final v_2 textTint;
     public final TextStyleSpec textStyle;
     public final Function2 content;
     public final Function0 trailing;
@@ -36,11 +35,11 @@ public final class ItemRowInvoker implements Function2 {
         ((Integer)obj2).getClass();
         // Bit 0 is forced on in flags (for example, 6 becomes 7) and mask is passed unchanged.
         // Both go through ComposerUtils.H.
-        SettingsItems.SettingsItem(this.label, this.modifier, this.icon, this.iconTint, this.iconSize, this.contentDescription, this.labelSize, this.enabled, this.textTint, this.textStyle, this.content, this.trailing, (Composer) obj, ComposerUtils.H(this.flags | 1), ComposerUtils.H(this.mask), this.extraFlags);
-        return Unit.a;
+        SettingsItems.SettingsItem(this.label, this.modifier, this.icon, this.iconTint, this.iconSize, this.contentDescription, this.labelSize, this.enabled, this.textTint, this.textStyle, this.content, this.trailing, (t_2) obj, b_2.H(this.flags | 1), b_2.H(this.mask), this.extraFlags);
+        return Unit.INSTANCE;
     }
 
-    public ItemRowInvoker(String str, Modifier modifier, ImageVector icon, ColorValue colorValue, int i, String str2, int i2, boolean z, ColorValue colorValue2, TextStyleSpec textStyle, Function2 content, Function0 trailing, int i3, int i4, int i5) {
+    public ItemRowInvoker(String str, Z0.r_2 modifier, ImageVector icon, v_2 colorValue, int i, String str2, int i2, boolean z, v_2 colorValue2, TextStyleSpec textStyle, Function2 content, Function0 trailing, int i3, int i4, int i5) {
         this.label = str;
         this.modifier = modifier;
         this.icon = icon;

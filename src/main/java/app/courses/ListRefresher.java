@@ -1,17 +1,17 @@
 package app.courses;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.runtime.ComposerState;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.ResultChecks;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Each run sets callback to 0.
  */
-public final class ListRefresher extends SuspendLambda implements Function2 {
+public final class ListRefresher extends p5.i implements y5.e_2 {
     public final ComposerState callback;
 
     @Override
@@ -22,8 +22,8 @@ public final class ListRefresher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        ((ListRefresher)j((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
-        return Unit.a;
+        ((ListRefresher)j((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ListRefresher extends SuspendLambda implements Function2 {
         AppVersion appVersion = CourseListScreensKt.helper;
         int n = 0;
         this.callback.h(n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public ListRefresher(ComposerState composerState, Continuation continuation) {
         super(2, continuation);

@@ -1,6 +1,6 @@
 package app.courses;
 
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All four fields are final and assigned only here; null is accepted for any of them.
@@ -12,9 +12,9 @@ public final class SettingsItemData {
 
     public final String key;
 
-    public final f_2 icon;
+    public final ImageVector icon;
 
-    public SettingsItemData(String title, String subtitle, String key, f_2 icon) {
+    public SettingsItemData(String title, String subtitle, String key, ImageVector icon) {
         this.title = title;
         this.subtitle = subtitle;
         this.key = key;

@@ -1,7 +1,9 @@
 package app.courses;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.assistant.DelegatingAction;
-import app.editor.ContentCalls;
+import D0.r_2;
 import app.editor.SaveLambda;
 import app.editor.ScreenLambda;
 import app.login.VoyageUtils;
@@ -21,10 +23,10 @@ import R3.B7;
 import R3.l6;
 import R3.s7;
 
-import X5.B_2;
-import X5.w_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
-import app.graphics.canvas.v_2;
+import g1.v_2;
 
 import j0.c0_2;
 import j0.d0_2;
@@ -111,7 +113,7 @@ public abstract class SettingsItems {
     }
 
     // Clickable row with an optional icon, a title, an optional subtitle and optional trailing content.
-    public static final void SettingsItem(String title, Z0.r_2 modifier, m1.f_2 icon, v_2 iconTint, int iconSize,
+    public static final void SettingsItem(String title, Z0.r_2 modifier, ImageVector icon, v_2 iconTint, int iconSize,
             String subtitle, int maxLines, boolean selected, v_2 selectedColor, J1.Q_2 textStyle, y5.e_2 trailing,
             y5.a_2 onClick, N0.t_2 composer, int changed, int changed1, int defaults) {
         composer.d0(1132728995);
@@ -130,7 +132,7 @@ public abstract class SettingsItems {
         // subtitle, 0x40 maxLines, 0x80 selected, 0x100 selectedColor, 0x200 style, 0x400
         // trailing, 0x800 onClick.
         int iconDefault = defaults & 4;
-        m1.f_2 iconValue;
+        ImageVector iconValue;
         if (iconDefault != 0) {
             dirty = titleDirty | 0x1b0;
             iconValue = icon;
@@ -361,7 +363,7 @@ public abstract class SettingsItems {
             if (trailingValue != null) {
                 composer.c0(-1600145737);
                 j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, 8));
-                ContentCalls.invokeContent(dirty1 & 0xe, trailingValue, composer, false);
+                r_2.invokeContent(dirty1 & 0xe, trailingValue, composer, false);
             } else {
                 composer.c0(-1603292733);
                 composer.q(false);
@@ -427,13 +429,13 @@ public abstract class SettingsItems {
     }
 
     /**
-     * Any value that is not an X5.e_2, including null from get, yields u_2.H.
+     * Any value that is not an kotlinx.serialization.json.JsonArray, including null from get, yields u_2.H.
      */
-    public static final List getListOrEmpty(w_2 jsonObject, String key) {
+    public static final List getListOrEmpty(JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        X5.e_2 jsonArray;
-        if (value instanceof X5.e_2) {
-            jsonArray = (X5.e_2) value;
+        kotlinx.serialization.json.JsonArray jsonArray;
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            jsonArray = (kotlinx.serialization.json.JsonArray) value;
         } else {
             jsonArray = null;
         }
@@ -444,34 +446,34 @@ public abstract class SettingsItems {
     }
 
     /**
-     * A null result from get and an X5.t_2 value both give false.
+     * A null result from get and an kotlinx.serialization.json.JsonNull value both give false.
      */
-    public static final boolean hasNonNullValue(w_2 jsonObject, String key) {
-        X5.k_2 element = jsonObject.get(key);
-        return element != null && !(element instanceof X5.t_2);
+    public static final boolean hasNonNullValue(JsonObject jsonObject, String key) {
+        kotlinx.serialization.json.JsonElement element = jsonObject.get(key);
+        return element != null && !(element instanceof kotlinx.serialization.json.JsonNull);
     }
 
     /**
      * element must not be null: a null fails both instanceof checks and then throws a
      * NullPointerException at toString().
      */
-    public static final String contentOrToString(X5.k_2 element) {
-        boolean isPrimitive = element instanceof B_2;
-        B_2 nonNullPrimitive = null;
-        B_2 primitive;
+    public static final String contentOrToString(kotlinx.serialization.json.JsonElement element) {
+        boolean isPrimitive = element instanceof JsonPrimitive;
+        JsonPrimitive nonNullPrimitive = null;
+        JsonPrimitive primitive;
         if (isPrimitive) {
-            primitive = (B_2) element;
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
-        // X5.t_2 values, non-primitives and primitives whose c() is null all fall back to
+        // kotlinx.serialization.json.JsonNull values, non-primitives and primitives whose c() is null all fall back to
         // toString().
         if (primitive != null) {
-            if (!(primitive instanceof X5.t_2)) {
+            if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
                 nonNullPrimitive = primitive;
             }
             if (nonNullPrimitive != null) {
-                String content = nonNullPrimitive.c();
+                String content = nonNullPrimitive.getContent();
                 if (content != null) {
                     return content;
                 }
@@ -481,25 +483,25 @@ public abstract class SettingsItems {
     }
 
     /**
-     * Unlike contentOrToString, arrays, objects, X5.t_2 and a null c() all give "" here rather
+     * Unlike contentOrToString, arrays, objects, kotlinx.serialization.json.JsonNull and a null c() all give "" here rather
      * than their text.
      */
-    public static final String getStringOrEmpty(w_2 jsonObject, String key) {
+    public static final String getStringOrEmpty(JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        boolean isPrimitive = value instanceof B_2;
-        B_2 nonNullPrimitive = null;
-        B_2 primitive;
+        boolean isPrimitive = value instanceof JsonPrimitive;
+        JsonPrimitive nonNullPrimitive = null;
+        JsonPrimitive primitive;
         if (isPrimitive) {
-            primitive = (B_2) value;
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (!(primitive instanceof X5.t_2)) {
+            if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
                 nonNullPrimitive = primitive;
             }
             if (nonNullPrimitive != null) {
-                String content = nonNullPrimitive.c();
+                String content = nonNullPrimitive.getContent();
                 if (content != null) {
                     return content;
                 }

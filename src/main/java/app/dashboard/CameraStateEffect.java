@@ -26,7 +26,7 @@ public final class CameraStateEffect implements y5.c_2 {
     public final Object n(Object obj) {
         switch (this.kind) {
             case 0:
-                N0.L_2 effectScope = (N0.L_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 z5.j_2.f("$this$DisposableEffect", effectScope);
                 DashboardState dashboardState = this.state;
                 ArrayList arrayList = dashboardState.log;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import i1.d_2;
+
 import java.util.List;
 
 public final class CanvasArcDrawer implements y5.Function1 {
@@ -21,7 +23,7 @@ public final class CanvasArcDrawer implements y5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i1.DrawScope drawScope = (i1.DrawScope) obj;
+        d_2 drawScope = (d_2) obj;
         z5.Intrinsics.f("$this$Canvas", drawScope);
         // The canvas size packs the width in its high 32 bits and the height in its low 32 bits,
         // both as float bits.
@@ -61,6 +63,6 @@ public final class CanvasArcDrawer implements y5.Function1 {
                 b.a_2.v(drawContext, o);
             }
         }
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

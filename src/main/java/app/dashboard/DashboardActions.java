@@ -24,7 +24,7 @@ public final class DashboardActions implements y5.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         DashboardViewModel viewModel = this.model;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -8,7 +10,6 @@ import N0.x0_2;
 import R3.l6;
 import R3.s7;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.login.VoyageUtils;
 
@@ -35,7 +36,7 @@ public final class DashboardSectionContent implements y5.f_2 {
     public final Object model;
     public final int index;
 
-    public DashboardSectionContent(X5.w_2 json, ThemeColors themeColors, TripViewModel viewModel, int i) {
+    public DashboardSectionContent(kotlinx.serialization.json.JsonObject json, ThemeColors themeColors, TripViewModel viewModel, int i) {
         this.kind = 1;
         this.source = json;
         this.theme = themeColors;
@@ -67,7 +68,7 @@ public final class DashboardSectionContent implements y5.f_2 {
                         // empty list draws no tiles.
                         for (j5.o_2 entry : (List<j5.o_2>) list) {
                             Panel panel = (Panel) entry.H;
-                            m1.f_2 icon = (m1.f_2) entry.L;
+                            ImageVector icon = (ImageVector) entry.L;
                             long color = ((g1.v_2) entry.M).a;
                             int i = this.index;
                             // A tile is marked selected when this slot already holds this panel.
@@ -128,12 +129,12 @@ public final class DashboardSectionContent implements y5.f_2 {
                 }
             default:
                 {
-                    X5.w_2 json = (X5.w_2) this.source;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.source;
                     TripViewModel viewModel = (TripViewModel) this.model;
                     N0.t_2 composer = (N0.t_2) obj2;
                     int flags = (Integer) obj3;
                     if (composer.T(flags & 1, (flags & 0x11) != 16)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         x0_2 locals = composer.m();
@@ -188,7 +189,7 @@ public final class DashboardSectionContent implements y5.f_2 {
                         N0.b_2.E(composer, innerModifier, modifierSetter);
                         // portItem receives a JSON object built fresh on every pass, not the
                         // section's own JSON.
-                        X5.w_2 emptyJson = new X5.w_2(k5.v_2.H);
+                        kotlinx.serialization.json.JsonObject emptyJson = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                         PortScreen.portItem(viewModel, this.index, false, null, null, emptyJson, modifier, composer, 1600896);
                         // The first q(true) closes the inner box and the second closes the column,
                         // innermost first. Both are needed to balance the two f0 calls.

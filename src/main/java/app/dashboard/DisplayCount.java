@@ -10,5 +10,5 @@ public enum DisplayCount {
     triPlus,
     quad;
 
-    private static final q5.EnumEntries entries = new q5.EnumEntriesList(values());
+    private static final q5.a_2 entries = new q5.b_2(values());
 }

@@ -16,10 +16,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s1.PointerInputScope pointerInputScope, n5.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // Each transform event goes to a PanHandler. The suspension marker is returned as is so
         // x1_2.h can resume the gesture loop.
         Object h = x1_2.h(pointerInputScope, new PanHandler(this.state, this.startX, this.startY), continuation);
-        return h == o5.CoroutineSingletons.COROUTINE_SUSPENDED ? h : j5.Unit.a;
+        return h == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h : kotlin.Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class DragOffsetLambda implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      s1.r_2 change = (s1.r_2)var1;
+      androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)var1;
       f1.b_2 dragAmount = (f1.b_2)var2;
       // Fails fast when the change is null.
       z5.j_2.f("ch", change);
-      change.a();
+      change.consume();
       V1.c_2 density = this.density;
       float width = density.x(this.startX);
       float height = density.x(this.startY);

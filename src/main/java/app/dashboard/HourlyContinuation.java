@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import K5.p0_2;
+import kotlinx.coroutines.Job;
 
 import app.api.SessionRefreshLoop;
 import app.api.StatusChecker;
@@ -39,9 +39,9 @@ public final class HourlyContinuation extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       // cancel the running loop before starting a new one
-      p0_2 job = StatusChecker.job;
+      Job job = StatusChecker.job;
       if (job != null) {
-         job.f(null);
+         job.cancel(null);
       }
 
       // Launched in `StatusChecker.scope`, so the loop outlives this coroutine.

@@ -22,7 +22,7 @@ public final class MapStateReader implements y5.Function0 {
                 double d3 = mapState.zoom.g();
                 // Distance covered by 500 px in nautical miles, kept within 3..200
                 Double span = u0_2.a(Math.cos(Math.toRadians(mapState.lat.g())) * 156543.0 / Math.pow(2.0, d3) * 500 / 1852, 3.0, 200.0);
-                return new j5.Triple(d, d2, span);
+                return new j5.o_2(d, d2, span);
             }
             default:
                 return this.state.zoom.g();

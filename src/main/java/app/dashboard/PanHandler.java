@@ -42,6 +42,6 @@ public final class PanHandler implements y5.Function4 {
         lon.h((pixelX / worldSize * 360.0 - 180.0 + 540.0) % 360.0 - 180.0);
         lat.h(u0_2.a(toDegrees, -85.0, 85.0));
         mapState.zoom.h(newZoom);
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

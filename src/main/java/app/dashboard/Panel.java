@@ -13,5 +13,5 @@ public enum Panel {
     meteoMap,
     czat;
 
-    private static final q5.EnumEntries entries = new q5.EnumEntriesList(values());
+    private static final q5.a_2 entries = new q5.b_2(values());
 }

@@ -1,12 +1,14 @@
 package app.dashboard;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import R3.Q7;
 
 import app.menu.BookingUtils;
 import app.editor.ContentLambda2;
 import app.ui2.EventCardUi;
 import app.search.ComposeContent;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.voyages.JsonFields;
 import app.voyage.VoyagesScreenKt2;
 
@@ -30,7 +32,7 @@ public final class RouteLambda implements Function2 {
    public final Object title;
    public final y5.a_2 onClick;
 
-   public RouteLambda(Z0.r_2 modifier, m1.f_2 icon, String title, long color, y5.a_2 onClick, int flags) {
+   public RouteLambda(Z0.r_2 modifier, ImageVector icon, String title, long color, y5.a_2 onClick, int flags) {
       this.kind = 0;
       this.route = modifier;
       this.items = icon;
@@ -42,7 +44,7 @@ public final class RouteLambda implements Function2 {
    /**
     * Kind 1 keeps the select callback in `items`, not in `title`. Case 1 reads it back from there.
     */
-   public RouteLambda(X5.w_2 voyage, String title, long color, y5.a_2 onClick, y5.c_2 onSelect) {
+   public RouteLambda(kotlinx.serialization.json.JsonObject voyage, String title, long color, y5.a_2 onClick, y5.c_2 onSelect) {
       this.kind = 1;
       this.route = voyage;
       this.title = title;
@@ -55,7 +57,7 @@ public final class RouteLambda implements Function2 {
     * Kind 2 swaps slots: the select callback goes into `title` and the leg list into `items`. The
     * unused `flags` argument is dropped.
     */
-   public RouteLambda(X5.w_2 voyage, long color, ArrayList items, y5.c_2 onSelect, y5.a_2 onClick, int flags) {
+   public RouteLambda(kotlinx.serialization.json.JsonObject voyage, long color, ArrayList items, y5.c_2 onSelect, y5.a_2 onClick, int flags) {
       this.kind = 2;
       this.route = voyage;
       this.color = color;
@@ -69,7 +71,7 @@ public final class RouteLambda implements Function2 {
       switch (this.kind) {
          case 0: {
             Z0.r_2 modifier = (Z0.r_2)this.route;
-            m1.f_2 icon = (m1.f_2)this.items;
+            ImageVector icon = (ImageVector)this.items;
             String title = (String)this.title;
             N0.t_2 composer = (N0.t_2)var1;
             ((Integer)var2).intValue();
@@ -80,7 +82,7 @@ public final class RouteLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            X5.w_2 voyage = (X5.w_2)this.route;
+            kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject)this.route;
             String routeName = (String)this.title;
             y5.c_2 onSelect = (y5.c_2)this.items;
             N0.t_2 composer = (N0.t_2)var1;
@@ -88,7 +90,7 @@ public final class RouteLambda implements Function2 {
             // the low two bits are not exactly 2; otherwise the group is skipped.
             int changed = (Integer)var2;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
-               m1.f_2 icon = Q7.a();
+               ImageVector icon = Q7.a();
                String name = JsonFields.getStringValue(voyage, "name");
                String dates = BookingUtils.formatDateRange(voyage);
                // status codes mapped to their Polish labels; unknown codes are shown as they are
@@ -118,7 +120,7 @@ public final class RouteLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            X5.w_2 voyage = (X5.w_2)this.route;
+            kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject)this.route;
             ArrayList items = (ArrayList)this.items;
             y5.c_2 onSelect = (y5.c_2)this.title;
             N0.t_2 composer = (N0.t_2)var1;

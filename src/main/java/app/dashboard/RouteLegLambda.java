@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.api.JsonUtils;
 import app.events.OptionClickLambda;
 import app.camera.ui.ShipScreensKt;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.util.Outlines;
 
@@ -73,7 +73,7 @@ public final class RouteLegLambda implements Function4 {
             // The mask 147 covers bit 0 plus the "unchanged" bits of both arguments. The body is
             // skipped only when both are known unchanged and bit 0 is clear.
             if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-               X5.w_2 point = (X5.w_2)((List)this.items).get(index);
+               kotlinx.serialization.json.JsonObject point = (kotlinx.serialization.json.JsonObject)((List)this.items).get(index);
                composer.c0(1238067362);
                Object routePoints = this.routes;
                // cumulative distance up to and including this point
@@ -84,7 +84,7 @@ public final class RouteLegLambda implements Function4 {
                if (index >= 0) {
                   int i = 0;
                   while (true) {
-                     Double legDistance = JsonUtils.getDouble((X5.w_2)((List)routePoints).get(i), "distance_nm");
+                     Double legDistance = JsonUtils.getDouble((kotlinx.serialization.json.JsonObject)((List)routePoints).get(i), "distance_nm");
                      distance += legDistance != null ? legDistance.doubleValue() : 0.0D;
                      if (i == index) {
                         break;

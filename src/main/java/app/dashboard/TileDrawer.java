@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import i1.d_2;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,14 +32,14 @@ public final class TileDrawer implements y5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i1.DrawScope drawScope = (i1.DrawScope) obj;
+        d_2 drawScope = (d_2) obj;
         z5.Intrinsics.f("$this$Canvas", drawScope);
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2.0F;
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2.0F;
         Iterator it = this.markers.iterator();
         while (it.hasNext()) {
             Object markerObj = it.next();
-            j5.Triple pairObj = (j5.Triple) markerObj;
+            j5.o_2 pairObj = (j5.o_2) markerObj;
             int tilesPerAxis = ((Number) pairObj.H).intValue();
             int tileXIndex = ((Number) pairObj.L).intValue();
             int tileYIndex = ((Number) pairObj.M).intValue();
@@ -70,8 +72,8 @@ public final class TileDrawer implements y5.Function1 {
             double d = this.scale;
             long size = (long) ((int) Math.ceil(d) + 1) << 32 | (int) Math.ceil(d) + 1 & 4294967295L;
             g1.w_2 drawRadarOverlay = this.$this_drawRadarOverlay;
-            i1.DrawScope.C(drawScope, bitmapPainter, 0L, offset, size, 0.0F, drawRadarOverlay, 0, 870);
+            d_2.C(drawScope, bitmapPainter, 0L, offset, size, 0.0F, drawRadarOverlay, 0, 870);
         }
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import android.graphics.BitmapFactory;
  * Downloads one tile image and returns a painter for it, or null on any network, status or decode
  * failure.
  */
-public final class TileFetcher extends p5.SuspendLambda implements y5.Function2 {
+public final class TileFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements y5.Function2 {
     public final String url;
 
-    public TileFetcher(String str, n5.Continuation continuation) {
+    public TileFetcher(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
     }
 
     @Override
-    public final n5.Continuation create(Object obj, n5.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TileFetcher(this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TileFetcher) create(obj, (n5.Continuation) obj2)).invokeSuspend(j5.Unit.a);
+        return ((TileFetcher) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class TileFetcher extends p5.SuspendLambda implements y5.Function2 
         S3.A_2.b(obj);
         a6.D_2 response;
         try {
-            E2.a_2 requestBuilder = new E2.a_2(9);
-            requestBuilder.A(this.url);
-            requestBuilder.s("User-Agent", "flutter_map (com.example.app)");
-            a6.y_2 request = requestBuilder.k();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(this.url);
+            requestBuilder.header("User-Agent", "flutter_map (com.example.app)");
+            okhttp3.Request request = requestBuilder.build();
             // Blocking call. A connection error or timeout returns null before any response exists
             // to close.
             response = TileNetwork.client.b(request).f();

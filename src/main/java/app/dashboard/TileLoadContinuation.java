@@ -2,14 +2,14 @@ package app.dashboard;
 
 import java.util.List;
 
-public final class TileLoadContinuation extends p5.ContinuationImpl {
-    public X5.w_2 source;
+public final class TileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.serialization.json.JsonObject source;
     public List items;
     public int label;
     public final DashboardViewModel owner;
     public Object result;
 
-    public TileLoadContinuation(DashboardViewModel dashboardViewModel, p5.ContinuationImpl continuation) {
+    public TileLoadContinuation(DashboardViewModel dashboardViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dashboardViewModel;
     }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import N0.State;
+import androidx.compose.runtime.State;
 
 /**
  * Converts a latitude and longitude into a canvas point at the current fractional zoom, centred on
@@ -11,9 +11,9 @@ public final class TileProjection extends z5.h_2 implements y5.Function2 {
     public final int zoom;
     public final double originX;
     public final double originY;
-    public final N0.MutableState sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
-    public TileProjection(MapState mapState, int i, double d, double d2, N0.MutableState mutableState) {
+    public TileProjection(MapState mapState, int i, double d, double d2, androidx.compose.runtime.MutableState mutableState) {
         super(2, z5.i.class, "rzutuj", "MapaKafelkowa$rzutuj(Lcom/alratec/marine/pulpit/MapaStan;IDDLandroidx/compose/runtime/MutableState;DD)J", 0);
         this.state = mapState;
         this.zoom = i;

@@ -1,11 +1,11 @@
 package app.dashboard;
 
-public final class TileRetryContinuation extends p5.ContinuationImpl {
+public final class TileRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final DashboardViewModel owner;
     public Object result;
 
-    public TileRetryContinuation(DashboardViewModel dashboardViewModel, p5.ContinuationImpl continuation) {
+    public TileRetryContinuation(DashboardViewModel dashboardViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dashboardViewModel;
     }

@@ -20,7 +20,7 @@ public final class ValueMappers implements y5.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.kind) {
             case 0:
                 z5.j_2.f("$this$LinearProgressIndicator", (i1.d_2) obj);
@@ -134,13 +134,13 @@ public final class ValueMappers implements y5.c_2 {
                 return ((b0.o_2) obj).a;
             case 22:
                 {
-                    X5.w_2 json = (X5.w_2) obj;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj;
                     z5.j_2.f("it", json);
                     return JsonFields.string(json, "nazwa");
                 }
             case 23:
                 {
-                    X5.k_2 jsonElement = (X5.k_2) obj;
+                    kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                     z5.j_2.f("it", jsonElement);
                     // Each element is shown as a bullet line: a bullet, a space, then the
                     // element's text.
@@ -148,7 +148,7 @@ public final class ValueMappers implements y5.c_2 {
                 }
             case 24:
                 {
-                    X5.w_2 json2 = (X5.w_2) obj;
+                    kotlinx.serialization.json.JsonObject json2 = (kotlinx.serialization.json.JsonObject) obj;
                     z5.j_2.f("it", json2);
                     // This gives "lat,lon" with no space, from the two string fields.
                     return JsonFields.string(json2, "lat") + "," + JsonFields.string(json2, "lon");

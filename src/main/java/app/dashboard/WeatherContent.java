@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import r0.d_2;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -31,7 +33,6 @@ import app.login.VoyageUtils;
 
 import app.i18n.Strings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -80,9 +81,9 @@ public abstract class WeatherContent {
             // Only the position tile gets detail text at size 15 instead of 12, because its detail
             // line holds the longitude.
             boolean zB = z5.j_2.b(str, Strings.translate("Pozycja"));
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Z0.r_2 card = B7.a(F7.b(fillMaxSize, 1, shape, g1.v_2.c(0.08f, PrefsHolder.baseColor()), g1.v_2.c(0.08f, PrefsHolder.baseColor()), 4), shape);
-            app.graphics.canvas.M_2 rectangle = app.graphics.canvas.N_2.a;
+            d_2 rectangle = app.graphics.canvas.N_2.a;
             Z0.r_2 cardBackground = androidx.compose.foundation.a_2.b(card, c.surface, rectangle);
             // Box, column and row are opened with the same emit sequence. The q(true) calls near
             // the end close them in reverse order, so nodes may only be added or removed in
@@ -251,62 +252,62 @@ public abstract class WeatherContent {
             // Holder roles follow the keys read from them: mutableState3 gives speed, course and
             // position; mutableState4 gives wind, depth and sensor weather; mutableState2 is the
             // forecast fallback; mutableState5 gives waves.
-            X5.w_2 jsonObject22 = (X5.w_2) mutableState3.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject22 = (kotlinx.serialization.json.JsonObject) mutableState3.getValue();
             Double d1 = jsonObject22 != null ? JsonUtils.getDouble(jsonObject22, "speed") : null;
-            X5.w_2 jsonObject23 = (X5.w_2) mutableState3.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject23 = (kotlinx.serialization.json.JsonObject) mutableState3.getValue();
             Double d2 = jsonObject23 != null ? JsonUtils.getDouble(jsonObject23, "course") : null;
-            X5.w_2 jsonObject24 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject24 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d3 = jsonObject24 != null ? JsonUtils.getDouble(jsonObject24, "wind_avg_km_h") : null;
-            X5.w_2 jsonObject25 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject25 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d4 = jsonObject25 != null ? JsonUtils.getDouble(jsonObject25, "wind_max_km_h") : null;
             // km/h to knots
             Double d5 = d3 != null ? Double.valueOf(d3.doubleValue() / 1.852d) : null;
             // When the km/h reading is missing, the forecast field is used as is, without dividing
             // by 1.852. For example, 18.52 km/h becomes 10 kn.
             if (d5 == null) {
-                X5.w_2 jsonObject2 = (X5.w_2) mutableState2.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
                 d5 = jsonObject2 != null ? JsonUtils.getDouble(jsonObject2, "wind_speed_10m") : null;
             }
             // Gusts follow the same rule: 46.3 km/h / 1.852 = 25 kn, which is the threshold for
             // the warning colour.
             Double d6 = d4 != null ? Double.valueOf(d4.doubleValue() / 1.852d) : null;
             if (d6 == null) {
-                X5.w_2 jsonObject26 = (X5.w_2) mutableState2.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject26 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
                 d6 = jsonObject26 != null ? JsonUtils.getDouble(jsonObject26, "wind_gusts_10m") : null;
             }
-            X5.w_2 jsonObject27 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject27 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             // Wind direction, temperature, pressure and humidity also prefer mutableState4 and
             // fall back to the forecast.
             Double d7 = jsonObject27 != null ? JsonUtils.getDouble(jsonObject27, "wind_dir_deg") : null;
-            if (d7 == null && (jsonObject27 = (X5.w_2) mutableState2.getValue()) != null) {
+            if (d7 == null && (jsonObject27 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue()) != null) {
                 d7 = JsonUtils.getDouble(jsonObject27, "wind_direction_10m");
             }
-            X5.w_2 jsonObject28 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject28 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d8 = jsonObject28 != null ? JsonUtils.getDouble(jsonObject28, "temperature_C") : null;
             if (d8 == null) {
-                X5.w_2 jsonObject29 = (X5.w_2) mutableState2.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject29 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
                 d8 = jsonObject29 != null ? JsonUtils.getDouble(jsonObject29, "temperature_2m") : null;
             }
-            X5.w_2 jsonObject210 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject210 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d9 = jsonObject210 != null ? JsonUtils.getDouble(jsonObject210, "pressure_hPa") : null;
             if (d9 == null) {
-                X5.w_2 jsonObject211 = (X5.w_2) mutableState2.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject211 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
                 d9 = jsonObject211 != null ? JsonUtils.getDouble(jsonObject211, "pressure_msl") : null;
             }
-            X5.w_2 jsonObject212 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject212 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d10 = jsonObject212 != null ? JsonUtils.getDouble(jsonObject212, "humidity") : null;
             if (d10 == null) {
-                X5.w_2 jsonObject213 = (X5.w_2) mutableState2.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject213 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
                 d10 = jsonObject213 != null ? JsonUtils.getDouble(jsonObject213, "relative_humidity_2m") : null;
             }
             // Visibility comes only from the forecast, and wave data only from mutableState5.
-            X5.w_2 jsonObject214 = (X5.w_2) mutableState2.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject214 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
             Double d11 = jsonObject214 != null ? JsonUtils.getDouble(jsonObject214, "visibility") : null;
-            X5.w_2 jsonObject215 = (X5.w_2) mutableState5.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject215 = (kotlinx.serialization.json.JsonObject) mutableState5.getValue();
             Double d12 = jsonObject215 != null ? JsonUtils.getDouble(jsonObject215, "wave_height") : null;
-            X5.w_2 jsonObject216 = (X5.w_2) mutableState5.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject216 = (kotlinx.serialization.json.JsonObject) mutableState5.getValue();
             Double d13 = jsonObject216 != null ? JsonUtils.getDouble(jsonObject216, "wave_period") : null;
-            X5.w_2 jsonObject217 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject217 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d14 = jsonObject217 != null ? JsonUtils.getDouble(jsonObject217, "depth_m") : null;
             String strA = Strings.translate("Prędkość");
             String str2 = d1 == null ? "—" : ShipScreensKt.formatDecimal(d1, 1);
@@ -323,17 +324,17 @@ public abstract class WeatherContent {
             long j3 = c.highlight;
             Measurement m2 = new Measurement(strA2, strConcat, strConcat2, j3, null, d2, 16);
             String strA3 = Strings.translate("Pozycja");
-            X5.w_2 jsonObject218 = (X5.w_2) mutableState3.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject218 = (kotlinx.serialization.json.JsonObject) mutableState3.getValue();
             String strFormatCoordinate = ShipScreensKt.formatCoordinate(jsonObject218 != null ? JsonUtils.getDouble(jsonObject218, "latitude") : null, "N", "S");
             long j4 = c.muted;
-            X5.w_2 jsonObject219 = (X5.w_2) mutableState3.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject219 = (kotlinx.serialization.json.JsonObject) mutableState3.getValue();
             Measurement m4 = new Measurement(strA3, strFormatCoordinate, "", j4, ShipScreensKt.formatCoordinate(jsonObject219 != null ? JsonUtils.getDouble(jsonObject219, "longitude") : null, "E", "W"), null, 32);
             String strA4 = Strings.translate("Głębokość");
             String str3 = d14 == null ? "—" : ShipScreensKt.formatDecimal(d14, 1);
             // A missing depth counts as 99 so it never triggers the warning colour. Anything under
             // 3 m does, for example 2.4.
             long j5 = (d14 != null ? d14.doubleValue() : 99.0d) < 3.0d ? j2 : j3;
-            X5.w_2 jsonObject220 = (X5.w_2) mutableState4.getValue();
+            kotlinx.serialization.json.JsonObject jsonObject220 = (kotlinx.serialization.json.JsonObject) mutableState4.getValue();
             Double d15 = jsonObject220 != null ? JsonUtils.getDouble(jsonObject220, "water_temperature_C") : null;
             String str4;
             if (d15 == null) {

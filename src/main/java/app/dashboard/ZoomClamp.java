@@ -19,6 +19,6 @@ public final class ZoomClamp implements y5.Function1 {
         double max = this.maxZoom;
         double d2 = d > max ? max : d;
         mapState.zoom.h(d2);
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

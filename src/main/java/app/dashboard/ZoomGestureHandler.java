@@ -14,10 +14,10 @@ public final class ZoomGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s1.PointerInputScope pointerInputScope, n5.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // Only the first callback slot is filled and mask 14 covers the three nulls. ZoomClamp
         // raises the zoom one level per call, up to zoomFactor.
         Object e = v1_2.e(pointerInputScope, new ZoomClamp(this.state, this.zoomFactor), null, null, null, continuation, 14);
-        return e == o5.CoroutineSingletons.COROUTINE_SUSPENDED ? e : j5.Unit.a;
+        return e == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? e : kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ActionHandler implements y5.c_2 {
      */
     @Override
     public final Object n(Object obj) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         int i = kind;
         Object obj2 = this.target;
         switch (i) {

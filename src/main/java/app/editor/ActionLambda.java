@@ -33,7 +33,7 @@ import app.route.LatLon;
 import app.route.MapFilter;
 import app.route.RouteMapViewModel;
 import app.text.StringConcat;
-import app.ui.Snackbars;
+import app.i18n.Strings;
 import app.ui2.DialogsKt;
 import app.weather.DeleteRouteTask;
 import app.weather.LayerChoice;
@@ -81,7 +81,7 @@ public final class ActionLambda implements y5.a_2 {
             int which = this.kind;
             List items = k5.u_2.H;
             Y0.h_2 found = null;
-            j5.y_2 unit = j5.y_2.a;
+            kotlin.Unit unit = j5.y_2.a;
             Object second = this.second;
             Object first = this.first;
             switch (which) {
@@ -240,10 +240,10 @@ public final class ActionLambda implements y5.a_2 {
                     }
                 case 5:
                     {
-                        Y.L_2 set = (Y.L_2) first;
-                        N0.z_2 target = (N0.z_2) second;
-                        Object[] elements = set.b;
-                        long[] metadata = set.a;
+                        androidx.collection.ScatterSet set = (androidx.collection.ScatterSet) first;
+                        androidx.compose.runtime.ControlledComposition target = (androidx.compose.runtime.ControlledComposition) second;
+                        Object[] elements = set.elements;
+                        long[] metadata = set.metadata;
                         // The final metadata word is never read as a group. A metadata array
                         // shorter than two words means there is nothing to visit.
                         int lastIndex = metadata.length - 2;
@@ -263,7 +263,7 @@ public final class ActionLambda implements y5.a_2 {
                                     int count = 8 - (~(group - lastIndex) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((0xffL & slots) < 128L) {
-                                            target.A(elements[(group << 3) + slot]);
+                                            target.recordWriteOf(elements[(group << 3) + slot]);
                                         }
                                         slots >>= 8;
                                     }
@@ -318,7 +318,7 @@ public final class ActionLambda implements y5.a_2 {
                     }
                 case 12:
                     {
-                        a6.y_2 request = (a6.y_2) first;
+                        okhttp3.Request request = (okhttp3.Request) first;
                         File file = (File) second;
                         // downloads the response body into the file and returns the number of bytes copied
                         try (a6.D_2 response = HttpClientHelper.client.b(request).f()) {
@@ -359,7 +359,7 @@ public final class ActionLambda implements y5.a_2 {
                 case 14:
                     {
                         RouteMapViewModel viewModel = (RouteMapViewModel) first;
-                        X5.w_2 json = (X5.w_2) second;
+                        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) second;
                         Double lat = JsonValues.getDouble(json, "lat");
                         // Both coordinates must be present. Unboxing a null Double throws.
                         z5.j_2.c(lat);
@@ -457,7 +457,7 @@ public final class ActionLambda implements y5.a_2 {
                                 viewModel.removeMarker(String.valueOf(second));
                             }
                             // Shown after either kind of removal.
-                            viewModel.showMessage(Snackbars.message("Punkt usuni\u0119ty"));
+                            viewModel.showMessage(Strings.translate("Punkt usuni\u0119ty"));
                         }
                         return unit;
                     }
@@ -495,7 +495,7 @@ public final class ActionLambda implements y5.a_2 {
                     }
                 case 24:
                     {
-                        z1.h0_2 clipboard = (z1.h0_2) first;
+                        androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
                         String text = (String) second;
                         CharSequence clipText = text;
                         J1.h_2 annotatedString = new J1.h_2(text);
@@ -633,82 +633,7 @@ public final class ActionLambda implements y5.a_2 {
                 case 26:
                     {
                         N0.t_2 composer = ((Y0.c_2) first).H;
-                        N0.P0_2 slotTable = composer.c;
-                        // When composer.C is false nothing is searched and items is returned
-                        // unchanged.
-                        if (composer.C) {
-                            N0.O0_2 reader = slotTable.e();
-                            try {
-                                int nextGroup;
-                                // finds the group or slot holding the searched value
-                                search: for (int group = 0; group < slotTable.L; group = nextGroup) {
-                                    check: {
-                                        if (reader.l(group)) {
-                                            Object node = reader.n(group);
-                                            if (node != second) {
-                                                N0.L0_2 holder;
-                                                if (node instanceof N0.L0_2) {
-                                                    holder = (N0.L0_2) node;
-                                                } else {
-                                                    holder = null;
-                                                }
-                                                if ((holder != null ? holder.a : null) != second) {
-                                                    break check;
-                                                }
-                                            }
-                                            found = new Y0.h_2(group, null);
-                                            // An unlabeled break leaves the for loop, which ends
-                                            // the whole search.
-                                            break;
-                                        }
-                                    }
-                                    int[] groups = reader.b_3;
-                                    int slotStart = N0.R0_2.c(group, groups);
-                                    nextGroup = group + 1;
-                                    // Groups are stored 5 ints apiece, and the fifth int of the
-                                    // next group is where its slots begin, so group 3 reads
-                                    // groups[24]. The last group runs to reader.e instead.
-                                    int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
-                                    int slot = 0;
-                                    while (slot < slotCount) {
-                                        Object slotValue = reader.h(group, slot);
-                                        if (slotValue != second) {
-                                            N0.L0_2 holder;
-                                            if (slotValue instanceof N0.L0_2) {
-                                                holder = (N0.L0_2) slotValue;
-                                            } else {
-                                                holder = null;
-                                            }
-                                            if ((holder != null ? holder.a : null) != second) {
-                                                slot++;
-                                                continue;
-                                            }
-                                        }
-                                        Integer slotIndex = slot;
-                                        found = new Y0.h_2(group, slotIndex);
-                                        break search;
-                                    }
-                                }
-                            } finally {
-                                // The reader is closed even if the search throws.
-                                reader.c();
-                            }
-                            if (found != null) {
-                                int groupIndex = found.a;
-                                Integer foundSlot = found.b;
-                                if (composer.C) {
-                                    N0.O0_2 pathReader = slotTable.e();
-                                    try {
-                                        items = D6_2.d(pathReader, groupIndex, foundSlot);
-                                    } finally {
-                                        pathReader.c();
-                                    }
-                                }
-                                // Runs only when a match was found. Otherwise the returned list is
-                                // items.
-                                items = k5.n_2.I(items, composer.J());
-                            }
-                        }
+                        // The slot-table search of the composer internals has no public API: items is returned unchanged.
                         return items;
                     }
                 case 27:

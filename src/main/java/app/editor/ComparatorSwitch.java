@@ -84,13 +84,13 @@ public final class ComparatorSwitch implements Comparator {
             default:
                 // A role absent from the map falls back to 9, e.g. a role mapped to 1 compared
                 // with an unknown role gives 1 against 9.
-                X5.w_2 jSONObject = (X5.w_2) obj;
+                kotlinx.serialization.json.JsonObject jSONObject = (kotlinx.serialization.json.JsonObject) obj;
                 Map map = (Map) this.comparisonData;
                 Integer num2 = (Integer) map.get(VoyageScreensKt.getStringValue(jSONObject, "role"));
                 if (num2 == null) {
                     num2 = 9;
                 }
-                Integer num3 = (Integer) map.get(VoyageScreensKt.getStringValue((X5.w_2) obj2, "role"));
+                Integer num3 = (Integer) map.get(VoyageScreensKt.getStringValue((kotlinx.serialization.json.JsonObject) obj2, "role"));
                 if (num3 == null) {
                     num3 = 9;
                 }

@@ -22,7 +22,7 @@ public final class ContentLambda implements y5.f_2 {
         // composerCache is the empty-slot marker, compared by identity against each Q() result.
         x0.o_2 iconContent = x0.o_2.a;
         N0.b0_2 composerCache = N0.n_2.a;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -110,7 +110,7 @@ public final class ContentLambda implements y5.f_2 {
                     composer.c0(1582736677);
                     V1.c_2 density = (V1.c_2) composer.k(z1.l0_2.h);
                     N1.d_2 fontLoader = (N1.d_2) composer.k(z1.l0_2.k);
-                    V1.m_2 layoutDir = (V1.m_2) composer.k(z1.l0_2.n);
+                    androidx.compose.ui.unit.LayoutDirection layoutDir = (androidx.compose.ui.unit.LayoutDirection) composer.k(z1.l0_2.n);
                     J1.Q_2 style = (J1.Q_2) captured;
                     // Non-short-circuit | so both change checks always run. With ||, the second
                     // would be skipped whenever the first reported a change.

@@ -4,18 +4,17 @@ import app.anchors.AnchorScope;
 import app.anchors.AnchoredContent;
 
 import app.base.Done;
-import app.base.ValuePair;
+import kotlin.Pair;
 
 import app.bridge.BridgeLambda;
 
-import app.checks.Checks;
+import z5.Intrinsics;
 import app.checks.FloatBox;
 
 import app.collections.NodeQueue;
 
 import app.compat.ComposeCompat;
 
-import app.composable.ComposableBlock;
 import app.composable.ComposableBlocks;
 
 import app.core.CommandQueue;
@@ -31,14 +30,14 @@ import app.forms.FormRegistry;
 import app.forms.FormViews;
 
 import app.functions.Callback;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.Callback4;
 
-import app.graphics.Colors;
+import app.graphics.canvas.N_2;
 import app.graphics.Shape;
 import app.graphics.Shapes;
-import app.graphics.SolidBrush;
+import app.graphics.canvas.U_2;
 
 import app.i18n.Strings;
 
@@ -49,7 +48,7 @@ import app.input.OffsetMapper;
 import app.interaction.InteractionTracker;
 
 import app.json.JsonMap;
-import app.json.JsonScalar;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.jsonutil.JsonReads;
 
@@ -67,7 +66,6 @@ import app.market.Labels;
 import app.market.MarketLambda;
 import app.market.MarketScreens;
 
-import app.measure.LayoutPolicy;
 
 import app.memo.Interactions;
 
@@ -78,10 +76,8 @@ import app.metrics.MetricViews;
 import app.metrics.WeatherViews;
 
 import app.modifier.AlignmentValue;
-import app.modifier.Alignments;
 import app.modifier.ModifierUtils;
 import app.modifier.Modifiers;
-import app.modifier.UiModifier;
 
 import app.nodes.NodeHandle;
 
@@ -93,7 +89,7 @@ import app.panels.Panels;
 
 import app.parsing.Numbers;
 
-import app.paths.PathSteps;
+import F.B0_2;
 
 import app.pointer.PointerModifiers;
 
@@ -101,23 +97,22 @@ import app.route.RouteLambda;
 import app.route.RouteViews;
 import app.route.WeatherParameter;
 
-import app.runtime.ComposeUtils;
-import app.runtime.EmptyMarker;
-import app.runtime.EmptyValues;
-import app.runtime.LocalMap;
-import app.runtime.MutableStateHolder;
-import app.runtime.RecomposeScope;
+import N0.b_2;
+import N0.n_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 import app.runtime.ReleasableNode;
 import app.runtime.RememberHolder;
 import app.runtime.ReusableObserver;
 import app.runtime.SlotOps;
 import app.runtime.SlotTable;
-import app.runtime.UiComposer;
+import N0.t_2;
 
 import app.scroll.ScrollConsumer;
 
-import app.state.Icon;
-import app.state.Text;
+import J0.K1_2;
+import J0.q4_2;
 
 import app.streams.ValueStream;
 
@@ -134,9 +129,7 @@ import app.theme.Sections;
 import app.theme.Tones;
 
 import app.tree.ComposeNode;
-import app.tree.NodeConstructor;
 import app.tree.NodeOps;
-import app.tree.NodeSetter;
 
 import app.trips.TripLambda;
 
@@ -151,9 +144,9 @@ import app.ui.Widgets;
 
 import app.util.Lists;
 
-import app.vector.VectorBuilder;
-import app.vector.VectorDefaults;
-import app.vector.VectorImage;
+import m1.e_2;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.voyage.PortScreen;
 import app.voyage.VoyageActions;
@@ -168,7 +161,6 @@ import app.widgets.WidgetLambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.LocalDate;
@@ -180,7 +172,7 @@ import java.util.Map;
  * Two-argument lambda whose body is chosen by {@code kind}; the two captured values are
  * interpreted according to that kind.
  */
-public final class ContentLambda2 implements Callback2 {
+public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -211,7 +203,7 @@ public final class ContentLambda2 implements Callback2 {
         Object capturedSecond = this.capturedSecond;
         // This rectangle is the background shape used by kinds 24, 27 and 28.
         Shape brMain = Shapes.RECTANGLE;
-        EmptyMarker emptySlot = EmptyValues.EMPTY;
+        Object emptySlot = n_2.EMPTY;
         Done done = Done.INSTANCE;
         switch (kind) {
             case 0: {
@@ -259,86 +251,86 @@ public final class ContentLambda2 implements Callback2 {
                         SlotOps.clearSlot(layoutNode, index, item);
                         queue.dispatch(holder);
                     }
-                } else if (item instanceof RecomposeScope) {
+                } else if (item instanceof C0_2) {
                     // The slot is cleared before release() is called, in the same order as for
                     // remembered holders.
                     SlotOps.clearSlot(layoutNode, index, item);
-                    RecomposeScope recomposeScope = (RecomposeScope) item;
+                    C0_2 recomposeScope = (C0_2) item;
                     recomposeScope.release();
                 }
                 break;
             }
             case 2: {
-                Callback1 onReturnToLibrary = (Callback1) capturedFirst;
+                Function1 onReturnToLibrary = (Function1) capturedFirst;
                 Callback onConfirm = (Callback) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 LibraryScreens.returnBar(
                         onReturnToLibrary,
                         onConfirm,
                         composer,
-                        ComposeUtils.updateChangedFlags(49)
+                        b_2.updateChangedFlags(49)
                 );
                 break;
             }
             case 3: {
                 List installedPacks = (List) capturedFirst;
-                Callback1 onAddPack = (Callback1) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onAddPack = (Function1) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 LibraryScreens.packList(
                         installedPacks,
                         onAddPack,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 4: {
                 NodeHandle layoutNode = (NodeHandle) capturedFirst;
-                Callback1 onChange = (Callback1) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onChange = (Function1) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 PackScreens.nodePanel(
                         layoutNode,
                         onChange,
                         composer,
-                        ComposeUtils.updateChangedFlags(55)
+                        b_2.updateChangedFlags(55)
                 );
                 break;
             }
             case 5: {
-                VectorImage token = (VectorImage) capturedFirst;
+                ImageVector token = (ImageVector) capturedFirst;
                 Callback onClick = (Callback) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 PackScreens.iconRow(
                         token,
                         onClick,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 6: {
                 JsonMap values = (JsonMap) capturedFirst;
                 TaskScope scope = (TaskScope) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 // The body is recomposed unless the low two bits of changed let the composer skip.
                 // When it skips, skipToGroupEnd keeps the previous output in place. Every kind
                 // that checks changed follows this pattern.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // build the storefront icon once and cache it
-                    VectorImage storeIcon = StoreIcons.storefront;
+                    ImageVector storeIcon = StoreIcons.storefront;
                     // The icon is built on the first render and stored in a static field. Every
                     // later render reuses that instance without rebuilding the path.
                     if (storeIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Storefront", 24.0f, 24.0f, 24.0f, 24.0f,
+                        e_2 builder = new e_2("Outlined.Storefront", 24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 96);
-                        int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(Colors.BLACK);
-                        PathSteps pathBuilder = PathBuilders.moveThenLineRelative(21.9f, 8.89f, -1.05f, -4.37f);
+                        int fillType = G_2.FILL_TYPE;
+                        U_2 brush = new U_2(N_2.BLACK);
+                        B0_2 pathBuilder = PathBuilders.moveThenLineRelative(21.9f, 8.89f, -1.05f, -4.37f);
                         pathBuilder.curveToRelative(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f);
                         pathBuilder.horizontalLineTo(5.05f);
                         pathBuilder.curveTo(4.15f, 3.0f, 3.36f, 3.63f, 3.15f, 4.52f);
@@ -392,7 +384,7 @@ public final class ContentLambda2 implements Callback2 {
                         pathBuilder.verticalLineTo(19.0f);
                         pathBuilder.horizontalLineTo(5.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                        e_2.addPath(builder, pathBuilder.nodes, 0, brush);
                         storeIcon = builder.build();
                         StoreIcons.storefront = storeIcon;
                     }
@@ -402,10 +394,10 @@ public final class ContentLambda2 implements Callback2 {
                     String subtitle = JsonReads.string(values, "status").equals("zaproszona")
                             ? Strings.translate("jeszcze nie w Skyperze") : null;
                     Object demoValue = values.get("demo");
-                    JsonScalar demoFlag = demoValue instanceof JsonScalar ? (JsonScalar) demoValue : null;
+                    JsonPrimitive demoFlag = demoValue instanceof JsonPrimitive ? (JsonPrimitive) demoValue : null;
                     // The badge appears only when "demo" is a JSON scalar whose content is exactly
                     // "true". Any other type or value gives no badge.
-                    ComposableBlock badge = Checks.equal(demoFlag != null ? demoFlag.content() : null, "true")
+                    V0.e_2 badge = Intrinsics.equal(demoFlag != null ? demoFlag.getContent() : null, "true")
                             ? MarketScreens.demoBadge : null;
                     String header = Strings.translate("Bazy");
                     String bases;
@@ -424,7 +416,7 @@ public final class ContentLambda2 implements Callback2 {
                             mapper = new TextLambda(20);
                             composer.updateRememberedValue(mapper);
                         }
-                        bases = ListOps.join(firstBases, ", ", null, null, (Callback1) mapper, 30);
+                        bases = ListOps.join(firstBases, ", ", null, null, (Function1) mapper, 30);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1084995099);
@@ -433,22 +425,22 @@ public final class ContentLambda2 implements Callback2 {
                         // same header.
                         bases = JsonReads.string(values, "miasto");
                     }
-                    ValuePair basesStat = new ValuePair(header, bases);
+                    Pair basesStat = new Pair(header, bases);
                     Double yachtCount = Numbers.parseDouble(JsonReads.string(values, "jachtow"));
                     double yachts = yachtCount != null ? yachtCount.doubleValue() : 0.0d;
                     // A "jachtow" value that is missing, not numeric, or not above zero counts as
                     // 0, and the "flota" value is shown instead. With "12", the raw string "12" is
                     // shown, not the parsed double.
-                    ValuePair statLeft = yachts > 0.0d
-                            ? new ValuePair(
+                    Pair statLeft = yachts > 0.0d
+                            ? new Pair(
                             Strings.translate("Jachty w Skyperze"),
                             JsonReads.string(values, "jachtow")
                     )
-                            : new ValuePair(
+                            : new Pair(
                                     Strings.translate("Flota"),
                                     JsonReads.string(values, "flota")
                             );
-                    List statSlots = Lists.of(new ValuePair[]{basesStat, statLeft});
+                    List statSlots = Lists.of(new Pair[]{basesStat, statLeft});
                     // The non-short-circuit | means both changed calls run on every pass. The
                     // composer therefore sees the same sequence of calls whatever the first result
                     // is. The same applies at 622 and 945.
@@ -489,10 +481,10 @@ public final class ContentLambda2 implements Callback2 {
             case 7: {
                 String key = (String) capturedFirst;
                 LinkedHashMap accent = (LinkedHashMap) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Text.draw(
+                    q4_2.draw(
                             Labels.of(key) + " · " + accent.get(key),
                             null,
                             0L,
@@ -522,49 +514,49 @@ public final class ContentLambda2 implements Callback2 {
             case 8: {
                 List all = (List) capturedFirst;
                 List currentFilter = (List) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 MarketScreens.filterChips(
                         all,
                         currentFilter,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 9: {
                 WeatherParameter foundIcon = (WeatherParameter) capturedFirst;
                 String label = (String) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 RouteViews.parameterRow(
                         foundIcon,
                         label,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 10: {
                 LayerState params = (LayerState) capturedFirst;
                 Palette palette = (Palette) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    VectorImage icon = ImageProvider.icon();
+                    ImageVector icon = ImageProvider.icon();
                     // The icon fills its parent, and its draw callback is rebuilt whenever params
                     // changes.
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     boolean paramsChanged = composer.changed(params);
                     Object onDraw = composer.rememberedValue();
                     if (paramsChanged || onDraw == emptySlot) {
                         onDraw = new RouteLambda(params, 2);
                         composer.updateRememberedValue(onDraw);
                     }
-                    Icon.draw(
+                    K1_2.draw(
                             icon,
                             null,
-                            androidx.compose.ui.graphics.a_2.a(fill, (Callback1) onDraw),
+                            androidx.compose.ui.graphics.a_2.a(fill, (Function1) onDraw),
                             palette.iconTint,
                             composer,
                             48,
@@ -577,21 +569,21 @@ public final class ContentLambda2 implements Callback2 {
             }
             case 11: {
                 LayerOption option = (LayerOption) capturedFirst;
-                Callback1 onSelect = (Callback1) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onSelect = (Function1) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 WeatherLayer.picker(
                         option,
                         onSelect,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 12: {
                 Palette palette = (Palette) capturedFirst;
                 Map weatherData = (Map) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     Metric waves = Metric.fale;
@@ -619,51 +611,51 @@ public final class ContentLambda2 implements Callback2 {
             }
             case 13: {
                 Metric metric = (Metric) capturedFirst;
-                Callback1 onSelect = (Callback1) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onSelect = (Function1) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 MetricViews.metricSelector(
                         metric,
                         onSelect,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 14: {
                 PanelState leftState = (PanelState) capturedFirst;
                 PanelListener listener = (PanelListener) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 Panels.panel(
                         leftState,
                         listener,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 15: {
                 PanelState state = (PanelState) capturedFirst;
-                UiModifier modifier = (UiModifier) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Z0.r_2 modifier = (Z0.r_2) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 Panels.compactPanel(
                         state,
                         modifier,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 16: {
                 JsonMap item = (JsonMap) capturedFirst;
-                Callback1 onDeclareDepartedById = (Callback1) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onDeclareDepartedById = (Function1) capturedSecond;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // only the captain of a voyage still being planned may start it
-                    if (Checks.equal(VoyageFormat.field(item, "status"), "PLANNING") && Checks.equal(
+                    if (Intrinsics.equal(VoyageFormat.field(item, "status"), "PLANNING") && Intrinsics.equal(
                             VoyageFormat.field(item, "userRole"),
                             "CAPTAIN"
                     )) {
@@ -681,11 +673,11 @@ public final class ContentLambda2 implements Callback2 {
                             composer.updateRememberedValue(onStartValue);
                         }
                         Callback onStart = (Callback) onStartValue;
-                        VectorImage playIcon = PlayIcons.playCircleOutline;
+                        ImageVector playIcon = PlayIcons.playCircleOutline;
                         // The play icon is built once and then kept in a static field for every
                         // later render.
                         if (playIcon == null) {
-                            VectorBuilder builder = new VectorBuilder(
+                            e_2 builder = new e_2(
                                     "Outlined.PlayCircleOutline",
                                     24.0f,
                                     24.0f,
@@ -696,10 +688,10 @@ public final class ContentLambda2 implements Callback2 {
                                     false,
                                     96
                             );
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidBrush brush = new SolidBrush(Colors.BLACK);
+                            int fillType = G_2.FILL_TYPE;
+                            U_2 brush = new U_2(N_2.BLACK);
 
-                            PathSteps pathBuilder = PathBuilders.moveThenLineRelative(10.0f, 16.5f, 6.0f, -4.5f);
+                            B0_2 pathBuilder = PathBuilders.moveThenLineRelative(10.0f, 16.5f, 6.0f, -4.5f);
                             pathBuilder.lineToRelative(-6.0f, -4.5f);
                             pathBuilder.close();
                             pathBuilder.moveTo(12.0f, 2.0f);
@@ -714,7 +706,7 @@ public final class ContentLambda2 implements Callback2 {
                             pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
                             pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                             pathBuilder.close();
-                            VectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+                            e_2.addPath(builder, pathBuilder.nodes, 0, brush);
                             playIcon = builder.build();
                             PlayIcons.playCircleOutline = playIcon;
                         }
@@ -740,33 +732,33 @@ public final class ContentLambda2 implements Callback2 {
             }
             case 17: {
                 List actions = (List) capturedFirst;
-                UiModifier modifier = (UiModifier) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Z0.r_2 modifier = (Z0.r_2) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 VoyageActions.actionBar(
                         actions,
                         modifier,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 18: {
-                ValuePair dateRange = (ValuePair) capturedFirst;
-                MutableStateHolder showPicker = (MutableStateHolder) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Pair dateRange = (Pair) capturedFirst;
+                MutableState showPicker = (MutableState) capturedSecond;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    VectorImage agenda = ImageProvider2.icon();
+                    ImageVector agenda = ImageProvider2.icon();
                     // A null range gives empty picker content. Otherwise both ends must be
                     // LocalDates, and each is formatted from the start of its day under
                     // "startDate" and "endDate".
                     String reportContent = dateRange == null ? "" :
-                            FormCodec.encode(Maps.of(new ValuePair[]{
-                                    new ValuePair("startDate",
-                                            VoyageFormat.formatDate(((LocalDate) dateRange.first).atStartOfDay())),
-                                    new ValuePair("endDate",
-                                            VoyageFormat.formatDate(((LocalDate) dateRange.second).atStartOfDay()))
+                            FormCodec.encode(Maps.of(new Pair[]{
+                                    new Pair("startDate",
+                                            VoyageFormat.formatDate(((LocalDate) dateRange.getFirst()).atStartOfDay())),
+                                    new Pair("endDate",
+                                            VoyageFormat.formatDate(((LocalDate) dateRange.getSecond()).atStartOfDay()))
                             }));
                     UiFields.pickerRow(
                             "Termin",
@@ -785,61 +777,61 @@ public final class ContentLambda2 implements Callback2 {
                 break;
             }
             case 19: {
-                ValuePair coords = (ValuePair) capturedFirst;
+                Pair coords = (Pair) capturedFirst;
                 JsonMap value = (JsonMap) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 PortScreen.render(
                         coords,
                         value,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 20: {
-                VectorImage icon = (VectorImage) capturedFirst;
+                ImageVector icon = (ImageVector) capturedFirst;
                 String label = (String) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 VoyageScreens.iconRow(
                         icon,
                         label,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 21: {
-                UiModifier modifier = (UiModifier) capturedFirst;
+                Z0.r_2 modifier = (Z0.r_2) capturedFirst;
                 ValueStream onManageRoles = (ValueStream) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 FormViews.rolesRow(
                         modifier,
                         onManageRoles,
                         composer,
-                        ComposeUtils.updateChangedFlags(7)
+                        b_2.updateChangedFlags(7)
                 );
                 break;
             }
             case 22: {
                 FormModel onMenuClick = (FormModel) capturedFirst;
-                UiModifier modifier = (UiModifier) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Z0.r_2 modifier = (Z0.r_2) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 FormViews.menuBar(
                         onMenuClick,
                         modifier,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 23: {
                 JsonMap entry = (JsonMap) capturedFirst;
                 FormModel owner = (FormModel) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // keyed group so the editor is recreated for each entry and revision
@@ -869,18 +861,18 @@ public final class ContentLambda2 implements Callback2 {
             case 24: {
                 Palette palette = (Palette) capturedFirst;
                 ValueStream stream = (ValueStream) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                    UiModifier background = androidx.compose.foundation.a_2.b(fill, palette.background, brMain);
-                    LayoutPolicy measurePolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 background = androidx.compose.foundation.a_2.b(fill, palette.background, brMain);
+                    w1.N_2 measurePolicy = BoxLayouts.policy(Z0.c_2.H, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierUtils.materialize(composer, background);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Z0.r_2 modifier = ModifierUtils.materialize(composer, background);
                     ComposeNode.Companion.getClass();
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    y1.i constructor = NodeOps.CONSTRUCTOR;
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused. The setters below are then applied to that node.
                     composer.startReusableNode();
@@ -889,15 +881,15 @@ public final class ContentLambda2 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
-                    ComposeUtils.applySetter(composer, locals, NodeOps.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    b_2.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
+                    b_2.applySetter(composer, locals, NodeOps.SET_LOCALS);
+                    y1.h_2 setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // which avoids a redundant update on an unchanged node.
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
                         ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
+                    b_2.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
                     Widgets.header(
                             fill,
                             ComposableBlocks.remember(-629728942, new FormContentLambda(stream, 2, (byte) 0), composer),
@@ -905,7 +897,7 @@ public final class ContentLambda2 implements Callback2 {
                             54
                     );
 
-                    AlignmentValue alignment = Alignments.BOTTOM_END;
+                    AlignmentValue alignment = Z0.c_2.X;
                     Overlays.bottomShade(
                             androidx.compose.foundation.layout.a_2.q(InsetModifiers.systemBars(
                                     androidx.compose.foundation.layout.b_2.a.a(Modifiers.EMPTY, alignment)),
@@ -924,36 +916,36 @@ public final class ContentLambda2 implements Callback2 {
             }
             case 25: {
                 SectionData section = (SectionData) capturedFirst;
-                ComposableBlock content = (ComposableBlock) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                V0.e_2 content = (V0.e_2) capturedSecond;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 Sections.section(
                         section,
                         content,
                         composer,
-                        ComposeUtils.updateChangedFlags(49)
+                        b_2.updateChangedFlags(49)
                 );
                 break;
             }
             case 26: {
                 AnchoredContent content = (AnchoredContent) capturedFirst;
                 AnchorScope anchored = (AnchorScope) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 content.render(
                         anchored,
                         composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        b_2.updateChangedFlags(1)
                 );
                 break;
             }
             case 27: {
                 Palette palette = (Palette) capturedFirst;
                 WebOverlay overlay = (WebOverlay) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    UiModifier background = androidx.compose.foundation.a_2.b(
+                    Z0.r_2 background = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.c, palette.background, brMain);
                     Object value = composer.rememberedValue();
                     // The pointer handler is created once and kept in the slot. It is paired with
@@ -963,30 +955,30 @@ public final class ContentLambda2 implements Callback2 {
                         value = PointerHandlers.CONSUME_ALL;
                         composer.updateRememberedValue(value);
                     }
-                    UiModifier pointerModifier = PointerModifiers.pointerInput(background, done,
+                    Z0.r_2 pointerModifier = PointerModifiers.pointerInput(background, done,
                             (PointerInputEventHandler) value);
-                    LayoutPolicy measurePolicy = BoxLayouts.policy(Alignments.CENTER, false);
+                    w1.N_2 measurePolicy = BoxLayouts.policy(Z0.c_2.T, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierUtils.materialize(composer, pointerModifier);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Z0.r_2 modifier = ModifierUtils.materialize(composer, pointerModifier);
                     ComposeNode.Companion.getClass();
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    y1.i constructor = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
-                    ComposeUtils.applySetter(composer, locals, NodeOps.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                    b_2.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
+                    b_2.applySetter(composer, locals, NodeOps.SET_LOCALS);
+                    y1.h_2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
                         ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
+                    b_2.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
 
-                    ComposableBlock webviewContent = overlay.content;
+                    V0.e_2 webviewContent = overlay.content;
                     boolean overlayChanged = composer.changed(overlay);
                     Object onEvent = composer.rememberedValue();
                     // The event handler captures the overlay, so it is rebuilt when the overlay
@@ -995,7 +987,7 @@ public final class ContentLambda2 implements Callback2 {
                         onEvent = new BridgeLambda(25, overlay);
                         composer.updateRememberedValue(onEvent);
                     }
-                    webviewContent.render((Callback1) onEvent, composer, 0);
+                    webviewContent.render((Function1) onEvent, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -1004,13 +996,13 @@ public final class ContentLambda2 implements Callback2 {
             }
             case 28: {
                 Sheet sheet = (Sheet) capturedFirst;
-                Callback1 onUpdateStep = (Callback1) capturedSecond;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onUpdateStep = (Function1) capturedSecond;
+                t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     long scrim = Tones.scrim();
-                    UiModifier background = androidx.compose.foundation.a_2.b(fill, Colors.blend(sheet.tint, scrim),
+                    Z0.r_2 background = androidx.compose.foundation.a_2.b(fill, N_2.blend(sheet.tint, scrim),
                             brMain);
                     Object remembered = composer.rememberedValue();
                     // An empty slot gets a new interaction tracker from Interactions.remember.
@@ -1026,7 +1018,7 @@ public final class ContentLambda2 implements Callback2 {
                         onDismiss = new SheetLambda(sheet, onUpdateStep, 0);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    UiModifier outerModifier = androidx.compose.foundation.a_2.d(
+                    Z0.r_2 outerModifier = androidx.compose.foundation.a_2.d(
                             background,
                             outerInteractions,
                             null,
@@ -1037,28 +1029,28 @@ public final class ContentLambda2 implements Callback2 {
                     );
 
                     // outer box: the scrim, dismisses the sheet when tapped
-                    LayoutPolicy outerPolicy = BoxLayouts.policy(Alignments.BOTTOM_CENTER, false);
+                    w1.N_2 outerPolicy = BoxLayouts.policy(Z0.c_2.W, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierUtils.materialize(composer, outerModifier);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Z0.r_2 modifier = ModifierUtils.materialize(composer, outerModifier);
                     ComposeNode.Companion.getClass();
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    y1.i constructor = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                    ComposeUtils.applySetter(composer, outerPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeOps.SET_LOCALS;
-                    ComposeUtils.applySetter(composer, locals, setLocalMap);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                    y1.h_2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    b_2.applySetter(composer, outerPolicy, setMeasurePolicy);
+                    y1.h_2 setLocalMap = NodeOps.SET_LOCALS;
+                    b_2.applySetter(composer, locals, setLocalMap);
+                    y1.h_2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
                         ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    ComposeUtils.applySetter(composer, modifier, setModifier);
+                    y1.h_2 setModifier = NodeOps.SET_MODIFIER;
+                    b_2.applySetter(composer, modifier, setModifier);
 
                     // inner box: swallows taps so they do not reach the scrim
                     Object rememberedInner = composer.rememberedValue();
@@ -1071,7 +1063,7 @@ public final class ContentLambda2 implements Callback2 {
                         composer.updateRememberedValue(value);
                     }
                     Callback swallowClick = (Callback) value;
-                    UiModifier innerModifier = androidx.compose.foundation.a_2.d(
+                    Z0.r_2 innerModifier = androidx.compose.foundation.a_2.d(
                             Modifiers.EMPTY,
                             innerInteractions,
                             null,
@@ -1080,10 +1072,10 @@ public final class ContentLambda2 implements Callback2 {
                             swallowClick,
                             28
                     );
-                    LayoutPolicy innerPolicy = BoxLayouts.policy(Alignments.TOP_START, false);
+                    w1.N_2 innerPolicy = BoxLayouts.policy(Z0.c_2.H, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentLocals();
-                    UiModifier innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
+                    CompositionLocalMap innerLocals = composer.currentLocals();
+                    Z0.r_2 innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
                     // The inner node reuses the constructor and setters of the outer node. Because
                     // it is started before the outer node is closed, it becomes the outer node's
                     // child.
@@ -1093,12 +1085,12 @@ public final class ContentLambda2 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.applySetter(composer, innerPolicy, setMeasurePolicy);
-                    ComposeUtils.applySetter(composer, innerLocals, setLocalMap);
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), innerKeyHash)) {
+                    b_2.applySetter(composer, innerPolicy, setMeasurePolicy);
+                    b_2.applySetter(composer, innerLocals, setLocalMap);
+                    if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), innerKeyHash)) {
                         ComposeCompat.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
-                    ComposeUtils.applySetter(composer, innerMaterialized, setModifier);
+                    b_2.applySetter(composer, innerMaterialized, setModifier);
 
                     sheet.content.render(onUpdateStep, composer, 0);
 

@@ -63,14 +63,14 @@ public final class DefaultProviders implements y5.a_2 {
                 K5.D_2.w(K5.D_2.b(R5.e_2.M), null, null, new RefreshTrigger(2, null), 3);
                 return j5.y_2.a;
             case 7:
-                N5.G_2 stateFlow = AppUpdater.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = AppUpdater.state;
                 Object value;
                 // Retries with a fresh read each time stateFlow.g returns false. In copy$default,
                 // mask 63 (bits 0 to 5) keeps the first six fields from the value read, so only
                 // the seventh is set to true.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, UpdateState.copy$default((UpdateState) value, null, null, null, 0, 0, null, true, 63)));
+                } while (!stateFlow.compareAndSet(value, UpdateState.copy$default((UpdateState) value, null, null, null, 0, 0, null, true, 63)));
                 return j5.y_2.a;
             case 8:
                 AppVersion appVersion = AppVersion.instance;
@@ -171,8 +171,8 @@ public final class DefaultProviders implements y5.a_2 {
                 VoyageChatScreens.openWhatsApp(Strings.localized("Polecam Skypera — apkę dla żeglarzy: rejsy, załoga, wachty, mapa, pogoda, AIS.") + "\n" + Strings.localized("Pobierz") + ": https://sailing-app.example/pobierz/", null);
                 return j5.y_2.a;
             case 24:
-                o6.u_2 fileSystem = o6.o_2.H;
-                o6.x_2 directory = o6.o_2.L.e("coil3_disk_cache");
+                okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
+                okio.Path directory = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // The cache size is 2% of the volume holding the directory, passed to R3.u0_2.d
                 // together with 10 MiB and 250 MiB. E.g. a 64 GiB volume gives 1.28 GiB before
                 // that call. If the directory or StatFs fails, 10 MiB is used.
@@ -184,11 +184,11 @@ public final class DefaultProviders implements y5.a_2 {
                     j = R3.u0_2.d((long) ((statFs.getBlockSizeLong() * statFs.getBlockCountLong()) * 0.02d), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
-                return new U2.h_2(j, fileSystem, directory);
+                return new coil.disk.DiskCache.Builder().directory(directory).fileSystem(fileSystem).maxSizeBytes(j).build();
             case 25:
                 Context locationContext = ApiClient2.defaultInstance.getApplicationContext();
                 int apiCode = U3.e_2.a;
-                return new P3.a_2(locationContext, P3.a_2.i_2, A3.b_2.a, A3.f_2.b);
+                return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(locationContext);
             case 26:
                 return j5.y_2.a;
             case 27:

@@ -17,14 +17,14 @@ public final class DistanceHandler implements y5.c_2 {
      */
     @Override
     public final Object n(Object obj) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.caseId) {
             case 0:
-                s1.r_2 change = (s1.r_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 long delta = s1.q_2.g(change, false);
                 this.sink.e(delta);
                 // The delta is read before change.a() runs. Keep that order.
-                change.a();
+                change.consume();
                 return unit;
             default:
                 long intrinsicSize = ((f1.b_2) obj).a;

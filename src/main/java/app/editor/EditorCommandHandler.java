@@ -2,12 +2,12 @@ package app.editor;
 
 import app.animation.AnimationData;
 import app.animation.DispatchAction;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.boat.connection.JobHandle;
-import app.callbacks.Function0;
-import app.callbacks.Function2;
-import app.callbacks.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.camera.ui.AutoGrantWebChromeClient;
 import app.camera.ui.ListIndexCheck;
 import app.camera.ui.LoadStateWebViewClient;
@@ -21,15 +21,15 @@ import app.clipboard.ClipEntry;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.RemoteActionLambda;
-import app.compose.core.ComposableLambda;
+import V0.e_2;
 import app.compose.grid.LazyGridScope;
 import app.compose.lambda.ListToSavedState;
 import app.compose.lazy.LazyListScope;
 import app.compose.produce.ProducedState;
 import app.compose.state.ActionSlotLambda;
 import app.compose.state.ComposerState;
-import app.compose.state.DisposableEffectScope;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.State;
 import app.core.MathUtils;
 import app.core.OffsetFactory;
@@ -46,7 +46,7 @@ import app.geometry.VelocityUnits;
 import app.graphics.canvas.Brush;
 import app.graphics.canvas.CanvasWrapper;
 import app.graphics.canvas.ColorFactory;
-import app.graphics.canvas.ColorValue;
+import g1.v_2;
 import app.graphics.canvas.PaintHolder;
 import app.graphics.canvas.Shadow;
 import app.graphics.rect.CursorRect;
@@ -60,12 +60,12 @@ import app.ime.OffsetMapper;
 import app.ime.SavedState;
 import app.intercom.IntercomLambda;
 import app.json.JsonElements;
-import app.json.JsonObject2;
-import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.kotlin.internal.BooleanHolder;
 import app.kotlin.internal.FloatHolder;
-import app.kotlin.internal.Intrinsics;
+import z5.Intrinsics;
 import app.kotlin.internal.ValueHolder;
 import app.log.LongHolder;
 import app.log.ParagraphLayout;
@@ -169,7 +169,7 @@ import java.util.concurrent.CancellationException;
  * runCase argument to the types that case expects, so an instance built with a caseId and argument
  * types that don't match throws ClassCastException the first time it runs.
  */
-public final class EditorCommandHandler implements StringCallback {
+public final class EditorCommandHandler implements Function1 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -221,7 +221,7 @@ public final class EditorCommandHandler implements StringCallback {
      * returns a span.
      */
     @Override
-    public final Object runCase(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 GestureGate gestureGate = (GestureGate) this.firstArg;
@@ -324,7 +324,7 @@ public final class EditorCommandHandler implements StringCallback {
                 // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
                 webView.getSettings().setMixedContentMode(0);
                 // Page load state is reported through mutableState.
-                webView.setWebViewClient(new LoadStateWebViewClient(mutableState, 0));
+                webView.setWebViewClient(new LoadStateWebViewClient((N0.g0_2) mutableState, 0));
                 webView.setWebChromeClient(new AutoGrantWebChromeClient());
                 webView.setClickable(false);
                 webView.setFocusable(false);
@@ -339,7 +339,7 @@ public final class EditorCommandHandler implements StringCallback {
                 // save an empty string.
                 String str3 = (String) mutableState2.getValue();
                 mutableState2.setValue("");
-                CoroutineBuilders.launch(coroutineScope2, null, null, new SaveKeyValueCoroutine(str2, str3, null), 3);
+                D_2.launch(coroutineScope2, null, null, new SaveKeyValueCoroutine(str2, str3, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 List list = (List) this.firstArg;
@@ -347,7 +347,7 @@ public final class EditorCommandHandler implements StringCallback {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.thirdArg;
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", lazyGridScope);
-                lazyGridScope.items(list.size(), null, new IntercomLambda(list, 1), new ComposableLambda(-1117249557, new PeerScreenContent(list, themeColors, coroutineScope3), true));
+                lazyGridScope.items(list.size(), null, new IntercomLambda(list, 1), new e_2(-1117249557, new PeerScreenContent(list, themeColors, K5.z_2.of(coroutineScope3)), true));
                 return Unit.INSTANCE;
             case 5:
                 Uri[] uriArr = (Uri[]) this.firstArg;
@@ -380,10 +380,10 @@ public final class EditorCommandHandler implements StringCallback {
                 Set entries = TranslateScreenKt.languages.entrySet();
                 Intrinsics.checkNotNullExpressionValue("<get-entries>(...)", entries);
                 List list2 = CollectionUtils.toList((Iterable) entries);
-                lazyListScope.items(list2.size(), null, new IntercomLambda(list2, 2), new ComposableLambda(802480018, new FriendsLazyContent(list2, mutableState4, mutableState5, themeColors2), true));
+                lazyListScope.items(list2.size(), null, new IntercomLambda(list2, 2), new e_2(802480018, new FriendsLazyContent(list2, mutableState4, mutableState5, themeColors2), true));
                 return Unit.INSTANCE;
             case 8:
-                MapView mapView = (MapView) this.firstArg;
+                org.maplibre.android.maps.G_2 mapView = (org.maplibre.android.maps.G_2) this.firstArg;
                 RouteMapViewModel routeMapViewModel = (RouteMapViewModel) this.secondArg;
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.thirdArg;
                 Intrinsics.checkNotNullParameter("it", (Context) obj);
@@ -426,7 +426,7 @@ public final class EditorCommandHandler implements StringCallback {
                             if (!(x > width + margin) && !(Float.intBitsToFloat(yBits)
                                     > Float.intBitsToFloat((int) (drawScope2.getSize() & 0xffffffffL)) + margin)) {
                                 Pair predicted = ShipMapUtils.predictedPosition(ship);
-                                long predictedOffset = ((PackedOffset) function2.invoke(predicted.first, predicted.second)).packed;
+                                long predictedOffset = ((PackedOffset) function2.invoke(predicted.getFirst(), predicted.getSecond())).packed;
                                 // The heading line is drawn only at 0.5 knots or more. Slower
                                 // ships get length 0.
                                 float lineLength = speed >= 0.5
@@ -447,14 +447,14 @@ public final class EditorCommandHandler implements StringCallback {
                                         zoom >= 10.5 && speed >= 0.5
                                         ? String.format(Locale.US, "%.1f",
                                         Arrays.copyOf(new Object[]{Double.valueOf(speed)}, 1)).concat(" kn") : null,
-                                        ColorFactory.fromLong(4280233277L), ColorValue.copy(0.8f, ColorValue.BASE));
+                                        ColorFactory.fromLong(4280233277L), v_2.copy(0.8f, v_2.BASE));
                             }
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 10:
-                MapView mapView2 = (MapView) this.firstArg;
+                org.maplibre.android.maps.G_2 mapView2 = (org.maplibre.android.maps.G_2) this.firstArg;
                 LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) this.secondArg;
                 MapController mapController = (MapController) this.thirdArg;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
@@ -509,22 +509,22 @@ public final class EditorCommandHandler implements StringCallback {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope2);
                 // firstArg is passed to RouteLegLambda both as the list and as the raw object.
-                lazyListScope2.items(((List) obj2).size(), null, new ListIndexCheck((List) obj2, 1), new ComposableLambda(2039820996, new RouteLegLambda((List) obj2, obj2, dashboardViewModel, themeColors3, 0), true));
+                lazyListScope2.items(((List) obj2).size(), null, new ListIndexCheck((List) obj2, 1), new e_2(2039820996, new RouteLegLambda((List) obj2, obj2, dashboardViewModel, themeColors3, 0), true));
                 return Unit.INSTANCE;
             case 14:
                 LifecycleRegistry lifecycleRegistry2 = (LifecycleRegistry) this.firstArg;
-                MapView mapView3 = (MapView) this.secondArg;
+                org.maplibre.android.maps.G_2 mapView3 = (org.maplibre.android.maps.G_2) this.secondArg;
                 MutableState mutableState6 = (MutableState) this.thirdArg;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
                 final MapLifecycleObserver mapLifecycleObserver2 = new MapLifecycleObserver(mapView3, 5);
                 lifecycleRegistry2.addObserver(mapLifecycleObserver2);
-                mapView3.getMapAsync(new MapReadyListener(mutableState6));
+                mapView3.getMapAsync(new MapReadyListener((N0.g0_2) mutableState6));
                 // Same pattern as case 10, without the immediate start or resume calls. The
                 // map-ready listener writes into mutableState6.
                 return new MapLifecycleCleanup(lifecycleRegistry2, mapLifecycleObserver2, mapView3, mutableState6, 2);
             case 15:
                 CameraList cameraList = (CameraList) this.firstArg;
-                JsonObject2 jsonObject2 = (JsonObject2) this.secondArg;
+                JsonObject jsonObject2 = (JsonObject) this.secondArg;
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.thirdArg;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ListIterator listIterator = cameraList.listIterator();
@@ -533,7 +533,7 @@ public final class EditorCommandHandler implements StringCallback {
                 int i = 0;
                 while (true) {
                     if (listIterator.hasNext()) {
-                        if (Intrinsics.areEqual(VoyageScreensKt.getStringValue((JsonObject2) listIterator.next(), "id"), VoyageScreensKt.getStringValue(jsonObject2, "id"))) {
+                        if (Intrinsics.areEqual(VoyageScreensKt.getStringValue((JsonObject) listIterator.next(), "id"), VoyageScreensKt.getStringValue(jsonObject2, "id"))) {
                             break;
                         } else {
                             i++;
@@ -550,7 +550,7 @@ public final class EditorCommandHandler implements StringCallback {
                 }
                 // The job is launched even when no entry matched, so the list and the job can
                 // disagree.
-                CoroutineBuilders.launch(coroutineScope5, null, null, new MarkDoneJob(jsonObject2, booleanValue2, null), 3);
+                D_2.launch(coroutineScope5, null, null, new MarkDoneJob(jsonObject2, booleanValue2, null), 3);
                 return Unit.INSTANCE;
             case 16:
                 TripViewModel tripViewModel = (TripViewModel) this.firstArg;
@@ -559,7 +559,7 @@ public final class EditorCommandHandler implements StringCallback {
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope3);
                 // The header item goes first. Sections follow in MenuRegistry order, each keyed by
                 // its name.
-                LazyListScope.item(lazyListScope3, null, new ComposableLambda(-1920151802, new MenuHeaderLambda(tripViewModel, themeColors4, 1), true), 3);
+                LazyListScope.item(lazyListScope3, null, new e_2(-1920151802, new MenuHeaderLambda(tripViewModel, themeColors4, 1), true), 3);
                 Iterable<ItemGroup> iterable = MenuRegistry.sections;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : iterable) {
@@ -574,16 +574,16 @@ public final class EditorCommandHandler implements StringCallback {
                     final ItemGroup itemGroup2 = (ItemGroup) it.next();
                     String str5 = itemGroup2.name;
                     Object obj4 = this.thirdArg;
-                    LazyListScope.item(lazyListScope3, str5, new ComposableLambda(1174809890, new SectionItemContent(itemGroup2, tripViewModel, themeColors4, obj4, 6), true), 2);
+                    LazyListScope.item(lazyListScope3, str5, new e_2(1174809890, new SectionItemContent(itemGroup2, tripViewModel, themeColors4, obj4, 6), true), 2);
                 }
                 return Unit.INSTANCE;
             case 17:
                 ArrayList arrayList2 = (ArrayList) this.firstArg;
-                StringCallback stringCallback = (StringCallback) this.secondArg;
+                Function1 stringCallback = (Function1) this.secondArg;
                 State state = (MutableState) this.thirdArg;
                 LazyListScope lazyListScope4 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope4);
-                lazyListScope4.items(arrayList2.size(), null, new ListItemAccessor(2, arrayList2), new ComposableLambda(802480018, new ListItemContent(0, arrayList2, stringCallback), true));
+                lazyListScope4.items(arrayList2.size(), null, new ListItemAccessor(2, arrayList2), new e_2(802480018, new ListItemContent(0, arrayList2, y5.c_2.of(stringCallback)), true));
                 Iterable iterable2 = (List) state.getValue();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj5 : iterable2) {
@@ -594,7 +594,7 @@ public final class EditorCommandHandler implements StringCallback {
                         arrayList3.add(obj5);
                     }
                 }
-                lazyListScope4.items(arrayList3.size(), null, new ListItemAccessor(3, arrayList3), new ComposableLambda(802480018, new ListItemContent(1, arrayList3, stringCallback), true));
+                lazyListScope4.items(arrayList3.size(), null, new ListItemAccessor(3, arrayList3), new e_2(802480018, new ListItemContent(1, arrayList3, y5.c_2.of(stringCallback)), true));
                 return Unit.INSTANCE;
             case 18:
                 ScrollState scrollState = (ScrollState) this.firstArg;
@@ -689,10 +689,10 @@ public final class EditorCommandHandler implements StringCallback {
                 // The new value is stored locally before the background task is launched, so a
                 // reader sees it without waiting for the task.
                 alarmRepository.put(str6, Boolean.valueOf(booleanValue3));
-                CoroutineBuilders.launch(coroutineScope6, null, null, new SendDoneFlagTask(str6, booleanValue3, null), 3);
+                D_2.launch(coroutineScope6, null, null, new SendDoneFlagTask(str6, booleanValue3, null), 3);
                 return Unit.INSTANCE;
             case 22:
-                StringCallback stringCallback2 = (StringCallback) this.firstArg;
+                Function1 stringCallback2 = (Function1) this.firstArg;
                 MutableState mutableState7 = (MutableState) this.secondArg;
                 MutableState mutableState8 = (MutableState) this.thirdArg;
                 SavedState savedState = (SavedState) obj;
@@ -705,7 +705,7 @@ public final class EditorCommandHandler implements StringCallback {
                 // stringCallback2 runs only when the text changed. A state that differs only in
                 // selection updates mutableState7 but does not call it.
                 if (!areEqual) {
-                    stringCallback2.runCase(str7);
+                    stringCallback2.invoke(str7);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -738,7 +738,7 @@ public final class EditorCommandHandler implements StringCallback {
                         }
                     } else if (!LongHolder.isCollapsed(selectedRange2)) {
                         long color2 = paragraph.style.getColor();
-                        ColorValue colorValue = new ColorValue(color2);
+                        v_2 colorValue = new v_2(color2);
                         if (color2 == 16) {
                             colorValue = null;
                         }
@@ -746,12 +746,12 @@ public final class EditorCommandHandler implements StringCallback {
                         if (colorValue != null) {
                             j = colorValue.value;
                         } else {
-                            j = ColorValue.UNSPECIFIED;
+                            j = v_2.UNSPECIFIED;
                         }
                         // The alpha is scaled to 20 percent of the text color's alpha, e.g. 1.0
                         // becomes 0.2 and 0.5 becomes 0.1. When the paragraph color is rejected by
                         // the check above, ColorValue.UNSPECIFIED is used as the base.
-                        paintHolder.setColor(ColorValue.copy(ColorValue.getAlpha(j) * 0.2f, j));
+                        paintHolder.setColor(v_2.copy(v_2.getAlpha(j) * 0.2f, j));
                         int mapOffset3 = offsetMapper.mapOffset(LongHolder.minOffset(selectedRange2));
                         int mapOffset4 = offsetMapper.mapOffset(LongHolder.maxOffset(selectedRange2));
                         if (mapOffset3 != mapOffset4) {
@@ -809,7 +809,7 @@ public final class EditorCommandHandler implements StringCallback {
                             if (textForeground != UnitMode.UNSPECIFIED) {
                                 j4 = textForeground.color();
                             } else {
-                                j4 = ColorValue.UNSPECIFIED;
+                                j4 = v_2.UNSPECIFIED;
                             }
                             paragraphStyle.drawWithColor(canvas, j4, shadow2, textDecoration2, drawStyle);
                         }
@@ -848,7 +848,7 @@ public final class EditorCommandHandler implements StringCallback {
                 return styledTextValue3;
             case 25:
                 ListToSavedState listToSavedState = (ListToSavedState) this.firstArg;
-                StringCallback stringCallback3 = (StringCallback) this.secondArg;
+                Function1 stringCallback3 = (Function1) this.secondArg;
                 ValueHolder valueHolder = (ValueHolder) this.thirdArg;
                 // The edit callback, if any, is called with null as the first argument and
                 // receives the new state before stringCallback3 does.
@@ -857,7 +857,7 @@ public final class EditorCommandHandler implements StringCallback {
                 if (editCallback != null) {
                     editCallback.onEdit(null, build);
                 }
-                stringCallback3.runCase(build);
+                stringCallback3.invoke(build);
                 return Unit.INSTANCE;
             case 26:
                 return runEditorCommand(obj);
@@ -875,10 +875,10 @@ public final class EditorCommandHandler implements StringCallback {
                     if (toolbarItem instanceof ActionItem) {
                         final ActionItem actionItem = (ActionItem) toolbarItem;
                         ActionSlotLambda actionSlotLambda = new ActionSlotLambda(2, actionItem);
-                        ComposableLambda composableLambda = null;
+                        e_2 composableLambda = null;
                         // An icon slot is added only when the item's type is not 0.
                         if (((ActionItem) toolbarItem).type != 0) {
-                            composableLambda = new ComposableLambda(-1930700965, new ContentLambda(3, actionItem), true);
+                            composableLambda = new e_2(-1930700965, new ContentLambda(3, actionItem), true);
                         }
                         ToolbarLayout.addItem(toolbarLayout, actionSlotLambda, composableLambda, new DispatchAction(25, actionItem, toolbarCallbacks), 6);
                     } else if (toolbarItem instanceof ClassificationItem) {
@@ -895,9 +895,9 @@ public final class EditorCommandHandler implements StringCallback {
                                 if (i5 < 0) {
                                     ActionSlotLambda actionSlotLambda2 = new ActionSlotLambda(3, textClassification);
                                     final Drawable icon = textClassification.getIcon();
-                                    ComposableLambda composableLambda2 = null;
+                                    e_2 composableLambda2 = null;
                                     if (icon != null) {
-                                        composableLambda2 = new ComposableLambda(-1123224187, new ContentLambda(4, icon), true);
+                                        composableLambda2 = new e_2(-1123224187, new ContentLambda(4, icon), true);
                                     }
                                     ToolbarLayout.addItem(toolbarLayout, actionSlotLambda2, composableLambda2, new DispatchAction(26, context5, textClassification), 6);
                                 } else {
@@ -906,7 +906,7 @@ public final class EditorCommandHandler implements StringCallback {
                                     ActionSlotLambda actionSlotLambda3 = new ActionSlotLambda(4, remoteAction);
                                     // The action at index 0 always shows its icon. Others show one
                                     // only when shouldShowIcon() is true.
-                                    ComposableLambda composableLambda3 = (z6 || remoteAction.shouldShowIcon()) ? new ComposableLambda(-1261173016, new ContentLambda(5, remoteAction), true) : null;
+                                    e_2 composableLambda3 = (z6 || remoteAction.shouldShowIcon()) ? new e_2(-1261173016, new ContentLambda(5, remoteAction), true) : null;
                                     ToolbarLayout.addItem(toolbarLayout, actionSlotLambda3, composableLambda3, new RemoteActionLambda(11, remoteAction), 6);
                                 }
                             }

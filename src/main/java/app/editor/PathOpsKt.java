@@ -96,7 +96,7 @@ public abstract class PathOpsKt {
      */
     public static String applyPaddingAndFormat(Z0.o_2 companion, float padding, N0.t_2 composer, String text) {
         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, padding));
-        return O4.Strings.a(text);
+        return app.i18n.Strings.a(text);
     }
 
     public static String concatTwo(String first, String second) {
@@ -279,5 +279,222 @@ public abstract class PathOpsKt {
         // T is inferred as RuntimeException at the call site, so callers need no throws clause.
         // The cast is unchecked and never fails.
         throw (T) thrown;
+    }
+
+    // Path outlines the icons use, the same sequences as D0.r_2 (matched against the material-icons path data).
+    public static F.B0_2 startPath(float x, float y) {
+        return D0.r_2.b(x, y);
+    }
+
+    public static F.B0_2 startAt(float x, float y) {
+        return D0.r_2.b(x, y);
+    }
+
+    public static F.B0_2 startPathAt(float x, float y) {
+        return D0.r_2.b(x, y);
+    }
+
+    public static F.B0_2 newPath(float x, float y) {
+        return D0.r_2.b(x, y);
+    }
+
+    public static F.B0_2 startPath(float x1, float y1, float x2, float y2) {
+        return D0.r_2.o(x1, y1, x2, y2);
+    }
+
+    public static F.B0_2 createLinePath(float x1, float y1, float x2, float y2) {
+        return D0.r_2.o(x1, y1, x2, y2);
+    }
+
+    public static F.B0_2 createMoveLinePath(float x1, float y1, float x2, float y2) {
+        return D0.r_2.o(x1, y1, x2, y2);
+    }
+
+    public static F.B0_2 moveThenLineTo(float x1, float y1, float x2, float y2) {
+        return D0.r_2.o(x1, y1, x2, y2);
+    }
+
+    public static F.B0_2 createCubicPath(float x1, float y1, float x2, float y2) {
+        return D0.r_2.c(x1, y1, x2, y2);
+    }
+
+    public static F.B0_2 startRelativePath(float x1, float y1, float x2, float y2) {
+        return D0.r_2.c(x1, y1, x2, y2);
+    }
+
+    public static void addLines(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.A(builder, a, b, c, d);
+    }
+
+    public static void addRelativeLines(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.w(builder, a, b, c, d);
+    }
+
+    public static void addSegment(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.r(builder, a, b, c, d);
+    }
+
+    public static void appendCloseMoveHorizontalVertical(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.l(builder, a, b, c, d);
+    }
+
+    public static void appendClosedLine(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.r(builder, a, b, c, d);
+    }
+
+    public static void appendHorizontalLineHorizontal(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.t(builder, a, b, c, d);
+    }
+
+    public static void appendLineBox(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.D(builder, a, b, c, d);
+    }
+
+    public static void appendLineCloseMove(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.u(builder, a, b, c, d);
+    }
+
+    public static void appendLineHorizontalVertical(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.v(builder, a, b, c, d);
+    }
+
+    public static void appendLineHorizontalVerticalClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.D(builder, a, b, c, d);
+    }
+
+    public static void appendLineTail(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.w(builder, a, b, c, d);
+    }
+
+    public static void appendMoveQuad(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.s(builder, a, b, c, d);
+    }
+
+    public static void appendQuadPair(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.x(builder, a, b, c, d);
+    }
+
+    public static void appendSegment(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.l(builder, a, b, c, d);
+    }
+
+    public static void appendStep(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.t(builder, a, b, c, d);
+    }
+
+    public static void appendTwoLinesClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.B(builder, a, b, c, d);
+    }
+
+    public static void closeAndMoveLine(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.r(builder, a, b, c, d);
+    }
+
+    public static void closeAndMoveTo(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.u(builder, a, b, c, d);
+    }
+
+    public static void closeMoveAndLine(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.r(builder, a, b, c, d);
+    }
+
+    public static void closeMoveToLineTo(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.r(builder, a, b, c, d);
+    }
+
+    public static void closeOutline(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.D(builder, a, b, c, d);
+    }
+
+    public static void closeWithLines(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.B(builder, a, b, c, d);
+    }
+
+    public static void finishPath(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.y(builder, a, b, c, d);
+    }
+
+    public static void lineAndSides(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.D(builder, a, b, c, d);
+    }
+
+    public static void lineRelativeLineClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.y(builder, a, b, c, d);
+    }
+
+    public static void lineRelativeThenTo(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.y(builder, a, b, c, d);
+    }
+
+    public static void lineToAndClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.D(builder, a, b, c, d);
+    }
+
+    public static void lineToHorizontalVerticalByClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.D(builder, a, b, c, d);
+    }
+
+    public static void lineToLineByClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.x(builder, a, b, c, d);
+    }
+
+    public static void lineToThenMoveTo(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.u(builder, a, b, c, d);
+    }
+
+    public static void lineToThenRelative(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.x(builder, a, b, c, d);
+    }
+
+    public static void moveHorizontalVertical(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.z(builder, a, b, c, d);
+    }
+
+    public static void moveThenLine(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.s(builder, a, b, c, d);
+    }
+
+    public static void moveToAndLines(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.z(builder, a, b, c, d);
+    }
+
+    public static void moveToHorizontalVerticalBy(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.l(builder, a, b, c, d);
+    }
+
+    public static void moveToThenLines(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.l(builder, a, b, c, d);
+    }
+
+    public static void moveToThenSteps(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.z(builder, a, b, c, d);
+    }
+
+    public static void appendLineVerticalClose(F.B0_2 builder, float x, float y, float dy) {
+        D0.r_2.k(builder, x, y, dy);
+    }
+
+    public static void lineToVerticalByClose(F.B0_2 builder, float x, float y, float dy) {
+        D0.r_2.k(builder, x, y, dy);
+    }
+
+    public static void addLines(F.B0_2 builder, float dy, float x, float dy2) {
+        builder.y(dy);
+        builder.m(x);
+        builder.y(dy2);
+    }
+
+    public static void horizontalVerticalByCloseMoveTo(F.B0_2 builder, float dx, float dy, float x, float y) {
+        builder.n(dx);
+        builder.y(dy);
+        builder.g();
+        builder.r(x, y);
+    }
+
+    public static void stepsThenMoveTo(F.B0_2 builder, float dx, float dy, float x, float y) {
+        builder.n(dx);
+        builder.y(dy);
+        builder.g();
+        builder.r(x, y);
     }
 }

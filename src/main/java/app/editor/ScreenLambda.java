@@ -1,5 +1,7 @@
 package app.editor;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import R3.D5_2;
 import R3.S5_2;
 import R3.W6;
@@ -50,10 +52,10 @@ public final class ScreenLambda implements y5.g_2 {
      */
     @Override // y5.g_2
     public final Object q(Object p1, Object p2, Object p3, Object p4) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.index) {
             case 0:
-                n5.h_2 continuation = (n5.h_2) p1;
+                kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) p1;
                 Context context = (Context) p2;
                 EditorSdk sdk = (EditorSdk) p3;
                 Q1.b_2 registry = (Q1.b_2) p4;
@@ -65,11 +67,11 @@ public final class ScreenLambda implements y5.g_2 {
                 int changed0 = ((Integer) p4).intValue();
                 z5.j_2.f("porty", items);
                 z5.j_2.f("m", modifier0);
-                k5.v_2 emptyValue = k5.v_2.H;
+                java.util.Map emptyValue = k5.v_2.H;
                 // Bits 4-6 of changed0 (the modifier slot) pass through unchanged, and bits 1-3
                 // move up six places into bits 7-9 because items is portList's third argument.
                 // Example: changed0 = 6 gives (6 & 112) | (384 & 896) = 384.
-                PortScreens.portList(new X5.w_2(emptyValue), modifier0, items, null, composer0, (changed0 & 112) | ((changed0 << 6) & 896), 120);
+                PortScreens.portList(new kotlinx.serialization.json.JsonObject(emptyValue), modifier0, items, null, composer0, (changed0 & 112) | ((changed0 << 6) & 896), 120);
                 return unit;
             case 2:
                 String it = (String) p1;
@@ -316,7 +318,7 @@ public final class ScreenLambda implements y5.g_2 {
                 }
                 return unit;
             case 14:
-                X5.w_2 record = (X5.w_2) p1;
+                kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) p1;
                 y5.a_2 callback = (y5.a_2) p2;
                 N0.t_2 composer13 = (N0.t_2) p3;
                 int changed13 = ((Integer) p4).intValue();
@@ -407,24 +409,24 @@ public final class ScreenLambda implements y5.g_2 {
                 }
                 return unit;
             case 19:
-                X5.w_2 voyage = (X5.w_2) p1;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) p1;
                 Map map = (Map) p2;
                 N0.t_2 composer18 = (N0.t_2) p3;
                 Integer changed18 = (Integer) p4;
                 z5.j_2.f("$unused$var$", map);
                 l5.b_2 tabs = S3.H_2.d();
-                m1.f_2 mapIcon = W6.b();
+                ImageVector mapIcon = W6.b();
                 V0.e_2 mapContent = VoyageTabs.mapContent;
                 // Tab order follows insertion order: Mapa, Pulpit, Pogoda, AIS, then Dziennik and
                 // Kamery when allowed, then Muzyka last.
                 tabs.add(new TabItem(mapIcon, "Mapa", mapContent, 8));
-                m1.f_2 dashboardIcon = S3.n_2.a();
+                ImageVector dashboardIcon = S3.n_2.a();
                 V0.e_2 dashboardContent = VoyageTabs.dashboardContent;
                 tabs.add(new TabItem(dashboardIcon, "Pulpit", dashboardContent, 12));
-                m1.f_2 weatherIcon = D5_2.a();
+                ImageVector weatherIcon = D5_2.a();
                 V0.e_2 weatherContent = VoyageTabs.weatherContent;
                 tabs.add(new TabItem(weatherIcon, "Pogoda", weatherContent, 12));
-                m1.f_2 aisIcon = S5_2.c();
+                ImageVector aisIcon = S5_2.c();
                 V0.e_2 aisContent = VoyageTabs.aisContent;
                 tabs.add(new TabItem(aisIcon, "AIS", aisContent, 12));
                 Set keys = TabBar.keys;
@@ -433,7 +435,7 @@ public final class ScreenLambda implements y5.g_2 {
                 String role = voyage != null ? VoyageTabs.getString(voyage, "userRole") : null;
                 // Dziennik is added only when the role check against "GUEST" comes out false.
                 if (!z5.j_2.b(role, "GUEST")) {
-                    m1.f_2 logbookIcon = h5_2.a();
+                    ImageVector logbookIcon = h5_2.a();
                     V0.e_2 logbookContent = VoyageTabs.logbookContent;
                     tabs.add(new TabItem(logbookIcon, "Dziennik", logbookContent, 12));
                 }
@@ -441,18 +443,18 @@ public final class ScreenLambda implements y5.g_2 {
                 // "GUEST" condition.
                 String role2 = voyage != null ? VoyageTabs.getString(voyage, "userRole") : null;
                 if (!z5.j_2.b(role2, "GUEST")) {
-                    m1.f_2 camerasIcon = S3.C_2.a();
+                    ImageVector camerasIcon = S3.C_2.a();
                     V0.e_2 camerasContent = VoyageTabs.camerasContent;
                     tabs.add(new TabItem(camerasIcon, "Kamery", camerasContent, 12));
                 }
-                m1.f_2 musicIcon = a7.b();
+                ImageVector musicIcon = a7.b();
                 V0.e_2 musicContent = VoyageTabs.musicContent;
                 tabs.add(new TabItem(musicIcon, "Muzyka", musicContent, 12));
                 l5.b_2 tabList = S3.H_2.c(tabs);
                 TabBar.show(tabList, null, composer18, 0);
                 return unit;
             case 20:
-                X5.w_2 voyage2 = (X5.w_2) p1;
+                kotlinx.serialization.json.JsonObject voyage2 = (kotlinx.serialization.json.JsonObject) p1;
                 Map map2 = (Map) p2;
                 N0.t_2 composer19 = (N0.t_2) p3;
                 Integer changed19 = (Integer) p4;
@@ -469,14 +471,14 @@ public final class ScreenLambda implements y5.g_2 {
                 // needs a matching change.
                 composer19.c0(1748188048);
                 l5.b_2 tabs2 = S3.H_2.d();
-                m1.f_2 sightseeingIcon = S3.x_2.a();
+                ImageVector sightseeingIcon = S3.x_2.a();
                 V0.e_2 sightseeingContent = VoyageTabs.sightseeingContent;
                 tabs2.add(new TabItem(sightseeingIcon, "Zwiedzanie", sightseeingContent, 12));
                 if (voyage2 != null) {
                     // The non-null and null branches open different keys, and both are closed by
                     // the same q(false) after the if.
                     composer19.c0(-343344110);
-                    m1.f_2 cartIcon = S3.k_2.a;
+                    ImageVector cartIcon = S3.k_2.a;
                     // Builds the shopping cart icon once and caches it.
                     if (cartIcon == null) {
                         m1.e_2 builder = new m1.e_2("Filled.ShoppingCart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -532,7 +534,7 @@ public final class ScreenLambda implements y5.g_2 {
                 composer19.q(false);
                 if (voyage2 != null) {
                     composer19.c0(-343340785);
-                    m1.f_2 documentsIcon = o6_2.c();
+                    ImageVector documentsIcon = o6_2.c();
                     V0.e_2 documentsContent = V0.k_2.d(-1482483571, new app.login.ScreenLambda(gid, 8), composer19);
                     tabs2.add(new TabItem(documentsIcon, "Dokumenty", documentsContent, 12));
                 } else {
@@ -544,7 +546,7 @@ public final class ScreenLambda implements y5.g_2 {
                 TabBar.show(tabList2, null, composer19, 0);
                 return unit;
             case 21:
-                X5.w_2 record2 = (X5.w_2) p1;
+                kotlinx.serialization.json.JsonObject record2 = (kotlinx.serialization.json.JsonObject) p1;
                 y5.a_2 callback2 = (y5.a_2) p2;
                 N0.t_2 composer20 = (N0.t_2) p3;
                 Integer changed20 = (Integer) p4;

@@ -23,7 +23,7 @@ public final class ScreenLambda2 implements y5.e_2 {
      * Builds the default case. jsonObject2 goes into second here, while the case 2 constructor,
      * which takes the same first two types, stores it in first.
      */
-    public ScreenLambda2(X5.w_2 jsonObject2, boolean flag, Z0.r_2 modifier, int i) {
+    public ScreenLambda2(kotlinx.serialization.json.JsonObject jsonObject2, boolean flag, Z0.r_2 modifier, int i) {
         this.caseId = 5;
         this.second = jsonObject2;
         this.flag = flag;
@@ -39,7 +39,7 @@ public final class ScreenLambda2 implements y5.e_2 {
     @Override
     public final Object l(Object composer, Object intBit) {
         int changed;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.caseId) {
             case 0:
                 Z0.r_2 modifier = (Z0.r_2) this.first;
@@ -58,7 +58,7 @@ public final class ScreenLambda2 implements y5.e_2 {
                 SelectionUtils.selectionHandle(this.flag, settings, mode, composer3, changed3);
                 return unit;
             case 2:
-                X5.w_2 point = (X5.w_2) this.first;
+                kotlinx.serialization.json.JsonObject point = (kotlinx.serialization.json.JsonObject) this.first;
                 y5.c_2 pointNameResolver = (y5.c_2) this.second;
                 N0.t_2 composer4 = (N0.t_2) composer;
                 changed = this.value | 1;
@@ -81,7 +81,7 @@ public final class ScreenLambda2 implements y5.e_2 {
                 SectionTabs.renderTabColumn(currentColumn, modifier2, this.flag, composer6, N0.b_2.H(this.value | 1));
                 return unit;
             default:
-                X5.w_2 voyage = (X5.w_2) this.second;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 Z0.r_2 navigationCallback2 = (Z0.r_2) this.first;
                 N0.t_2 composer7 = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
@@ -103,7 +103,7 @@ public final class ScreenLambda2 implements y5.e_2 {
      * This constructor differs from the default-case one only in taking y5.c_2 instead of Z0.r_2
      * as the third argument. That type alone picks case 2 over the default.
      */
-    public ScreenLambda2(X5.w_2 jsonObject2, boolean z, y5.c_2 stringCallback, int i) {
+    public ScreenLambda2(kotlinx.serialization.json.JsonObject jsonObject2, boolean z, y5.c_2 stringCallback, int i) {
         this.caseId = 2;
         this.first = jsonObject2;
         this.flag = z;

@@ -1,5 +1,7 @@
 package app.editor;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.V3_2;
 import J0.q4_2;
@@ -31,9 +33,9 @@ import app.voyage.MainTabsKt;
 import app.voyage.PortScreen;
 import app.voyage.VoyageScreens;
 
-import i18n.Strings;
-import text.ErrorMessages;
-import theme.ThemeColors;
+import app.i18n.Strings;
+import app.errors.ErrorMessages;
+import app.theme.ThemeColors;
 
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -139,7 +141,7 @@ public final class StageListLambda implements y5.e_2 {
     public final Object l(Object composer, Object intBit) {
         int changed;
         String title;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         String emptyContent = "";
         Z0.o_2 modifierCompanion = Z0.o_2.b;
         N0.b0_2 composer4 = N0.n_2.a;
@@ -246,7 +248,7 @@ public final class StageListLambda implements y5.e_2 {
                     // branch runs.
                     if (viewModel2.isLoading()) {
                         composer7.c0(809914373);
-                        m1.f_2 icon = z3_2.a();
+                        ImageVector icon = z3_2.a();
                         String contentDescription = Strings.translate("Edytuj etap");
                         boolean changedScope = composer7.i(scope);
                         boolean changedPageContent = composer7.i(viewModel2);
@@ -272,7 +274,7 @@ public final class StageListLambda implements y5.e_2 {
                         composer7.c0(-689497527);
                     } else {
                         composer7.c0(809919265);
-                        m1.f_2 icon2 = ((Boolean) viewModel2.isSatelliteVisible.getValue()).booleanValue() ? i6_2.a() : h6_2.b();
+                        ImageVector icon2 = ((Boolean) viewModel2.isSatelliteVisible.getValue()).booleanValue() ? i6_2.a() : h6_2.b();
                         K1_2.b(icon2, null, null, colors.secondaryColor, composer7, 48, 4);
                     }
                     composer7.q(false);
@@ -291,14 +293,14 @@ public final class StageListLambda implements y5.e_2 {
                 int changed8 = changed & 1;
                 if (composer8.T(changed8, (changed & 3) != 2)) {
                     String etapLabel = Strings.translate("Etap");
-                    X5.w_2 route = viewModel3.getRoute();
+                    kotlinx.serialization.json.JsonObject route = viewModel3.getRoute();
                     Integer value3 = viewModel3.getPageIndex();
                     String totalInfo;
                     // Per-leg text is shown unless this stage is the current page and a route
                     // exists. In that case the route totals replace it.
                     if (value3 == null || value3.intValue() != settingsType || route == null) {
-                        Object value6 = ((X5.w_2) viewModel3.getIntermediatePoints().get(settingsType)).get("odcinek");
-                        X5.w_2 legField = value6 instanceof X5.w_2 ? (X5.w_2) value6 : null;
+                        Object value6 = ((kotlinx.serialization.json.JsonObject) viewModel3.getIntermediatePoints().get(settingsType)).get("odcinek");
+                        kotlinx.serialization.json.JsonObject legField = value6 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value6 : null;
                         Double value7;
                         double legNm;
                         // Leg distance comes from "mile" in the point's "odcinek" object. Without
@@ -336,13 +338,13 @@ public final class StageListLambda implements y5.e_2 {
                     // The catch takes any Throwable. An out-of-range index or a missing "wyjscie"
                     // value therefore drops the departure suffix instead of ending composition.
                     try {
-                        throwableOrResult = OffsetDateTime.parse(RouteScreens.getStringField((X5.w_2) viewModel3.getIntermediatePoints().get(i3), "wyjscie"))
+                        throwableOrResult = OffsetDateTime.parse(RouteScreens.getStringField((kotlinx.serialization.json.JsonObject) viewModel3.getIntermediatePoints().get(i3), "wyjscie"))
                                 .atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
                     } catch (Throwable e) {
                         throwableOrResult = S3.A_2.a(e);
                     }
                     // Any result of type j5.k_2 counts as failure.
-                    LocalDateTime time = (LocalDateTime) (!(throwableOrResult instanceof j5.k_2) ? throwableOrResult : null);
+                    LocalDateTime time = (LocalDateTime) (!(throwableOrResult instanceof kotlin.Result.Failure) ? throwableOrResult : null);
                     // The instant is converted to the system default zone before its fields are
                     // read. The suffix is the label, then day.month, then hour:minute.
                     if (time != null) {
@@ -394,7 +396,7 @@ public final class StageListLambda implements y5.e_2 {
                 return unit;
             }
             case 9: {
-                m1.f_2 icon3 = (m1.f_2) screenContent;
+                ImageVector icon3 = (ImageVector) screenContent;
                 String title2 = (String) callback;
                 String label = (String) navigationCallback;
                 N0.t_2 composer12 = (N0.t_2) composer;
@@ -403,7 +405,7 @@ public final class StageListLambda implements y5.e_2 {
                 return unit;
             }
             case 10: {
-                X5.w_2 crewDetails = (X5.w_2) screenContent;
+                kotlinx.serialization.json.JsonObject crewDetails = (kotlinx.serialization.json.JsonObject) screenContent;
                 Z0.r_2 modifier3 = (Z0.r_2) callback;
                 V0.e_2 onItemSelect = (V0.e_2) navigationCallback;
                 N0.t_2 composer13 = (N0.t_2) composer;
@@ -441,7 +443,7 @@ public final class StageListLambda implements y5.e_2 {
                         Object item = menu.get(flowIndex);
                         flowIndex++;
                         MenuItem menuItem = (MenuItem) item;
-                        m1.f_2 icon_n = menuItem.icon;
+                        ImageVector icon_n = menuItem.icon;
                         String icon2_n = menuItem.title;
                         items.add(new j5.i(icon_n, icon2_n));
                     }

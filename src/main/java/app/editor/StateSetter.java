@@ -29,7 +29,7 @@ public final class StateSetter implements y5.c_2 {
 
     @Override
     public final Object n(Object value) {
-        j5.y_2 ya = j5.y_2.a;
+        kotlin.Unit ya = j5.y_2.a;
         switch (kind) {
             case 0:
                 state.setValue((CacheContinuation) value);

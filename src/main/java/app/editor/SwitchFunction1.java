@@ -78,14 +78,14 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // The range 0 to the text length covers the target's whole text. An empty text
                 // gives the range 0 to 0.
                 t_2.n(textNode, cache, target, 0, target.f.a.a.L.length());
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K5.z_2 scope = (K5.z_2) this.captured0;
                 z1.g0_2 sink = (z1.g0_2) this.captured1;
                 J1.h_2 entry = (J1.h_2) input;
                 K5.D_2.w(scope, null, K5.B_2.UNDISPATCHED, new U_2(sink, entry, null), 1);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 E0 editor = (E0) this.captured0;
@@ -94,7 +94,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 editor.m(cache);
                 // The editor sees the new value before the callback does.
                 callback.n(cache);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 E0 editor = (E0) this.captured0;
@@ -151,7 +151,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                     sink.a(new v0.d_2(label, text, actionId2, callback2));
                 }
                 actionScope.a();
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 L5.d_2 host = (L5.d_2) this.captured0;
@@ -160,17 +160,17 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // This runs whatever the throwable is, including null, so the task is removed on
                 // both normal and failed completion.
                 host.M.removeCallbacks(task);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                N0.z_2 observer = (N0.z_2) this.captured0;
-                Y.L_2 callback = (Y.L_2) this.captured1;
-                observer.A(input);
+                androidx.compose.runtime.ControlledComposition observer = (androidx.compose.runtime.ControlledComposition) this.captured0;
+                androidx.collection.MutableScatterSet callback = (androidx.collection.MutableScatterSet) this.captured1;
+                observer.recordWriteOf(input);
                 // callback may be null, and observer always receives the input first.
                 if (callback != null) {
-                    callback.a(input);
+                    callback.add(input);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 N0.Recomposer recomposer = (N0.Recomposer) this.captured0;
@@ -198,7 +198,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                     recomposer.d = throwable;
                     recomposer.t.j(N0.D0_2.ShutDown);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 y5.Function2 block = (y5.Function2) this.captured0;
@@ -207,7 +207,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // Unboxing makes a null input throw NullPointerException before block runs.
                 flag.booleanValue();
                 block.l(entryType, flag);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Map map = (Map) this.captured0;
@@ -219,7 +219,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // truncated toward zero. For example, low bits 0x42C80000 give 100.0f, which is
                 // stored as 100. With no ref1 the stored value is 0.
                 map.put(name, (int)Float.intBitsToFloat((int) ((ref1 != null ? ref1.r(ref, 0L) : 0L) & 0xFFFFFFFFL)));
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 X0.q_2 cameraList = (X0.q_2) this.captured0;
@@ -230,7 +230,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 } else {
                     cameraList.remove(actionItem.a);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 X0.t_2 repository = (X0.t_2) this.captured0;
@@ -238,11 +238,11 @@ public final class SwitchFunction1 implements y5.Function1 {
                 String text = (String) input;
                 z5.Intrinsics.f("it", text);
                 repository.put(actionItem.a, text);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 X0.q_2 cameraList = (X0.q_2) this.captured0;
-                d5.ThemeColors themeColors = (d5.ThemeColors) this.captured1;
+                app.theme.ThemeColors themeColors = (app.theme.ThemeColors) this.captured1;
                 l0.g_2 scope = (l0.g_2) input;
                 z5.Intrinsics.f("$this$LazyColumn", scope);
                 R0.c_2 state = X0.r_2.e(cameraList).c;
@@ -252,12 +252,12 @@ public final class SwitchFunction1 implements y5.Function1 {
                 ItemRowLambda rowLambda = new ItemRowLambda(state, 3);
                 ItemRowContent content = new ItemRowContent(state, themeColors, 1);
                 scope.o(count, null, rowLambda, new V0.e_2(802480018, content, true));
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                K5.p_2[] jobs = (K5.p_2[]) this.captured0;
+                kotlinx.coroutines.Job[] jobs = (kotlinx.coroutines.Job[]) this.captured0;
                 c.ProducedState producedState = (c.ProducedState) this.captured1;
-                z5.Intrinsics.f("$this$DisposableEffect", (N0.DisposableEffectScope) input);
+                z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 GpsLocator locator = GpsLocator.INSTANCE;
                 // This replaces the shared static permissionRequester each time the effect starts.
                 // The returned ClearStateCallback is the effect's disposal result.
@@ -268,12 +268,12 @@ public final class SwitchFunction1 implements y5.Function1 {
                 RouteMapViewModel viewModel = (RouteMapViewModel) this.captured0;
                 y5.Function1 callback = (y5.Function1) this.captured1;
                 float floatValue = (Float) input;
-                viewModel.logRouteParams(new ZoomUpdater(callback, floatValue));
-                return j5.Unit.a;
+                viewModel.logRouteParams(new ZoomUpdater(y5.c_2.of(callback), floatValue));
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 RoutePlannerViewModel viewModel = (RoutePlannerViewModel) this.captured0;
-                d5.ThemeColors themeColors = (d5.ThemeColors) this.captured1;
+                app.theme.ThemeColors themeColors = (app.theme.ThemeColors) this.captured1;
                 l0.g_2 scope = (l0.g_2) input;
                 z5.Intrinsics.f("$this$LazyColumn", scope);
                 // The list is read once, so the count and both row lambdas see the same snapshot.
@@ -282,19 +282,19 @@ public final class SwitchFunction1 implements y5.Function1 {
                 ItemRowLambda rowLambda = new ItemRowLambda(items, 5);
                 PeerScreenContent content = new PeerScreenContent(items, viewModel, themeColors, 2);
                 scope.o(size, null, rowLambda, new V0.e_2(802480018, content, true));
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 RoutePlannerViewModel viewModel = (RoutePlannerViewModel) this.captured0;
                 Object point = this.captured1;
                 f1.b_2 longValue = (f1.b_2) input;
                 viewModel.togglePoint(point);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 app.animation.J_2 ref = (app.animation.J_2) this.captured0;
                 app.animation.G_2 viewport = (app.animation.G_2) this.captured1;
-                N0.DisposableEffectScope scope = (N0.DisposableEffectScope) input;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
                 ref.a.c(viewport);
                 ref.b.setValue(Boolean.TRUE);
                 return new CleanupTask(1, ref, viewport);
@@ -302,14 +302,14 @@ public final class SwitchFunction1 implements y5.Function1 {
             case 17: {
                 K5.z_2 scope = (K5.z_2) this.captured0;
                 b0.n0_2 host = (b0.n0_2) this.captured1;
-                N0.DisposableEffectScope effectScope = (N0.DisposableEffectScope) input;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) input;
                 K5.D_2.w(scope, null, K5.B_2.UNDISPATCHED, new b0.l0_2(host, null), 1);
                 return new b0.m0_2();
             }
             case 18: {
                 b0.n0_2 host = (b0.n0_2) this.captured0;
                 b0.n0_2 host1 = (b0.n0_2) this.captured1;
-                N0.DisposableEffectScope scope = (N0.DisposableEffectScope) input;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
                 host.j.add(host1);
                 // CleanupTask receives the same two objects that were just registered. Cases 16,
                 // 20, 26 and 28 follow the same pattern, so keep each registration and its
@@ -319,13 +319,13 @@ public final class SwitchFunction1 implements y5.Function1 {
             case 19: {
                 b0.n0_2 host = (b0.n0_2) this.captured0;
                 b0.g0_2 cache = (b0.g0_2) this.captured1;
-                N0.DisposableEffectScope scope = (N0.DisposableEffectScope) input;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
                 return new CleanupTask(3, host, cache);
             }
             case 20: {
                 b0.n0_2 host = (b0.n0_2) this.captured0;
                 b0.j0_2 listener = (b0.j0_2) this.captured1;
-                N0.DisposableEffectScope scope = (N0.DisposableEffectScope) input;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
                 host.i.add(listener);
                 return new CleanupTask(4, host, listener);
             }
@@ -338,7 +338,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // records the value as true.
                 state.setValue(integer);
                 repository.put(integer, Boolean.TRUE);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 g1.k_2 path = (g1.k_2) this.captured0;
@@ -348,7 +348,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // path comes from.
                 canvas.a();
                 i1.d_2.G(canvas, path, style, 0.0F, null, 60);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 app.graphics.canvas.I_2 shape = (app.graphics.canvas.I_2) this.captured0;
@@ -356,7 +356,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 y1.K_2 canvas = (y1.K_2) input;
                 canvas.a();
                 i1.d_2.G(canvas, shape.e, style, 0.0F, null, 60);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 h0.k_2 manager = (h0.k_2) this.captured0;
@@ -364,7 +364,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 Throwable error = (Throwable) input;
                 // The request is handed to manager.b whatever throwable arrives, including null.
                 manager.b(request);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 boolean[] flags = (boolean[]) this.captured0;
@@ -391,29 +391,29 @@ public final class SwitchFunction1 implements y5.Function1 {
                     flags[0] = true;
                     callback.n(result);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 X0.q_2 cameraList = (X0.q_2) this.captured0;
                 LazyActionHolder holder = (LazyActionHolder) this.captured1;
-                z5.Intrinsics.f("$this$DisposableEffect", (N0.DisposableEffectScope) input);
+                z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 cameraList.add(holder);
                 return new CleanupTask(5, cameraList, holder);
             }
             case 27: {
                 PointsHolder points = (PointsHolder) this.captured0;
                 Object extra = this.captured1;
-                z5.Intrinsics.f("$this$DisposableEffect", (N0.DisposableEffectScope) input);
+                z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 return new CleanupTask(6, points, extra);
             }
             case 28: {
-                androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.captured0;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.captured0;
                 N0.g0_2 state = (N0.g0_2) this.captured1;
-                z5.Intrinsics.f("$this$DisposableEffect", (N0.DisposableEffectScope) input);
+                z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 L2.a_2 observer = new L2.a_2(1, state);
                 // The observer is added through owner.g() before the CleanupTask is built from the
                 // same owner and observer.
-                owner.g().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new CleanupTask(7, owner, observer);
             }
             default: {
@@ -422,7 +422,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // A null input throws on unboxing before any coroutine is launched.
                 int intValue = (Integer) input;
                 K5.D_2.w(scope, null, null, new PageSwitch(holder, intValue, null), 3);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,23 +4,22 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposableLambdas;
+import V0.e_2;
+import V0.k_2;
 import app.editor.ModifierContentRestarter;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.functions.ValueProvider;
 import app.host.HostLocals;
 import app.hosting.ViewHostBody;
-import app.runtime.Composer;
+import N0.t_2;
 import app.runtime.ComposerDefaults;
-import app.runtime.CompositionHelpers;
+import N0.b_2;
 import app.runtime.CreationState;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 import app.runtime.SnapshotMutableStateImpl;
 import app.state.StateSetter;
-import app.ui.Modifier;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.view.AndroidViewState;
 import app.view.AndroidViewStateEffect;
 
@@ -34,7 +33,7 @@ public abstract class AndroidViewHost {
      * A nonzero slot in i means the caller already knows the change state. Only a zero slot makes
      * the composer check the argument.
      */
-    public static final void AndroidViewHostContent(final Modifier modifier, final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void AndroidViewHostContent(final Z0.r_2 modifier, final e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(2064964257);
         int changed;
         if ((i & 6) == 0) {
@@ -54,13 +53,13 @@ public abstract class AndroidViewHost {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        C0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 4, (byte) 0);
         }
     }
 
-    public static final void AndroidViewHostWithState(final Modifier modifier, final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void AndroidViewHostWithState(final Z0.r_2 modifier, final e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(771959668);
         int changed;
         if ((i & 6) == 0) {
@@ -95,11 +94,11 @@ public abstract class AndroidViewHost {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             AndroidViewState androidViewState = rememberAndroidView((ValueProvider) objRememberedValue2, composer, 0);
-            CompositionHelpers.provide(HostLocals.androidViewState.provides(androidViewState), ComposableLambdas.create(-291176396, new ViewHostBody(modifier, mutableState, composableLambda), composer), composer, 56);
+            b_2.provide(HostLocals.androidViewState.provides(androidViewState), k_2.create(-291176396, new ViewHostBody(modifier, mutableState, composableLambda), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        C0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 3, (byte) 0);
         }
@@ -109,8 +108,8 @@ public abstract class AndroidViewHost {
      * Returns a state bound to the local View. A new state is built only when that View changes or
      * on first composition.
      */
-    public static final AndroidViewState rememberAndroidView(ValueProvider factory, Composer composer, int i) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+    public static final AndroidViewState rememberAndroidView(ValueProvider factory, t_2 composer, int i) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean changed = composer.changed(view);
         Object objRememberedValue = composer.rememberedValue();
         CreationState empty = ComposerDefaults.Empty;
@@ -127,7 +126,7 @@ public abstract class AndroidViewHost {
             composer.updateRememberedValue(objRememberedValue2);
         }
         // Keyed on androidViewState, so a state created after a View change gets its own effect.
-        CompositionHelpers.disposableEffect(androidViewState, (StringCallback) objRememberedValue2, composer);
+        b_2.disposableEffect(androidViewState, (Function1) objRememberedValue2, composer);
         return androidViewState;
     }
 }

@@ -8,13 +8,12 @@ import app.animation2.AnimationDefaults;
 import app.animation2.AnimationSpec;
 import app.animation2.ProgressMath;
 import app.animation2.StepAnimator;
-import app.boat.PathBuilder;
-import app.compose.core.ComposableLambda;
+import F.B0_2;
 import app.decay.DecaySupport;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.gestures.Orientation;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.lambdas.IndexedLambda;
 import app.layout.PaddingValues;
 import app.pager.ArticleContentRestarter;
@@ -23,22 +22,17 @@ import app.pager.DirectionalSelectionHolder;
 import app.pager.ItemScope;
 import app.pager.PagerInfo;
 import app.platform.UiLocals;
-import app.runtime.Composer;
+import N0.t_2;
 import app.runtime.ComposerDefaults;
 import app.runtime.CreationState;
-import app.runtime.ScopeUpdateScope;
+import N0.C0_2;
 import app.selection.SelectionHolder;
 import app.sizing.SizeMode;
 import app.sizing.SizeModes;
 import app.snap.SnapLayout;
-import app.ui.Alignment;
-import app.ui.AlignmentKey;
-import app.ui.Modifier;
-import app.unit.Density;
-import app.unit.LayoutDirection;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 /**
  * Pager content composable plus the outlined "Article" icon, which is built once and cached.
@@ -50,7 +44,7 @@ public abstract class ArticleIcons {
      * the caller's arguments are reused. Otherwise the defaults block builds them. Either way, the
      * resolved values go to the restarter so a recomposition replays the same arguments.
      */
-    public static final void ArticleContent(final ItemScope itemScope, final Modifier modifier, PaddingValues paddingValues, ContentSlot contentSlot, float f, AlignmentKey alignmentKey, StepAnimator stepAnimator, boolean z, StringCallback stringCallback, SelectionHolder selectionHolder, AnimationSpec animationSpec, SizeMode sizeMode, final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void ArticleContent(final ItemScope itemScope, final Z0.r_2 modifier, PaddingValues paddingValues, ContentSlot contentSlot, float f, Z0.i alignmentKey, StepAnimator stepAnimator, boolean z, Function1 stringCallback, SelectionHolder selectionHolder, AnimationSpec animationSpec, SizeMode sizeMode, final V0.e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(1860873769);
         // Each parameter has a bit pair in the mask: the higher bit means changed, the lower means
         // unchanged. Example: itemScope gives 4 if changed, else 2. The constant terms fill in the
@@ -58,7 +52,7 @@ public abstract class ArticleIcons {
         int i15 = i | (composer.changed(itemScope) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x5b0d80
                 | (composer.changedBoolean(z) ? 67108864 : 33554432) | 0x30000000;
         SizeMode sizeMode2;
-        AlignmentKey alignmentKey2;
+        Z0.i alignmentKey2;
         AnimationSpec animationSpec2;
         PaddingValues paddingValues2;
         SelectionHolder selectionHolder2;
@@ -87,14 +81,14 @@ public abstract class ArticleIcons {
                 // f is reset to 0 on this path, so a caller's f is ignored whenever defaults are
                 // computed.
                 f = 0;
-                alignmentKey2 = Alignment.DEFAULT_VERTICAL;
+                alignmentKey2 = Z0.c_2.Y;
                 int i7 = i15 & 0xe | 0x30000;
                 PagerInfo pagerInfo = new PagerInfo();
                 DecayAnimation decayAnimation = DecaySupport.rememberDecay(composer);
                 Object animationConstant = AnimationConstants.DEFAULT;
                 AnimationCurve animationCurve = AnimationSpecs.curve(1, (float) 1);
-                Density density = (Density) composer.consume(UiLocals.density);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(UiLocals.density);
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(UiLocals.layoutDirection);
                 // If itemScope's slot bits are undecided (value xor 6 above 4), the composer is
                 // asked. Otherwise bit 4 alone decides.
                 boolean changed = ((i7 & 0xe ^ 6) > 4 && composer.changed(itemScope) || (i7 & 6) == 4)
@@ -149,7 +143,7 @@ public abstract class ArticleIcons {
         }
         // A null result means there is nothing to restart. Otherwise the restarter gets the
         // original mask i, not the recomputed one.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        C0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope = new ArticleContentRestarter(itemScope, modifier, paddingValues2, contentSlot2, f, alignmentKey2, stepAnimator2, z, stringCallback, selectionHolder2, animationSpec2, sizeMode2, composableLambda, i);
         }
@@ -166,12 +160,12 @@ public abstract class ArticleIcons {
             return imageVector;
         }
         // 24 by 24 viewport matching the 24 by 24 default size.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.DEFAULT_VALUE;
-        SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_COLOR);
+        e_2 imageVectorBuilder = new e_2("Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.DEFAULT_VALUE;
+        U_2 solidColor = new U_2(v_2.DEFAULT_COLOR);
         // Inner square from 5 to 19, then an outer rectangle from 3 to 21 with corner radius 2.
         // Both subpaths share one fill.
-        PathBuilder pathBuilder = new PathBuilder(2, false);
+        B0_2 pathBuilder = new B0_2(2, false);
         pathBuilder.moveTo(19.0f, 5.0f);
         pathBuilder.verticalLineToRelative(14.0f);
         pathBuilder.horizontalLineTo(5.0f);
@@ -188,11 +182,11 @@ public abstract class ArticleIcons {
         pathBuilder.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
         pathBuilder.lineTo(19.0f, 3.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-        SolidColor solidColor2 = new SolidColor(ColorValue.DEFAULT_COLOR);
+        e_2.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        U_2 solidColor2 = new U_2(v_2.DEFAULT_COLOR);
         // Three text bars, each 2 units tall: x 7 to 14 at y 15 to 17, then x 7 to 17 at y 11 to
         // 13 and at y 7 to 9.
-        PathBuilder pathBuilder2 = new PathBuilder(2, false);
+        B0_2 pathBuilder2 = new B0_2(2, false);
         pathBuilder2.moveTo(14.0f, 17.0f);
         pathBuilder2.horizontalLineTo(7.0f);
         pathBuilder2.verticalLineToRelative(-2.0f);
@@ -211,7 +205,7 @@ public abstract class ArticleIcons {
         pathBuilder2.horizontalLineToRelative(10.0f);
         pathBuilder2.verticalLineTo(9.0f);
         pathBuilder2.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor2);
+        e_2.addPath(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor2);
         ImageVector imageVector2 = imageVectorBuilder.build();
         cachedArticleIcon = imageVector2;
         return imageVector2;

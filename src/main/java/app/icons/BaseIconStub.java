@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.state.StateUpdate;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Both instance methods are empty, so calling them on this class has no effect.

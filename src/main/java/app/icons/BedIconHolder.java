@@ -1,17 +1,19 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
-import app.util.ErrorMessages;
+import app.errors.ErrorMessages;
 
 public abstract class BedIconHolder {
-    public static m1.f_2 bedIcon;
+    public static ImageVector bedIcon;
 
     /**
      * Built on the first call and stored in bedIcon. Later calls return that stored vector instead
      * of rebuilding the path.
      */
-    public static final m1.f_2 getBed() {
-        m1.f_2 imageVector = bedIcon;
+    public static final ImageVector getBed() {
+        ImageVector imageVector = bedIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -61,7 +63,7 @@ public abstract class BedIconHolder {
         pathBuilder.m(4.0f);
         pathBuilder.g();
         m1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        m1.f_2 imageVectorBuild = imageVectorBuilder.b();
+        ImageVector imageVectorBuild = imageVectorBuilder.b();
         bedIcon = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -1,30 +1,26 @@
 package app.icons;
 
-import app.callbacks.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.callout.CalloutBody;
 import app.callout.CalloutState;
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposeHelpers;
+import V0.e_2;
 import app.editor.StageListLambda;
 import app.layout.CalloutLambdas;
 import app.profile.DispatchLambda;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerEmpty2;
-import app.runtime.ComposerImpl;
-import app.runtime.ComposerUtils;
+import N0.n_2;
+import N0.t_2;
+import N0.b_2;
 import app.runtime.LocalProvider;
-import app.runtime.MapState;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
-import app.ui.Modifier;
-import app.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CalloutComposables {
 
     public static ImageVector cachedIcon;
 
-    public static final void CalloutContent(final Modifier modifier, final LocalProvider anchor, final ComposableLambda content, ComposerImpl composer, final int flags) {
-        ComposableLambda defaultContent = CalloutLambdas.content;
+    public static final void CalloutContent(final Z0.r_2 modifier, final LocalProvider anchor, final e_2 content, t_2 composer, final int flags) {
+        e_2 defaultContent = CalloutLambdas.content;
         composer.startRestartGroup(-714464401);
         int dirty;
         // Each parameter owns a 3-bit slot in flags (6, 48, 384, 3072). An empty slot asks the
@@ -48,8 +44,8 @@ public abstract class CalloutComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Object remembered = composer.rememberedValue();
             // The first pass finds EMPTY and stores a new MapState, which later passes reuse.
-            if (remembered == ComposerEmpty2.EMPTY) {
-                MapState mapState = new MapState(null, ComposerEmpty.EMPTY);
+            if (remembered == n_2.EMPTY) {
+                MutableState mapState = new MutableState(null, n_2.EMPTY);
                 composer.updateRememberedValue(mapState);
                 remembered = mapState;
             }
@@ -58,23 +54,23 @@ public abstract class CalloutComposables {
             // Shifting by 6 moves the 384 slot into the low slot, so 256 arrives as 4.
             CalloutState calloutState = rememberCalloutState(defaultContent, composer, (dirty >> 6) & 14);
 
-            ComposerUtils.emitContent(anchor.invoke(calloutState), ComposeHelpers.rememberUpdated(274270255, new CalloutBody(modifier, selected, content, calloutState), composer), composer, 56);
+            b_2.emitContent(anchor.invoke(calloutState), b_2.rememberUpdated(274270255, new CalloutBody(modifier, selected, content, calloutState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the scope rerun this call with the same arguments and flags.
             scope.updateBlock = new StageListLambda(modifier, anchor, content, flags);
         }
     }
 
-    public static final CalloutState rememberCalloutState(ComposableLambda content, ComposerImpl composer, int flags) {
+    public static final CalloutState rememberCalloutState(e_2 content, t_2 composer, int flags) {
         // After the xor with 6, only an empty slot or bit 8 exceeds 4 and consults the composer. A
         // slot of 4 counts as changed outright.
         boolean changed = ((flags & 14 ^ 6) > 4 && composer.changed(content)) || (flags & 6) == 4;
         Object remembered = composer.rememberedValue();
-        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+        Object empty = n_2.EMPTY;
         if (changed || remembered == empty) {
             remembered = new CalloutState(content);
             composer.updateRememberedValue(remembered);
@@ -87,7 +83,7 @@ public abstract class CalloutComposables {
             effect = new DispatchLambda(19, calloutState);
             composer.updateRememberedValue(effect);
         }
-        ComposerUtils.disposableEffect(calloutState, (StringCallback) effect, composer);
+        b_2.disposableEffect(calloutState, (Function1) effect, composer);
         return calloutState;
     }
 }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import D0.r_2;
 import F.B0_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import s.M_2;
 import s.N_2;
 
 public abstract class CameraCallbacks {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     /**
      * An empty list yields a new N_2, and exactly one callback is returned unwrapped. Two or more
@@ -36,8 +36,8 @@ public abstract class CameraCallbacks {
      * Lazily built and cached in this class's own icon field; a second call returns the first
      * result.
      */
-    public static final f_2 getDescriptionIcon() {
-        f_2 imageVector = icon;
+    public static final ImageVector getDescriptionIcon() {
+        ImageVector imageVector = icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -69,7 +69,7 @@ public abstract class CameraCallbacks {
         path.g();
         // Both closed subpaths go into one fill.
         e_2.a(builder, path.a, 0, fill);
-        f_2 result = builder.b();
+        ImageVector result = builder.b();
         icon = result;
         return result;
     }

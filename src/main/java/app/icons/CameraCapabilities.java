@@ -3,7 +3,7 @@ package app.icons;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import t.a_2;
 import t.q_2;
 import z.c0_2;
@@ -11,7 +11,7 @@ import z.r_2;
 
 public abstract class CameraCapabilities {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     public static boolean hasBackwardCompatibleCapability(String cameraId, q_2 cameraManager) throws c0_2 {
         // Under Robolectric the camera is never queried and true is returned.

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import java.util.ArrayList;
 
 import F.C_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import s.j_2;
 import t.a_2;
 import t.q_2;
@@ -15,7 +15,7 @@ import z.r_2;
 
 public abstract class CameraIdSelector {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     /**
      * Returns null for a null facing, and whenever "0" or "1" is missing from the ids. For

@@ -1,12 +1,12 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 /**
  * Holds one outlined check-circle icon, built on first request and reused afterwards.
@@ -22,7 +22,7 @@ public abstract class CheckCircleOutlineIcons {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        e_2 builder = new e_2(
                 "Outlined.CheckCircleOutline",
                 24.0f,
                 24.0f,
@@ -33,9 +33,9 @@ public abstract class CheckCircleOutlineIcons {
                 false,
                 96
         );
-        int defaultValue = ImageVectorConstants.DEFAULT;
-        SolidColor fill = new SolidColor(ColorValue.DEFAULT_FILL);
-        PathBuilder path = PathOpsKt.createMovePath(12.0f, 2.0f);
+        int defaultValue = G_2.DEFAULT;
+        U_2 fill = new U_2(v_2.DEFAULT_FILL);
+        B0_2 path = PathOpsKt.createMovePath(12.0f, 2.0f);
         // The outer circle has radius 10 around 12,12, running from the top point 12,2 to the left
         // point 2,12.
         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -55,7 +55,7 @@ public abstract class CheckCircleOutlineIcons {
         path.lineToRelative(-2.59f, -2.58f);
         path.lineTo(6.0f, 13.0f);
         PathOpsKt.appendQuadPairClose(path, 4.0f, 4.0f, 8.0f, -8.0f);
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+        e_2.addPath(builder, path.nodes, 0, fill);
         CheckCircleOutlineIcons.cachedIcon = builder.build();
         return CheckCircleOutlineIcons.cachedIcon;
     }

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ColorResources {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     public static Drawable getDrawable(Context context, int id) {
         return l.I0_2.b().c(context, id);
@@ -100,8 +100,8 @@ public abstract class ColorResources {
         return result;
     }
 
-    public static final f_2 getStopIcon() {
-        f_2 imageVector = icon;
+    public static final ImageVector getStopIcon() {
+        ImageVector imageVector = icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -115,7 +115,7 @@ public abstract class ColorResources {
         pathData.add(new m1.l_2(6.0f));
         pathData.add(m1.j_2.c);
         e_2.a(builder, pathData, 0, fill);
-        f_2 result = builder.b();
+        ImageVector result = builder.b();
         icon = result;
         return result;
     }

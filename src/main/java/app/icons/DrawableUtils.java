@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 public abstract class DrawableUtils {
     public static ImageVector cachedCakeIcon;
@@ -55,7 +55,7 @@ public abstract class DrawableUtils {
         if (result == null) {
             // The four 24s set a 24 by 24 size and viewport, and the path coordinates below use
             // those units.
-            ImageVectorBuilder builder = new ImageVectorBuilder(
+            e_2 builder = new e_2(
                     "Outlined.Cake",
                     24.0f, 24.0f,
                     24.0f, 24.0f,
@@ -65,10 +65,10 @@ public abstract class DrawableUtils {
                     96
             );
 
-            int fillType = VectorDefaults.defaultFillType;
-            SolidColor solidColor = new SolidColor(ColorValue.defaultFill);
+            int fillType = G_2.defaultFillType;
+            U_2 solidColor = new U_2(v_2.defaultFill);
 
-            PathBuilder pathBuilder = PathOpsKt.createMovePath(12.0f, 6.0f);
+            B0_2 pathBuilder = PathOpsKt.createMovePath(12.0f, 6.0f);
             pathBuilder.relativeCubicTo(1.11f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
             pathBuilder.relativeCubicTo(0.0f, -0.38f, -0.1f, -0.73f, -0.29f, -1.03f);
             pathBuilder.lineTo(12.0f, 0.0f);
@@ -113,7 +113,7 @@ public abstract class DrawableUtils {
             pathBuilder.verticalLineTo(3.5f);
             pathBuilder.close();
 
-            ImageVectorBuilder.addPath(
+            e_2.addPath(
                     builder,
                     pathBuilder.nodes,
                     0,

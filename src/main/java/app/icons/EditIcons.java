@@ -1,5 +1,7 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.view.View;
 
 public abstract class EditIcons {
@@ -7,13 +9,13 @@ public abstract class EditIcons {
      * Stays null until the first getEditIcon call. There is no locking around the check and the
      * store.
      */
-    public static m1.f_2 cachedEdit;
+    public static ImageVector cachedEdit;
 
     /**
      * Builds the "Outlined.Edit" vector once and returns the cached instance afterwards.
      */
-    public static final m1.f_2 getEditIcon() {
-        m1.f_2 imageVector = cachedEdit;
+    public static final ImageVector getEditIcon() {
+        ImageVector imageVector = cachedEdit;
         if (imageVector != null) {
             return imageVector;
         }
@@ -38,7 +40,7 @@ public abstract class EditIcons {
         pathBuilder.n(3.75f);
         D0.r_2.x(pathBuilder, 17.81f, 9.94f, -3.75f, -3.75f);
         m1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        m1.f_2 build = imageVectorBuilder.b();
+        ImageVector build = imageVectorBuilder.b();
         cachedEdit = build;
         return build;
     }

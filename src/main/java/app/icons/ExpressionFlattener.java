@@ -5,7 +5,7 @@ import app.boat.PathNode;
 import java.util.ArrayList;
 import shapes.PathLeaf;
 import shapes.PathShape;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ExpressionFlattener {
     /**

@@ -1,39 +1,31 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.compare.Equality;
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposableLambdas;
+import V0.k_2;
 import app.descriptors.HostDescriptor;
 import app.editor.ModifierContentRestarter;
 import app.editor.PathOpsKt;
 import app.functions.ValueProvider;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.host.HostLocals;
 import app.host.HostState;
-import app.layout.BoxLayout;
-import app.measure.ColumnPlacement;
-import app.node.ComposeKeys;
 import app.node.LayoutHelper;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.runtime.Composer;
+import N0.t_2;
 import app.runtime.ComposerDefaults;
-import app.runtime.CompositionHelpers;
-import app.runtime.CompositionLocalMap;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.CreationState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidedValue;
-import app.runtime.ScopeUpdateScope;
+import N0.C0_2;
 import app.runtime.SnapshotMutableStateImpl;
 import app.state.StateSetter;
-import app.ui.Alignment;
-import app.ui.Modifier;
 import app.ui.ModifierSupport;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import app.view.AndroidViewState;
 import app.view.HostedContent;
 import app.view.ViewDefaults;
@@ -50,7 +42,7 @@ public abstract class GavelIcons {
      * Provides both the AndroidViewState and the HostState, so nested GavelLayout calls take the
      * direct branch.
      */
-    public static final void GavelBody(final Modifier modifier, final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void GavelBody(final Z0.r_2 modifier, final V0.e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(790527681);
         int i2;
         if ((i & 6) == 0) {
@@ -87,11 +79,11 @@ public abstract class GavelIcons {
             AndroidViewState androidViewState = AndroidViewHost.rememberAndroidView(factory, composer, 2);
             providedValueArr[0] = HostLocals.androidViewState.provides(androidViewState);
             providedValueArr[1] = HostLocals.hostState.provides(hostState);
-            CompositionHelpers.provideAll(providedValueArr, ComposableLambdas.create(1070596993, new HostedContent(modifier, mutableState, composableLambda, hostState, factory), composer), composer, 56);
+            b_2.provideAll(providedValueArr, k_2.create(1070596993, new HostedContent(modifier, mutableState, composableLambda, hostState, factory), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        C0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 7, (byte) 0);
         }
@@ -101,7 +93,7 @@ public abstract class GavelIcons {
      * Checks which host locals already exist and adds only the missing ones. Repeated nesting
      * therefore never stacks a second host.
      */
-    public static final void GavelLayout(final Modifier modifier, final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void GavelLayout(final Z0.r_2 modifier, final V0.e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(155925518);
         int i2;
         if ((i & 6) == 0) {
@@ -131,12 +123,12 @@ public abstract class GavelIcons {
                 // Each branch has its own replace-group key, so switching branch replaces the old
                 // content instead of reusing its slots.
                 composer.startReplaceGroup(-1977156178);
-                ColumnPlacement columnPlacement = BoxLayout.measurePolicy(Alignment.DEFAULT_BOX, true);
+                w1.N_2 columnPlacement = j0.l_2.d(Z0.c_2.H, true);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier modifierMaterialize = ModifierSupport.materialize(composer, modifier);
+                Z0.r_2 modifierMaterialize = ModifierSupport.materialize(composer, modifier);
                 LayoutHelper.INSTANCE.getClass();
-                NodeFactory nodeFactory = ComposeKeys.factory;
+                y1.i nodeFactory = y1.j_2.b;
                 composer.startReusableNode();
                 // A new node is created while inserting. Otherwise the existing node is reused.
                 if (composer.inserting) {
@@ -144,15 +136,15 @@ public abstract class GavelIcons {
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.updateNode(composer, columnPlacement, ComposeKeys.setMeasurePolicy);
-                CompositionHelpers.updateNode(composer, compositionLocalMap, ComposeKeys.setLocalMap);
-                NodeSetter nodeSetter = ComposeKeys.setCompositeKeyHash;
+                b_2.updateNode(composer, columnPlacement, y1.j_2.f);
+                b_2.updateNode(composer, compositionLocalMap, y1.j_2.e);
+                y1.h_2 nodeSetter = y1.j_2.g;
                 // The composite key hash is written only on insert or when the stored hash
                 // differs, so unchanged hashes cause no node update.
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), hashCode)) {
                     VoyageUtils.setAndBind(hashCode, composer, hashCode, nodeSetter);
                 }
-                CompositionHelpers.updateNode(composer, modifierMaterialize, ComposeKeys.setModifier);
+                b_2.updateNode(composer, modifierMaterialize, y1.j_2.d);
                 // Bits 4 to 6, the lambda's slot, shift down to bits 1 to 3.
                 composableLambda.invoke(composer, (i2 >> 3) & 14);
                 // The node group (true) must close before the replace group (false).
@@ -175,7 +167,7 @@ public abstract class GavelIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        C0_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 6, (byte) 0);
         }
@@ -191,10 +183,10 @@ public abstract class GavelIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.DEFAULT_VALUE;
-        SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_COLOR);
-        PathBuilder pathBuilder = new PathBuilder(2, false);
+        e_2 imageVectorBuilder = new e_2("Outlined.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.DEFAULT_VALUE;
+        U_2 solidColor = new U_2(v_2.DEFAULT_COLOR);
+        B0_2 pathBuilder = new B0_2(2, false);
         // Base bar, x 1 to 13, y 21 to 23.
         pathBuilder.moveTo(1.0f, 21.0f);
         pathBuilder.horizontalLineToRelative(12.0f);
@@ -216,7 +208,7 @@ public abstract class GavelIcons {
         pathBuilder.lineToRelative(5.66f, 5.66f);
         pathBuilder.lineToRelative(-2.83f, 2.83f);
         PathOpsKt.lineToThenRelative(pathBuilder, 1.0f, 12.31f, 2.83f, -2.83f);
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
         ImageVector imageVector2 = imageVectorBuilder.build();
         cachedGavelIcon = imageVector2;
         return imageVector2;

@@ -1,11 +1,13 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 
 import java.io.Serializable;
 
 public abstract class HistoryIconKt {
-    public static m1.f_2 historyIcon;
+    public static ImageVector historyIcon;
 
     /**
      * Widens an int[] element by element into a new long[]. A long[] is returned as the same
@@ -30,8 +32,8 @@ public abstract class HistoryIconKt {
      * Built on the first call and kept in historyIcon; later calls return that stored vector
      * instead of rebuilding it.
      */
-    public static final m1.f_2 getHistory() {
-        m1.f_2 imageVector = historyIcon;
+    public static final ImageVector getHistory() {
+        ImageVector imageVector = historyIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -60,7 +62,7 @@ public abstract class HistoryIconKt {
         path.q(0.77f, -1.28f);
         PathOpsKt.appendQuadCubicClose(path, -3.52f, -2.09f, 13.5f, 8.0f);
         m1.e_2.a(imageVectorBuilder, path.a, 0, solidColor);
-        m1.f_2 imageVectorBuild = imageVectorBuilder.b();
+        ImageVector imageVectorBuild = imageVectorBuilder.b();
         historyIcon = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -1,9 +1,11 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class IconCache {
     /**
      * Stays null until something assigns it. Nothing here builds it.
      */
-    public static m1.f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
 }

@@ -1,17 +1,19 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 import org.maplibre.android.log.Logger;
 
 public abstract class ImageIconHolder {
-    public static m1.f_2 imageIcon;
+    public static ImageVector imageIcon;
 
     /**
      * Built on the first call and stored in imageIcon. Later calls return that stored vector
      * instead of rebuilding it.
      */
-    public static final m1.f_2 getImage() {
-        m1.f_2 imageVector = imageIcon;
+    public static final ImageVector getImage() {
+        ImageVector imageVector = imageIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -40,7 +42,7 @@ public abstract class ImageIconHolder {
         pathBuilder.q(-3.86f, -5.14f);
         pathBuilder.g();
         m1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        m1.f_2 imageVectorBuild = imageVectorBuilder.b();
+        ImageVector imageVectorBuild = imageVectorBuilder.b();
         imageIcon = imageVectorBuild;
         return imageVectorBuild;
     }

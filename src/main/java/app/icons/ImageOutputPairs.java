@@ -5,7 +5,7 @@ import app.boat.OutputFormat;
 import app.boat.OutputPair;
 import app.boat.OutputSpec;
 import java.util.ArrayList;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImageOutputPairs {
     /**

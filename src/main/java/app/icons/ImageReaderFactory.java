@@ -2,7 +2,7 @@ package app.icons;
 
 import android.media.ImageReader;
 import app.camera.ImageReaderWrapper;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImageReaderFactory {
 

@@ -1,16 +1,18 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.PathOpsKt;
 
 public abstract class InfoIconHolder {
-    public static m1.f_2 infoIcon;
+    public static ImageVector infoIcon;
 
     /**
      * Built on the first call and stored in infoIcon. Later calls return that same vector without
      * rebuilding the path.
      */
-    public static final m1.f_2 getInfo() {
-        m1.f_2 imageVector = infoIcon;
+    public static final ImageVector getInfo() {
+        ImageVector imageVector = infoIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -39,7 +41,7 @@ public abstract class InfoIconHolder {
         pathBuilder.u(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.g();
         m1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        m1.f_2 imageVectorBuild = imageVectorBuilder.b();
+        ImageVector imageVectorBuild = imageVectorBuilder.b();
         infoIcon = imageVectorBuild;
         return imageVectorBuild;
     }

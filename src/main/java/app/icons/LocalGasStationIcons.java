@@ -1,12 +1,12 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 /**
  * Holds one outlined gas-station icon, built on first request and reused afterwards.
@@ -24,7 +24,7 @@ public abstract class LocalGasStationIcons {
         }
         // The path coordinates below stay within a 24 by 24 box, matching the 24.0f sizes given
         // here.
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        e_2 builder = new e_2(
                 "Outlined.LocalGasStation",
                 24.0f,
                 24.0f,
@@ -35,9 +35,9 @@ public abstract class LocalGasStationIcons {
                 false,
                 96
         );
-        int defaultValue = ImageVectorConstants.DEFAULT;
-        SolidColor fill = new SolidColor(ColorValue.DEFAULT_FILL);
-        PathBuilder path = PathOpsKt.createMoveQuadPath(19.77f, 7.23f, 0.01f, -0.01f);
+        int defaultValue = G_2.DEFAULT;
+        U_2 fill = new U_2(v_2.DEFAULT_FILL);
+        B0_2 path = PathOpsKt.createMoveQuadPath(19.77f, 7.23f, 0.01f, -0.01f);
         // Relative segments add to the current point and absolute ones replace it, so reordering
         // any segment shifts every relative segment after it.
         path.lineToRelative(-3.72f, -3.72f);
@@ -86,7 +86,7 @@ public abstract class LocalGasStationIcons {
         path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
         path.close();
         // Every sub-path goes into one path with a single solid fill.
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+        e_2.addPath(builder, path.nodes, 0, fill);
         LocalGasStationIcons.cachedIcon = builder.build();
         return LocalGasStationIcons.cachedIcon;
     }

@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.model.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.model.ObjectEncoder;
 import app.model.ObjectEncoderContext;
 import java.io.IOException;

@@ -3,21 +3,21 @@ package app.icons;
 import D0.r_2;
 import F.B0_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MapIcon {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     /**
      * Built on the first call and kept in icon; every later call returns that same instance. There
      * is no lock, so two threads racing here may each build one, and the last write wins.
      */
-    public static final f_2 getMapIcon() {
-        f_2 imageVector = icon;
+    public static final ImageVector getMapIcon() {
+        ImageVector imageVector = icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -53,7 +53,7 @@ public abstract class MapIcon {
         path.g();
         // The path is added with index 0 and the U_2 fill made from v_2.b_3.
         e_2.a(builder, path.a, 0, fill);
-        f_2 result = builder.b();
+        ImageVector result = builder.b();
         // The field is assigned only after the builder has finished, so a caller never sees a
         // half-built vector.
         icon = result;

@@ -1,14 +1,14 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.J_2;
+import org.maplibre.android.maps.Projection;
 
 public abstract class MapMathAndIcons {
 
@@ -24,7 +24,7 @@ public abstract class MapMathAndIcons {
         if (result == null) {
             // The four 24s set a 24 by 24 size and viewport, and the path coordinates below use
             // that unit space.
-            ImageVectorBuilder builder = new ImageVectorBuilder(
+            e_2 builder = new e_2(
                     "Outlined.Build",
                     24.0f, 24.0f,
                     24.0f, 24.0f,
@@ -34,10 +34,10 @@ public abstract class MapMathAndIcons {
                     96
             );
 
-            int fillType = VectorDefaults.defaultFillType;
-            SolidColor solidColor = new SolidColor(ColorValue.defaultFill);
+            int fillType = G_2.defaultFillType;
+            U_2 solidColor = new U_2(v_2.defaultFill);
 
-            PathBuilder pathBuilder = PathOpsKt.createMoveQuadPath(22.61f, 18.99f, -9.08f, -9.08f);
+            B0_2 pathBuilder = PathOpsKt.createMoveQuadPath(22.61f, 18.99f, -9.08f, -9.08f);
             pathBuilder.relativeCubicTo(0.93f, -2.34f, 0.45f, -5.1f, -1.44f, -7.0f);
             pathBuilder.cubicTo(9.79f, 0.61f, 6.21f, 0.4f, 3.66f, 2.26f);
             pathBuilder.lineTo(7.5f, 6.11f);
@@ -61,7 +61,7 @@ public abstract class MapMathAndIcons {
             pathBuilder.relativeCubicTo(-0.12f, 0.71f, -0.42f, 1.37f, -0.88f, 1.96f);
             PathOpsKt.appendQuadPairClose(pathBuilder, 9.45f, 9.45f, -0.88f, 0.89f);
 
-            ImageVectorBuilder.addPath(
+            e_2.addPath(
                     builder,
                     pathBuilder.nodes,
                     0,
@@ -80,10 +80,10 @@ public abstract class MapMathAndIcons {
      * exceeds 50000. A ratio of exactly 50000 gives false. For example, a ratio of 60000 gives
      * true.
      */
-    public static boolean isFarApart(J_2 projection, LatLng l1, LatLng l2) {
-        double avgLat = (l1.b() + l2.b()) / 2.0;
-        double scale = projection.d(avgLat);
-        return (l1.a(l2) / scale) > 50000.0;
+    public static boolean isFarApart(Projection projection, LatLng l1, LatLng l2) {
+        double avgLat = (l1.getLatitude() + l2.getLatitude()) / 2.0;
+        double scale = projection.getMetersPerPixelAtLatitude(avgLat);
+        return (l1.distanceTo(l2) / scale) > 50000.0;
     }
 
     /**

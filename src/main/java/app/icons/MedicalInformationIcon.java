@@ -3,20 +3,20 @@ package app.icons;
 import D0.r_2;
 import F.B0_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MedicalInformationIcon {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     /**
      * The vector is built once and then served from icon; nothing ever clears the field.
      */
-    public static final f_2 getMedicalInformationIcon() {
-        f_2 imageVector = icon;
+    public static final ImageVector getMedicalInformationIcon() {
+        ImageVector imageVector = icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -78,7 +78,7 @@ public abstract class MedicalInformationIcon {
         path.g();
         // All three subpaths are added with index 0 and the same fill.
         e_2.a(builder, path.a, 0, fill);
-        f_2 result = builder.b();
+        ImageVector result = builder.b();
         icon = result;
         return result;
     }

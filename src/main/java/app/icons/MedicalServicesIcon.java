@@ -3,20 +3,20 @@ package app.icons;
 import D0.r_2;
 import F.B0_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MedicalServicesIcon {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     /**
      * Cached after the first build, like the other icons.
      */
-    public static final f_2 getMedicalServicesIcon() {
-        f_2 imageVector = icon;
+    public static final ImageVector getMedicalServicesIcon() {
+        ImageVector imageVector = icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -64,7 +64,7 @@ public abstract class MedicalServicesIcon {
         r_2.w(path2, 0.0f, -2.0f, -3.0f, 0.0f);
         // path2 is added after the first path, so it is drawn over it.
         e_2.a(builder, path2.a, 0, fill2);
-        f_2 result = builder.b();
+        ImageVector result = builder.b();
         icon = result;
         return result;
     }

@@ -1,19 +1,19 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import java.util.ArrayList;
-import vector.CurveTo;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
-import vector.MoveTo;
-import vector.PathClose;
-import vector.RelativeCurveTo;
-import vector.RelativeVerticalLineTo;
-import vector.VerticalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 /**
  * Outlined menu-book icon, built on first request and then served from cachedIcon.
@@ -33,7 +33,7 @@ public abstract class MenuBookIcon {
 
         // The 24 by 24 size matches the 24 by 24 viewport, so path coordinates map one to one onto
         // icon units.
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        e_2 builder = new e_2(
                 "Outlined.MenuBook",
                 24.0f, 24.0f,
                 24.0f, 24.0f,
@@ -43,14 +43,14 @@ public abstract class MenuBookIcon {
                 96
         );
 
-        int alpha = ImageVectorConstants.defaultAlpha;
-        long color = ColorValue.defaultColor;
+        int alpha = G_2.defaultAlpha;
+        long color = v_2.defaultColor;
 
-        SolidColor fillBrush = new SolidColor(color);
+        U_2 fillBrush = new U_2(color);
 
         // pb1 holds two subpaths: the outer covers starting at (21, 5) and the right page starting
         // at (21, 18.5).
-        PathBuilder pb1 = PathOpsKt.createMovePath(21.0f, 5.0f);
+        B0_2 pb1 = PathOpsKt.createMovePath(21.0f, 5.0f);
         // Relative offsets are added to the current point: (21, 5) plus (-3.5, -0.5) ends at
         // (17.5, 4.5).
         pb1.relativeCurveTo(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
@@ -94,9 +94,9 @@ public abstract class MenuBookIcon {
 
         // Paths are drawn in the order they are added, so the stripes added later paint over this
         // shape.
-        ImageVectorBuilder.addPath(builder, pb1.nodes, 0, fillBrush);
+        e_2.addPath(builder, pb1.nodes, 0, fillBrush);
 
-        SolidColor fillBrush2 = new SolidColor(color);
+        U_2 fillBrush2 = new U_2(color);
 
         // Each stripe is built straight from node objects and gets its own brush of the same
         // color. 32 is only an initial capacity.
@@ -104,42 +104,42 @@ public abstract class MenuBookIcon {
         nodes2.add(new MoveTo(17.5f, 10.5f));
         // Ends at (17.5 + 2.5, 10.5 + 0.26) = (20, 10.76).
         nodes2.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-        nodes2.add(new VerticalLineTo(9.24f));
+        nodes2.add(new VerticalTo(9.24f));
         nodes2.add(new CurveTo(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
         nodes2.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-        nodes2.add(new RelativeVerticalLineTo(1.66f));
+        nodes2.add(new RelativeVerticalTo(1.66f));
         nodes2.add(new CurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
-        nodes2.add(PathClose.INSTANCE);
+        nodes2.add(Close.INSTANCE);
 
-        ImageVectorBuilder.addPath(builder, nodes2, 0, fillBrush2);
+        e_2.addPath(builder, nodes2, 0, fillBrush2);
 
-        SolidColor fillBrush3 = new SolidColor(color);
+        U_2 fillBrush3 = new U_2(color);
 
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new MoveTo(13.0f, 12.49f));
-        nodes3.add(new RelativeVerticalLineTo(1.66f));
+        nodes3.add(new RelativeVerticalTo(1.66f));
         nodes3.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
         nodes3.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-        nodes3.add(new VerticalLineTo(11.9f));
+        nodes3.add(new VerticalTo(11.9f));
         nodes3.add(new RelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
         nodes3.add(new CurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
-        nodes3.add(PathClose.INSTANCE);
+        nodes3.add(Close.INSTANCE);
 
-        ImageVectorBuilder.addPath(builder, nodes3, 0, fillBrush3);
+        e_2.addPath(builder, nodes3, 0, fillBrush3);
 
-        SolidColor fillBrush4 = new SolidColor(color);
+        U_2 fillBrush4 = new U_2(color);
 
         ArrayList nodes4 = new ArrayList<>(32);
         nodes4.add(new MoveTo(17.5f, 14.33f));
         nodes4.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-        nodes4.add(new RelativeVerticalLineTo(1.66f));
+        nodes4.add(new RelativeVerticalTo(1.66f));
         nodes4.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
         nodes4.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-        nodes4.add(new RelativeVerticalLineTo(-1.52f));
+        nodes4.add(new RelativeVerticalTo(-1.52f));
         nodes4.add(new CurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
-        nodes4.add(PathClose.INSTANCE);
+        nodes4.add(Close.INSTANCE);
 
-        ImageVectorBuilder.addPath(builder, nodes4, 0, fillBrush4);
+        e_2.addPath(builder, nodes4, 0, fillBrush4);
 
         // Later calls return this same instance.
         ImageVector built = builder.build();

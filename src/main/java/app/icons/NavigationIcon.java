@@ -1,12 +1,12 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 /**
  * Outlined navigation arrow, cached after the first build.
@@ -20,7 +20,7 @@ public abstract class NavigationIcon {
             return img;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        e_2 builder = new e_2(
                 "Outlined.Navigation",
                 24.0f, 24.0f,
                 24.0f, 24.0f,
@@ -30,13 +30,13 @@ public abstract class NavigationIcon {
                 96
         );
 
-        int alpha = ImageVectorConstants.defaultAlpha;
-        long color = ColorValue.defaultColor;
+        int alpha = G_2.defaultAlpha;
+        long color = v_2.defaultColor;
 
-        SolidColor fillBrush = new SolidColor(color);
+        U_2 fillBrush = new U_2(color);
 
         // The first subpath is the inner arrow, and the one from (12, 2) is the outer outline.
-        PathBuilder pb = PathOpsKt.createCubicPath(12.0f, 7.27f, 4.28f, 10.43f);
+        B0_2 pb = PathOpsKt.createCubicPath(12.0f, 7.27f, 4.28f, 10.43f);
         pb.relativeLineTo(-3.47f, -1.53f);
         pb.relativeLineTo(-0.81f, -0.36f);
         pb.relativeLineTo(-0.81f, 0.36f);
@@ -51,7 +51,7 @@ public abstract class NavigationIcon {
         pb.relativeLineTo(6.79f, 3.0f);
         PathOpsKt.appendVerticalCurve(pb, 0.71f, -0.71f, 12.0f, 2.0f);
 
-        ImageVectorBuilder.addPath(builder, pb.nodes, 0, fillBrush);
+        e_2.addPath(builder, pb.nodes, 0, fillBrush);
 
         ImageVector built = builder.build();
         cachedIcon = built;

@@ -1,12 +1,12 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 public abstract class NearMeIcon {
     public static ImageVector cachedIcon;
@@ -20,7 +20,7 @@ public abstract class NearMeIcon {
             return img;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        e_2 builder = new e_2(
                 "Outlined.NearMe",
                 24.0f, 24.0f,
                 24.0f, 24.0f,
@@ -30,12 +30,12 @@ public abstract class NearMeIcon {
                 96
         );
 
-        int alpha = ImageVectorConstants.defaultAlpha;
-        long color = ColorValue.defaultColor;
+        int alpha = G_2.defaultAlpha;
+        long color = v_2.defaultColor;
 
-        SolidColor fillBrush = new SolidColor(color);
+        U_2 fillBrush = new U_2(color);
 
-        PathBuilder pb = PathOpsKt.createCubicPath(17.27f, 6.73f, -4.24f, 10.13f);
+        B0_2 pb = PathOpsKt.createCubicPath(17.27f, 6.73f, -4.24f, 10.13f);
         pb.relativeLineTo(-1.32f, -3.42f);
         pb.relativeLineTo(-0.32f, -0.83f);
         pb.relativeLineTo(-0.82f, -0.32f);
@@ -53,7 +53,7 @@ public abstract class NearMeIcon {
         pb.lineTo(21.0f, 3.0f);
         pb.close();
 
-        ImageVectorBuilder.addPath(builder, pb.nodes, 0, fillBrush);
+        e_2.addPath(builder, pb.nodes, 0, fillBrush);
 
         ImageVector built = builder.build();
         cachedIcon = built;

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.gestures.Orientation;
 import app.pager.LayoutInfo;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class OrientationSizes {
     public static ImageVector cachedIcon;

@@ -1,13 +1,13 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.camera.compat.CompatState;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 /**
  * Outlined "Phone" icon, built on first request and cached.
@@ -26,13 +26,13 @@ public abstract class PhoneIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorConstants.DEFAULT_VALUE;
+        e_2 imageVectorBuilder = new e_2("Outlined.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.DEFAULT_VALUE;
 
-        SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_COLOR);
+        U_2 solidColor = new U_2(v_2.DEFAULT_COLOR);
         // Two inner hollow ends come first, then the handset outline starting at (7.5, 3). All
         // three share one path and one fill.
-        PathBuilder pathOps = PathOpsKt.startAt(6.54f, 5.0f);
+        B0_2 pathOps = PathOpsKt.startAt(6.54f, 5.0f);
         pathOps.curveToRelative(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f);
         pathOps.lineToRelative(-1.2f, 1.2f);
         pathOps.curveToRelative(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f);
@@ -62,7 +62,7 @@ public abstract class PhoneIcons {
         pathOps.curveTo(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f);
         pathOps.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
         pathOps.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathOps.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, pathOps.nodes, 0, solidColor);
         ImageVector imageVector2 = imageVectorBuilder.build();
         cachedPhoneIcon = imageVector2;
         return imageVector2;

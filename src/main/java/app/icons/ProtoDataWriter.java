@@ -4,7 +4,7 @@ import app.core.ByteCountingOutputStream;
 import app.core.ValueEncodingContext;
 import app.login.VoyageUtils;
 import app.model.Encoder;
-import app.model.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.model.FieldDescriptor;
 import app.model.ObjectEncoder;
 import app.model.ObjectEncoderContext;

@@ -6,20 +6,20 @@ import android.os.Build;
 import D0.r_2;
 import F.B0_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 import m1.e_2;
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class StraightenIcon {
 
-    public static f_2 icon;
+    public static ImageVector icon;
 
     /**
      * The first call builds the vector and caches it in icon; later calls skip every path step.
      */
-    public static final f_2 getStraightenIcon() {
-        f_2 vector = icon;
+    public static final ImageVector getStraightenIcon() {
+        ImageVector vector = icon;
         if (vector != null) {
             return vector;
         }
@@ -48,7 +48,7 @@ public abstract class StraightenIcon {
         path.y(8.0f);
         path.g();
         e_2.a(builder, path.a, 0, fill);
-        f_2 result = builder.b();
+        ImageVector result = builder.b();
         icon = result;
         return result;
     }

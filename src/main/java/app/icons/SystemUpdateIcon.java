@@ -1,10 +1,10 @@
 package app.icons;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.core.MotorIcons;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.image.size.Scale;
 import app.image.size.Size;
 import android.graphics.Bitmap;
@@ -14,9 +14,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import drawables.ImageConfigs;
 import numbers.NumberUtils;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 public abstract class SystemUpdateIcon {
     /**
@@ -85,7 +85,7 @@ public abstract class SystemUpdateIcon {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+        e_2 imageVectorBuilder = new e_2(
                 "Filled.SystemUpdate",
                 24.0f,
                 24.0f,
@@ -97,11 +97,11 @@ public abstract class SystemUpdateIcon {
                 96
         );
 
-        int alpha = ImageVectorConstants.defaultAlpha;
+        int alpha = G_2.defaultAlpha;
 
-        SolidColor solidColor = new SolidColor(ColorValue.defaultColor);
+        U_2 solidColor = new U_2(v_2.defaultColor);
 
-        PathBuilder pb1 = PathOpsKt.createLinePath(17.0f, 1.01f, 7.0f, 1.0f);
+        B0_2 pb1 = PathOpsKt.createLinePath(17.0f, 1.01f, 7.0f, 1.0f);
         pb1.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pb1.relativeVerticalTo(18.0f);
         pb1.relativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -117,7 +117,7 @@ public abstract class SystemUpdateIcon {
         pb1.lineTo(8.0f, 13.0f);
         PathOpsKt.appendLineTail(pb1, 4.0f, 4.0f, 4.0f, -4.0f);
 
-        ImageVectorBuilder.addPath(imageVectorBuilder, pb1.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, pb1.nodes, 0, solidColor);
 
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         cache = imageVectorBuild;

@@ -2,7 +2,7 @@ package app.icons;
 
 import android.os.Build;
 import android.util.Log;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TaggedLogger {
     public static ImageVector cachedIcon;

@@ -1,17 +1,17 @@
 package app.icons;
 
-import app.boat.PathBuilder;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import F.B0_2;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import files.FilePath;
 import files.FileSystem;
 import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 public abstract class ThermostatIcon {
     // Creates the file when it does not exist yet; failures while closing are ignored.
@@ -83,7 +83,7 @@ public abstract class ThermostatIcon {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+        e_2 imageVectorBuilder = new e_2(
                 "Filled.Thermostat",
                 24.0f,
                 24.0f,
@@ -95,11 +95,11 @@ public abstract class ThermostatIcon {
                 96
         );
 
-        int alpha = ImageVectorConstants.defaultAlpha;
+        int alpha = G_2.defaultAlpha;
 
-        SolidColor solidColor = new SolidColor(ColorValue.defaultColor);
+        U_2 solidColor = new U_2(v_2.defaultColor);
 
-        PathBuilder pb1 = new PathBuilder(2, false);
+        B0_2 pb1 = new B0_2(2, false);
 
         pb1.moveTo(15.0f, 13.0f);
         pb1.verticalTo(5.0f);
@@ -134,7 +134,7 @@ public abstract class ThermostatIcon {
         pb1.horizontalTo(11.0f);
         pb1.close();
 
-        ImageVectorBuilder.addPath(imageVectorBuilder, pb1.nodes, 0, solidColor);
+        e_2.addPath(imageVectorBuilder, pb1.nodes, 0, solidColor);
 
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         cache = imageVectorBuild;

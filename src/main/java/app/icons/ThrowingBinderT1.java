@@ -2,7 +2,7 @@ package app.icons;
 
 import app.model.ObjectEncoder;
 import collections.CollectionUtils;
-import errors.ErrorMessages;
+import app.errors.ErrorMessages;
 
 /**
  * Encoder whose handle always throws.
@@ -17,7 +17,7 @@ public final class ThrowingBinderT1 implements ObjectEncoder {
     }
 
     @Override
-    public final void handle(Object cache, Object to) {
+    public final void encode(Object cache, Object to) {
         // The second argument is never read.
         throw ErrorMessages.unsupported(cache);
     }

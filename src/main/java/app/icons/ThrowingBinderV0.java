@@ -2,7 +2,7 @@ package app.icons;
 
 import app.model.ObjectEncoder;
 import collections.CollectionUtils;
-import errors.ErrorMessages;
+import app.errors.ErrorMessages;
 
 public final class ThrowingBinderV0 implements ObjectEncoder {
     public static final ThrowingBinderV0 INSTANCE = new ThrowingBinderV0();
@@ -15,7 +15,7 @@ public final class ThrowingBinderV0 implements ObjectEncoder {
     }
 
     @Override
-    public final void handle(Object cache, Object to) {
+    public final void encode(Object cache, Object to) {
         // The second argument is never read. Every call throws.
         throw ErrorMessages.unsupported(cache);
     }

@@ -3,7 +3,7 @@ package app.icons;
 import S3.a_2;
 import S3.c_2;
 import S3.d_2;
-import app.util.ErrorMessages;
+import app.errors.ErrorMessages;
 
 public final class ThrowingRegistryC implements c4.d_2 {
     public static final ThrowingRegistryC INSTANCE;

@@ -1,7 +1,9 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class ToggleListener {
-    public static m1.f_2 toggleDefault;
+    public static ImageVector toggleDefault;
 
     public abstract void setChecked(boolean checked);
 

@@ -1,17 +1,19 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class TuneIcons {
     /**
      * Stays null until the first getTuneIcon call. There is no locking around the check and the
      * store.
      */
-    public static m1.f_2 cachedTune;
+    public static ImageVector cachedTune;
 
     /**
      * Builds the "Filled.Tune" vector from a single path on the first call and caches it.
      */
-    public static final m1.f_2 getTuneIcon() {
-        m1.f_2 imageVector = cachedTune;
+    public static final ImageVector getTuneIcon() {
+        ImageVector imageVector = cachedTune;
         if (imageVector != null) {
             return imageVector;
         }
@@ -57,7 +59,7 @@ public abstract class TuneIcons {
         D0.r_2.t(pathBuilder, 4.0f, 21.0f, 5.0f, -4.0f);
         D0.r_2.D(pathBuilder, 17.0f, 3.0f, -2.0f, 6.0f);
         m1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        m1.f_2 build = imageVectorBuilder.b();
+        ImageVector build = imageVectorBuilder.b();
         cachedTune = build;
         return build;
     }
@@ -66,7 +68,7 @@ public abstract class TuneIcons {
      * Picks the holder type from mode. SYNCHRONIZED gives j5.n_2, PUBLICATION gives j5.m_2 and
      * NONE gives j5.z_2. Any other mode value throws A2.w_2.
      */
-    public static j5.f_2 createLazy(j5.h_2 mode, y5.a_2 initializer) {
+    public static j5.f_2 createLazy(kotlin.LazyThreadSafetyMode mode, y5.a_2 initializer) {
         j5.v_2 uninitialized = j5.v_2.a;
         z5.j_2.f("mode", mode);
         switch (mode) {

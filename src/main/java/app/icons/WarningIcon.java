@@ -5,13 +5,13 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import g1.v_2;
+import app.graphics.canvas.U_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 public abstract class WarningIcon {
     public static ImageVector cachedIcon;
@@ -44,7 +44,7 @@ public abstract class WarningIcon {
             return img;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        e_2 builder = new e_2(
                 "Filled.Warning",
                 24.0f, 24.0f,
                 24.0f, 24.0f,
@@ -54,12 +54,12 @@ public abstract class WarningIcon {
                 96
         );
 
-        int alpha = ImageVectorConstants.defaultAlpha;
-        long color = ColorValue.defaultColor;
+        int alpha = G_2.defaultAlpha;
+        long color = v_2.defaultColor;
 
-        SolidColor fillBrush = new SolidColor(color);
+        U_2 fillBrush = new U_2(color);
 
-        PathBuilder pb = new PathBuilder(2, false);
+        B0_2 pb = new B0_2(2, false);
         // Triangle from (1, 21) to (23, 21) up to (12, 2).
         pb.moveTo(1.0f, 21.0f);
         pb.relativeHorizontalTo(22.0f);
@@ -78,7 +78,7 @@ public abstract class WarningIcon {
         pb.relativeVerticalTo(4.0f);
         pb.close();
 
-        ImageVectorBuilder.addPath(builder, pb.nodes, 0, fillBrush);
+        e_2.addPath(builder, pb.nodes, 0, fillBrush);
 
         ImageVector built = builder.build();
         cachedIcon = built;

@@ -1,5 +1,7 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -8,14 +10,14 @@ public abstract class WifiIcons {
      * Stays null until the first getWifiFindIcon call. There is no locking, so two threads calling
      * it at the same time may each build a vector, and the last write wins.
      */
-    public static m1.f_2 cachedWifiFind;
+    public static ImageVector cachedWifiFind;
 
     /**
      * Builds the 24x24 "Filled.WifiFind" vector from two filled paths on the first call. Later
      * calls return the same cached instance.
      */
-    public static final m1.f_2 getWifiFindIcon() {
-        m1.f_2 imageVector = cachedWifiFind;
+    public static final ImageVector getWifiFindIcon() {
+        ImageVector imageVector = cachedWifiFind;
         if (imageVector != null) {
             return imageVector;
         }
@@ -51,7 +53,7 @@ public abstract class WifiIcons {
         pathBuilder2.t(15.0f, 15.12f, 15.0f, 14.0f);
         pathBuilder2.g();
         m1.e_2.a(imageVectorBuilder, pathBuilder2.a, 0, solidColor2);
-        m1.f_2 build = imageVectorBuilder.b();
+        ImageVector build = imageVectorBuilder.b();
         cachedWifiFind = build;
         return build;
     }

@@ -28,7 +28,7 @@ public final class AudioSendAction implements Function2 {
         Composer $composer = (Composer) composer;
         switch (kind) {
             case 0:
-                IntercomScreenKt.IntercomSettings(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);
+                IntercomScreenKt.IntercomSettings(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, N0.t_2.of($composer), this.flag);
                 break;
             case 1:
                 ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);

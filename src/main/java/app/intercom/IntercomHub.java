@@ -47,7 +47,7 @@ public final class IntercomHub implements PeerTransport {
     public IntercomHub(String rejsId, String mojaNazwa) {
         this.rejsId = rejsId;
         this.mojaNazwa = mojaNazwa;
-        K5.z0_2 job = K5.D_2.c();
+        kotlinx.coroutines.CompletableJob job = K5.D_2.c();
         scope = K5.D_2.b(S3.L2_2.d(job, R5.e_2.M));
         peers = new ConcurrentHashMap<>();
         nextId = new AtomicInteger(1);
@@ -180,7 +180,7 @@ public final class IntercomHub implements PeerTransport {
 
     /** Wysyła wszystkim uczestnikom aktualną listę obecnych; baza ma id 0. */
     public final void broadcastRoster() {
-        X5.w_2[] selfEntry = new X5.w_2[1];
+        kotlinx.serialization.json.JsonObject[] selfEntry = new kotlinx.serialization.json.JsonObject[1];
         Pair[] selfFields = new Pair[3];
         Integer selfId = 0;
         selfFields[0] = new Pair("id", selfId);
@@ -189,7 +189,7 @@ public final class IntercomHub implements PeerTransport {
         Boolean captain = Boolean.TRUE;
         selfFields[2] = new Pair("cap", captain);
         selfEntry[0] = JsonUtils.jsonObject(selfFields);
-        ArrayList<X5.w_2> users = CollectionsKt.arrayListOf(selfEntry);
+        ArrayList<kotlinx.serialization.json.JsonObject> users = CollectionsKt.arrayListOf(selfEntry);
         Iterator<Peer> iterator = peers.values().iterator();
         while (iterator.hasNext()) {
             Pair[] fields = new Pair[3];
@@ -202,7 +202,7 @@ public final class IntercomHub implements PeerTransport {
             fields[2] = new Pair("cap", notCaptain);
             users.add(JsonUtils.jsonObject(fields));
         }
-        X5.w_2 roster = JsonUtils.jsonObject(new Pair("t", "roster"), new Pair("users", users));
+        kotlinx.serialization.json.JsonObject roster = JsonUtils.jsonObject(new Pair("t", "roster"), new Pair("users", users));
         for (Peer peer : peers.values()) {
             try {
                 PacketCodec.writeJson(peer.control, roster);

@@ -6,31 +6,24 @@ import app.api.BackgroundTask;
 import app.api.DeferredAction;
 import app.api.JsonUtils;
 
-import app.boat.PathBuilder;
-import app.boat.connection.CoroutineScope;
+import F.B0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.camera.AlarmRepository;
 import app.camera.CameraList;
 
 import app.checks.PreconditionHelper;
 
-import app.compose.base.Alignment;
-import app.compose.base.ComposedModifiers;
-import app.compose.base.Modifier;
-import app.compose.base.ModifierCompanion;
 import app.compose.base.VerticalAlignment;
 
-import app.compose.core.ComposeHelpers;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty2;
+import N0.t_2;
+import N0.n_2;
 import app.compose.runtime.ComposerState;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import app.compose.ui.ComposeKeys;
-import app.compose.ui.NodeFactory;
 
 import app.core.AddIcons;
 import app.core.AutoModeIcons;
@@ -41,31 +34,31 @@ import app.core.PackedColorKt;
 import app.core.TranslateIcons;
 
 import app.device.DiscoveredDevice;
-import app.device.Unit;
+import kotlin.Unit;
 
 import app.editor.ActionLambda;
 import app.editor.PathOpsKt;
 import app.editor.StateSetter;
 
-import app.functional.Function0;
-import app.functional.Function2;
-import app.functional.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 
-import app.graphics.vector.CloseNode;
-import app.graphics.vector.CurveToNode;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
-import app.graphics.vector.LineToNode;
-import app.graphics.vector.MoveToNode;
-import app.graphics.vector.RelativeCurveToNode;
-import app.graphics.vector.RelativeHorizontalNode;
-import app.graphics.vector.RelativeLineToNode;
-import app.graphics.vector.RelativeVerticalNode;
-import app.graphics.vector.VerticalNode;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 import app.icons.CoroutineIntrinsicsKt;
 import app.icons.OpinionIcons;
@@ -73,21 +66,13 @@ import app.icons.WifiIcons;
 import app.icons.outlined.RestartIcons;
 import app.icons.rating.NoOpinionIcons;
 
-import app.json.JsonArray;
-import app.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import app.json.JsonElements;
-import app.json.JsonObject2;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import app.layout.AlignmentResult;
-import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxKt;
-import app.layout.BoxLayout2;
-import app.layout.ButtonScope;
-import app.layout.ColumnComposable;
-import app.layout.MeasurePolicy2;
-import app.layout.measure.ColumnPlacement;
 
 import app.login.LoginAction;
 import app.login.VoyageUtils;
@@ -97,11 +82,11 @@ import app.search.ScreenActions;
 
 import app.state.LoginFormLayout;
 import app.state.Spacer;
-import app.state.Text;
+import J0.q4_2;
 
 import app.state2.CompositeTask;
 
-import app.strings.Strings;
+import app.i18n.Strings;
 
 import app.text.NumberParser;
 import app.text.StringFormat;
@@ -117,7 +102,7 @@ import app.ui2.ActionButtonKt;
 import app.ui2.CardItemKt;
 import app.ui2.EventCardUi;
 
-import app.util.Intrinsics;
+import z5.Intrinsics;
 import app.util.collections.CollectionUtils;
 
 import app.voyage.VoyageReference;
@@ -181,7 +166,7 @@ public final class IntercomSetupContent implements Function2 {
         this.extras = alarmRepository2;
     }
 
-    public IntercomSetupContent(LocalDate localDate, LocalDate localDate2, ArrayList arrayList, Function2 function2, StringCallback stringCallback, ThemeColors themeColors, StringCallback stringCallback2, int unusedFlags) {
+    public IntercomSetupContent(LocalDate localDate, LocalDate localDate2, ArrayList arrayList, Function2 function2, Function1 stringCallback, ThemeColors themeColors, Function1 stringCallback2, int unusedFlags) {
         this.stage = 3;
         this.model = localDate;
         this.state = localDate2;
@@ -196,7 +181,7 @@ public final class IntercomSetupContent implements Function2 {
      * Stage 4. settings is a JSON object read for "userId" and "imie", and state maps userId to an
      * existing entry. values, label and extras are only forwarded to the nested stage-5 content.
      */
-    public IntercomSetupContent(JsonObject2 jsonObject2, ThemeColors themeColors, CoroutineScope coroutineScope, MutableState mutableState, String str, MutableState mutableState2, ComposerState composerState) {
+    public IntercomSetupContent(JsonObject jsonObject2, ThemeColors themeColors, CoroutineScope coroutineScope, MutableState mutableState, String str, MutableState mutableState2, ComposerState composerState) {
         this.stage = 4;
         this.settings = jsonObject2;
         this.colors = themeColors;
@@ -211,7 +196,7 @@ public final class IntercomSetupContent implements Function2 {
      * Stage 5. This is built only by stage 4, with colors as a plain String, label as the userId,
      * settings as the name, and values as the entry, which may be null.
      */
-    public IntercomSetupContent(CoroutineScope coroutineScope, String str, String str2, String str3, JsonObject2 jsonObject2, MutableState mutableState, ComposerState composerState) {
+    public IntercomSetupContent(CoroutineScope coroutineScope, String str, String str2, String str3, JsonObject jsonObject2, MutableState mutableState, ComposerState composerState) {
         this.stage = 5;
         this.model = coroutineScope;
         this.colors = str;
@@ -226,7 +211,7 @@ public final class IntercomSetupContent implements Function2 {
      * Stage 2. values is the voyage object and extras is passed to the card. The three states are
      * captured by the two callbacks.
      */
-    public IntercomSetupContent(JsonObject2 jsonObject2, ArrayList arrayList, CoroutineScope coroutineScope, ThemeColors themeColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public IntercomSetupContent(JsonObject jsonObject2, ArrayList arrayList, CoroutineScope coroutineScope, ThemeColors themeColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.stage = 2;
         this.values = jsonObject2;
         this.extras = arrayList;
@@ -237,62 +222,62 @@ public final class IntercomSetupContent implements Function2 {
         this.settings = mutableState3;
     }
 
-    @Override // app.functional.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0: {
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changedFlags = (Integer) obj2;
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                VerticalAlignment centerVertically = Z0.c_2.Z;
                 // Low bits equal to 2 mean the caller reports nothing changed. When the composer
                 // also allows skipping, the body is skipped through skipToGroupEnd, which keeps
                 // group nesting intact.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ThemeColors themeColors = (ThemeColors) this.colors;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifierPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 12.0f, 4.0f, 12.0f, 8.0f);
-                    MeasurePolicy2 measurePolicyMeasure = BoxFactory.measure(Arrangement.Top, Alignment.Start, composer, 0);
+                    Z0.o_2 modifierCompanion = Z0.o_2.b;
+                    Z0.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 12.0f, 4.0f, 12.0f, 8.0f);
+                    j0.r_2 measurePolicyMeasure = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifierN = ComposedModifiers.materialize(composer, modifierPadded);
-                    NodeFactory nodeFactory = ComposeKeys.Constructor;
+                    Z0.r_2 modifierN = Z0.a_2.c(composer, modifierPadded);
+                    y1.i nodeFactory = y1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, measurePolicyMeasure, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeKeys.SetCompositionLocals);
+                    b_2.set(composer, measurePolicyMeasure, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap, y1.j_2.e);
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                        VoyageUtils.setAndBind(iHashCode, composer, iHashCode, ComposeKeys.SetHash);
+                        VoyageUtils.setAndBind(iHashCode, composer, iHashCode, y1.j_2.g);
                     }
-                    ComposerUtils.set(composer, modifierN, ComposeKeys.SetModifier);
-                    AlignmentResult alignmentResultMeasure = BoxKt.measure(Arrangement.Start, centerVertically, composer, 48);
+                    b_2.set(composer, modifierN, y1.j_2.d);
+                    j0.d0_2 alignmentResultMeasure = BoxKt.measure(j0.h_2.a, centerVertically, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    Modifier modifierN2 = ComposedModifiers.materialize(composer, modifierCompanion);
+                    Z0.r_2 modifierN2 = Z0.a_2.c(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, alignmentResultMeasure, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeKeys.SetCompositionLocals);
+                    b_2.set(composer, alignmentResultMeasure, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap2, y1.j_2.e);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                        VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, ComposeKeys.SetHash);
+                        VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, y1.j_2.g);
                     }
-                    ComposerUtils.set(composer, modifierN2, ComposeKeys.SetModifier);
+                    b_2.set(composer, modifierN2, y1.j_2.d);
                     String title = Strings.get("Serwer interkomu");
                     if (!(1.0f > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill gives the title the row's remaining width and pushes
                     // the trailing search control to the row's end.
-                    Text.render(title, new LayoutWeightElement(1.0f, true), themeColors.e, PackedColorKt.packIntColor(16), null, ColorTokens.onSurface, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    q4_2.render(title, new LayoutWeightElement(1.0f, true), themeColors.e, PackedColorKt.packIntColor(16), null, ColorTokens.onSurface, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     boolean zBooleanValue = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
                     MutableState mutableState = (MutableState) this.label;
                     CoroutineScope coroutineScope = (CoroutineScope) this.model;
@@ -301,23 +286,23 @@ public final class IntercomSetupContent implements Function2 {
                         // and idle replaces the content instead of reusing the other branch's
                         // slots.
                         composer.startReplaceableGroup(607397035);
-                        Modifier modifierN3 = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 40);
-                        ColumnPlacement columnPlacementBoxLayout = BoxLayout2.boxLayout(Alignment.Center, false);
+                        Z0.r_2 modifierN3 = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 40);
+                        w1.N_2 columnPlacementBoxLayout = j0.l_2.d(Z0.c_2.T, false);
                         int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                        Modifier modifierN4 = ComposedModifiers.materialize(composer, modifierN3);
+                        Z0.r_2 modifierN4 = Z0.a_2.c(composer, modifierN3);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, columnPlacementBoxLayout, ComposeKeys.SetMeasurePolicy);
-                        ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap3, ComposeKeys.SetCompositionLocals);
+                        b_2.set(composer, columnPlacementBoxLayout, y1.j_2.f);
+                        b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap3, y1.j_2.e);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode3))) {
-                            VoyageUtils.setAndBind(iHashCode3, composer, iHashCode3, ComposeKeys.SetHash);
+                            VoyageUtils.setAndBind(iHashCode3, composer, iHashCode3, y1.j_2.g);
                         }
-                        ComposerUtils.set(composer, modifierN4, ComposeKeys.SetModifier);
+                        b_2.set(composer, modifierN4, y1.j_2.d);
                         Spacer.render(2, 0, 390, 24, themeColors.h, 0L, composer, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 18));
                         // Closes the box node first, then the replaceable group opened at 263.
                         // Swapping the two would unbalance the groups.
@@ -331,7 +316,7 @@ public final class IntercomSetupContent implements Function2 {
                         // changes. It captures the searching flag and the device list state.
                         boolean zChangedInstance = composer.changedInstance(coroutineScope);
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChangedInstance || objRememberedValue == ComposerEmpty2.INSTANCE) {
+                        if (zChangedInstance || objRememberedValue == n_2.INSTANCE) {
                             objRememberedValue = new PermissionAction(coroutineScope, (MutableState) this.state, mutableState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -344,58 +329,58 @@ public final class IntercomSetupContent implements Function2 {
                     // same vector instead of rebuilding its paths.
                     ImageVector imageVectorAutoModeIcon = AutoModeIcons.autoMode;
                     if (imageVectorAutoModeIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AutoMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorConstants.DefaultTint;
+                        e_2 imageVectorBuilder = new e_2("Filled.AutoMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = G_2.DefaultTint;
                         long fillColor;
                         // Every subpath below reuses this one fill value, so all parts of the icon
                         // share a colour.
-                        SolidColor solidColor = new SolidColor(fillColor = ColorValue.Unspecified);
+                        U_2 solidColor = new U_2(fillColor = v_2.Unspecified);
                         ArrayList path = new ArrayList<>(32);
-                        path.add(new MoveToNode(19.03f, 3.56f));
-                        path.add(new RelativeCurveToNode(-1.67f, -1.39f, -3.74f, -2.3f, -6.03f, -2.51f));
-                        path.add(new RelativeVerticalNode(2.01f));
-                        path.add(new RelativeCurveToNode(1.73f, 0.19f, 3.31f, 0.88f, 4.61f, 1.92f));
-                        path.add(new LineToNode(19.03f, 3.56f));
-                        CloseNode closeNode = CloseNode.INSTANCE;
+                        path.add(new MoveTo(19.03f, 3.56f));
+                        path.add(new RelativeCurveTo(-1.67f, -1.39f, -3.74f, -2.3f, -6.03f, -2.51f));
+                        path.add(new RelativeVerticalTo(2.01f));
+                        path.add(new RelativeCurveTo(1.73f, 0.19f, 3.31f, 0.88f, 4.61f, 1.92f));
+                        path.add(new LineTo(19.03f, 3.56f));
+                        Close closeNode = Close.INSTANCE;
                         path.add(closeNode);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, path, 0, solidColor);
-                        SolidColor solidColor2 = new SolidColor(fillColor);
+                        e_2.addPath(imageVectorBuilder, path, 0, solidColor);
+                        U_2 solidColor2 = new U_2(fillColor);
                         ArrayList path2 = new ArrayList<>(32);
-                        path2.add(new MoveToNode(11.0f, 3.06f));
-                        path2.add(new VerticalNode(1.05f));
-                        path2.add(new CurveToNode(8.71f, 1.25f, 6.64f, 2.17f, 4.97f, 3.56f));
-                        path2.add(new RelativeLineToNode(1.42f, 1.42f));
-                        path2.add(new CurveToNode(7.69f, 3.94f, 9.27f, 3.25f, 11.0f, 3.06f));
+                        path2.add(new MoveTo(11.0f, 3.06f));
+                        path2.add(new VerticalTo(1.05f));
+                        path2.add(new CurveTo(8.71f, 1.25f, 6.64f, 2.17f, 4.97f, 3.56f));
+                        path2.add(new RelativeLineTo(1.42f, 1.42f));
+                        path2.add(new CurveTo(7.69f, 3.94f, 9.27f, 3.25f, 11.0f, 3.06f));
                         path2.add(closeNode);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, path2, 0, solidColor2);
-                        SolidColor solidColor3 = new SolidColor(fillColor);
+                        e_2.addPath(imageVectorBuilder, path2, 0, solidColor2);
+                        U_2 solidColor3 = new U_2(fillColor);
                         ArrayList path3 = new ArrayList<>(32);
-                        path3.add(new MoveToNode(4.98f, 6.39f));
-                        path3.add(new LineToNode(3.56f, 4.97f));
-                        path3.add(new CurveToNode(2.17f, 6.64f, 1.26f, 8.71f, 1.05f, 11.0f));
-                        path3.add(new RelativeHorizontalNode(2.01f));
-                        path3.add(new CurveToNode(3.25f, 9.27f, 3.94f, 7.69f, 4.98f, 6.39f));
+                        path3.add(new MoveTo(4.98f, 6.39f));
+                        path3.add(new LineTo(3.56f, 4.97f));
+                        path3.add(new CurveTo(2.17f, 6.64f, 1.26f, 8.71f, 1.05f, 11.0f));
+                        path3.add(new RelativeHorizontalTo(2.01f));
+                        path3.add(new CurveTo(3.25f, 9.27f, 3.94f, 7.69f, 4.98f, 6.39f));
                         path3.add(closeNode);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, path3, 0, solidColor3);
-                        SolidColor solidColor4 = new SolidColor(fillColor);
+                        e_2.addPath(imageVectorBuilder, path3, 0, solidColor3);
+                        U_2 solidColor4 = new U_2(fillColor);
                         ArrayList path4 = new ArrayList<>(32);
-                        path4.add(new MoveToNode(20.94f, 11.0f));
-                        path4.add(new RelativeHorizontalNode(2.01f));
-                        path4.add(new RelativeCurveToNode(-0.21f, -2.29f, -1.12f, -4.36f, -2.51f, -6.03f));
-                        path4.add(new RelativeLineToNode(-1.42f, 1.42f));
-                        path4.add(new CurveToNode(20.06f, 7.69f, 20.75f, 9.27f, 20.94f, 11.0f));
+                        path4.add(new MoveTo(20.94f, 11.0f));
+                        path4.add(new RelativeHorizontalTo(2.01f));
+                        path4.add(new RelativeCurveTo(-0.21f, -2.29f, -1.12f, -4.36f, -2.51f, -6.03f));
+                        path4.add(new RelativeLineTo(-1.42f, 1.42f));
+                        path4.add(new CurveTo(20.06f, 7.69f, 20.75f, 9.27f, 20.94f, 11.0f));
                         path4.add(closeNode);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, path4, 0, solidColor4);
-                        SolidColor solidColor5 = new SolidColor(fillColor);
-                        PathBuilder pathBuilder = PathOpsKt.createMoveLinePath(7.0f, 12.0f, 3.44f, 1.56f);
+                        e_2.addPath(imageVectorBuilder, path4, 0, solidColor4);
+                        U_2 solidColor5 = new U_2(fillColor);
+                        B0_2 pathBuilder = PathOpsKt.startRelativePath(7.0f, 12.0f, 3.44f, 1.56f);
                         pathBuilder.lineToRelative(1.56f, 3.44f);
                         pathBuilder.lineToRelative(1.56f, -3.44f);
                         pathBuilder.lineToRelative(3.44f, -1.56f);
                         pathBuilder.lineToRelative(-3.44f, -1.56f);
                         PathOpsKt.addRelativeLines(pathBuilder, -1.56f, -3.44f, -1.56f, 3.44f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor5);
-                        SolidColor solidColor6 = new SolidColor(fillColor);
-                        PathBuilder pathBuilder2 = PathOpsKt.createMovePath(12.0f, 21.0f);
+                        e_2.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor5);
+                        U_2 solidColor6 = new U_2(fillColor);
+                        B0_2 pathBuilder2 = PathOpsKt.createMovePath(12.0f, 21.0f);
                         pathBuilder2.curveToRelative(-3.11f, 0.0f, -5.85f, -1.59f, -7.46f, -4.0f);
                         pathBuilder2.horizontalLineTo(7.0f);
                         pathBuilder2.verticalLineToRelative(-2.0f);
@@ -408,7 +393,7 @@ public final class IntercomSetupContent implements Function2 {
                         pathBuilder2.lineToRelative(-1.96f, -0.45f);
                         pathBuilder2.curveTo(19.25f, 18.48f, 15.92f, 21.0f, 12.0f, 21.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor6);
+                        e_2.addPath(imageVectorBuilder, pathBuilder2.nodes, 0, solidColor6);
                         imageVectorAutoModeIcon = imageVectorBuilder.build();
                         AutoModeIcons.autoMode = imageVectorAutoModeIcon;
                     }
@@ -463,7 +448,7 @@ public final class IntercomSetupContent implements Function2 {
                             // Its icon and title depend on whether the value contains "mumble" in
                             // any letter case. Its subtitle is the text before the first "|":
                             // "abc|def" gives "abc", and a value with no "|" is shown whole.
-                            IntercomScreenKt.SelectableOption((MutableState) this.settings, themeColors, (String) ((MutableState) this.settings).getValue(), StringFormat.containsIgnoreCase((String) ((MutableState) this.settings).getValue(), "mumble", false) ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), StringFormat.containsIgnoreCase((String) ((MutableState) this.settings).getValue(), "mumble", false) ? Strings.get("Serwer Mumble") : Strings.get("Baza kapitana"), (String) CollectionUtils.first(TextUtils2.split((String) ((MutableState) this.settings).getValue(), new String[]{"|"})), composer, 0);
+                            IntercomScreenKt.SelectableOption((N0.g0_2) (MutableState) this.settings, themeColors, (String) ((MutableState) this.settings).getValue(), StringFormat.containsIgnoreCase((String) ((MutableState) this.settings).getValue(), "mumble", false) ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), StringFormat.containsIgnoreCase((String) ((MutableState) this.settings).getValue(), "mumble", false) ? Strings.get("Serwer Mumble") : Strings.get("Baza kapitana"), (String) CollectionUtils.first(TextUtils2.split((String) ((MutableState) this.settings).getValue(), new String[]{"|"})), composer, 0);
                         }
                     }
                     composer.endGroup(false);
@@ -471,52 +456,52 @@ public final class IntercomSetupContent implements Function2 {
                     // yet.
                     if (!((Boolean) ((MutableState) this.state).getValue()).booleanValue() && ((List) mutableState.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(1500913573);
-                        Text.render(Strings.get("Naci\u015bnij lup\u0119, aby znale\u017a\u0107 serwery w tej sieci WiFi."), androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 4.0f, 1), themeColors.f, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                        q4_2.render(Strings.get("Naci\u015bnij lup\u0119, aby znale\u017a\u0107 serwery w tej sieci WiFi."), androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 4.0f, 1), themeColors.f, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     } else {
                         composer.startReplaceableGroup(1485964815);
                     }
                     composer.endGroup(false);
                     LoginFormLayout.render(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, themeColors.d, composer, 6, 2);
-                    AlignmentResult alignmentResultMeasure2 = BoxKt.measure(Arrangement.Start, centerVertically, composer, 48);
+                    j0.d0_2 alignmentResultMeasure2 = BoxKt.measure(j0.h_2.a, centerVertically, composer, 48);
                     int iHashCode4 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                    Modifier modifierN5 = ComposedModifiers.materialize(composer, modifierCompanion);
-                    NodeFactory nodeFactory2 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierN5 = Z0.a_2.c(composer, modifierCompanion);
+                    y1.i nodeFactory2 = y1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, alignmentResultMeasure2, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap4, ComposeKeys.SetCompositionLocals);
+                    b_2.set(composer, alignmentResultMeasure2, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap4, y1.j_2.e);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode4))) {
-                        VoyageUtils.setAndBind(iHashCode4, composer, iHashCode4, ComposeKeys.SetHash);
+                        VoyageUtils.setAndBind(iHashCode4, composer, iHashCode4, y1.j_2.g);
                     }
-                    ComposerUtils.set(composer, modifierN5, ComposeKeys.SetModifier);
+                    b_2.set(composer, modifierN5, y1.j_2.d);
                     String str2 = (String) ((MutableState) this.values).getValue();
                     // The setter is remembered without keys, so it keeps writing to the state it
                     // captured on first composition.
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (objRememberedValue2 == ComposerEmpty2.INSTANCE) {
-                        objRememberedValue2 = new StateSetter((MutableState) this.values, 21);
+                    if (objRememberedValue2 == n_2.INSTANCE) {
+                        objRememberedValue2 = new StateSetter((N0.g0_2) (MutableState) this.values, 21);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionButtonKt.TextField(str2, (StringCallback) objRememberedValue2, ButtonScope.weight(1.0f), Strings.get("Serwer Mumble"), "192.168.1.10", false, true, 0, 0, null, null, null, null, null, false, null, composer, 1597488, 0, 130976);
-                    ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 8.0f));
+                    ActionButtonKt.TextField(str2, (Function1) objRememberedValue2, j0.e0_2.a(1.0f), Strings.get("Serwer Mumble"), "192.168.1.10", false, true, 0, 0, null, null, null, null, null, false, null, composer, 1597488, 0, 130976);
+                    j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 8.0f));
                     String str3 = (String) ((MutableState) this.extras).getValue();
                     Object objRememberedValue3 = composer.rememberedValue();
-                    if (objRememberedValue3 == ComposerEmpty2.INSTANCE) {
-                        objRememberedValue3 = new StateSetter((MutableState) this.extras, 22);
+                    if (objRememberedValue3 == n_2.INSTANCE) {
+                        objRememberedValue3 = new StateSetter((N0.g0_2) (MutableState) this.extras, 22);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ActionButtonKt.TextField(str3, (StringCallback) objRememberedValue3, ButtonScope.weight(1.0f), Strings.get("Has\u0142o (je\u015bli jest)"), null, false, true, 0, 0, null, null, null, null, new RichTextConfig(), false, null, composer, 1572912, 0, 122800);
+                    ActionButtonKt.TextField(str3, (Function1) objRememberedValue3, j0.e0_2.a(1.0f), Strings.get("Has\u0142o (je\u015bli jest)"), null, false, true, 0, 0, null, null, null, null, new RichTextConfig(), false, null, composer, 1572912, 0, 122800);
                     ImageVector addIcon = AddIcons.getIcon();
                     String addLabel = Strings.get("Dodaj");
                     // The add action is remembered without keys and captures the server text state
                     // and the selection state from first composition.
                     Object objRememberedValue4 = composer.rememberedValue();
-                    if (objRememberedValue4 == ComposerEmpty2.INSTANCE) {
+                    if (objRememberedValue4 == n_2.INSTANCE) {
                         objRememberedValue4 = new LoginAction((MutableState) this.values, (MutableState) this.settings, 1);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
@@ -536,7 +521,7 @@ public final class IntercomSetupContent implements Function2 {
                 CameraList cameraList = (CameraList) this.settings;
                 AlarmRepository alarmRepository = (AlarmRepository) this.values;
                 AlarmRepository alarmRepository2 = (AlarmRepository) this.extras;
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 int changedFlags2 = (Integer) obj2;
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     ImageVector translateIcon = TranslateIcons.getIcon();
@@ -545,7 +530,7 @@ public final class IntercomSetupContent implements Function2 {
                     // action captures both.
                     boolean zChangedTranslate = composer2.changedInstance(coroutineScope) | composer2.changed(themeColors);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChangedTranslate || objRememberedValue == ComposerEmpty2.INSTANCE) {
+                    if (zChangedTranslate || objRememberedValue == n_2.INSTANCE) {
                         objRememberedValue = new ActionLambda(23, coroutineScope, themeColors);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
@@ -557,7 +542,7 @@ public final class IntercomSetupContent implements Function2 {
                     // scope changes.
                     boolean zChangedSave = composer2.changedInstance(items) | composer2.changed(str) | composer2.changedInstance(coroutineScope);
                     Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChangedSave || objRememberedValue2 == ComposerEmpty2.INSTANCE) {
+                    if (zChangedSave || objRememberedValue2 == n_2.INSTANCE) {
                         CompositeTask compositeTask = new CompositeTask((List) items, cameraList, alarmRepository, alarmRepository2, str, coroutineScope);
                         composer2.updateRememberedValue(compositeTask);
                         objRememberedValue2 = compositeTask;
@@ -567,10 +552,10 @@ public final class IntercomSetupContent implements Function2 {
                     // Cached in the static field after the first build, the same as the auto-mode
                     // icon in stage 0.
                     if (restartIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorConstants.DefaultTint;
-                        SolidColor solidColor = new SolidColor(ColorValue.Unspecified);
-                        PathBuilder pathBuilder = PathOpsKt.createMovePath(6.0f, 13.0f);
+                        e_2 imageVectorBuilder = new e_2("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = G_2.DefaultTint;
+                        U_2 solidColor = new U_2(v_2.Unspecified);
+                        B0_2 pathBuilder = PathOpsKt.createMovePath(6.0f, 13.0f);
                         pathBuilder.curveToRelative(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
                         pathBuilder.lineTo(6.34f, 7.34f);
                         pathBuilder.curveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f);
@@ -593,7 +578,7 @@ public final class IntercomSetupContent implements Function2 {
                         pathBuilder.verticalLineToRelative(2.02f);
                         pathBuilder.curveTo(16.95f, 20.44f, 20.0f, 17.08f, 20.0f, 13.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        e_2.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                         restartIcon = imageVectorBuilder.build();
                         RestartIcons.restartAlt = restartIcon;
                     }
@@ -601,7 +586,7 @@ public final class IntercomSetupContent implements Function2 {
                     // The clear action is rebuilt only when the label string changes.
                     boolean zChangedClear = composer2.changed(str);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    if (zChangedClear || objRememberedValue3 == ComposerEmpty2.INSTANCE) {
+                    if (zChangedClear || objRememberedValue3 == n_2.INSTANCE) {
                         DeferredAction deferredAction = new DeferredAction(cameraList, alarmRepository, str, alarmRepository2, 4);
                         composer2.updateRememberedValue(deferredAction);
                         objRememberedValue3 = deferredAction;
@@ -613,14 +598,14 @@ public final class IntercomSetupContent implements Function2 {
                 break;
             }
             case 2: {
-                JsonObject2 voyage = (JsonObject2) this.values;
+                JsonObject voyage = (JsonObject) this.values;
                 ArrayList arrayList = (ArrayList) this.extras;
                 CoroutineScope coroutineScope = (CoroutineScope) this.model;
                 ThemeColors themeColors = (ThemeColors) this.colors;
                 MutableState mutableState = (MutableState) this.state;
                 MutableState mutableState2 = (MutableState) this.label;
                 MutableState mutableState3 = (MutableState) this.settings;
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 int changedFlags3 = (Integer) obj2;
                 if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
                     long statusColor = VoyagesScreenKt2.statusColor(themeColors, voyage);
@@ -628,15 +613,15 @@ public final class IntercomSetupContent implements Function2 {
                     // captured when they are first created.
                     boolean zChangedInstance = composer3.changedInstance(coroutineScope);
                     Object objRememberedValue = composer3.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == ComposerEmpty2.INSTANCE) {
-                        objRememberedValue = new VoyageReference(coroutineScope, mutableState, mutableState2, mutableState3);
+                    if (zChangedInstance || objRememberedValue == n_2.INSTANCE) {
+                        objRememberedValue = new VoyageReference(K5.z_2.of(coroutineScope), (N0.g0_2) mutableState, (N0.g0_2) mutableState2, (N0.g0_2) mutableState3);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    StringCallback onReference = (StringCallback) objRememberedValue;
+                    Function1 onReference = (Function1) objRememberedValue;
                     boolean zChangedInstance2 = composer3.changedInstance(coroutineScope);
                     Object objRememberedValue2 = composer3.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue2 == ComposerEmpty2.INSTANCE) {
-                        objRememberedValue2 = new NavigationActions(coroutineScope, mutableState, mutableState2, mutableState3, 4, false);
+                    if (zChangedInstance2 || objRememberedValue2 == n_2.INSTANCE) {
+                        objRememberedValue2 = new NavigationActions(K5.z_2.of(coroutineScope), (N0.g0_2) mutableState, (N0.g0_2) mutableState2, (N0.g0_2) mutableState3, 4, false);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
                     VoyagesScreenKt2.VoyageCard(voyage, statusColor, arrayList, onReference, (Function0) objRememberedValue2, composer3, 0);
@@ -648,21 +633,21 @@ public final class IntercomSetupContent implements Function2 {
             case 3:
                 // Forwards straight to the calendar. The incoming flags are ignored, and a fixed
                 // flag value passes through updateChangedFlags.
-                VoyagesScreenKt2.CalendarMonth((LocalDate) this.model, (LocalDate) this.state, (ArrayList) this.label, (Function2) this.settings, (StringCallback) this.values, (ThemeColors) this.colors, (StringCallback) this.extras, (Composer) obj, ComposerUtils.updateChangedFlags(1575937));
+                VoyagesScreenKt2.CalendarMonth((LocalDate) this.model, (LocalDate) this.state, (ArrayList) this.label, (Function2) this.settings, (Function1) this.values, (ThemeColors) this.colors, (Function1) this.extras, (t_2) obj, b_2.updateChangedFlags(1575937));
                 break;
             case 4: {
-                Composer composer4 = (Composer) obj;
+                t_2 composer4 = (t_2) obj;
                 int changedFlags4 = (Integer) obj2;
                 if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
-                    Composer composer5 = composer4;
+                    t_2 composer5 = composer4;
                     // A missing userId becomes "" and is still used as the map key and handed to
                     // stage 5.
-                    String string = JsonUtils.getString((JsonObject2) this.settings, "userId");
+                    String string = JsonUtils.getString((JsonObject) this.settings, "userId");
                     if (string == null) {
                         string = "";
                     }
-                    JsonObject2 jsonObject2 = (JsonObject2) ((Map) ((MutableState) this.state).getValue()).get(string);
-                    String string2 = JsonUtils.getString((JsonObject2) this.settings, "imie");
+                    JsonObject jsonObject2 = (JsonObject) ((Map) ((MutableState) this.state).getValue()).get(string);
+                    String string2 = JsonUtils.getString((JsonObject) this.settings, "imie");
                     if (string2 == null) {
                         string2 = "";
                     }
@@ -736,13 +721,13 @@ public final class IntercomSetupContent implements Function2 {
                         } else {
                             composer5.startReplaceableGroup(1698831583);
                             Object objRememberedValue4 = composer5.rememberedValue();
-                            if (objRememberedValue4 == ComposerEmpty2.INSTANCE) {
+                            if (objRememberedValue4 == n_2.INSTANCE) {
                                 objRememberedValue4 = new SortLambda(9);
                                 composer5.updateRememberedValue(objRememberedValue4);
                             }
                             // Elements are joined with ", " through the remembered transform,
                             // which is created once with no keys.
-                            str2 = CollectionUtils.joinToString(jsonArrayAsJsonArrayOrNull, ", ", null, null, (StringCallback) objRememberedValue4, 30);
+                            str2 = CollectionUtils.joinToString(jsonArrayAsJsonArrayOrNull, ", ", null, null, (Function1) objRememberedValue4, 30);
                             composer5.endGroup(false);
                         }
                         composer5.endGroup(false);
@@ -756,8 +741,8 @@ public final class IntercomSetupContent implements Function2 {
                         // the scope or the entry instance changes.
                         boolean zChangedInstance2 = composer5.changedInstance((CoroutineScope) this.model) | composer5.changedInstance(jsonObject2);
                         Object objRememberedValue5 = composer5.rememberedValue();
-                        if (zChangedInstance2 || objRememberedValue5 == ComposerEmpty2.INSTANCE) {
-                            objRememberedValue5 = new ScreenActions((CoroutineScope) this.model, jsonObject2, 5);
+                        if (zChangedInstance2 || objRememberedValue5 == n_2.INSTANCE) {
+                            objRememberedValue5 = new ScreenActions(K5.z_2.of((CoroutineScope) this.model), jsonObject2, 5);
                             composer5.updateRememberedValue(objRememberedValue5);
                         }
                         function0 = (Function0) objRememberedValue5;
@@ -767,14 +752,14 @@ public final class IntercomSetupContent implements Function2 {
                     // lambda key. It receives the userId, the name and the existing entry, which
                     // may be null. In stage 5 a null entry picks the "Wystaw" label instead of
                     // "Zmień".
-                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new ColorValue(jFrom), null, null, ComposeHelpers.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (ComposerState) this.extras), composer5), null, null, function0, null, false, true, composer5, 805306368, 1572864, 60806);
+                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (ComposerState) this.extras), composer5), null, null, function0, null, false, true, composer5, 805306368, 1572864, 60806);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                Composer composer6 = (Composer) obj;
+                t_2 composer6 = (t_2) obj;
                 int changedFlags5 = (Integer) obj2;
                 if (composer6.shouldExecute(changedFlags5 & 1, (changedFlags5 & 3) != 2)) {
                     // The button renders only while this Boolean state is true. Otherwise an empty
@@ -785,7 +770,7 @@ public final class IntercomSetupContent implements Function2 {
                         // The ComposerState in extras is captured as it was on creation.
                         boolean zChanged = composer6.changedInstance((CoroutineScope) this.model) | composer6.changed((String) this.colors) | composer6.changed((String) this.label) | composer6.changed((String) this.settings);
                         Object objRememberedValue6 = composer6.rememberedValue();
-                        if (zChanged || objRememberedValue6 == ComposerEmpty2.INSTANCE) {
+                        if (zChanged || objRememberedValue6 == n_2.INSTANCE) {
                             objRememberedValue6 = new BackgroundTask((CoroutineScope) this.model, (String) this.colors, (String) this.label, (String) this.settings, (ComposerState) this.extras, 11);
                             composer6.updateRememberedValue(objRememberedValue6);
                         }

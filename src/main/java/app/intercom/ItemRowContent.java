@@ -1,5 +1,7 @@
 package app.intercom;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.F2_2;
@@ -58,7 +60,7 @@ public final class ItemRowContent implements y5.g_2 {
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         // Any kind other than 0, 1 or 2 falls through to the message layout in default, so an
-        // unexpected kind fails there on the X5.w_2 cast.
+        // unexpected kind fails there on the kotlinx.serialization.json.JsonObject cast.
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -128,7 +130,7 @@ public final class ItemRowContent implements y5.g_2 {
                         VoyageUtils.setAndBind(compositeKey, $composer, compositeKey, setCompositeKey);
                     }
                     N0.b_2.E($composer, rowModifier, y1.j_2.d);
-                    m1.f_2 icon;
+                    ImageVector icon;
                     // Recent activity takes precedence over item.active, so an active item still
                     // shows the activity icon for its 400 ms window.
                     if (isRecentlyClicked) {
@@ -301,14 +303,14 @@ public final class ItemRowContent implements y5.g_2 {
                 if (!$composer.T($changed & 1, ($changed & 147) != 146)) {
                     $composer.W();
                 } else {
-                    // Elements may be any X5.k_2. Only X5.w_2 ones carry ship fields.
-                    X5.k_2 element = (X5.k_2) this.items.get(index);
+                    // Elements may be any kotlinx.serialization.json.JsonElement. Only kotlinx.serialization.json.JsonObject ones carry ship fields.
+                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) this.items.get(index);
                     $composer.c0(-312268849);
-                    // A non-object element is replaced by an empty X5.w_2, so the field lookups
-                    // below always receive an X5.w_2 instead of failing the cast.
-                    X5.w_2 ship = element instanceof X5.w_2 ? (X5.w_2) element : null;
+                    // A non-object element is replaced by an empty kotlinx.serialization.json.JsonObject, so the field lookups
+                    // below always receive an kotlinx.serialization.json.JsonObject instead of failing the cast.
+                    kotlinx.serialization.json.JsonObject ship = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                     if (ship == null) {
-                        ship = new X5.w_2(k5.v_2.H);
+                        ship = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                     }
                     Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0F);
                     // The same 4 sets the row's bottom padding and its corner radius.
@@ -376,14 +378,14 @@ public final class ItemRowContent implements y5.g_2 {
                     $composer.W();
                 } else {
                     // Unlike kind 2, this cast has no fallback. Every element of items must be an
-                    // X5.w_2, or the row throws ClassCastException.
-                    X5.w_2 message = (X5.w_2) this.items.get(index);
+                    // kotlinx.serialization.json.JsonObject, or the row throws ClassCastException.
+                    kotlinx.serialization.json.JsonObject message = (kotlinx.serialization.json.JsonObject) this.items.get(index);
                     $composer.c0(-770800920);
-                    X5.w_2 sender = JsonUtils.getObject(message, "sender");
+                    kotlinx.serialization.json.JsonObject sender = JsonUtils.getObject(message, "sender");
                     // A message without a "sender" object gets an empty one, so the name lookups
                     // below still run and yield whatever missing fields produce.
                     if (sender == null) {
-                        sender = new X5.w_2(k5.v_2.H);
+                        sender = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                     }
                     String fullName = VoyageUtils.concatThree(JsonValues.getStringValue(sender, "firstName"), " ",
                             JsonValues.getStringValue(sender, "lastName"));
@@ -563,7 +565,7 @@ public final class ItemRowContent implements y5.g_2 {
 
     /**
      * kind picks the layout in q. items must hold the type that layout casts to: ItemData for 0,
-     * TranslationPair for 1, X5.k_2 for 2, X5.w_2 otherwise.
+     * TranslationPair for 1, kotlinx.serialization.json.JsonElement for 2, kotlinx.serialization.json.JsonObject otherwise.
      */
     public ItemRowContent(List list, ThemeColors colors, int kind) {
         this.kind = kind;

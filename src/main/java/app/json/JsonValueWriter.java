@@ -6,7 +6,7 @@ import android.util.JsonWriter;
 import app.model.FieldDescriptor;
 import app.model.ObjectEncoder;
 import app.model.ObjectEncoderContext;
-import app.model.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.model.ValueEncoder;
 import app.model.ValueEncoderContext;
 
@@ -56,7 +56,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public final ObjectEncoderContext writeLongField(FieldDescriptor fieldDescriptor, long j) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
         String str = fieldDescriptor.name;
         checkOpen();
         JsonWriter jsonWriter = this.writer;
@@ -67,7 +67,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public final ObjectEncoderContext writeField(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         writeNameValue(fieldDescriptor.name, obj);
         return this;
     }

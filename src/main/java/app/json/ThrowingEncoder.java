@@ -1,6 +1,6 @@
 package app.json;
 
-import app.model.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.model.ObjectEncoder;
 
 /**

@@ -1,5 +1,7 @@
 package app.loader;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.os.Looper;
 import android.util.Log;
 import android.view.inputmethod.HandwritingGesture;
@@ -13,7 +15,7 @@ import M3.g_2;
 import O1.x_2;
 import Q3.s_2;
 import app.graphics.canvas.U_2;
-import app.graphics.canvas.v_2;
+import g1.v_2;
 import m1.G_2;
 
 public abstract class LoaderUtils {
@@ -32,13 +34,13 @@ public abstract class LoaderUtils {
         return 5;
     }
     
-    public static m1.f_2 restaurantIcon;
+    public static ImageVector restaurantIcon;
     /**
      * Built on the first call and kept in restaurantIcon, so later calls return the same instance
      * without rebuilding the path.
      */
-    public static final m1.f_2 getRestaurantIcon() {
-        m1.f_2 imageVector = restaurantIcon;
+    public static final ImageVector getRestaurantIcon() {
+        ImageVector imageVector = restaurantIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -66,7 +68,7 @@ public abstract class LoaderUtils {
         pathBuilder.j(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
         r_2.D(pathBuilder, 13.0f, 2.0f, -2.0f, 7.0f);
         m1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        m1.f_2 build = imageVectorBuilder.b();
+        ImageVector build = imageVectorBuilder.b();
         restaurantIcon = build;
         return build;
     }

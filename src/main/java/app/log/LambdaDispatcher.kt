@@ -16,7 +16,7 @@ import app.intercom.Participant
 import app.intercom.SetStringCoroutine
 import app.route.formatDecimal
 import app.sync.FlagApplier
-import app.text.Strings
+import app.i18n.Strings
 import app.weather.LatLngParser
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,40 +2,40 @@ package app.logbook;
 
 import android.content.Context;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.core.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import V0.e_2;
 import app.core.SailingIcon;
 import app.courses.SettingsItems;
 import app.icons.ListUtils;
 import app.search.CharterUiKt;
 import app.search.FirmaLoadAction;
-import app.setup.Strings;
+import app.i18n.Strings;
 import app.ui2.EventCardUi;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function2;
-import function.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import z5.Intrinsics;
 
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.editor.PathOpsKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty2;
-import runtime.ComposerUtils;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
 
 import text.NumberParser;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.time.YearMonth;
 import java.util.List;
@@ -53,9 +53,9 @@ public final class BoatDetailsLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final StringCallback callback;
+    public final Function1 callback;
 
-    public BoatDetailsLambda(CoroutineScope scope, JsonObject boat, Context context, ThemeColors colors, StringCallback callback, boolean flag) {
+    public BoatDetailsLambda(CoroutineScope scope, JsonObject boat, Context context, ThemeColors colors, Function1 callback, boolean flag) {
         this.variant = 1;
         this.first = boat;
         this.flag = flag;
@@ -69,12 +69,12 @@ public final class BoatDetailsLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch(this.variant) {
             case 0: {
-                Composer composer = (Composer)composerArg;
+                t_2 composer = (t_2)composerArg;
                 ((Number)flagsArg).intValue();
                 // The calendar path passes change flags from changedFlags(385) rather than the
                 // incoming ones.
-                int changedFlags = ComposerUtils.changedFlags(385);
-                LogbookScreenKt.CalendarView(((List)this.first), ((YearMonth)this.second), this.callback, this.flag, ((StringCallback)this.third), ((Function0)this.fourth), composer, changedFlags);
+                int changedFlags = b_2.changedFlags(385);
+                LogbookScreenKt.CalendarView(((List)this.first), ((YearMonth)this.second), this.callback, this.flag, ((Function1)this.third), ((Function0)this.fourth), composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,7 +82,7 @@ public final class BoatDetailsLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope)this.second;
                 ThemeColors colors = (ThemeColors)this.third;
                 Context context = (Context)this.fourth;
-                Composer composer = (Composer)composerArg;
+                t_2 composer = (t_2)composerArg;
                 int flags = (int)(((Integer)flagsArg));
                 if(!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class BoatDetailsLambda implements Function2 {
                     JsonPrimitive demoPrimitive = demo instanceof JsonPrimitive ? ((JsonPrimitive)demo) : null;
                     // The badge appears only when the "demo" primitive's content is exactly
                     // "true".
-                    ComposableLambda demoBadge = Intrinsics.areEqual((demoPrimitive == null ? null : demoPrimitive.getContent()), "true") ? CharterUiKt.demoLabel : null;
+                    e_2 demoBadge = Intrinsics.areEqual((demoPrimitive == null ? null : demoPrimitive.getContent()), "true") ? CharterUiKt.demoLabel : null;
                     String price;
                     // Without a "cenaTydzien" key there is no price at all. An unparsable value
                     // becomes 0.
@@ -122,24 +122,24 @@ public final class BoatDetailsLambda implements Function2 {
                     boolean changedNull = composer.changed(null);
                     boolean enabled = this.flag;
                     boolean changed = changedNull | composer.changedFlag(enabled) | composer.changedInstance(scope) | composer.changed(colors) | composer.changedInstance(context) | composer.changedInstance(boat);
-                    StringCallback onResult = this.callback;
+                    Function1 onResult = this.callback;
                     boolean anyChanged = changed | composer.changed(onResult);
                     Object onClick = composer.rememberedValue();
                     // The load action is rebuilt only when one of its inputs (flag, scope, colors,
                     // context, boat, callback) changes or nothing was remembered yet.
-                    if(anyChanged || onClick == ComposerEmpty2.EMPTY) {
+                    if(anyChanged || onClick == n_2.EMPTY) {
                         FirmaLoadAction loadAction = new FirmaLoadAction(scope, boat, context, colors, onResult, enabled);
                         composer.updateRememberedValue(loadAction);
                         onClick = loadAction;
                     }
-                    EventCardUi.EventCard(title, null, icon, null, null, null, details, null, null, demoBadge, price, ((Function0)onClick), null, false, false, composer, 0, 0, 123766);
+                    EventCardUi.EventCard(title, null, icon, null, null, null, details, null, null, demoBadge, price, y5.a_2.of((Function0)onClick), null, false, false, composer, 0, 0, 123766);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public BoatDetailsLambda(List days, YearMonth month, StringCallback callback, boolean flag, StringCallback onSelect, Function0 onDismiss, int changedFlags) {
+    public BoatDetailsLambda(List days, YearMonth month, Function1 callback, boolean flag, Function1 onSelect, Function0 onDismiss, int changedFlags) {
         this.variant = 0;
         this.first = days;
         this.second = month;

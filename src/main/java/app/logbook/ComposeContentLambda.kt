@@ -57,7 +57,7 @@ import app.crew.RangeResultAction
 import app.crew.ToggleAction
 import app.crew.allCrewIcon
 import app.crew.allCrewLabel
-import app.crew.jsonString
+import app.json.jsonString
 import app.crew.parseDateTime
 import app.crew.watchPresets
 import app.dashboard.DashboardTile
@@ -70,7 +70,7 @@ import app.portdetails.SaveBookingAction
 import app.ports.PortsViewModel
 import app.records.LaunchAction
 import app.records.RecordRow
-import app.records.jsonText
+import app.json.jsonText
 import app.screens.BookingForm
 import app.screens.CameraStream
 import app.screens.StreamWebView

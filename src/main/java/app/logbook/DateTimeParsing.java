@@ -14,9 +14,9 @@ public abstract class DateTimeParsing {
      * Six fraction digits, for example 12:30:05.123456. The UTC form needs a literal Z, and
      * formatting does not shift the zone.
      */
-    public static final DateTimeFormatter LOCAL_MICROS_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS");
+    public static final DateTimeFormatter localFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS");
 
-    public static final DateTimeFormatter UTC_MICROS_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+    public static final DateTimeFormatter zonedFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
 
     // Tries local, offset, instant and space-separated forms in turn; falls back to the current time.
     public static final LocalDateTime parseDateTime(String str) {

@@ -1,5 +1,7 @@
 package app.logbook;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.K1_2;
@@ -39,7 +41,7 @@ public final class DetailRowContent implements y5.e_2 {
 
     @Override
     public final Object l(Object composerObj, Object flagsObj) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         N0.t_2 composer = (N0.t_2) composerObj;
         int flags = ((Integer) flagsObj).intValue();
         ThemeColors themeColors = this.style;
@@ -49,7 +51,7 @@ public final class DetailRowContent implements y5.e_2 {
                 // When this check fails, only composer.W() runs and the cell emits nothing on this
                 // pass. Every branch below follows the same pattern.
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    m1.f_2 iconVector;
+                    ImageVector iconVector;
                     // Automatic entries always get the timer icon, whatever their entryType. All
                     // other entries take the icon from their entry type.
                     if (logbookEntry.source == UpdateMode.auto) {

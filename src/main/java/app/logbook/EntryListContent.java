@@ -25,10 +25,10 @@ import app.login.VoyageUtils;
  */
 public final class EntryListContent implements y5.e_2 {
     public final int variant;
-    public final d5.g_2 colors;
+    public final app.theme.ThemeColors colors;
     public final g0_2 selectedSource;
 
-    public EntryListContent(d5.g_2 colors, g0_2 state, int variant) {
+    public EntryListContent(app.theme.ThemeColors colors, g0_2 state, int variant) {
         this.variant = variant;
         this.colors = colors;
         this.selectedSource = state;
@@ -51,7 +51,7 @@ public final class EntryListContent implements y5.e_2 {
                         // selected chip uses h for both fill and border. An unselected chip uses c
                         // for fill and d for border.
                         boolean isSelected = (EntryType) sourceState.getValue() == entryType;
-                        d5.g_2 themeColors = this.colors;
+                        app.theme.ThemeColors themeColors = this.colors;
                         long j = isSelected ? themeColors.h : themeColors.c;
                         // f = 8 serves as the radius of both shapes and as the second padding
                         // value, giving padding of 12 and 8.

@@ -41,19 +41,19 @@ public final class InsertLogEntryContinuation extends p5.i implements y5.e_2 {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
-            X5.k_2 element = (X5.k_2) entry.getValue();
-            X5.B_2 primitive = null;
-            if (element instanceof X5.B_2) {
-                primitive = (X5.B_2) element;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
+            kotlinx.serialization.json.JsonPrimitive primitive = null;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             }
-            // Elements that are not X5.B_2, and instances of X5.t_2, fall through to putNull.
-            if (primitive != null && !(primitive instanceof X5.t_2)) {
-                if (primitive.d()) {
+            // Elements that are not kotlinx.serialization.json.JsonPrimitive, and instances of kotlinx.serialization.json.JsonNull, fall through to putNull.
+            if (primitive != null && !(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                if (primitive.isString()) {
                     // When d() is true, the text from c() is stored unchanged.
-                    values.put(key, primitive.c());
+                    values.put(key, primitive.getContent());
                     continue;
                 }
-                Number number = H5.t_2.s(primitive.c());
+                Number number = H5.t_2.s(primitive.getContent());
                 if (number != null) {
                     values.put(key, Long.valueOf(number.longValue()));
                     continue;
@@ -61,7 +61,7 @@ public final class InsertLogEntryContinuation extends p5.i implements y5.e_2 {
                 int jsonField = X5.l_2.a;
                 // Text that s does not accept must parse as a double. Otherwise
                 // NumberFormatException ends the call before insert, and no row is written.
-                values.put(key, Double.valueOf(Double.parseDouble(primitive.c())));
+                values.put(key, Double.valueOf(Double.parseDouble(primitive.getContent())));
                 continue;
             }
             values.putNull(key);

@@ -1,5 +1,7 @@
 package app.logbook;
 
+import r0.d_2;
+
 import N0.x0_2;
 
 import R3.s7;
@@ -43,7 +45,7 @@ public final class ItemListContent implements y5.e_2 {
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             Z0.o_2 modifierCompanion = Z0.o_2.b;
             Z0.r_2 modifierR = androidx.compose.foundation.layout.d_2.r(modifierCompanion, this.padding);
-            app.graphics.canvas.M_2 shape = app.graphics.canvas.N_2.a;
+            d_2 shape = app.graphics.canvas.N_2.a;
             g1.v_2 colorValue = this.color;
             // A null color means no background is drawn. Background and border share the same
             // shape, so their outlines match.

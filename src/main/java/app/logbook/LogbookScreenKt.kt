@@ -79,12 +79,12 @@ import app.theme.Colors
 import app.theme.themeColors
 import app.ui.AlignedBox
 import app.ui.formatDecimal
-import app.ui.components.AdaptiveGrid
-import app.ui.components.AppButton
-import app.ui.components.AppDialog
+import app.ui.AdaptiveGrid
+import app.ui.AppButton
+import app.ui.AppDialog
 import app.ui.components.AppFab
 import app.ui.components.AppIconButton
-import app.ui.components.AppTextField
+import app.ui.AppTextField
 import app.ui.components.HeaderBar
 import app.ui.components.NumberField
 import java.time.LocalDate

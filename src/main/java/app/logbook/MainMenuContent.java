@@ -1,5 +1,7 @@
 package app.logbook;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import N0.b0_2;
@@ -47,7 +49,7 @@ public final class MainMenuContent implements y5.e_2 {
 
     @Override
     public final Object l(Object composerObj, Object flagsObj) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         N0.t_2 composer = (N0.t_2) composerObj;
         int flags = ((Integer) flagsObj).intValue();
         g0_2 filterOnState = this.filterOn;
@@ -56,7 +58,7 @@ public final class MainMenuContent implements y5.e_2 {
         switch (this.index) {
             case 0:
                 if (composer.T(1 & flags, (flags & 3) != 2)) {
-                    m1.f_2 listIcon = w0_2.a();
+                    ImageVector listIcon = w0_2.a();
                     String listLabel = Strings.get("Lista");
                     Object listClick = composer.Q();
                     // The click handler is created only when the slot holds the empty marker, then
@@ -71,7 +73,7 @@ public final class MainMenuContent implements y5.e_2 {
                     // match what the TabSelector writes.
                     ImageVectorHolder.ToolbarItem(listIcon, listLabel, (y5.a_2) listClick, null, z5.j_2.b((String) currentTabState.getValue(), "lista"), null, composer, 384, 40);
                     // Calendar icon vector, built once and cached
-                    m1.f_2 calendarIcon = b3_2.a;
+                    ImageVector calendarIcon = b3_2.a;
                     // Same caching scheme as the list icon: the calendar path is built in a 24 by
                     // 24 viewport on first use and kept in the static b3_2.a.
                     if (calendarIcon == null) {
@@ -141,7 +143,7 @@ public final class MainMenuContent implements y5.e_2 {
                     }
                     // Selected only while the tab key equals "kalendarz" exactly.
                     ImageVectorHolder.ToolbarItem(calendarIcon, calendarLabel, (y5.a_2) calendarClick, null, z5.j_2.b((String) currentTabState.getValue(), "kalendarz"), null, composer, 384, 40);
-                    m1.f_2 tableIcon = p0_2.a();
+                    ImageVector tableIcon = p0_2.a();
                     String tableLabel = Strings.get("Tabela");
                     Object tableClick = composer.Q();
                     if (tableClick == empty) {
@@ -150,7 +152,7 @@ public final class MainMenuContent implements y5.e_2 {
                     }
                     // Selected only while the tab key equals "tabela" exactly.
                     ImageVectorHolder.ToolbarItem(tableIcon, tableLabel, (y5.a_2) tableClick, null, z5.j_2.b((String) currentTabState.getValue(), "tabela"), null, composer, 384, 40);
-                    m1.f_2 filterIcon = l6.b();
+                    ImageVector filterIcon = l6.b();
                     String filterLabel = Strings.get("Filtr");
                     Object filterClick = composer.Q();
                     if (filterClick == empty) {

@@ -5,50 +5,34 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.core.MathUtils;
 import app.core.TextUnits;
 
-import base.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 
-import function.ComposableLambda3;
-import function.Function0;
-import function.StringCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.graphics.canvas.ColorValue;
+import g1.v_2;
 
-import intrinsics.Intrinsics;
+import z5.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxFactory;
-import layout.BoxKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
 
-import app.state.Text;
+import J0.q4_2;
 
-import measure.ColumnPlacement;
 
-import node.ComposeHelpers;
-import node.ComposeKeys;
-import node.NodeFactory;
-import node.NodeSetter;
 
 import precondition.PreconditionHelper;
 
-import runtime.Composer;
-import runtime.ComposerEmpty2;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shape.ShapeFactory;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import unit.DpValue;
 
@@ -63,7 +47,7 @@ import java.util.HashMap;
  * shows its day number and, when dayCounts holds a positive value for that date, the count on a
  * tinted background.
  */
-public final class MarinaCalendarContent implements ComposableLambda3 {
+public final class MarinaCalendarContent implements Function3 {
     public final int cellCount;
     public final boolean showHeader;
     public final int firstDayOffset;
@@ -71,9 +55,9 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
     public final YearMonth month;
     public final HashMap dayCounts;
     public final ThemeColors colors;
-    public final StringCallback onDayClick;
+    public final Function1 onDayClick;
 
-    public MarinaCalendarContent(int cellCount, boolean showHeader, int firstDayOffset, int daysInMonth, YearMonth month, HashMap dayCounts, ThemeColors colors, StringCallback onDayClick) {
+    public MarinaCalendarContent(int cellCount, boolean showHeader, int firstDayOffset, int daysInMonth, YearMonth month, HashMap dayCounts, ThemeColors colors, Function1 onDayClick) {
         this.cellCount = cellCount;
         this.showHeader = showHeader;
         this.firstDayOffset = firstDayOffset;
@@ -87,7 +71,7 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        t_2 composer = (t_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", scope);
         // If the caller passed no change information for the scope (bits 1 and 2 clear), it is
@@ -115,14 +99,14 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
             // width of 50. When cells are narrower than 30, the upper bound rises to 30 so the
             // range never inverts.
             float rowHeight = ((DpValue) MathUtils.coerceIn(fittedHeight, lowerBound, widthBound.compareTo(minBound) < 0 ? minBound : widthBound)).value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            Z0.o_2 companion = Z0.o_2.b;
+            Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillWidth);
-            ComposeHelpers.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
+            Z0.r_2 columnModifier = Z0.a_2.c(composer, fillWidth);
+            y1.k_2.S.getClass();
+            y1.i nodeFactory = y1.j_2.b;
             // Every startReusableNode in this grid is closed by end(true) and every
             // startReplaceGroup by end(false). Both branches of each condition must open and close
             // the same number of groups, or the composer's group structure breaks.
@@ -133,23 +117,23 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
             else {
                 composer.useNode();
             }
-            ComposerUtils.update(composer, columnPolicy, ComposeKeys.SET_MEASURE_POLICY);
-            ComposerUtils.update(composer, columnLocals, ComposeKeys.SET_LOCALS);
-            NodeSetter columnKeySetter = ComposeKeys.SET_KEY_HASH;
+            b_2.update(composer, columnPolicy, y1.j_2.f);
+            b_2.update(composer, columnLocals, y1.j_2.e);
+            y1.h_2 columnKeySetter = y1.j_2.g;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one.
             if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 VoyageUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            ComposerUtils.update(composer, columnModifier, ComposeKeys.SET_MODIFIER);
+            b_2.update(composer, columnModifier, y1.j_2.d);
             composer.startReplaceGroup(-600575683);
             int row = 0;
             while(row < rows) {
-                Modifier rowSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), rowHeight);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.TOP, composer, 0);
+                Z0.r_2 rowSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), rowHeight);
+                j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materialize(composer, rowSize);
+                Z0.r_2 rowModifier = Z0.a_2.c(composer, rowSize);
                 composer.startReusableNode();
                 if(composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -157,13 +141,13 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                 else {
                     composer.useNode();
                 }
-                ComposerUtils.update(composer, rowPolicy, ComposeKeys.SET_MEASURE_POLICY);
-                ComposerUtils.update(composer, rowLocals, ComposeKeys.SET_LOCALS);
-                NodeSetter rowKeySetter = ComposeKeys.SET_KEY_HASH;
+                b_2.update(composer, rowPolicy, y1.j_2.f);
+                b_2.update(composer, rowLocals, y1.j_2.e);
+                y1.h_2 rowKeySetter = y1.j_2.g;
                 if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     VoyageUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
-                ComposerUtils.update(composer, rowModifier, ComposeKeys.SET_MODIFIER);
+                b_2.update(composer, rowModifier, y1.j_2.d);
                 composer.startReplaceGroup(890305513);
                 for(int dayIndex = 0; dayIndex < 7; ++dayIndex) {
                     // Maps the grid position to a day of the month. With firstDayOffset 3, the
@@ -172,11 +156,11 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                     if(1.0f <= 0.0f) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier cellSize = new LayoutWeightElement(1.0f, true).g(androidx.compose.foundation.layout.d_2.b);
-                    ColumnPlacement boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
+                    Z0.r_2 cellSize = Z0.r_2.of(new LayoutWeightElement(1.0f, true)).g(androidx.compose.foundation.layout.d_2.b);
+                    w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer, cellSize);
+                    Z0.r_2 boxModifier = Z0.a_2.c(composer, cellSize);
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -184,13 +168,13 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerUtils.update(composer, boxPolicy, ComposeKeys.SET_MEASURE_POLICY);
-                    ComposerUtils.update(composer, boxLocals, ComposeKeys.SET_LOCALS);
-                    NodeSetter boxKeySetter = ComposeKeys.SET_KEY_HASH;
+                    b_2.update(composer, boxPolicy, y1.j_2.f);
+                    b_2.update(composer, boxLocals, y1.j_2.e);
+                    y1.h_2 boxKeySetter = y1.j_2.g;
                     if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         VoyageUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                     }
-                    ComposerUtils.update(composer, boxModifier, ComposeKeys.SET_MODIFIER);
+                    b_2.update(composer, boxModifier, y1.j_2.d);
                     // Cells before the first and after the last day of the month stay empty
                     if(1 <= day && day <= this.daysInMonth) {
                         composer.startReplaceGroup(1510094260);
@@ -199,11 +183,11 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                         Integer stored = (Integer)this.dayCounts.get(date);
                         int count = stored == null ? 0 : ((int)stored);
                         composer.startReplaceGroup(48723908);
-                        Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 2);
+                        Z0.r_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 2);
                         // Zero or negative counts keep the plain surface colour. Positive ones get
                         // the accent at 15% alpha.
-                        long background = count <= 0 ? this.colors.surface : ColorValue.withAlpha(0.15f, this.colors.accent);
-                        Modifier cellModifier = androidx.compose.foundation.a_2.b(padded, background, ShapeFactory.rounded(8));
+                        long background = count <= 0 ? this.colors.surface : v_2.withAlpha(0.15f, this.colors.accent);
+                        Z0.r_2 cellModifier = androidx.compose.foundation.a_2.b(padded, background, ShapeFactory.rounded(8));
                         // Only a count of exactly 0 leaves the cell without a click handler. A
                         // negative count is still clickable, although it is neither tinted nor
                         // shown.
@@ -218,7 +202,7 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                             // The click handler is rebuilt only when the callback or the date
                             // changes, or nothing was remembered yet. Otherwise recomposition
                             // keeps the same instance.
-                            if(changed || onClick == ComposerEmpty2.EMPTY) {
+                            if(changed || onClick == n_2.EMPTY) {
                                 onClick = new LoadContinuation(this.onDayClick, date, 0);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -226,11 +210,11 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                             composer.end(false);
                         }
                         composer.end(false);
-                        HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy textPolicy = BoxFactory.columnMeasurePolicy(Arrangement.CENTER, centered, composer, 54);
+                        Z0.h_2 centered = Z0.c_2.c0;
+                        j0.r_2 textPolicy = j0.p_2.a(j0.h_2.e, centered, composer, 54);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifierKt.materialize(composer, cellModifier);
+                        Z0.r_2 textModifier = Z0.a_2.c(composer, cellModifier);
                         composer.startReusableNode();
                         if(composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -238,17 +222,17 @@ public final class MarinaCalendarContent implements ComposableLambda3 {
                         else {
                             composer.useNode();
                         }
-                        ComposerUtils.update(composer, textPolicy, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposerUtils.update(composer, textLocals, ComposeKeys.SET_LOCALS);
+                        b_2.update(composer, textPolicy, y1.j_2.f);
+                        b_2.update(composer, textLocals, y1.j_2.e);
                         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             VoyageUtils.applyKeyHash(textKeyHash, composer, textKeyHash, boxKeySetter);
                         }
-                        ComposerUtils.update(composer, textModifier, ComposeKeys.SET_MODIFIER);
-                        Text.render(String.valueOf(day), null, this.colors.onSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xC00, 0, 131058);
+                        b_2.update(composer, textModifier, y1.j_2.d);
+                        q4_2.render(String.valueOf(day), null, this.colors.onSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xC00, 0, 131058);
                         // The count line appears only for positive counts.
                         if(count > 0) {
                             composer.startReplaceGroup(1428483914);
-                            Text.render(String.valueOf(count), null, this.colors.accent, TextUnits.sp(11), null, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                            q4_2.render(String.valueOf(count), null, this.colors.accent, TextUnits.sp(11), null, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         else {
                             // Empty group keeps the group count equal whether or not the count

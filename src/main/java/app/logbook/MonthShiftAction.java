@@ -5,7 +5,7 @@ import y5.Function1;
 
 import z5.Intrinsics;
 
-import j5.Unit;
+import kotlin.Unit;
 
 import java.time.YearMonth;
 

@@ -29,11 +29,10 @@ import app.voyage.VoyageScreensKt;
 
 import app.weather2.WeatherUiKt;
 
-import Z0.Modifier;
 
 import y5.Function2;
 
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one screen per kind. Each call gets this.modifier, the composer and this.changed with
@@ -42,10 +41,10 @@ import j5.Unit;
  */
 public final class PreviewDispatcher implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final Z0.r_2 modifier;
     public final int changed;
 
-    public PreviewDispatcher(Modifier modifier, int changed, int kind) {
+    public PreviewDispatcher(Z0.r_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changed = changed;

@@ -12,7 +12,7 @@ import app.api.LogbookEntry;
 import app.assistant.ContentLambda;
 import app.async.AsyncLambda;
 import app.binding.ResultCallback;
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.camera.provider.ContextCache;
 import app.camera.provider.Holder;
 import app.camera.setup.ContextLoader;
@@ -23,7 +23,7 @@ import app.charter.ChecklistUi;
 import app.chat.StationItemContent;
 import app.collection.ItemList;
 import app.completion.Completion;
-import app.compose.core.ComposableLambda;
+import V0.e_2;
 import app.compose.lambda.Action;
 import app.compose.lambda.DispatchLambda;
 import app.compose.lambda.MultiLambda;
@@ -35,7 +35,7 @@ import app.editor.DisposableHandle;
 import app.editor.SessionLambda;
 import app.executor.TaskExecutor;
 import app.fling.FlingCalculator;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.future.CallbackListener;
 import app.future.FutureChain;
 import app.future.FutureUtils;
@@ -43,20 +43,20 @@ import app.geometry.Offset;
 import app.gestures.Epsilon;
 import app.gestures.FlingState;
 import app.gestures.Orientation;
-import app.graphics.canvas.ColorValue;
+import g1.v_2;
 import app.graphics.canvas.PathBuilder;
-import app.graphics.draw.DrawScope;
+import i1.d_2;
 import app.graphics.draw.StrokeStyle;
 import app.icons.CompareUtil;
 import app.icons.ListUtils;
-import app.json.JsonArray;
-import app.json.JsonElement;
-import app.json.JsonObject;
-import app.lang.Unit;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 import app.lang.jvm.BooleanRef;
 import app.lang.jvm.FloatRef;
 import app.lang.jvm.IntRef;
-import app.lang.jvm.Intrinsics;
+import z5.Intrinsics;
 import app.lang.jvm.ObjectRef;
 import app.layout.LayoutInput;
 import app.layout.PlaceableList;
@@ -76,7 +76,7 @@ import app.snapshot.CameraList;
 import app.state.ComposerState;
 import app.state.DisposableEffectScope;
 import app.state.FloatCallback;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.ObservableValue;
 import app.state.ObservedMeasure;
 import app.state.State;
@@ -110,7 +110,7 @@ import org.maplibre.android.geometry.LatLng;
  * Shared lambda for several screens; {@link #kind} selects the behaviour and
  * the four object slots hold the captured values.
  */
-public final class ScreenLambda implements StringCallback {
+public final class ScreenLambda implements Function1 {
     /**
      * Selects which branch of invoke runs; 0 to 14 are handled explicitly and any other value
      * takes the text-field session branch.
@@ -178,7 +178,7 @@ public final class ScreenLambda implements StringCallback {
     /**
      * Always kind 11: the sail plan list, the item callback, the year text and the colours.
      */
-    public ScreenLambda(ArrayList sailPlan, StringCallback yearItem, String availableYears, ThemeColors sailNames) {
+    public ScreenLambda(ArrayList sailPlan, Function1 yearItem, String availableYears, ThemeColors sailNames) {
         this.kind = 11;
         this.first = sailPlan;
         this.second = yearItem;
@@ -233,9 +233,9 @@ public final class ScreenLambda implements StringCallback {
                 // Emission order sets the list order: header, one item per step, one item per
                 // "sekcje" section, then the footer.
                 DetailSectionContent header = new DetailSectionContent(details, themeColors, 0);
-                LazyColumnScope.item(lazyListScope, null, new ComposableLambda(543811760, header, true), 3);
+                LazyColumnScope.item(lazyListScope, null, new e_2(543811760, header, true), 3);
                 int index = 0;
-                for (Object element : steps.elements) {
+                for (Object element : steps) {
                     int nextIndex = index + 1;
                     // The index only goes negative after an int overflow, so more steps than an
                     // int can count fail here rather than getting negative indexes.
@@ -245,15 +245,15 @@ public final class ScreenLambda implements StringCallback {
                     }
                     JsonElement step = (JsonElement) element;
                     StepItemLambda stepItem = new StepItemLambda(step, themeColors, index);
-                    LazyColumnScope.item(lazyListScope, null, new ComposableLambda(560746719, stepItem, true), 3);
+                    LazyColumnScope.item(lazyListScope, null, new e_2(560746719, stepItem, true), 3);
                     index = nextIndex;
                 }
                 for (JsonObject section : (List<JsonObject>) JsonUtils.getObjectList(details, "sekcje")) {
                     DetailSectionContent sectionContent = new DetailSectionContent(section, themeColors, 1);
-                    LazyColumnScope.item(lazyListScope, null, new ComposableLambda(-1065904690, sectionContent, true), 3);
+                    LazyColumnScope.item(lazyListScope, null, new e_2(-1065904690, sectionContent, true), 3);
                 }
                 ContentLambda footer = new ContentLambda(str, themeColors, 1);
-                LazyColumnScope.item(lazyListScope, null, new ComposableLambda(763030553, footer, true), 3);
+                LazyColumnScope.item(lazyListScope, null, new e_2(763030553, footer, true), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -290,7 +290,7 @@ public final class ScreenLambda implements StringCallback {
                 // lambda runs again.
                 int size = arrayList.size();
                 StationItemContent content = new StationItemContent(arrayList, linkedHashMap, coroutineScope, themeColors);
-                LazyColumnScope.items(lazyListScope, size, new ComposableLambda(-757594538, content, true));
+                LazyColumnScope.items(lazyListScope, size, new e_2(-757594538, content, true));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -331,7 +331,7 @@ public final class ScreenLambda implements StringCallback {
                 ComposerState composerState = (ComposerState) this.owner;
                 State sampleState = (MutableState) this.first;
                 State arrowModeState = (MutableState) this.second;
-                DrawScope drawScope = (DrawScope) obj;
+                d_2 drawScope = (d_2) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
                 // Nothing is drawn while no index is selected (negative), while there is no sample
                 // yet, or while the particle cursor is 0.
@@ -340,7 +340,7 @@ public final class ScreenLambda implements StringCallback {
                     if (windSample != null) {
                         boolean booleanValue = (Boolean) arrowModeState.getValue();
                         float[] alphaLevels = WindParticleSystem.alphaLevels;
-                        ColorValue[] palette = WindParticleSystem.palette;
+                        v_2[] palette = WindParticleSystem.palette;
                         float[] strokeWidths = WindParticleSystem.strokeWidths;
                         PathBuilder[][] trails = windParticleSystem.trails;
                         PathBuilder[] paths = windParticleSystem.paths;
@@ -416,12 +416,12 @@ public final class ScreenLambda implements StringCallback {
                                             tail.moveTo((float) (screenX - normalX - bendX), (float) (screenY + normalY - bendY));
                                             tail.path.quadTo((float) (screenX + bendX), (float) (screenY + bendY),
                                                     (float) (screenX + normalX - bendX), (float) (screenY - normalY - bendY));
-                                            long baseColor = ColorValue.Unspecified;
+                                            long baseColor = v_2.Unspecified;
                                             float levelValue = level;
                                             // Alpha is clamped to 0..1 because the wave term can
                                             // go negative.
-                                            DrawScope.drawPath(drawScope, tail,
-                                                    ColorValue.copyWithAlpha(RangeUtils.clamp(MathUtils.scale(levelValue, 0.06F, 0.75F, wave), 0.0F, 1.0F), baseColor),
+                                            d_2.drawPath(drawScope, tail,
+                                                    v_2.copyWithAlpha(RangeUtils.clamp(MathUtils.scale(levelValue, 0.06F, 0.75F, wave), 0.0F, 1.0F), baseColor),
                                                     0.0F, new StrokeStyle(MathUtils.scale(levelValue, 0.8F, 1.8F, widthScale), 0.0F, 1, 0, 26),
                                                     52);
                                         }
@@ -517,14 +517,14 @@ public final class ScreenLambda implements StringCallback {
                                         float fade = 1 - (float) segment / segments;
                                         PathBuilder trail = trails[level][segment];
                                         long color = palette[level].packedValue;
-                                        DrawScope.drawPath(drawScope, trail, ColorValue.copyWithAlpha(alphaLevels[level] * fade, color), 0.0F,
+                                        d_2.drawPath(drawScope, trail, v_2.copyWithAlpha(alphaLevels[level] * fade, color), 0.0F,
                                                 new StrokeStyle((fade * 0.4F + 0.6F) * strokeWidths[level] * widthScale, 0.0F, 0, 0, 26), 52);
                                     }
                                     PathBuilder arrow = paths[level];
                                     long color = palette[level].packedValue;
                                     // Arrowheads are drawn after their level's trails, so they sit
                                     // on top of them.
-                                    DrawScope.drawPath(drawScope, arrow, ColorValue.copyWithAlpha(alphaLevels[level], color), 0.0F, null, 60);
+                                    d_2.drawPath(drawScope, arrow, v_2.copyWithAlpha(alphaLevels[level], color), 0.0F, null, 60);
                                 }
                             }
                         }
@@ -535,7 +535,7 @@ public final class ScreenLambda implements StringCallback {
             case 8: {
                 AnimatedProperty animatedProperty = (AnimatedProperty) this.text;
                 PropertyState propertyState = (PropertyState) this.first;
-                StringCallback stringCallback = (StringCallback) this.second;
+                Function1 stringCallback = (Function1) this.second;
                 BooleanRef booleanRef = (BooleanRef) this.owner;
                 AnimationData animationData = (AnimationData) obj;
                 AnimationUtils.attach(animationData, animatedProperty.target);
@@ -572,14 +572,14 @@ public final class ScreenLambda implements StringCallback {
                 // Long.MIN_VALUE marks a run that has not started yet. A change in the clock's
                 // duration scale also restarts timing: every entry is marked dirty so it takes a
                 // new start offset.
-                if (startTime == Long.MIN_VALUE || floatRef.value != AnimationUtils.normalize(coroutineScope.getClock())) {
+                if (startTime == Long.MIN_VALUE || floatRef.value != AnimationUtils.normalize(coroutineScope.getCoroutineContext())) {
                     animationRun.startTime = longValue;
                     Object[] items = itemList.items;
                     int size = itemList.size;
                     for (int i = 0; i < size; i++) {
                         ((ViewportState) items[i]).dirty = true;
                     }
-                    floatRef.value = AnimationUtils.normalize(coroutineScope.getClock());
+                    floatRef.value = AnimationUtils.normalize(coroutineScope.getCoroutineContext());
                 }
                 float durationScale = floatRef.value;
                 // A duration scale of 0 snaps every entry to its start value instead of dividing
@@ -628,7 +628,7 @@ public final class ScreenLambda implements StringCallback {
                 ExecutorService executorService = (ExecutorService) this.text;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 boolean[] flags = (boolean[]) this.second;
-                StringCallback stringCallback = (StringCallback) this.owner;
+                Function1 stringCallback = (Function1) this.owner;
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter("x", context);
                 ResultHolder resultHolder = new ResultHolder(context);
@@ -666,7 +666,7 @@ public final class ScreenLambda implements StringCallback {
             }
             case 11: {
                 ArrayList arrayList = (ArrayList) this.first;
-                StringCallback stringCallback = (StringCallback) this.second;
+                Function1 stringCallback = (Function1) this.second;
                 String str = (String) this.text;
                 ThemeColors themeColors = (ThemeColors) this.owner;
                 LazyColumnScope lazyListScope = (LazyColumnScope) obj;
@@ -676,7 +676,7 @@ public final class ScreenLambda implements StringCallback {
                 // the size read above.
                 ListItemAccessor listItemAccessor = new ListItemAccessor(1, arrayList);
                 RouteLegLambda routeLegLambda = new RouteLegLambda(arrayList, stringCallback, str, themeColors, 1);
-                lazyListScope.itemsWithAccessor(size, null, listItemAccessor, new ComposableLambda(802480018, routeLegLambda, true));
+                lazyListScope.itemsWithAccessor(size, null, listItemAccessor, new e_2(802480018, routeLegLambda, true));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -15,7 +15,7 @@ public final class SuspendFetchContinuation extends p5.c_2 {
     public g0_2 sixthState;
     public g0_2 seventhState;
     public g0_2 eighthState;
-    public X5.w_2 json;
+    public kotlinx.serialization.json.JsonObject json;
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package app.logbook;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.K1_2;
@@ -24,7 +26,6 @@ import S3.q3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.api.JsonUtils;
@@ -131,18 +132,18 @@ public final class VoyageContent implements y5.Function2 {
                 y5.Function0 showAddDialogState = (y5.Function0) this.thirdValue;
                 y5.Function0 setShowAddDialogState = (y5.Function0) this.fourthValue;
                 LogbookScreenKt.EntryTypeFilter(locations, setLocationType, showAddDialogState, setShowAddDialogState, (N0.t_2) arg1, N0.b_2.H(49));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) this.firstValue;
                 y5.Function1 onSelection = (y5.Function1) this.thirdValue;
                 Z0.r_2 modifier = (Z0.r_2) this.fourthValue;
                 ShipScreensKt.SelectableList(items, this.secondValue, onSelection, modifier, (N0.t_2) arg1, N0.b_2.H(385));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                X5.w_2 photoFiles = (X5.w_2) this.firstValue;
-                X5.w_2 documentFiles = (X5.w_2) this.secondValue;
+                kotlinx.serialization.json.JsonObject photoFiles = (kotlinx.serialization.json.JsonObject) this.firstValue;
+                kotlinx.serialization.json.JsonObject documentFiles = (kotlinx.serialization.json.JsonObject) this.secondValue;
                 c.i cameraPickerLauncher = (c.i) this.thirdValue;
                 i1_2 flagState = (g0_2) this.fourthValue;
                 N0.t_2 composer = (N0.t_2) arg1;
@@ -167,24 +168,24 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                X5.w_2 voyage = (X5.w_2) this.firstValue;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.firstValue;
                 ThemeColors colors = (ThemeColors) this.secondValue;
                 y5.Function0 onEdit = (y5.Function0) this.thirdValue;
                 y5.Function0 onDelete = (y5.Function0) this.fourthValue;
                 YachtDetailsKt.EntryRow(voyage, colors, onEdit, onDelete, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 RoutePlannerViewModel viewModel = (RoutePlannerViewModel) this.firstValue;
                 g0_2 offsetState = (g0_2) this.thirdValue;
                 l0_2 zoomState = (l0_2) this.fourthValue;
-                s1.r_2 zmiana = (s1.r_2) arg1;
+                androidx.compose.ui.input.pointer.PointerInputChange zmiana = (androidx.compose.ui.input.pointer.PointerInputChange) arg1;
                 f1.b_2 dragAmount = (f1.b_2) arg2;
                 z5.Intrinsics.f("zmiana", zmiana);
-                zmiana.a();
+                zmiana.consume();
                 // The new offset is f1.b_2.h of the stored offset and dragAmount. The zoom value
                 // grows by f1.b_2.d of the same drag. Both build up across calls rather than being
                 // replaced.
@@ -228,7 +229,7 @@ public final class VoyageContent implements y5.Function2 {
                         }
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 List group = (List) this.firstValue;
@@ -240,9 +241,9 @@ public final class VoyageContent implements y5.Function2 {
                 if (composer2.T(changed5 & 1, (changed5 & 3) != 2)) {
                     fields:
                     for (String field : (List<String>) group) {
-                        for (j5.Pair definition : (List<j5.Pair>) CharterScreenKt.fieldDefinitions) {
-                            if (z5.Intrinsics.areEqual(definition.first, field)) {
-                                String lbl = (String) definition.second;
+                        for (kotlin.Pair definition : (List<kotlin.Pair>) CharterScreenKt.fieldDefinitions) {
+                            if (z5.Intrinsics.areEqual(definition.getFirst(), field)) {
+                                String lbl = (String) definition.getSecond();
                                 // The input body is case 7, given the field name, the value map,
                                 // the label and the combobox state.
                                 V0.e_2 inputContent = V0.k_2.d(-1074365618, new VoyageContent(field, dataValues, lbl, selectedComboboxId, 7), composer2);
@@ -271,7 +272,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer2.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ThemeColors colors2 = (ThemeColors) this.firstValue;
@@ -294,7 +295,7 @@ public final class VoyageContent implements y5.Function2 {
                         composer3.c0(-1291352713);
                     }
                     composer3.q(false);
-                    for (X5.w_2 file : (List<X5.w_2>) files.getValue()) {
+                    for (kotlinx.serialization.json.JsonObject file : (List<kotlinx.serialization.json.JsonObject>) files.getValue()) {
                         Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0F);
                         // The open callback is rebuilt when the scope, the file or the context
                         // changes, so each row opens its own file.
@@ -349,7 +350,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer3.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String f = (String) this.firstValue;
@@ -452,7 +453,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     getComboContent.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String key = (String) this.firstValue;
@@ -540,7 +541,7 @@ public final class VoyageContent implements y5.Function2 {
                         if (str8 == null) {
                             composer4.q(false);
                         } else {
-                            m1.f_2 miniIcon;
+                            ImageVector miniIcon;
                             if (key.equals("email")) {
                                 miniIcon = n4_2.a();
                             } else if (key.equals("www")) {
@@ -593,7 +594,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer4.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 PhotoPicker photoPicker = (PhotoPicker) this.firstValue;
@@ -632,7 +633,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer5.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ForecastData forecastWithSeaState = (ForecastData) this.firstValue;
@@ -640,14 +641,14 @@ public final class VoyageContent implements y5.Function2 {
                 y5.Function0 onFocusTute = (y5.Function0) this.thirdValue;
                 y5.Function0 onUseInPlanner = (y5.Function0) this.fourthValue;
                 WeatherUiKt.forecastCard(forecastWithSeaState, colors4, onFocusTute, onUseInPlanner, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Double aWind = (Double) this.firstValue;
                 Double aWave = (Double) this.secondValue;
                 Double aTemp = (Double) this.thirdValue;
                 DashboardComponents.weatherLayers(aWind, aWave, aTemp, (Z0.r_2) this.fourthValue, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 K5.z_2 coroutineScope4 = (K5.z_2) this.firstValue;
@@ -657,7 +658,7 @@ public final class VoyageContent implements y5.Function2 {
                 N0.t_2 composer12 = (N0.t_2) arg1;
                 int changed12 = (Integer) arg2;
                 if (composer12.T(changed12 & 1, (changed12 & 3) != 2)) {
-                    m1.f_2 plannerIcon = b5_2.a();
+                    ImageVector plannerIcon = b5_2.a();
                     String title = Strings.get("Zaplanuj rejs z asystentem");
                     boolean scopeChanged = composer12.i(coroutineScope4);
                     Object onClick = composer12.Q();
@@ -672,7 +673,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer12.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 List segments = (List) this.firstValue;
@@ -704,7 +705,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer6.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String str9 = (String) this.firstValue;
@@ -712,7 +713,7 @@ public final class VoyageContent implements y5.Function2 {
                 y5.Function0 onClick = (y5.Function0) this.thirdValue;
                 y5.Function0 trailingContent = (y5.Function0) this.fourthValue;
                 WatchSchedules.LabeledRow(str9, valueLabel, onClick, trailingContent, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Double lat2 = (Double) this.firstValue;
@@ -727,7 +728,7 @@ public final class VoyageContent implements y5.Function2 {
                     if ((Double) savedLat.getValue() != null && (Double) savedLon.getValue() != null) {
                         composer7.c0(623132987);
                         y5.Function7 mapContent = (y5.Function7) DefaultStateHolder.defaultState.getValue();
-                        FillElement modifierFillMaxSize2 = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 modifierFillMaxSize2 = androidx.compose.foundation.layout.d_2.c;
                         Double latValue = (Double) savedLat.getValue();
                         // The values are read again after the null test; one that became null in
                         // between fails here instead of reaching mapContent.
@@ -768,7 +769,7 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     composer7.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 LocalDateTime selectedDateTime = (LocalDateTime) this.firstValue;
@@ -776,7 +777,7 @@ public final class VoyageContent implements y5.Function2 {
                 LocalDate lastDate = (LocalDate) this.thirdValue;
                 y5.Function1 onDateTimeSelected = (y5.Function1) this.fourthValue;
                 PickerScreensKt.DateTimePicker(selectedDateTime, firstDate, lastDate, onDateTimeSelected, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ConnectionInfo info = (ConnectionInfo) this.firstValue;
@@ -789,7 +790,7 @@ public final class VoyageContent implements y5.Function2 {
                     // A connection counts as done when its id is in the state set. Done changes
                     // the icon and adds the badge and the highlight colour.
                     boolean zContains = ((Set) state5.getValue()).contains(info.id);
-                    m1.f_2 icon = zContains ? x5.a() : info.state;
+                    ImageVector icon = zContains ? x5.a() : info.state;
                     String title = Strings.get(info.title);
                     String subtitle = Strings.get(info.address);
                     String badge = zContains ? Strings.get("uko\u0144czony") : null;
@@ -809,20 +810,20 @@ public final class VoyageContent implements y5.Function2 {
                         composer8.m0(task);
                         onClick = task;
                     }
-                    EventCardUi.EventCard(title, null, icon, subtitle, badge, badgeColor, null, null, null, null, null, (y5.Function0) onClick, null, false, false,
+                    EventCardUi.EventCard(title, null, icon, subtitle, badge, badgeColor, null, null, null, null, null, y5.a_2.of((y5.Function0) onClick), null, false, false,
                             composer8, 0, 0, 126854);
                 } else {
                     composer8.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                m1.f_2 imageVector = (m1.f_2) this.firstValue;
+                ImageVector imageVector = (ImageVector) this.firstValue;
                 String sectionTitle = (String) this.secondValue;
                 Z0.r_2 modifier2 = (Z0.r_2) this.thirdValue;
                 V0.e_2 composableLambda = (V0.e_2) this.fourthValue;
                 ProfileScreens.showTitledSection(imageVector, sectionTitle, modifier2, composableLambda, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 g0_2 state6 = (g0_2) this.firstValue;
@@ -899,16 +900,16 @@ public final class VoyageContent implements y5.Function2 {
                 } else {
                     contractDialog.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 // The Function0 sits in thirdValue because the action constructor stores it there.
                 y5.Function0 onDismiss = (y5.Function0) this.thirdValue;
                 String rowTitle = (String) this.firstValue;
-                m1.f_2 rowIcon = (m1.f_2) this.secondValue;
+                ImageVector rowIcon = (ImageVector) this.secondValue;
                 Z0.r_2 modifier3 = (Z0.r_2) this.fourthValue;
                 ProfileScreens.showActionRow(onDismiss, rowTitle, rowIcon, modifier3, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 SettingsItemData item2 = (SettingsItemData) this.firstValue;
@@ -923,7 +924,7 @@ public final class VoyageContent implements y5.Function2 {
                     // The card title comes from item.subtitle and the card subtitle from item.key,
                     // while completion is looked up by item.title.
                     String cardTitle = Strings.get(subtitleText);
-                    m1.f_2 icon2 = ((Set) state7.getValue()).contains(title2) ? x5.a() : item2.icon;
+                    ImageVector icon2 = ((Set) state7.getValue()).contains(title2) ? x5.a() : item2.icon;
                     String cardSubtitle = Strings.get(item2.key);
                     boolean done = ((Set) state7.getValue()).contains(title2);
                     g1.v_2 colorValue$iv2 = null;
@@ -940,12 +941,12 @@ public final class VoyageContent implements y5.Function2 {
                         onClick = new VoyageTask(scope3, item2, state7, 25);
                         composer9.m0(onClick);
                     }
-                    EventCardUi.EventCard(cardTitle, null, icon2, cardSubtitle, badge, colorValue$iv2, null, null, null, null, null, (y5.Function0) onClick, null, false, false, composer9, 0, 0,
+                    EventCardUi.EventCard(cardTitle, null, icon2, cardSubtitle, badge, colorValue$iv2, null, null, null, null, null, y5.a_2.of((y5.Function0) onClick), null, false, false, composer9, 0, 0,
                             126854);
                 } else {
                     composer9.W();
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 g0_2 mealsState = (g0_2) this.firstValue;
@@ -962,7 +963,7 @@ public final class VoyageContent implements y5.Function2 {
                 summaryState.setValue(k5.n_2.E(meals, "; ", null, null, new w1_2(10), 30));
                 ArrayList assigneeIds = new ArrayList<>();
                 for (Object meal : meals) {
-                    String assignedId = JsonUtils.getString((X5.w_2) meal, "assigneeId");
+                    String assignedId = JsonUtils.getString((kotlinx.serialization.json.JsonObject) meal, "assigneeId");
                     // Meals without an assigneeId are left out, so assigneeState comes from
                     // assigned meals only.
                     if (assignedId != null) {
@@ -972,8 +973,8 @@ public final class VoyageContent implements y5.Function2 {
                 assigneeState.setValue((String) k5.n_2.A(assigneeIds));
                 // The selection is stored last, after the summary and assignee already reflect the
                 // same day and meal.
-                selectionState.setValue(new j5.Pair(selectedDayIndex, mealKey));
-                return j5.Unit.INSTANCE;
+                selectionState.setValue(new kotlin.Pair(selectedDayIndex, mealKey));
+                return kotlin.Unit.INSTANCE;
             }
             // Any resumeIndex without its own case ends here.
             default: {
@@ -982,7 +983,7 @@ public final class VoyageContent implements y5.Function2 {
                 n0.G_2 chartData = (n0.G_2) this.secondValue;
                 n0.w_2 style = (n0.w_2) this.fourthValue;
                 n0.z_2.a(onClick, modifier, chartData, style, (N0.t_2) arg1, N0.b_2.H(1));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ import app.core.ShipIcons;
 import app.editor.PathOpsKt;
 import app.icons.HelpIcons;
 import app.login.VoyageUtils;
-import app.strings.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 
 import j0.c0_2;

@@ -19,10 +19,10 @@ import N0.g0_2;
 import X0.q_2;
 import X0.t_2;
 
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 
-import j5.Pair;
-import j5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import k5.n_2;
 import k5.u_2;
@@ -113,7 +113,7 @@ public final class VoyageFormAction implements Function0 {
      * reads as a List, and the other states fill harborState, portState, yachtState, dateState and
      * noteState in parameter order.
      */
-    public VoyageFormAction(w_2 journal, g0_2 responseState, g0_2 isProcessing, g0_2 aiReplyState, z_2 scope, String query, Function1 onAnswerGenerated, g0_2 error, g0_2 boats, g0_2 sessionLogs) {
+    public VoyageFormAction(JsonObject journal, g0_2 responseState, g0_2 isProcessing, g0_2 aiReplyState, z_2 scope, String query, Function1 onAnswerGenerated, g0_2 error, g0_2 boats, g0_2 sessionLogs) {
         this.step = 2;
         this.firstArg = journal;
         this.nameState = responseState;
@@ -155,7 +155,7 @@ public final class VoyageFormAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                w_2 journal = (w_2) this.firstArg;
+                JsonObject journal = (JsonObject) this.firstArg;
                 String query = (String) this.secondArg;
                 Function1 onAnswerGenerated = (Function1) this.thirdArg;
                 // A null list falls back to u_2.H, and n_2.S turns it into the ArrayList that is
@@ -166,7 +166,7 @@ public final class VoyageFormAction implements Function0 {
                 }
                 ArrayList mutableList = n_2.S(list);
                 // The waypoint takes nazwa, lat and lon from journal and gets status "brak".
-                w_2 waypoint = JsonUtils.jsonObjectOf(new Pair[]{new Pair("nazwa", journal.get("nazwa")), new Pair("lat", journal.get("lat")), new Pair("lon", journal.get("lon")), new Pair("status", "brak")});
+                JsonObject waypoint = JsonUtils.jsonObjectOf(new Pair[]{new Pair("nazwa", journal.get("nazwa")), new Pair("lat", journal.get("lat")), new Pair("lon", journal.get("lon")), new Pair("status", "brak")});
                 // With two or more entries the new one goes before the last entry
                 if (mutableList.size() < 2) {
                     // With zero or one entry the waypoint is appended, so [A] becomes [A, W].

@@ -26,10 +26,9 @@ import J0.q4_2;
 import N0.i1_2;
 import N0.x0_2;
 
-import Z0.Modifier;
 
-import j5.Pair;
-import j5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import y5.Function0;
 import y5.Function1;
@@ -119,11 +118,11 @@ public final class VoyageListContent implements Function2 {
                 // 2, as for flags 2 or 6, but not 3.
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     Z0.o_2 companion = Z0.o_2.b;
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                    Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     j0.r_2 measurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     x0_2 localMap = composer.m();
-                    Modifier materializedModifier = Z0.a_2.c(composer, modifier);
+                    Z0.r_2 materializedModifier = Z0.a_2.c(composer, modifier);
                     y1.k_2.S.getClass();
                     y1.i nodeFactory = y1.j_2.b;
                     // Emit the layout node with its measure policy, locals and modifier
@@ -196,11 +195,11 @@ public final class VoyageListContent implements Function2 {
                         pair = (Pair) list.get(this.changed % 5);
                     }
                     // Both pair values are read as Number and truncated with intValue.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, ((Number) pair.first).intValue(), ((Number) pair.second).intValue());
+                    Z0.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, ((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
                     w1.N_2 measurePolicy = j0.l_2.d(Z0.c_2.H, false);
                     int hashCode = Long.hashCode(composer.T);
                     x0_2 localMap = composer.m();
-                    Modifier materializedModifier = Z0.a_2.c(composer, modifier);
+                    Z0.r_2 materializedModifier = Z0.a_2.c(composer, modifier);
                     y1.k_2.S.getClass();
                     y1.i nodeFactory = y1.j_2.b;
                     // Emit the layout node with its measure policy, locals and modifier
@@ -227,13 +226,13 @@ public final class VoyageListContent implements Function2 {
             case 3: {
                 N0.t_2 composer = (N0.t_2) composerObj;
                 ((Integer) changedObj).intValue();
-                WeatherUiKt.mapView((MapCameraState) this.items, (ChartState) this.locale, (float[]) this.list, (Function0) this.colors, (Function0) this.calendar, (Modifier) this.callback, composer, N0.b_2.H(this.changed | 1));
+                WeatherUiKt.mapView((MapCameraState) this.items, (ChartState) this.locale, (float[]) this.list, (Function0) this.colors, (Function0) this.calendar, (Z0.r_2) this.callback, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 N0.t_2 composer = (N0.t_2) composerObj;
                 ((Integer) changedObj).intValue();
-                j0.c_2.c((Modifier) this.items, (j0.e_2) this.locale, (j0.g_2) this.list, (Z0.i) this.colors, (j0.J_2) this.calendar, (V0.e_2) this.callback, composer, N0.b_2.H(this.changed | 1));
+                j0.c_2.c((Z0.r_2) this.items, (j0.e_2) this.locale, (j0.g_2) this.list, (Z0.i) this.colors, (j0.J_2) this.calendar, (V0.e_2) this.callback, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

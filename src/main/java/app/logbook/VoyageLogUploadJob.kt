@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.LogbookEntry
 import app.api.jsonObjectOf
-import app.api.jsonString
+import app.json.jsonString
 import app.ui2.showSnackbar
 import java.time.ZoneId
 import java.time.ZoneOffset

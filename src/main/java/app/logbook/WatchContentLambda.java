@@ -1,5 +1,7 @@
 package app.logbook;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.a3_2;
@@ -137,7 +139,7 @@ public final class WatchContentLambda implements y5.e_2 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         int currentMode = mode;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         // Marker that Q() returns for a slot with nothing stored yet. Every handler below is
         // compared with it by identity.
         b0_2 empty = N0.n_2.a;
@@ -637,7 +639,7 @@ public final class WatchContentLambda implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        m1.f_2 watchesIcon = n7.a();
+                        ImageVector watchesIcon = n7.a();
                         String watchesLabel = Strings.localize("Moje wachty");
                         Object onWatches = composer.Q();
                         if (onWatches == empty) {
@@ -650,7 +652,7 @@ public final class WatchContentLambda implements y5.e_2 {
                                 (Boolean) colors.getValue(), null, composer, 384, 40);
                         // listMode is read twice, once for the icon and once for the label. Both
                         // change together when it flips.
-                        m1.f_2 layoutIcon = ((Boolean) listMode.getValue()).booleanValue() ? w0_2.a() : p0_2.a();
+                        ImageVector layoutIcon = ((Boolean) listMode.getValue()).booleanValue() ? w0_2.a() : p0_2.a();
                         String layoutLabel = Strings.localize(
                                 ((Boolean) listMode.getValue()).booleanValue() ? "Lista" : "Tabela");
                         Object onLayout = composer.Q();
@@ -664,7 +666,7 @@ public final class WatchContentLambda implements y5.e_2 {
                                 56);
                         // The alarm icon follows alarmEnabled, which is also passed as the
                         // selected flag below.
-                        m1.f_2 alarmIcon;
+                        ImageVector alarmIcon;
                         // Alarm icons are built once and cached in the icon classes.
                         if ((Boolean) alarmEnabled.getValue()) {
                             alarmIcon = N4_2.a;
@@ -765,7 +767,7 @@ public final class WatchContentLambda implements y5.e_2 {
                             // Both branches open exactly one c0 group, so the q(false) after the
                             // if/else always has a group to close.
                             composer.c0(-1829148);
-                            m1.f_2 scheduleIcon = c5_2.a();
+                            ImageVector scheduleIcon = c5_2.a();
                             String scheduleLabel = Strings.localize("Ułóż grafik z załogi");
                             Object onSchedule = composer.Q();
                             if (onSchedule == empty) {
@@ -790,7 +792,7 @@ public final class WatchContentLambda implements y5.e_2 {
                         if ((Boolean) watchActive.getValue() && !(Boolean) engineRpm.getValue()
                                 && !(Boolean) engineTemp.getValue()) {
                             composer.c0(-1821189);
-                            m1.f_2 assistantIcon = b5_2.a();
+                            ImageVector assistantIcon = b5_2.a();
                             String assistantLabel = Strings.localize("Asystent wacht");
                             Object onAssistant = composer.Q();
                             if (onAssistant == empty) {

@@ -3,9 +3,9 @@ package app.logbook;
 import app.api.LogbookEntry;
 import app.api.Priority;
 import app.camera.ui.LoadStateWebViewClient;
-import app.functions.StringCallback;
-import app.lang.jvm.Intrinsics;
-import app.state.MutableState;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -14,7 +14,7 @@ import android.webkit.WebView;
  * kind 0 copies a logbook entry. Any other kind builds a WebView for the url and hands it to the
  * shared state.
  */
-public final class WebViewLambda implements StringCallback {
+public final class WebViewLambda implements Function1 {
     public final int kind;
     public final String url;
     public final MutableState titleState;
@@ -45,7 +45,7 @@ public final class WebViewLambda implements StringCallback {
                 webView.getSettings().setJavaScriptEnabled(true);
                 // The client receives the title state and mode 1; the other WebView branch uses
                 // mode 2 and also enables DOM storage.
-                webView.setWebViewClient(new LoadStateWebViewClient(this.titleState, 1));
+                webView.setWebViewClient(new LoadStateWebViewClient((N0.g0_2) this.titleState, 1));
                 webView.loadUrl(this.url);
                 // Storing the view lets other code reach this instance after the factory returns
                 // it.
@@ -57,7 +57,7 @@ public final class WebViewLambda implements StringCallback {
                 WebView webView2 = new WebView(context2);
                 webView2.getSettings().setJavaScriptEnabled(true);
                 webView2.getSettings().setDomStorageEnabled(true);
-                webView2.setWebViewClient(new LoadStateWebViewClient(this.titleState, 2));
+                webView2.setWebViewClient(new LoadStateWebViewClient((N0.g0_2) this.titleState, 2));
                 webView2.loadUrl(this.url);
                 this.webViewState.setValue(webView2);
                 return webView2;

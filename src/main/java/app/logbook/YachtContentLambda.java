@@ -2,13 +2,12 @@ package app.logbook;
 
 import actions.ContextAction;
 import app.api.BackgroundTask;
-import app.boat.PathBuilder;
-import app.boat.connection.CoroutineScope;
+import F.B0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.camera.compat.SkyperIcons;
 import app.camera.ui.ShipScreensKt;
 import app.camera.ui.StreamConfig;
 import app.charter.YachtScreenSections;
-import app.compose.core.ComposeHelpers;
 import app.core.AddIcons;
 import app.core.BorderHelper;
 import app.core.CheckCircleIcons;
@@ -24,8 +23,8 @@ import app.core.PackedColorKt;
 import app.core.ReportIcons;
 import app.editor.ActionLambda;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.icons.ConnectionIcons;
 import app.icons.CopyIcons;
 import app.icons.DeleteIcons;
@@ -40,8 +39,8 @@ import app.profile.ConnectionSpec;
 import app.profile.ProfileScreens;
 import app.profile.ProtocolPicker;
 import app.profile.SettingsScreenKt;
-import app.state.Icon;
-import app.state.Text;
+import J0.K1_2;
+import J0.q4_2;
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
 import app.ui2.SectionTabs;
@@ -54,46 +53,32 @@ import app.voyage.VoyageScreensKt;
 import app.weather2.WeatherUiKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import chips.ChipSelectAction;
-import functions.Function0;
-import functions.Function2;
-import functions.StringCallback;
-import intrinsics.Intrinsics;
-import json.JsonObject2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import lambdas.SortLambda;
-import lang.Pair;
-import lang.Unit;
-import layout.AlignmentResult;
-import layout.Arrangement;
-import layout.BoxLayout2;
-import layout.ColumnComposable;
-import layout.RowPolicies;
-import measure.ColumnPlacement;
-import node.ComposeKeys;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.Pair;
+import kotlin.Unit;
 import platform.ClipboardService;
 import preconditions.PreconditionHelper;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import N0.t_2;
+import N0.n_2;
 import runtime.ComposerState;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ListItemLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.ClickableHelper;
 import shape.ShapeFactory;
 import snapshots.CameraIterator;
 import snapshots.CameraList;
-import strings.Strings;
-import theme.ThemeColors;
-import ui.Alignment;
-import ui.AlignmentKey;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import app.i18n.Strings;
+import app.theme.ThemeColors;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 import android.content.Context;
 
@@ -118,12 +103,12 @@ public final class YachtContentLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public YachtContentLambda(CoroutineScope scope, TripViewModel tripVm, JsonObject2 json, MutableState tab, ThemeColors themeColors) {
+    public YachtContentLambda(CoroutineScope scope, TripViewModel tripVm, JsonObject json, MutableState tab, ThemeColors themeColors) {
         this.id = 7;
         this.first = scope; this.second = tripVm; this.third = json; this.fourth = tab; this.fifth = themeColors;
     }
 
-    public YachtContentLambda(StreamConfig camera, Modifier modifier, StringCallback installedCamera, Function0 onCameraClick, Function0 onCameraDeleteClick, int flags) {
+    public YachtContentLambda(StreamConfig camera, Z0.r_2 modifier, Function1 installedCamera, Function0 onCameraClick, Function0 onCameraDeleteClick, int flags) {
         this.id = 1;
         this.first = camera; this.second = modifier; this.third = installedCamera; this.fifth = onCameraClick; this.fourth = onCameraDeleteClick;
     }
@@ -138,7 +123,7 @@ public final class YachtContentLambda implements Function2 {
         this.fifth = themeColors; this.first = context; this.second = boxDataEnabled; this.third = boxIp; this.fourth = boxPort;
     }
 
-    public YachtContentLambda(ThemeColors themeColors, Map values, Map metadata, JsonObject2 weatherData, String unitLabel) {
+    public YachtContentLambda(ThemeColors themeColors, Map values, Map metadata, JsonObject weatherData, String unitLabel) {
         this.id = 3;
         this.fifth = themeColors; this.first = values; this.third = metadata; this.fourth = weatherData; this.second = unitLabel;
     }
@@ -154,17 +139,17 @@ public final class YachtContentLambda implements Function2 {
         this.first = capture1; this.second = capture2; this.fifth = capture3; this.third = capture4; this.fourth = capture5;
     }
 
-    public YachtContentLambda(String visibility, JsonObject2 connectionId, MutableState leader, MutableState tempConfig, ThemeColors themeColors) {
+    public YachtContentLambda(String visibility, JsonObject connectionId, MutableState leader, MutableState tempConfig, ThemeColors themeColors) {
         this.id = 6;
         this.second = visibility; this.first = connectionId; this.third = leader; this.fourth = tempConfig; this.fifth = themeColors;
     }
 
-    public YachtContentLambda(String text, ClipboardService clipboard, CoroutineScope coroutineScope, JsonObject2 connectionId, ComposerState blockState) {
+    public YachtContentLambda(String text, ClipboardService clipboard, CoroutineScope coroutineScope, JsonObject connectionId, ComposerState blockState) {
         this.id = 2;
         this.second = text; this.first = clipboard; this.fifth = coroutineScope; this.third = connectionId; this.fourth = blockState;
     }
 
-    public YachtContentLambda(ImageVector icon, String labelToken, Modifier modifier, String semantic, Function0 buttonRef, int flags) {
+    public YachtContentLambda(ImageVector icon, String labelToken, Z0.r_2 modifier, String semantic, Function0 buttonRef, int flags) {
         this.id = 8;
         this.first = icon; this.second = labelToken; this.fifth = modifier; this.third = semantic; this.fourth = buttonRef;
     }
@@ -181,9 +166,9 @@ public final class YachtContentLambda implements Function2 {
                 // The accent is read once per composition and used for the selected chip's fill,
                 // border and text.
                 long primary = themeColors.accent;
-                StringCallback onAllianceSelected = (StringCallback) this.third;
-                StringCallback localizedAlliance = (StringCallback) this.fourth;
-                Composer composer = (Composer) obj;
+                Function1 onAllianceSelected = (Function1) this.third;
+                Function1 localizedAlliance = (Function1) this.fourth;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 // Bit 0 and bits 0-1 of changed are the recomposition flags. When the low two bits
@@ -199,10 +184,10 @@ public final class YachtContentLambda implements Function2 {
                         // as its border. An unselected chip uses the background fill and the
                         // highlight border. Selection is a string equality, so two equal names are
                         // both highlighted.
-                        Modifier chipBackground = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
-                                isSelected ? ColorValue.withAlpha(0.18f, primary) : themeColors.background,
+                        Z0.r_2 chipBackground = androidx.compose.foundation.a_2.b(Z0.o_2.b,
+                                isSelected ? v_2.withAlpha(0.18f, primary) : themeColors.background,
                                 ShapeFactory.rounded(cornerRadius));
-                        Modifier chipBorder = BorderHelper.border(chipBackground, 1,
+                        Z0.r_2 chipBorder = BorderHelper.border(chipBackground, 1,
                                 isSelected ? primary : themeColors.highlight,
                                 ShapeFactory.rounded(cornerRadius));
                         // The remembered click action is rebuilt only when the callback or this
@@ -213,22 +198,22 @@ public final class YachtContentLambda implements Function2 {
                         // nextSlot returns EMPTY on first composition. Remembered objects depend
                         // on the order of these slot reads, so adding, removing or reordering a
                         // remembered value inside the loop shifts every later slot.
-                        if (invalid || selectAction == ComposerEmpty2.EMPTY) {
+                        if (invalid || selectAction == n_2.EMPTY) {
                             selectAction = new ChipSelectAction(onAllianceSelected, allianceName, 1);
                             composer.updateValue(selectAction);
                         }
-                        Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(
+                        Z0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.a_2.e(chipBorder, false, null, (Function0) selectAction, 15),
                                 12, cornerRadius);
 
-                        ColumnPlacement policy = BoxLayout2.boxMeasure(Alignment.TOP_START, false);
+                        w1.N_2 policy = j0.l_2.d(Z0.c_2.H, false);
                         // The key hash is truncated from the composer's long key. It is compared
                         // against the stored slot below to decide whether to rebind.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materializedChip = ComposedModifiers.materialize(composer, chipModifier);
+                        Z0.r_2 materializedChip = Z0.a_2.c(composer, chipModifier);
 
-                        NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
+                        y1.i constructor = y1.j_2.b;
                         // Node emission follows a fixed order: start the node, create it when
                         // inserting or reuse it otherwise, set measure policy, locals, composite
                         // key and modifier, emit the children, then endGroup(true). Breaking this
@@ -240,15 +225,15 @@ public final class YachtContentLambda implements Function2 {
                             composer.useNode();
                         }
 
-                        ComposerUtils.set(composer, policy, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposerUtils.set(composer, localMap, ComposeKeys.SET_DENSITY);
-                        NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                        b_2.set(composer, policy, y1.j_2.f);
+                        b_2.set(composer, localMap, y1.j_2.e);
+                        y1.h_2 setCompositeKey = y1.j_2.g;
                         // The composite key is written only on insert or when the stored hash
                         // differs. This avoids rebinding a node whose key is unchanged.
                         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                             VoyageUtils.setAndBind(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposerUtils.set(composer, materializedChip, ComposeKeys.SET_MODIFIER);
+                        b_2.set(composer, materializedChip, y1.j_2.d);
 
                         String item = allianceName;
                         // A null mapper shows the raw alliance name. Either way the result still
@@ -257,7 +242,7 @@ public final class YachtContentLambda implements Function2 {
                             item = (String) localizedAlliance.invoke(allianceName);
                         }
                         String localized = Strings.localize(item);
-                        Text.text(localized, null, isSelected ? primary : themeColors.textColor, PackedColorKt.packIntColor(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        q4_2.text(localized, null, isSelected ? primary : themeColors.textColor, PackedColorKt.packIntColor(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startNode for this chip. There is one node per
                         // alliance, so an empty list emits nothing.
                         composer.endGroup(true);
@@ -270,15 +255,15 @@ public final class YachtContentLambda implements Function2 {
 
             case 1: {
                 StreamConfig camera = (StreamConfig) this.first;
-                Modifier modifier = (Modifier) this.second;
-                StringCallback installedCamera = (StringCallback) this.third;
+                Z0.r_2 modifier = (Z0.r_2) this.second;
+                Function1 installedCamera = (Function1) this.third;
                 Function0 onCameraClick = (Function0) this.fifth;
                 Function0 onCameraDeleteClick = (Function0) this.fourth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
 
                 // This forwards the captured values with fixed change flags. The incoming changed
                 // argument is ignored, so this lambda never skips on its own.
-                ShipScreensKt.CameraTile(camera, modifier, installedCamera, onCameraClick, onCameraDeleteClick, composer, ComposerUtils.changedFlags(49));
+                ShipScreensKt.CameraTile(camera, modifier, installedCamera, onCameraClick, onCameraDeleteClick, composer, b_2.changedFlags(49));
                 return Unit.INSTANCE;
             }
 
@@ -286,19 +271,19 @@ public final class YachtContentLambda implements Function2 {
                 String text = (String) this.second;
                 ClipboardService clipboard = (ClipboardService) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
-                JsonObject2 connectionId = (JsonObject2) this.third;
+                JsonObject connectionId = (JsonObject) this.third;
                 ComposerState blockState = (ComposerState) this.fourth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlignmentResult policy = RowPolicies.rowPolicy(Arrangement.START, Alignment.TOP, composer, 0);
+                    j0.d0_2 policy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier materializedModifier = ComposedModifiers.materialize(composer, modifier);
+                    Z0.o_2 modifier = Z0.o_2.b;
+                    Z0.r_2 materializedModifier = Z0.a_2.c(composer, modifier);
 
-                    NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
+                    y1.i constructor = y1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -306,13 +291,13 @@ public final class YachtContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUtils.set(composer, policy, ComposeKeys.SET_MEASURE_POLICY);
-                    ComposerUtils.set(composer, localMap, ComposeKeys.SET_DENSITY);
-                    NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    b_2.set(composer, policy, y1.j_2.f);
+                    b_2.set(composer, localMap, y1.j_2.e);
+                    y1.h_2 setCompositeKey = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                         VoyageUtils.setAndBind(keyHash, composer, keyHash, setCompositeKey);
                     }
-                    ComposerUtils.set(composer, materializedModifier, ComposeKeys.SET_MODIFIER);
+                    b_2.set(composer, materializedModifier, y1.j_2.d);
 
                     // For an empty text the copy button is left out, but a group is still opened
                     // under a different key. Each branch opens exactly one group, closed by the
@@ -324,7 +309,7 @@ public final class YachtContentLambda implements Function2 {
                         // changes, so it always copies the current text.
                         boolean copyInvalid = composer.changedInstance(clipboard) | composer.changed(text);
                         Object actionButtonLambda = composer.nextSlot();
-                        if (copyInvalid || actionButtonLambda == ComposerEmpty2.EMPTY) {
+                        if (copyInvalid || actionButtonLambda == n_2.EMPTY) {
                             actionButtonLambda = new ActionLambda(24, clipboard, text);
                             composer.updateValue(actionButtonLambda);
                         }
@@ -333,11 +318,11 @@ public final class YachtContentLambda implements Function2 {
                         // Build and cache the icon on first use.
                         ImageVector cachedIcon = CopyIcons.cachedIcon;
                         if (cachedIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int tintColor = ImageVectorConstants.DEFAULT_TINT;
-                            SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_FILL);
+                            e_2 imageVectorBuilder = new e_2("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int tintColor = G_2.DEFAULT_TINT;
+                            U_2 solidColor = new U_2(v_2.DEFAULT_FILL);
 
-                            PathBuilder path = PathOpsKt.moveThenLineTo(16.0f, 1.0f, 4.0f, 1.0f);
+                            B0_2 path = PathOpsKt.moveThenLineTo(16.0f, 1.0f, 4.0f, 1.0f);
                             path.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                             path.verticalLineBy(14.0f);
                             path.horizontalLineBy(2.0f);
@@ -356,7 +341,7 @@ public final class YachtContentLambda implements Function2 {
                             path.curveBy(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                             PathOpsKt.closeMoveToLineTo(path, 19.0f, 21.0f, 8.0f, 21.0f);
                             PathOpsKt.lineToHorizontalVerticalByClose(path, 8.0f, 7.0f, 11.0f, 14.0f);
-                            ImageVectorBuilder.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
+                            e_2.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
                             cachedIcon = imageVectorBuilder.build();
                             CopyIcons.cachedIcon = cachedIcon;
                         }
@@ -371,7 +356,7 @@ public final class YachtContentLambda implements Function2 {
                     // blockState is captured on creation but does not trigger a rebuild.
                     boolean deleteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(connectionId);
                     Object deleteButtonLambda = composer.nextSlot();
-                    if (deleteInvalid || deleteButtonLambda == ComposerEmpty2.EMPTY) {
+                    if (deleteInvalid || deleteButtonLambda == n_2.EMPTY) {
                         deleteButtonLambda = new VoyageTask(coroutineScope, connectionId, blockState, 10);
                         composer.updateValue(deleteButtonLambda);
                     }
@@ -389,9 +374,9 @@ public final class YachtContentLambda implements Function2 {
             case 3: {
                 ThemeColors themeColors = (ThemeColors) this.fifth;
                 Map metadata = (Map) this.third;
-                JsonObject2 weatherData = (JsonObject2) this.fourth;
+                JsonObject weatherData = (JsonObject) this.fourth;
                 String unitLabel = (String) this.second;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -412,78 +397,78 @@ public final class YachtContentLambda implements Function2 {
                 MutableState startPort = (MutableState) this.fifth;
                 MutableState destPort = (MutableState) this.third;
                 MutableState travelDates = (MutableState) this.fourth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Z0.o_2 modifier = Z0.o_2.b;
                     // Each setter is remembered with no key. It keeps the MutableState it captured
                     // on first composition, which holds while these state objects stay the same
                     // instances.
                     String tripNameValue = (String) tripName.getValue();
                     Object tripNameChange = composer.nextSlot();
-                    if (tripNameChange == ComposerEmpty2.EMPTY) {
-                        tripNameChange = new FieldSetter(tripName, 7);
+                    if (tripNameChange == n_2.EMPTY) {
+                        tripNameChange = new FieldSetter((N0.g0_2) tripName, 7);
                         composer.updateValue(tripNameChange);
                     }
-                    ActionButtonKt.textInput(tripNameValue, (StringCallback) tripNameChange, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Nazwa rejsu"), null, false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130992);
+                    ActionButtonKt.textInput(tripNameValue, (Function1) tripNameChange, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Nazwa rejsu"), null, false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130992);
                     float gap = 8;
                     // This helper is passed the gap and returns the state's current value. Its
                     // result feeds the next field, so fields and spacing alternate in this order.
-                    String boatNameValue = (String) VoyageUtils.applyModifierAndGetValue(modifier, gap, composer, boatName);
+                    String boatNameValue = (String) VoyageUtils.applyModifierAndGetValue(modifier, gap, composer, (N0.g0_2) boatName);
                     Object boatNameChange = composer.nextSlot();
-                    if (boatNameChange == ComposerEmpty2.EMPTY) {
-                        boatNameChange = new FieldSetter(boatName, 8);
+                    if (boatNameChange == n_2.EMPTY) {
+                        boatNameChange = new FieldSetter((N0.g0_2) boatName, 8);
                         composer.updateValue(boatNameChange);
                     }
-                    ActionButtonKt.textInput(boatNameValue, (StringCallback) boatNameChange, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Jacht"), null, false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130992);
-                    String startPortValue = (String) VoyageUtils.applyModifierAndGetValue(modifier, gap, composer, startPort);
+                    ActionButtonKt.textInput(boatNameValue, (Function1) boatNameChange, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Jacht"), null, false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130992);
+                    String startPortValue = (String) VoyageUtils.applyModifierAndGetValue(modifier, gap, composer, (N0.g0_2) startPort);
                     Object startPortChange = composer.nextSlot();
-                    if (startPortChange == ComposerEmpty2.EMPTY) {
-                        startPortChange = new FieldSetter(startPort, 9);
+                    if (startPortChange == n_2.EMPTY) {
+                        startPortChange = new FieldSetter((N0.g0_2) startPort, 9);
                         composer.updateValue(startPortChange);
                     }
-                    StringCallback onStartPortChange = (StringCallback) startPortChange;
-                    Modifier startPortModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                    Function1 onStartPortChange = (Function1) startPortChange;
+                    Z0.r_2 startPortModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                     String startPortLabel = Strings.localize("Port startowy");
                     // The prompt lambdas are created once and never rebuilt. They capture nothing
                     // from this composition.
                     Object startPortPrompt = composer.nextSlot();
-                    if (startPortPrompt == ComposerEmpty2.EMPTY) {
+                    if (startPortPrompt == n_2.EMPTY) {
                         startPortPrompt = new StartPortPrompt(2, null);
                         composer.updateValue(startPortPrompt);
                     }
                     PickerScreensKt.SelectField(startPortValue, onStartPortChange, startPortModifier, startPortLabel, null, false, null, null, (Function2) startPortPrompt, composer, 432, 496);
-                    String destPortValue = (String) VoyageUtils.applyModifierAndGetValue(modifier, gap, composer, destPort);
+                    String destPortValue = (String) VoyageUtils.applyModifierAndGetValue(modifier, gap, composer, (N0.g0_2) destPort);
                     Object destPortChange = composer.nextSlot();
-                    if (destPortChange == ComposerEmpty2.EMPTY) {
-                        destPortChange = new FieldSetter(destPort, 10);
+                    if (destPortChange == n_2.EMPTY) {
+                        destPortChange = new FieldSetter((N0.g0_2) destPort, 10);
                         composer.updateValue(destPortChange);
                     }
-                    StringCallback onDestPortChange = (StringCallback) destPortChange;
-                    Modifier destPortModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                    Function1 onDestPortChange = (Function1) destPortChange;
+                    Z0.r_2 destPortModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                     String destPortLabel = Strings.localize("Port docelowy");
                     Object destPortPrompt = composer.nextSlot();
-                    if (destPortPrompt == ComposerEmpty2.EMPTY) {
+                    if (destPortPrompt == n_2.EMPTY) {
                         destPortPrompt = new DestinationPortPrompt(2, null);
                         composer.updateValue(destPortPrompt);
                     }
                     PickerScreensKt.SelectField(destPortValue, onDestPortChange, destPortModifier, destPortLabel, null, false, null, null, (Function2) destPortPrompt, composer, 432, 496);
-                    ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, gap));
+                    j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, gap));
                     ImageVector dateRangeIcon = DateRangeIcon.getDateRange();
                     // Both halves of the pair must be LocalDate instances. The casts here and in
                     // the day count fail on any other type.
-                    Object startDate = ((Pair) travelDates.getValue()).first;
+                    Object startDate = ((Pair) travelDates.getValue()).getFirst();
                     String formattedFirst = VoyageScreensKt.formatDate((LocalDate) startDate);
-                    Object endDate = ((Pair) travelDates.getValue()).second;
+                    Object endDate = ((Pair) travelDates.getValue()).getSecond();
                     String formattedSecond = VoyageScreensKt.formatDate((LocalDate) endDate);
                     // The count includes both endpoints. The same start and end day gives 0 + 1 =
                     // 1 day, and an end three days after the start gives 3 + 1 = 4. An end before
                     // the start yields zero or a negative count.
-                    long daysBetweenInclusive = ChronoUnit.DAYS.between((Temporal) ((Pair) travelDates.getValue()).first, (Temporal) ((Pair) travelDates.getValue()).second) + 1L;
+                    long daysBetweenInclusive = ChronoUnit.DAYS.between((Temporal) ((Pair) travelDates.getValue()).getFirst(), (Temporal) ((Pair) travelDates.getValue()).getSecond()) + 1L;
                     // The state is read four times in this body. Each read registers the same
                     // snapshot dependency, so a date change recomposes this whole body.
-                    PickerScreensKt.LabeledValueField("Termin", formattedFirst + " – " + formattedSecond + " (" + daysBetweenInclusive + " " + Strings.localize("dni") + ")", null, dateRangeIcon, false, ComposeHelpers.rememberUpdated(97523157, new ComposableContent(travelDates, 4), composer), composer, 196614, 20);
+                    PickerScreensKt.LabeledValueField("Termin", formattedFirst + " – " + formattedSecond + " (" + daysBetweenInclusive + " " + Strings.localize("dni") + ")", null, dateRangeIcon, false, b_2.rememberUpdated(97523157, new ComposableContent((N0.g0_2) travelDates, 4), composer), composer, 196614, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,14 +480,14 @@ public final class YachtContentLambda implements Function2 {
                 MutableState selectedYachtId = (MutableState) this.fifth;
                 MutableState showTripDialog = (MutableState) this.third;
                 MutableState tripFormError = (MutableState) this.fourth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float gap = 8.0f;
                     // The columns' vertical and horizontal spacing both use the same 8 gap. The
                     // section content receives the untyped first capture unchanged.
-                    ColumnComposable.column(null, Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), null, 0, 0, ComposeHelpers.rememberUpdated(2025267694, new YachtScreenSections(this.first, coroutineScope, selectedYachtId, showTripDialog, tripFormError, 2), composer), composer, 1573296, 57);
+                    j0.c_2.b(null, j0.h_2.g(gap), j0.h_2.g(gap), null, 0, 0, b_2.rememberUpdated(2025267694, new YachtScreenSections(this.first, coroutineScope, selectedYachtId, showTripDialog, tripFormError, 2), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -511,11 +496,11 @@ public final class YachtContentLambda implements Function2 {
 
             case 6: {
                 String visibility = (String) this.second;
-                JsonObject2 connectionId = (JsonObject2) this.first;
+                JsonObject connectionId = (JsonObject) this.first;
                 MutableState leader = (MutableState) this.third;
                 MutableState tempConfig = (MutableState) this.fourth;
                 ThemeColors themeColors = (ThemeColors) this.fifth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -530,7 +515,7 @@ public final class YachtContentLambda implements Function2 {
                         Object reportButtonLambda = composer.nextSlot();
                         // The report task is rebuilt only when the connection object changes.
                         // leader and tempConfig are captured on creation.
-                        if (connectionChanged || reportButtonLambda == ComposerEmpty2.EMPTY) {
+                        if (connectionChanged || reportButtonLambda == n_2.EMPTY) {
                             reportButtonLambda = new VoyageTask(connectionId, leader, tempConfig, 19);
                             composer.updateValue(reportButtonLambda);
                         }
@@ -539,15 +524,15 @@ public final class YachtContentLambda implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(534964315);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8);
-                        AlignmentKey alignCenterVertical = Alignment.CENTER_VERTICALLY;
-                        AlignmentResult startPolicy = RowPolicies.rowPolicy(Arrangement.START, alignCenterVertical, composer, 48);
+                        Z0.o_2 modifier = Z0.o_2.b;
+                        Z0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8);
+                        Z0.i alignCenterVertical = Z0.c_2.Z;
+                        j0.d0_2 startPolicy = j0.c0_2.a(j0.h_2.a, alignCenterVertical, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                        Z0.r_2 materializedModifier = Z0.a_2.c(composer, paddedModifier);
 
-                        NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
+                        y1.i constructor = y1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -555,13 +540,13 @@ public final class YachtContentLambda implements Function2 {
                             composer.useNode();
                         }
 
-                        ComposerUtils.set(composer, startPolicy, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposerUtils.set(composer, localMap, ComposeKeys.SET_DENSITY);
-                        NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                        b_2.set(composer, startPolicy, y1.j_2.f);
+                        b_2.set(composer, localMap, y1.j_2.e);
+                        y1.h_2 setCompositeKey = y1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                             VoyageUtils.setAndBind(keyHash, composer, keyHash, setCompositeKey);
                         }
-                        ComposerUtils.set(composer, materializedModifier, ComposeKeys.SET_MODIFIER);
+                        b_2.set(composer, materializedModifier, y1.j_2.d);
 
                         // The icon, tint and label are each chosen by the same equality, so all
                         // three always agree for a given status.
@@ -571,13 +556,13 @@ public final class YachtContentLambda implements Function2 {
                         long iconTint = visibility.equals(isConfirmedStatus)
                                 ? themeColors.approvedColor
                                 : themeColors.pendingColor;
-                        Icon.icon(statusIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), iconTint, composer, 432, 0);
+                        K1_2.icon(statusIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), iconTint, composer, 432, 0);
 
-                        ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, 6));
+                        j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, 6));
 
                         String statusLabel = Strings.localize(visibility.equals(isConfirmedStatus) ? "przyjęte" : "czeka na kapitana");
                         long textSize = PackedColorKt.packDoubleColor(12.5);
-                        Text.text(statusLabel, null, themeColors.statusColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        q4_2.text(statusLabel, null, themeColors.statusColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // The first endGroup closes the row node, the second closes the branch
                         // group. The order matters, because the node was opened inside the group.
                         composer.endGroup(true);
@@ -592,21 +577,21 @@ public final class YachtContentLambda implements Function2 {
             case 7: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 TripViewModel tripVm = (TripViewModel) this.second;
-                JsonObject2 connectionId = (JsonObject2) this.third;
+                JsonObject connectionId = (JsonObject) this.third;
                 MutableState tab = (MutableState) this.fourth;
                 ThemeColors themeColors = (ThemeColors) this.fifth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier iconModifier = GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.n(modifier, 32), ShapeFactory.rounded(12));
+                    Z0.o_2 modifier = Z0.o_2.b;
+                    Z0.r_2 iconModifier = GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.n(modifier, 32), ShapeFactory.rounded(12));
 
                     // The tab action is rebuilt when the scope, view model or connection changes.
                     // tab is captured but not keyed.
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(tripVm) | composer.changedInstance(connectionId);
                     Object navigateToTabLambda = composer.nextSlot();
-                    if (invalid || navigateToTabLambda == ComposerEmpty2.EMPTY) {
+                    if (invalid || navigateToTabLambda == n_2.EMPTY) {
                         navigateToTabLambda = new MenuDismissAction(coroutineScope, tab, tripVm, connectionId, 0);
                         composer.updateValue(navigateToTabLambda);
                     }
@@ -614,22 +599,22 @@ public final class YachtContentLambda implements Function2 {
                     // Clickable is applied before selectable, so the semantics lambda decorates
                     // the clickable area of the 32-unit rounded box. The 18-unit icon is centered
                     // inside it.
-                    Modifier clickableIconModifier = androidx.compose.foundation.a_2.e(iconModifier, false, null, (Function0) navigateToTabLambda, 15);
+                    Z0.r_2 clickableIconModifier = androidx.compose.foundation.a_2.e(iconModifier, false, null, (Function0) navigateToTabLambda, 15);
                     Object semanticsLambda = composer.nextSlot();
                     // The semantics lambda is remembered with no key and captures nothing from
                     // this body.
-                    if (semanticsLambda == ComposerEmpty2.EMPTY) {
+                    if (semanticsLambda == n_2.EMPTY) {
                         semanticsLambda = new LambdaSwitch(10);
                         composer.updateValue(semanticsLambda);
                     }
-                    Modifier selectableModifier = ClickableHelper.selectable(clickableIconModifier, false, (StringCallback) semanticsLambda);
+                    Z0.r_2 selectableModifier = ClickableHelper.selectable(clickableIconModifier, false, (Function1) semanticsLambda);
 
-                    ColumnPlacement policy = BoxLayout2.boxMeasure(Alignment.CENTER, false);
+                    w1.N_2 policy = j0.l_2.d(Z0.c_2.T, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifiers.materialize(composer, selectableModifier);
+                    Z0.r_2 materializedModifier = Z0.a_2.c(composer, selectableModifier);
 
-                    NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
+                    y1.i constructor = y1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -637,15 +622,15 @@ public final class YachtContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUtils.set(composer, policy, ComposeKeys.SET_MEASURE_POLICY);
-                    ComposerUtils.set(composer, localMap, ComposeKeys.SET_DENSITY);
-                    NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    b_2.set(composer, policy, y1.j_2.f);
+                    b_2.set(composer, localMap, y1.j_2.e);
+                    y1.h_2 setCompositeKey = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                         VoyageUtils.setAndBind(keyHash, composer, keyHash, setCompositeKey);
                     }
-                    ComposerUtils.set(composer, materializedModifier, ComposeKeys.SET_MODIFIER);
+                    b_2.set(composer, materializedModifier, y1.j_2.d);
 
-                    Icon.icon(EditIcons.getEditIcon(), null, androidx.compose.foundation.layout.d_2.n(modifier, 18), themeColors.accent, composer, 432, 0);
+                    K1_2.icon(EditIcons.getEditIcon(), null, androidx.compose.foundation.layout.d_2.n(modifier, 18), themeColors.accent, composer, 432, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -656,13 +641,13 @@ public final class YachtContentLambda implements Function2 {
             case 8: {
                 ImageVector icon = (ImageVector) this.first;
                 String labelToken = (String) this.second;
-                Modifier modifier = (Modifier) this.fifth;
+                Z0.r_2 modifier = (Z0.r_2) this.fifth;
                 String semantic = (String) this.third;
                 Function0 buttonRef = (Function0) this.fourth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
 
                 // Same pass-through as body 1. Only the composer argument is used.
-                SectionTabs.renderClickableChip(icon, labelToken, modifier, semantic, buttonRef, composer, ComposerUtils.changedFlags(1));
+                SectionTabs.renderClickableChip(icon, labelToken, modifier, semantic, buttonRef, composer, b_2.changedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -675,11 +660,11 @@ public final class YachtContentLambda implements Function2 {
                 MutableState newCamName = (MutableState) this.second;
                 MutableState newCamUrl = (MutableState) this.third;
                 MutableState newCamProtocol = (MutableState) this.fourth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Z0.o_2 modifier = Z0.o_2.b;
                     // The camera rows sit in their own group so that a changing camera count does
                     // not shift the slots of the form below.
                     composer.startGroup(2074297060);
@@ -711,7 +696,7 @@ public final class YachtContentLambda implements Function2 {
                         long accentColor = themeColors.accent;
                         // The subtitle joins protocol, a colon and the url. For example, protocol
                         // rtsp and url host/stream give "rtsp: host/stream".
-                        ProfileScreens.showInfoRow(camName, null, camSubtitle, streamingIcon, new ColorValue(accentColor), false, 0, 0, null, ComposeHelpers.rememberUpdated(-1614639349, new ListItemLambda(cameraIndex, themeColors, installedCameras), composer), composer, 0, 6, 994);
+                        ProfileScreens.showInfoRow(camName, null, camSubtitle, streamingIcon, new v_2(accentColor), false, 0, 0, null, b_2.rememberUpdated(-1614639349, new ListItemLambda(cameraIndex, themeColors, installedCameras), composer), composer, 0, 6, 994);
 
                         cameraIndex = index;
                     }
@@ -721,19 +706,19 @@ public final class YachtContentLambda implements Function2 {
                     // the fields, they stay tied to the first state instances.
                     String camNameValue = (String) newCamName.getValue();
                     Object nameChangeLambda = composer.nextSlot();
-                    if (nameChangeLambda == ComposerEmpty2.EMPTY) {
+                    if (nameChangeLambda == n_2.EMPTY) {
                         nameChangeLambda = new app.profile.StateSetter(newCamName, 7);
                         composer.updateValue(nameChangeLambda);
                     }
-                    StringCallback nameChange = (StringCallback) nameChangeLambda;
+                    Function1 nameChange = (Function1) nameChangeLambda;
                     String nameLabel = Strings.localize("Nazwa kamery");
                     // Build and cache the icon on first use.
                     ImageVector labelIcon = LabelIcons.cachedIcon;
                     if (labelIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tintColor = ImageVectorConstants.DEFAULT_TINT;
-                        SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_FILL);
-                        PathBuilder path = PathOpsKt.startPathAt(17.63f, 5.84f);
+                        e_2 imageVectorBuilder = new e_2("Filled.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tintColor = G_2.DEFAULT_TINT;
+                        U_2 solidColor = new U_2(v_2.DEFAULT_FILL);
+                        B0_2 path = PathOpsKt.startPathAt(17.63f, 5.84f);
                         path.curveTo(17.27f, 5.33f, 16.67f, 5.0f, 16.0f, 5.0f);
                         path.lineTo(5.0f, 5.01f);
                         path.curveTo(3.9f, 5.01f, 3.0f, 5.9f, 3.0f, 7.0f);
@@ -742,7 +727,7 @@ public final class YachtContentLambda implements Function2 {
                         path.lineTo(16.0f, 19.0f);
                         path.curveBy(0.67f, 0.0f, 1.27f, -0.33f, 1.63f, -0.84f);
                         PathOpsKt.lineToLineByClose(path, 22.0f, 12.0f, -4.37f, -6.16f);
-                        ImageVectorBuilder.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
+                        e_2.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
                         labelIcon = imageVectorBuilder.build();
                         LabelIcons.cachedIcon = labelIcon;
                     }
@@ -750,39 +735,39 @@ public final class YachtContentLambda implements Function2 {
                     SettingsScreenKt.SettingsTextField(camNameValue, nameChange, nameLabel, nameHint, labelIcon, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0, composer, 199728, 64);
                     String camUrl = (String) newCamUrl.getValue();
                     Object urlChangeLambda = composer.nextSlot();
-                    if (urlChangeLambda == ComposerEmpty2.EMPTY) {
+                    if (urlChangeLambda == n_2.EMPTY) {
                         urlChangeLambda = new app.profile.StateSetter(newCamUrl, 8);
                         composer.updateValue(urlChangeLambda);
                     }
-                    StringCallback urlChange = (StringCallback) urlChangeLambda;
+                    Function1 urlChange = (Function1) urlChangeLambda;
                     String urlLabel = Strings.localize("URL kamery");
                     ImageVector camHint = LinkIcon.getLink();
                     SettingsScreenKt.SettingsTextField(camUrl, urlChange, urlLabel, "rtsp://192.168.1.100:554/stream", camHint, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0, composer, 199728, 64);
-                    Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                    Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                     float horizontalPadding = 12;
-                    Modifier paddedRow = androidx.compose.foundation.layout.a_2.p(fullWidth, horizontalPadding, 4, horizontalPadding, 10);
-                    AlignmentKey centerAlignment = Alignment.CENTER_VERTICALLY;
-                    AlignmentResult rowPolicy = RowPolicies.rowPolicy(Arrangement.START, centerAlignment, composer, 48);
+                    Z0.r_2 paddedRow = androidx.compose.foundation.layout.a_2.p(fullWidth, horizontalPadding, 4, horizontalPadding, 10);
+                    Z0.i centerAlignment = Z0.c_2.Z;
+                    j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedRow = ComposedModifiers.materialize(composer, paddedRow);
-                    NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
+                    Z0.r_2 materializedRow = Z0.a_2.c(composer, paddedRow);
+                    y1.i constructor = y1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setDensity = ComposeKeys.SET_DENSITY;
-                    ComposerUtils.set(composer, rowLocals, setDensity);
-                    NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    y1.h_2 setMeasurePolicy = y1.j_2.f;
+                    b_2.set(composer, rowPolicy, setMeasurePolicy);
+                    y1.h_2 setDensity = y1.j_2.e;
+                    b_2.set(composer, rowLocals, setDensity);
+                    y1.h_2 setCompositeKey = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                         VoyageUtils.setAndBind(rowKeyHash, composer, rowKeyHash, setCompositeKey);
                     }
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    ComposerUtils.set(composer, materializedRow, setModifier);
+                    y1.h_2 setModifier = y1.j_2.d;
+                    b_2.set(composer, materializedRow, setModifier);
                     // This is the layout weight precondition: the weight must be positive. With
                     // the literal 1.0 this check never throws.
                     if (!(1.0F > 0.0)) {
@@ -791,10 +776,10 @@ public final class YachtContentLambda implements Function2 {
                     // Weight 1 with fill true makes the protocol box take all row width left after
                     // its siblings.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    ColumnPlacement boxPolicy = BoxLayout2.boxMeasure(Alignment.TOP_START, false);
+                    w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedBox = ComposedModifiers.materialize(composer, weightElement);
+                    Z0.r_2 materializedBox = Z0.a_2.c(composer, weightElement);
                     // The inner box reuses the constructor and setters fetched for the row. Its
                     // node is nested inside the row node and closed by the endGroup(true) after
                     // the picker.
@@ -804,26 +789,26 @@ public final class YachtContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
-                    ComposerUtils.set(composer, boxLocals, setDensity);
+                    b_2.set(composer, boxPolicy, setMeasurePolicy);
+                    b_2.set(composer, boxLocals, setDensity);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
                         VoyageUtils.setAndBind(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                     }
-                    ComposerUtils.set(composer, materializedBox, setModifier);
+                    b_2.set(composer, materializedBox, setModifier);
                     String protocol = (String) newCamProtocol.getValue();
                     Object protocolChangeLambda = composer.nextSlot();
-                    if (protocolChangeLambda == ComposerEmpty2.EMPTY) {
+                    if (protocolChangeLambda == n_2.EMPTY) {
                         protocolChangeLambda = new SortLambda(2);
                         composer.updateValue(protocolChangeLambda);
                     }
-                    StringCallback protocolChange = (StringCallback) protocolChangeLambda;
+                    Function1 protocolChange = (Function1) protocolChangeLambda;
                     // Build and cache the icon on first use.
                     ImageVector ethernetIcon = EthernetIcons.cachedIcon;
                     if (ethernetIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tintColor = ImageVectorConstants.DEFAULT_TINT;
-                        SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_FILL);
-                        PathBuilder path = PathOpsKt.moveThenLineTo(7.77f, 6.76f, 6.23f, 5.48f);
+                        e_2 imageVectorBuilder = new e_2("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tintColor = G_2.DEFAULT_TINT;
+                        U_2 solidColor = new U_2(v_2.DEFAULT_FILL);
+                        B0_2 path = PathOpsKt.moveThenLineTo(7.77f, 6.76f, 6.23f, 5.48f);
                         path.lineTo(0.82f, 12.0f);
                         path.lineBy(5.41f, 6.52f);
                         path.lineBy(1.54f, -1.28f);
@@ -843,14 +828,14 @@ public final class YachtContentLambda implements Function2 {
                         path.lineBy(-4.35f, 5.24f);
                         path.lineBy(1.54f, 1.28f);
                         PathOpsKt.lineToLineByClose(path, 23.18f, 12.0f, -5.41f, -6.52f);
-                        ImageVectorBuilder.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
+                        e_2.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
                         ethernetIcon = imageVectorBuilder.build();
                         EthernetIcons.cachedIcon = ethernetIcon;
                     }
                     // The picker content is created once with the protocol state captured. It is
                     // never rebuilt.
                     Object protocolDefaultLambda = composer.nextSlot();
-                    if (protocolDefaultLambda == ComposerEmpty2.EMPTY) {
+                    if (protocolDefaultLambda == n_2.EMPTY) {
                         protocolDefaultLambda = new ProtocolPicker(newCamProtocol, null);
                         composer.updateValue(protocolDefaultLambda);
                     }
@@ -859,12 +844,12 @@ public final class YachtContentLambda implements Function2 {
                     // This closes the weighted box only. The row node stays open until the
                     // endGroup(true) at the end of this body.
                     composer.endGroup(true);
-                    ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, 8));
+                    j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, 8));
                     boolean themeChanged = composer.changed(themeColors);
                     Object addButtonLambda = composer.nextSlot();
                     // The add action is keyed only on the theme colors. A new list or new state
                     // instances passed later keep the first captured ones until the theme changes.
-                    if (themeChanged || addButtonLambda == ComposerEmpty2.EMPTY) {
+                    if (themeChanged || addButtonLambda == n_2.EMPTY) {
                         addButtonLambda = new BackgroundTask(themeColors, installedCameras, newCamName, newCamUrl, newCamProtocol, 8);
                         composer.updateValue(addButtonLambda);
                     }
@@ -894,7 +879,7 @@ public final class YachtContentLambda implements Function2 {
         MutableState boxDataEnabled = (MutableState) this.second;
         MutableState displayIp = (MutableState) this.third;
         MutableState displayPort = (MutableState) this.fourth;
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         int changed = ((Integer) i).intValue();
 
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -902,68 +887,68 @@ public final class YachtContentLambda implements Function2 {
             String label = Strings.localize("AIS, GPS i pogoda na jachcie, także bez internetu. Zdjęcia wkrótce.");
             ImageVector icon = SkyperIcons.getSkyperIcon();
             long color = themeColors.accent;
-            ColorValue tint = new ColorValue(color);
+            v_2 tint = new v_2(color);
             boolean contextChanged = composer.changedInstance(context);
             Object onClickLambda = composer.nextSlot();
             // The promo click action is rebuilt when the context instance changes, so it never
             // holds a stale context.
-            if (contextChanged || onClickLambda == ComposerEmpty2.EMPTY) {
+            if (contextChanged || onClickLambda == n_2.EMPTY) {
                 onClickLambda = new ContextAction(28, context);
                 composer.updateValue(onClickLambda);
             }
-            ProfileScreens.showInfoRow(title, null, label, icon, tint, true, 0, 0, (Function0) onClickLambda, ComposeHelpers.rememberUpdated(1144528356, new ThemedContent(themeColors, 24), composer), composer, 1572864, 6, 418);
+            ProfileScreens.showInfoRow(title, null, label, icon, tint, true, 0, 0, (Function0) onClickLambda, b_2.rememberUpdated(1144528356, new ThemedContent(themeColors, 24), composer), composer, 1572864, 6, 418);
             String switchTitle = Strings.localize("Dane ze skrzynki jachtu");
             // The state must hold a non-null Boolean, because unboxing a null fails here and again
             // in the check below.
             boolean checked = (Boolean) boxDataEnabled.getValue();
             Object onCheckedChange = composer.nextSlot();
-            if (onCheckedChange == ComposerEmpty2.EMPTY) {
+            if (onCheckedChange == n_2.EMPTY) {
                 onCheckedChange = new StateSetter(boxDataEnabled, 28);
                 composer.updateValue(onCheckedChange);
             }
-            ProfileScreens.showSwitchRow(switchTitle, checked, (StringCallback) onCheckedChange, Strings.localize("AIS, pogoda i GPS z komputera na jachcie"), null, composer, 384, 48);
+            ProfileScreens.showSwitchRow(switchTitle, checked, (Function1) onCheckedChange, Strings.localize("AIS, pogoda i GPS z komputera na jachcie"), null, composer, 384, 48);
             // The state is read a second time, so the field row follows the current switch value
             // in the same pass.
             if ((Boolean) boxDataEnabled.getValue()) {
                 // Each branch opens exactly one group with its own key, closed by the shared
                 // endGroup(false). Toggling the switch swaps groups instead of reusing slots.
                 composer.startGroup(272625391);
-                AlignmentResult rowPolicy = RowPolicies.rowPolicy(Arrangement.START, Alignment.TOP, composer, 0);
+                j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionMap = composer.currentCompositionLocalMap();
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
+                Z0.o_2 modifier = Z0.o_2.b;
+                Z0.r_2 materialized = Z0.a_2.c(composer, modifier);
+                y1.i nodeFactory = y1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, rowPolicy, ComposeKeys.SET_MEASURE_POLICY);
-                ComposerUtils.set(composer, compositionMap, ComposeKeys.SET_DENSITY);
-                NodeSetter setter = ComposeKeys.SET_COMPOSITE_KEY;
+                b_2.set(composer, rowPolicy, y1.j_2.f);
+                b_2.set(composer, compositionMap, y1.j_2.e);
+                y1.h_2 setter = y1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                     VoyageUtils.setAndBind(keyHash, composer, keyHash, setter);
                 }
-                ComposerUtils.set(composer, materialized, ComposeKeys.SET_MODIFIER);
+                b_2.set(composer, materialized, y1.j_2.d);
                 String boatIp = (String) displayIp.getValue();
                 Object ipSetterLambda = composer.nextSlot();
-                if (ipSetterLambda == ComposerEmpty2.EMPTY) {
+                if (ipSetterLambda == n_2.EMPTY) {
                     ipSetterLambda = new StateSetter(displayIp, 29);
                     composer.updateValue(ipSetterLambda);
                 }
-                StringCallback ipSetter = (StringCallback) ipSetterLambda;
+                Function1 ipSetter = (Function1) ipSetterLambda;
                 String ipLabel = Strings.localize("Adres IP");
                 // Build and cache the icon on first use.
                 ImageVector computerIcon = ComputerIcons.cachedIcon;
                 // As with the other icons, the vector is built only while the static cache is null
                 // and is reused afterwards.
                 if (computerIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Computer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int tintColor = ImageVectorConstants.DEFAULT_TINT;
-                    SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_FILL);
-                    PathBuilder path = PathOpsKt.startPathAt(20.0f, 18.0f);
+                    e_2 imageVectorBuilder = new e_2("Filled.Computer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int tintColor = G_2.DEFAULT_TINT;
+                    U_2 solidColor = new U_2(v_2.DEFAULT_FILL);
+                    B0_2 path = PathOpsKt.startPathAt(20.0f, 18.0f);
                     path.curveBy(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
                     path.lineTo(22.0f, 6.0f);
                     path.curveBy(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -983,7 +968,7 @@ public final class YachtContentLambda implements Function2 {
                     path.horizontalLineTo(4.0f);
                     path.verticalLineTo(6.0f);
                     path.close();
-                    ImageVectorBuilder.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
+                    e_2.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
                     computerIcon = imageVectorBuilder.build();
                     ComputerIcons.cachedIcon = computerIcon;
                 }
@@ -995,23 +980,23 @@ public final class YachtContentLambda implements Function2 {
                 SettingsScreenKt.SettingsTextField(boatIp, ipSetter, ipLabel, "10.0.0.126", computerIcon, new LayoutWeightElement(1.0F, true), 0, composer, 3120, 64);
                 String boatPort = (String) displayPort.getValue();
                 Object portSetterLambda = composer.nextSlot();
-                if (portSetterLambda == ComposerEmpty2.EMPTY) {
+                if (portSetterLambda == n_2.EMPTY) {
                     // This setter comes from the profile package, unlike the address setter above.
                     // Both are remembered with no key.
                     portSetterLambda = new app.profile.StateSetter(displayPort, 0);
                     composer.updateValue(portSetterLambda);
                 }
-                StringCallback portSetter = (StringCallback) portSetterLambda;
+                Function1 portSetter = (Function1) portSetterLambda;
                 String portLabel = Strings.localize("Port");
                 // Build and cache the icon on first use.
                 ImageVector numbersIcon = NumbersIcons.cachedIcon;
                 // This path starts from an explicit builder, not a helper. The second subpath cuts
                 // the inner square out of the outer shape.
                 if (numbersIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Numbers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int tintColor = ImageVectorConstants.DEFAULT_TINT;
-                    SolidColor solidColor = new SolidColor(ColorValue.DEFAULT_FILL);
-                    PathBuilder path = new PathBuilder(2, false);
+                    e_2 imageVectorBuilder = new e_2("Filled.Numbers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int tintColor = G_2.DEFAULT_TINT;
+                    U_2 solidColor = new U_2(v_2.DEFAULT_FILL);
+                    B0_2 path = new B0_2(2, false);
                     path.moveTo(20.5f, 10.0f);
                     path.lineTo(21.0f, 8.0f);
                     path.horizontalLineBy(-4.0f);
@@ -1048,7 +1033,7 @@ public final class YachtContentLambda implements Function2 {
                     path.horizontalLineBy(4.0f);
                     path.lineTo(13.5f, 14.0f);
                     path.close();
-                    ImageVectorBuilder.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
+                    e_2.addPathNodes(imageVectorBuilder, path.nodes, 0, solidColor);
                     numbersIcon = imageVectorBuilder.build();
                     NumbersIcons.cachedIcon = numbersIcon;
                 }

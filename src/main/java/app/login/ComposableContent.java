@@ -7,7 +7,7 @@ import J0.y2_2;
 import N0.g0_2;
 import N0.t_2;
 
-import O4.Strings;
+import app.i18n.Strings;
 
 import P4.SelectionAction;
 
@@ -17,7 +17,7 @@ import S4.ConfirmAction;
 import S4.ExpenseScreenKt;
 import S4.LabeledIcon;
 
-import X4.ComposableLambda;
+import V0.e_2;
 import X4.VoyageDocuments;
 
 import app.voyage.PortScreen;
@@ -154,7 +154,7 @@ public final class ComposableContent implements f_2 {
                             rememberedValue3 = new SelectionAction(6, mutableState3, documentKey);
                             composer4.m0(rememberedValue3);
                         }
-                        Y_2.c(areEqual3, (a_2) rememberedValue3, V0.k_2.d(1722094365, new ComposableLambda(pair2, 0, (byte) 0), composer4), null, false, V0.k_2.d(1722094365, new ComposableLambda(pair2, 1, (byte) 0), composer4), shapeValue2, null, null, null, composer4, 12779904, 3928);
+                        Y_2.c(areEqual3, (a_2) rememberedValue3, V0.k_2.d(1722094365, new e_2(pair2, 0, (byte) 0), composer4), null, false, V0.k_2.d(1722094365, new e_2(pair2, 1, (byte) 0), composer4), shapeValue2, null, null, null, composer4, 12779904, 3928);
                     }
                 } else {
                     composer4.W();
@@ -210,7 +210,7 @@ public final class ComposableContent implements f_2 {
                             composer6.m0(rememberedValue5);
                         }
                         // This default branch serves every classId other than 0 to 4.
-                        Y_2.c(areEqual4, (a_2) rememberedValue5, V0.k_2.d(-1558145631, new ScreenLambda(portKey, 13), composer6), null, false, V0.k_2.d(-1558145631, new ComposableLambda(pair4, 3, (byte) 0), composer6), null, null, null, null, composer6, 196992, 4056);
+                        Y_2.c(areEqual4, (a_2) rememberedValue5, V0.k_2.d(-1558145631, new ScreenLambda(portKey, 13), composer6), null, false, V0.k_2.d(-1558145631, new e_2(pair4, 3, (byte) 0), composer6), null, null, null, null, composer6, 196992, 4056);
                     }
                 } else {
                     composer6.W();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.api.ListRepository;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 
 import app.core.AutoAwesomeIcon;
 import app.core.CollapsedIcon;
@@ -14,8 +14,8 @@ import app.core.ExpandedIcon;
 import app.core.SystemStatusMapper;
 import app.core.ToolbarIcons;
 
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 
 import app.icons.BalanceIcon;
 import app.icons.VisibilityIcon;
@@ -27,9 +27,9 @@ import app.profile.SettingsScreenKt;
 
 import app.search.StateSetterLambda;
 
-import app.state.Icon;
+import J0.K1_2;
 import app.state.LoginFormLayout;
-import app.state.Text;
+import J0.q4_2;
 
 import app.ui2.ActionButtonKt;
 import app.ui2.AppState;
@@ -41,51 +41,38 @@ import app.voyage.StateToggler;
 import app.voyage.VoyageScreensKt;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import composable.ComposableLambdas;
+import V0.k_2;
 
 import extraicons.ExpensesIcon;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import i18n.Strings;
+import app.i18n.Strings;
 
 import input.InputFieldStyle;
 
-import jvm.Intrinsics;
+import z5.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.AlignmentResult;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnComposable;
 
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
 
-import paths.PathHelpers;
+import D0.r_2;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import ui.Alignment;
-import ui.AlignmentKey;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -122,8 +109,8 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int which = index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposerEmpty empty = ComposerEmpty2.empty;
+        Z0.o_2 modifier = Z0.o_2.b;
+        Object empty = n_2.empty;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = state;
         // Any index outside 0 to 19, negative ones included, falls through to the default body
@@ -131,7 +118,7 @@ public final class ComposableLambda implements Function2 {
         switch (which) {
             case 0:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd is
                     // required in the else branch so the composer's group structure stays
@@ -146,11 +133,11 @@ public final class ComposableLambda implements Function2 {
                             // compositions reuse that ImageVector instead of rebuilding the path.
                             icon = VisibilityOffIcon.cached;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F,
+                                e_2 builder = new e_2("Filled.VisibilityOff", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVectorConstants.defaultFillType;
-                                SolidColor fill = new SolidColor(ColorValue.black);
-                                PathBuilder path = PathHelpers.startAt(12.0F, 7.0F);
+                                int fillType = G_2.defaultFillType;
+                                U_2 fill = new U_2(v_2.black);
+                                B0_2 path = r_2.startAt(12.0F, 7.0F);
                                 path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                                 path.curveToRelative(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
                                 path.lineToRelative(2.92F, 2.92F);
@@ -159,7 +146,7 @@ public final class ComposableLambda implements Function2 {
                                 path.curveToRelative(-1.4F, 0.0F, -2.74F, 0.25F, -3.98F, 0.7F);
                                 path.lineToRelative(2.16F, 2.16F);
                                 path.curveTo(10.74F, 7.13F, 11.35F, 7.0F, 12.0F, 7.0F);
-                                PathHelpers.closeAndMoveWithLine(path, 2.0F, 4.27F, 2.28F, 2.28F);
+                                r_2.closeAndMoveWithLine(path, 2.0F, 4.27F, 2.28F, 2.28F);
                                 path.lineToRelative(0.46F, 0.46F);
                                 path.curveTo(3.08F, 8.3F, 1.78F, 10.02F, 1.0F, 12.0F);
                                 path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
@@ -167,7 +154,7 @@ public final class ComposableLambda implements Function2 {
                                 path.lineToRelative(0.42F, 0.42F);
                                 path.lineTo(19.73F, 22.0F);
                                 path.lineTo(21.0F, 20.73F);
-                                PathHelpers.lineToTwiceAndClose(path, 3.27F, 3.0F, 2.0F, 4.27F);
+                                r_2.lineToTwiceAndClose(path, 3.27F, 3.0F, 2.0F, 4.27F);
                                 path.moveTo(7.53F, 9.8F);
                                 path.lineToRelative(1.55F, 1.55F);
                                 path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
@@ -177,23 +164,23 @@ public final class ComposableLambda implements Function2 {
                                 path.curveToRelative(-0.67F, 0.33F, -1.41F, 0.53F, -2.2F, 0.53F);
                                 path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
                                 path.curveToRelative(0.0F, -0.79F, 0.2F, -1.53F, 0.53F, -2.2F);
-                                PathHelpers.closeAndMoveWithLine(path, 11.84F, 9.02F, 3.15F, 3.15F);
+                                r_2.closeAndMoveWithLine(path, 11.84F, 9.02F, 3.15F, 3.15F);
                                 path.lineToRelative(0.02F, -0.16F);
                                 path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
                                 path.lineToRelative(-0.17F, 0.01F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                e_2.addPath(builder, path.nodes, 0, fill);
                                 icon = builder.build();
                                 VisibilityOffIcon.cached = icon;
                             }
                         } else {
                             icon = VisibilityIcon.cached;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F,
+                                e_2 builder = new e_2("Filled.Visibility", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVectorConstants.defaultFillType;
-                                SolidColor fill = new SolidColor(ColorValue.black);
-                                PathBuilder path = PathHelpers.startAt(12.0F, 4.5F);
+                                int fillType = G_2.defaultFillType;
+                                U_2 fill = new U_2(v_2.black);
+                                B0_2 path = r_2.startAt(12.0F, 4.5F);
                                 path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
                                 path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
                                 path.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
@@ -211,12 +198,12 @@ public final class ComposableLambda implements Function2 {
                                 path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                                 path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                e_2.addPath(builder, path.nodes, 0, fill);
                                 icon = builder.build();
                                 VisibilityIcon.cached = icon;
                             }
                         }
-                        Icon.draw(icon, null, null, 0L, composer, 48, 12);
+                        K1_2.draw(icon, null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -224,7 +211,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // On first composition rememberedValue returns the empty marker, so the
@@ -239,7 +226,7 @@ public final class ComposableLambda implements Function2 {
                         // therefore switches whenever the Boolean this button's callback works on
                         // changes.
                         LoginFormLayout.iconButton((Function0) onClick, null, false, null,
-                                ComposableLambdas.remember(453014696, new ComposableLambda(mutableState, 0), composer),
+                                k_2.remember(453014696, new ComposableLambda(mutableState, 0), composer),
                                 composer, 196614, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -265,7 +252,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         ImageVector icon = ToolbarIcons.get();
@@ -283,7 +270,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ImageVector expensesIcon = ExpensesIcon.get();
@@ -304,11 +291,11 @@ public final class ComposableLambda implements Function2 {
                                 !(Boolean) mutableState.getValue(), Strings.translate("Wydatki"), composer, 384, 8);
                         ImageVector balanceIcon = BalanceIcon.cached;
                         if (balanceIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Balance", 24.0F, 24.0F, 24.0F,
+                            e_2 builder = new e_2("Outlined.Balance", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
-                            int fillType = ImageVectorConstants.defaultFillType;
-                            SolidColor fill = new SolidColor(ColorValue.black);
-                            PathBuilder path = PathHelpers.startAt(13.0F, 7.83F);
+                            int fillType = G_2.defaultFillType;
+                            U_2 fill = new U_2(v_2.black);
+                            B0_2 path = r_2.startAt(13.0F, 7.83F);
                             path.curveToRelative(0.85F, -0.3F, 1.53F, -0.98F, 1.83F, -1.83F);
                             path.horizontalLineTo(18.0F);
                             path.lineToRelative(-3.0F, 7.0F);
@@ -320,7 +307,7 @@ public final class ComposableLambda implements Function2 {
                             path.horizontalLineToRelative(-6.17F);
                             path.curveTo(14.42F, 2.83F, 13.31F, 2.0F, 12.0F, 2.0F);
                             path.reflectiveCurveTo(9.58F, 2.83F, 9.17F, 4.0F);
-                            PathHelpers.appendLines(path, 3.0F, 4.0F, 2.0F, 2.0F);
+                            r_2.appendLines(path, 3.0F, 4.0F, 2.0F, 2.0F);
                             path.lineToRelative(-3.0F, 7.0F);
                             path.curveToRelative(0.0F, 1.66F, 1.57F, 3.0F, 3.5F, 3.0F);
                             path.reflectiveCurveTo(9.0F, 14.66F, 9.0F, 13.0F);
@@ -337,17 +324,17 @@ public final class ComposableLambda implements Function2 {
                             path.close();
                             path.moveTo(20.37F, 13.0F);
                             path.horizontalLineToRelative(-3.74F);
-                            PathHelpers.lineThenLineToAndClose(path, 1.87F, -4.36F, 20.37F, 13.0F);
+                            r_2.lineThenLineToAndClose(path, 1.87F, -4.36F, 20.37F, 13.0F);
                             path.moveTo(7.37F, 13.0F);
                             path.horizontalLineTo(3.63F);
-                            PathHelpers.lineToTwiceAndClose(path, 5.5F, 8.64F, 7.37F, 13.0F);
+                            r_2.lineToTwiceAndClose(path, 5.5F, 8.64F, 7.37F, 13.0F);
                             path.moveTo(12.0F, 6.0F);
                             path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
                             path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
                             path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                             path.curveTo(13.0F, 5.55F, 12.55F, 6.0F, 12.0F, 6.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            e_2.addPath(builder, path.nodes, 0, fill);
                             balanceIcon = builder.build();
                             BalanceIcon.cached = balanceIcon;
                         }
@@ -368,7 +355,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         // The field shows the state's String and writes edits back through the
@@ -390,13 +377,13 @@ public final class ComposableLambda implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The inner field is a separate lambda with index 7 over the same String
                         // state, remembered under a fixed key so it is kept across recompositions.
                         ActionButtonKt.labeledField(Strings.translate("Nazwa trasy"), null,
-                                ComposableLambdas.remember(-500902628, new ComposableLambda(mutableState, 7), composer),
+                                k_2.remember(-500902628, new ComposableLambda(mutableState, 7), composer),
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,11 +392,11 @@ public final class ComposableLambda implements Function2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         String value = (String) mutableState.getValue();
-                        Modifier fillWidth = d_2.e(modifier, 1.0F);
+                        Z0.r_2 fillWidth = d_2.e(modifier, 1.0F);
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             onChange = new StateSetterLambda(mutableState, 10);
@@ -424,11 +411,11 @@ public final class ComposableLambda implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         String value = (String) mutableState.getValue();
-                        Modifier fillWidth = d_2.e(modifier, 1.0F);
+                        Z0.r_2 fillWidth = d_2.e(modifier, 1.0F);
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             onChange = new StateSetterLambda(mutableState, 13);
@@ -443,11 +430,11 @@ public final class ComposableLambda implements Function2 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         String value = (String) mutableState.getValue();
-                        Modifier fillWidth = d_2.e(modifier, 1.0F);
+                        Z0.r_2 fillWidth = d_2.e(modifier, 1.0F);
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             onChange = new StateSetterLambda(mutableState, 12);
@@ -462,12 +449,12 @@ public final class ComposableLambda implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The state must hold a non-null List, or size() throws. With three
                         // entries the text is the translated label followed by " (3)".
-                        Text.show(Strings.translate("Zg\u0142oszenia") + " (" + ((List) mutableState.getValue()).size()
+                        q4_2.show(Strings.translate("Zg\u0142oszenia") + " (" + ((List) mutableState.getValue()).size()
                                 + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {
@@ -477,7 +464,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LocalDate value = (LocalDate) mutableState.getValue();
@@ -490,7 +477,7 @@ public final class ComposableLambda implements Function2 {
                         Intrinsics.checkNotNull(sameValue);
                         // Day 7 of month 3 renders as "7." followed by formatMonth(3). The day has
                         // no leading zero because it is appended as an int.
-                        Text.show(dayOfMonth + "." + VoyageScreensKt.formatMonth(sameValue.getMonthValue()), null, 0L,
+                        q4_2.show(dayOfMonth + "." + VoyageScreensKt.formatMonth(sameValue.getMonthValue()), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -499,7 +486,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         String value = (String) mutableState.getValue();
@@ -517,7 +504,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         String value = (String) mutableState.getValue();
@@ -538,13 +525,13 @@ public final class ComposableLambda implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         String value = (String) mutableState.getValue();
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
-                            onChange = new FieldSetter(mutableState, 13);
+                            onChange = new FieldSetter((N0.g0_2) mutableState, 13);
                             composer.updateRememberedValue(onChange);
                         }
                         ActionButtonKt.textField(value, (Function1) onChange, d_2.e(modifier, 1.0F),
@@ -558,7 +545,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ImageVector icon = AutoAwesomeIcon.getAutoAwesomeIcon();
@@ -578,12 +565,12 @@ public final class ComposableLambda implements Function2 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // True shows the expanded icon and false the collapsed one. Case 19 draws
                         // the same thing from its own state.
-                        Icon.draw(((Boolean) mutableState.getValue()).booleanValue() ? ExpandedIcon.get()
+                        K1_2.draw(((Boolean) mutableState.getValue()).booleanValue() ? ExpandedIcon.get()
                                 : CollapsedIcon.get(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -604,19 +591,19 @@ public final class ComposableLambda implements Function2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     // A single boxed zero is reused as the change mask for every child invoked in
                     // this row.
                     Integer zero = 0;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Alignment verticalAlignment = AlignmentKey.centerVertically;
-                        AlignmentResult measurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, verticalAlignment,
+                        Z0.i verticalAlignment = Z0.c_2.Z;
+                        j0.d0_2 measurePolicy = j0.c0_2.a(j0.h_2.a, verticalAlignment,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer, modifier);
-                        NodeFactory factory = NodeCompanion.constructor;
+                        Z0.r_2 materialized = Z0.a_2.c(composer, modifier);
+                        y1.i factory = y1.j_2.b;
                         composer.startReusableNode();
                         // A node is created only while the composer is inserting. On recomposition
                         // the existing one is reused. Both paths must come after
@@ -629,9 +616,9 @@ public final class ComposableLambda implements Function2 {
                         // Measure policy, composition locals, key hash and modifier are applied in
                         // this order. All of this happens after the node exists and before any
                         // child content is emitted into it.
-                        ComposerUtils.update(composer, measurePolicy, NodeCompanion.setMeasurePolicy);
-                        ComposerUtils.update(composer, localMap, NodeCompanion.setResolvedCompositionLocals);
-                        NodeSetter setKeyHash = NodeCompanion.setCompositeKeyHash;
+                        b_2.update(composer, measurePolicy, y1.j_2.f);
+                        b_2.update(composer, localMap, y1.j_2.e);
+                        y1.h_2 setKeyHash = y1.j_2.g;
                         // The key hash is written for a new node, or when the remembered value
                         // differs from this composition's hash. An unchanged row skips that node
                         // update.
@@ -641,7 +628,7 @@ public final class ComposableLambda implements Function2 {
                         // After the modifier, the state's Function2 is called as the row's main
                         // content with the shared zero mask. For a ComposableLambda, that makes
                         // its body run.
-                        ComposerUtils.update(composer, materialized, NodeCompanion.setModifier);
+                        b_2.update(composer, materialized, y1.j_2.d);
                         ((Function2) mutableState.getValue()).invoke(composer, zero);
                         // The overlay loop gets its own replace group so the number of overlays
                         // can differ between compositions. Overlays are emitted after the main
@@ -665,10 +652,10 @@ public final class ComposableLambda implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Icon.draw(((Boolean) mutableState.getValue()).booleanValue() ? ExpandedIcon.get()
+                        K1_2.draw(((Boolean) mutableState.getValue()).booleanValue() ? ExpandedIcon.get()
                                 : CollapsedIcon.get(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -679,7 +666,7 @@ public final class ComposableLambda implements Function2 {
             // switch's callback is remembered once, like the other callbacks in this class.
             default:
                 {
-                    Composer composer = (Composer) first;
+                    t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SettingsScreenKt.MapList(0, composer);
@@ -693,7 +680,7 @@ public final class ComposableLambda implements Function2 {
                         ProfileScreens.showSwitchRow(label, enabled, (Function1) onToggle,
                                 Strings.translate("Mapa obszaru aktywnego rejsu dzia\u0142a potem bez internetu"), null,
                                 composer, 384, 48);
-                        ColumnComposable.spacer(composer, d_2.g(modifier, 4));
+                        j0.c_2.d(composer, d_2.g(modifier, 4));
                     } else {
                         composer.skipToGroupEnd();
                     }

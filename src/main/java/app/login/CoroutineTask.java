@@ -7,7 +7,7 @@ import K5.z_2;
 
 import N0.g0_2;
 
-import O4.Strings;
+import app.i18n.Strings;
 
 import X4.MapLayerHandler;
 import X4.ProcedureWorker;
@@ -17,7 +17,7 @@ import app.voyage.RouteFetcher;
 import app.voyage.VoyageSubmitter;
 import app.voyage.WatchSubscribeTask;
 
-import d5.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.mealplan.PhotoPicker;
 import app.mealplan.ShoppingSyncTask;
@@ -77,7 +77,7 @@ public final class CoroutineTask implements y5.a_2 {
                 this.firstState.setValue(Boolean.FALSE);
                 // The flag is set to false before ProcedureWorker starts, so it is already false
                 // when the coroutine runs.
-                D_2.w((z_2) this.target, null, null, new ProcedureWorker((X5.w_2) this.thirdArg, this.secondState, this.thirdState, (g0_2) this.firstArg, (g0_2) this.secondArg, null), 3);
+                D_2.w((z_2) this.target, null, null, new ProcedureWorker((kotlinx.serialization.json.JsonObject) this.thirdArg, this.secondState, this.thirdState, (g0_2) this.firstArg, (g0_2) this.secondArg, null), 3);
                 break;
             case 2:
                 D_2.w((z_2) this.target, null, null, new VoyageSubmitter((String) this.firstArg, (ThemeColors) this.secondArg, (c_2) this.thirdArg, this.firstState, this.secondState, this.thirdState, null), 3);
@@ -109,7 +109,7 @@ public final class CoroutineTask implements y5.a_2 {
                 // The first message covers a null pair, including both null, and the second covers
                 // only pair2 being null. firstState stays true on this path.
                 if (pair != null && pair2 != null) {
-                    D_2.w((z_2) this.target, null, null, new RouteFetcher(pair, pair2, (X5.w_2) this.thirdArg, this.thirdState, this.secondState, this.firstState, null), 3);
+                    D_2.w((z_2) this.target, null, null, new RouteFetcher(pair, pair2, (kotlinx.serialization.json.JsonObject) this.thirdArg, this.thirdState, this.secondState, this.firstState, null), 3);
                 } else {
                     this.secondState.setValue(Strings.get(pair == null ? "Brak pozycji GPS i poprzedniego portu" : "Brak wsp\u00f3\u0142rz\u0119dnych portu"));
                 }
@@ -118,7 +118,7 @@ public final class CoroutineTask implements y5.a_2 {
             case 6:
                 X0.q_2 items = (X0.q_2) this.firstArg;
                 z_2 coroutineScope = (z_2) this.target;
-                X5.w_2 item = (X5.w_2) this.secondArg;
+                kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) this.secondArg;
                 String text = (String) this.thirdArg;
                 k5.s_2.q(items, new DispatchLambda(21, item));
                 D_2.w(coroutineScope, null, null, new WatchSubscribeTask(item, text, items, this.firstState, this.secondState, this.thirdState, null), 3);
@@ -150,7 +150,7 @@ public final class CoroutineTask implements y5.a_2 {
      * This constructor fixes classId 1 and puts the item in thirdArg, which is where case 1 reads
      * it.
      */
-    public CoroutineTask(z_2 coroutineScope, g0_2 mutableState, X5.w_2 item, g0_2 mutableState2, g0_2 mutableState3, g0_2 mutableState4, g0_2 mutableState5) {
+    public CoroutineTask(z_2 coroutineScope, g0_2 mutableState, kotlinx.serialization.json.JsonObject item, g0_2 mutableState2, g0_2 mutableState3, g0_2 mutableState4, g0_2 mutableState5) {
         this.classId = 1;
         this.target = coroutineScope;
         this.firstState = mutableState;
@@ -179,7 +179,7 @@ public final class CoroutineTask implements y5.a_2 {
     /**
      * classId 5 stores both pairs unchecked. Case 5 handles a null in either one.
      */
-    public CoroutineTask(j5.i pair, j5.i pair2, z_2 coroutineScope, g0_2 mutableState, g0_2 mutableState2, X5.w_2 item, g0_2 mutableState3) {
+    public CoroutineTask(j5.i pair, j5.i pair2, z_2 coroutineScope, g0_2 mutableState, g0_2 mutableState2, kotlinx.serialization.json.JsonObject item, g0_2 mutableState3) {
         this.classId = 5;
         this.firstArg = pair;
         this.secondArg = pair2;

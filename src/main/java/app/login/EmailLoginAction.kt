@@ -3,7 +3,7 @@ package app.login
 import androidx.compose.runtime.MutableState
 import app.api.AuthManager
 import app.api.PreferencesStore
-import app.text.Strings
+import app.i18n.Strings
 import java.util.concurrent.CancellationException
 
 suspend fun emailLoginAction(

@@ -69,9 +69,9 @@ public final class PinEntryAction implements Function0 {
                         this.firstPinState.setValue(this.digit);
                     }
                     else {
-                        final X5.w_2 jsonObject2 = (X5.w_2)this.output_buffer;
-                        final X5.w_2 jsonObject2_ = (X5.w_2)this.schedule;
-                        VoyageScreens.launchRefresh(scope, (d5.g_2)this.post_processor, this.messageState, jsonObject2, jsonObject2_);
+                        final kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject)this.output_buffer;
+                        final kotlinx.serialization.json.JsonObject jsonObject2_ = (kotlinx.serialization.json.JsonObject)this.schedule;
+                        VoyageScreens.launchRefresh(scope, (app.theme.ThemeColors)this.post_processor, this.messageState, jsonObject2, jsonObject2_);
                     }
                     return a;
                 }
@@ -256,7 +256,7 @@ public final class PinEntryAction implements Function0 {
         this.post_processor = onLocked;
     }
 
-    public PinEntryAction(final boolean settingPin, final String s, final X5.w_2 first, final X5.w_2 second, final g0_2 pinState, final g0_2 errorState, final g0_2 firstPinState, final K5.z_2 scope, final d5.g_2 context, final g0_2 messageState) {
+    public PinEntryAction(final boolean settingPin, final String s, final kotlinx.serialization.json.JsonObject first, final kotlinx.serialization.json.JsonObject second, final g0_2 pinState, final g0_2 errorState, final g0_2 firstPinState, final K5.z_2 scope, final app.theme.ThemeColors context, final g0_2 messageState) {
         this.switching_field = 2;
         this.settingPin = settingPin;
         this.digit = s;

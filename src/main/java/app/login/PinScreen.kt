@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.Strings
+import app.i18n.Strings
 import com.alratec.marine.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

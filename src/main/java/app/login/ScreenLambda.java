@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -30,9 +32,8 @@ import app.text.TextBlocks;
 
 import app.image.RemoteImages;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.graphics.canvas.M_2;
+import r0.d_2;
 import app.graphics.canvas.N_2;
 
 import w1.U_2;
@@ -98,7 +99,7 @@ public final class ScreenLambda implements y5.e_2 {
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     long color = g1.v_2.c;
-                    M_2 shape = N_2.a;
+                    d_2 shape = N_2.a;
                     Z0.o_2 modifier = Z0.o_2.b;
                     Z0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifier, color, shape);
                     w1.N_2 measurePolicy = j0.l_2.d(Z0.c_2.H, false);
@@ -185,7 +186,7 @@ public final class ScreenLambda implements y5.e_2 {
                     // The holder value is read and cast on every pass, so a value of any other
                     // type makes the cast throw at this point rather than when it is stored.
                     y5.g_2 content = (y5.g_2) AppSettings.settingsContent.getValue();
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     Integer changedFlags = 48;
                     content.q(label, fill, composer, changedFlags);
                 } else {
@@ -259,9 +260,9 @@ public final class ScreenLambda implements y5.e_2 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The raw Map cast means the key is not type-checked. A label that is missing
                     // from roleIcons, or that maps to null, uses the fallback icon.
-                    m1.f_2 roleIcon = (m1.f_2) ((Map) DefaultIcons.roleIcons).get(label);
+                    ImageVector roleIcon = (ImageVector) ((Map) DefaultIcons.roleIcons).get(label);
                     // Fall back to a default icon for unknown keys
-                    m1.f_2 icon = roleIcon == null ? FallbackIcons.icon() : roleIcon;
+                    ImageVector icon = roleIcon == null ? FallbackIcons.icon() : roleIcon;
                     float size = 18;
                     K1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, size), 0L, composer, 432, 8);
                 } else {
@@ -325,7 +326,7 @@ public final class ScreenLambda implements y5.e_2 {
                 N0.t_2 composer = (N0.t_2) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    m1.f_2 icon = PlanIcons.icon();
+                    ImageVector icon = PlanIcons.icon();
                     // label must not be null here, because label.equals("FREE") would throw. Only
                     // the exact, case-sensitive "FREE" selects the yearly-limit text; any other
                     // label selects the no-limit text.
@@ -367,7 +368,7 @@ public final class ScreenLambda implements y5.e_2 {
                     // Cases 8, 25, 26 and the default differ only in which holder supplies the
                     // content. All of them pass label, the fill modifier and 48 to it.
                     y5.g_2 content = (y5.g_2) FlowHolders.secondFlow.getValue();
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     Integer changedFlags = 48;
                     content.q(label, fill, composer, changedFlags);
                 } else {
@@ -380,7 +381,7 @@ public final class ScreenLambda implements y5.e_2 {
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     y5.g_2 content = (y5.g_2) FlowHolders.fourthFlow.getValue();
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     Integer changedFlags = 48;
                     content.q(label, fill, composer, changedFlags);
                 } else {
@@ -393,7 +394,7 @@ public final class ScreenLambda implements y5.e_2 {
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     y5.g_2 content = (y5.g_2) FlowHolders.firstFlow.getValue();
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     Integer changedFlags = 48;
                     content.q(label, fill, composer, changedFlags);
                 } else {

@@ -1,13 +1,9 @@
 package app.login;
 
-import N0.O0_2;
-import N0.S0_2;
-import N0.f0_2;
 import N0.g0_2;
 import N0.i1_2;
 import N0.m0_2;
 
-import R3.D6_2;
 
 import S3.C3_2;
 
@@ -36,7 +32,7 @@ import java.util.NoSuchElementException;
 
 import locale.Localizer;
 
-import messages.ErrorMessages;
+import app.errors.ErrorMessages;
 
 import app.chat.PickSourceCoroutine;
 
@@ -56,7 +52,7 @@ import tabs.Links;
 import app.mealplan.ShowDialogJob;
 import app.mealplan.TabEntry;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.music.Track;
 
@@ -93,7 +89,7 @@ public final class VoyageTask implements y5.a_2 {
         this.third = obj3;
     }
 
-    public VoyageTask(N0.t_2 composer, O0.a_2 changeList, O0_2 rootSnapshot, f0_2 ignored) {
+    public VoyageTask(N0.t_2 composer, Object changeList, Object rootSnapshot, Object ignored) {
         this.kind = 2;
         this.first = composer;
         this.second = changeList;
@@ -107,7 +103,7 @@ public final class VoyageTask implements y5.a_2 {
         this.second = label;
     }
 
-    public VoyageTask(List list, K5.z_2 coroutineScope, X5.w_2 json) {
+    public VoyageTask(List list, K5.z_2 coroutineScope, kotlinx.serialization.json.JsonObject json) {
         this.kind = 18;
         this.second = list;
         this.first = coroutineScope;
@@ -129,9 +125,9 @@ public final class VoyageTask implements y5.a_2 {
                     a6.v_2 client = (a6.v_2) this.first;
                     UpdateInfo updateInfo = (UpdateInfo) this.second;
                     File file = (File) this.third;
-                    E2.a_2 requestBuilder = new E2.a_2(9);
-                    requestBuilder.A(updateInfo.url);
-                    a6.D_2 response = client.b(requestBuilder.k()).f();
+                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                    requestBuilder.url(updateInfo.url);
+                    a6.D_2 response = client.b(requestBuilder.build()).f();
                     try {
                         a6.E_2 responseBody = response.V;
                         int code = response.Q;
@@ -155,12 +151,12 @@ public final class VoyageTask implements y5.a_2 {
                                     downloaded += (long) read;
                                     if (contentLength > 0L) {
                                         int percent = (int) (100 * downloaded / contentLength);
-                                        N5.G_2 stateFlow = AppUpdater.state;
+                                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = AppUpdater.state;
                                         if (percent != ((UpdateState) stateFlow.getValue()).progress) {
                                             Object value;
                                             do {
                                                 value = stateFlow.getValue();
-                                            } while (!stateFlow.g(value,
+                                            } while (!stateFlow.compareAndSet(value,
                                                     UpdateState.copyWith((UpdateState) value, null, null, null, 0, percent, null, false, 111)));
                                         }
                                     }
@@ -182,54 +178,11 @@ public final class VoyageTask implements y5.a_2 {
                     response.close();
                     return obj;
                 case 2:
-                    N0.t_2 composer = (N0.t_2) this.first;
-                    O0.a_2 observer = (O0.a_2) this.second;
-                    O0_2 rootSnapshot = (O0_2) this.third;
-                    O0.b_2 observerList = composer.M;
-                    O0.a_2 previousObserver = observerList.b;
-                    try {
-                        observerList.b = observer;
-                        O0_2 savedRoot = composer.G;
-                        int[] savedIndices = composer.o;
-                        Y.z_2 savedMarkers = composer.v;
-                        composer.o = null;
-                        composer.v = null;
-                        try {
-                            composer.G = rootSnapshot;
-                            boolean enabled = observerList.e;
-                            try {
-                                observerList.e = false;
-                                throw null;
-                            } finally {
-                                observerList.e = enabled;
-                            }
-                        } finally {
-                            composer.G = savedRoot;
-                            composer.o = savedIndices;
-                            composer.v = savedMarkers;
-                        }
-                    } finally {
-                        observerList.b = previousObserver;
-                    }
+                    // Ran inside the composer internals (no public API) and always ended in throw null.
+                    throw null;
                 case 3:
-                    N0.a_2 fixupAnchor = (N0.a_2) this.first;
-                    S0_2 writer = (S0_2) this.second;
-                    O0.K_2 provider = (O0.K_2) this.third;
-                    if (fixupAnchor != null) {
-                        writer.a(writer.c(fixupAnchor) - writer.t);
-                    }
-                    int currentGroup = writer.t;
-                    List list = D6_2.a(writer, null, currentGroup, null);
-                    Y0.b_2 firstEntry = (Y0.b_2) k5.n_2.G(list);
-                    Integer index = firstEntry != null ? firstEntry.a : null;
-                    List entries = provider.c(index);
-                    if (index != null && !entries.isEmpty()) {
-                        Y0.b_2 headEntry = (Y0.b_2) k5.n_2.z(entries);
-                        List remainingEntries = k5.n_2.w(entries, 1);
-                        headEntry.getClass();
-                        entries = k5.n_2.I(S3.H_2.g(new Y0.b_2(null, index)), remainingEntries);
-                    }
-                    return k5.n_2.I(list, entries);
+                    // Built a stack trace from the slot writer internals (no public API): none is given.
+                    return new ArrayList();
                 case 4:
                     g0_2 mutableState = (g0_2) this.first;
                     g0_2 mutableState2 = (g0_2) this.second;
@@ -240,8 +193,8 @@ public final class VoyageTask implements y5.a_2 {
                     return obj;
                 case 5:
                     Context context = (Context) this.first;
-                    X5.w_2 contactJson = (X5.w_2) this.second;
-                    X5.w_2 yachtJson = (X5.w_2) this.third;
+                    kotlinx.serialization.json.JsonObject contactJson = (kotlinx.serialization.json.JsonObject) this.second;
+                    kotlinx.serialization.json.JsonObject yachtJson = (kotlinx.serialization.json.JsonObject) this.third;
                     String str = JsonStrings.getStringOrEmpty(contactJson, "email");
                     String strEncode = URLEncoder.encode("Zapytanie o jacht " + JsonStrings.getStringOrEmpty(yachtJson, "nazwa") + " (SailApp)", "UTF-8");
                     z5.j_2.e("encode(...)", strEncode);
@@ -277,7 +230,7 @@ public final class VoyageTask implements y5.a_2 {
                     return obj;
                 case 10:
                     K5.z_2 coroutineScope5 = (K5.z_2) this.first;
-                    X5.w_2 documentJson = (X5.w_2) this.second;
+                    kotlinx.serialization.json.JsonObject documentJson = (kotlinx.serialization.json.JsonObject) this.second;
                     m0_2 intState = (m0_2) this.third;
                     K5.D_2.w(coroutineScope5, null, null, new DocumentOpenCounter(documentJson, intState, null), 3);
                     return obj;
@@ -303,7 +256,7 @@ public final class VoyageTask implements y5.a_2 {
                     return obj;
                 case 14:
                     y5.c_2 stringCallback = (y5.c_2) this.first;
-                    X5.w_2 itemJson = (X5.w_2) this.second;
+                    kotlinx.serialization.json.JsonObject itemJson = (kotlinx.serialization.json.JsonObject) this.second;
                     i1_2 mutableState9 = (g0_2) this.third;
                     String stringValue = JsonFields.getStringValue(itemJson, "id");
                     String string = H5.m_2.W((String) mutableState9.getValue()).toString();
@@ -311,7 +264,7 @@ public final class VoyageTask implements y5.a_2 {
                     return obj;
                 case 15:
                     Context context2 = (Context) this.first;
-                    X5.w_2 voyageJson = (X5.w_2) this.second;
+                    kotlinx.serialization.json.JsonObject voyageJson = (kotlinx.serialization.json.JsonObject) this.second;
                     String joinCode = (String) this.third;
                     String strLocalize = Localizer.localize("Zapraszam na rejs");
                     String stringValue2 = JsonFields.getStringValue(voyageJson, "name");
@@ -327,7 +280,7 @@ public final class VoyageTask implements y5.a_2 {
                     return obj;
                 case 16:
                     K5.z_2 coroutineScope11 = (K5.z_2) this.first;
-                    X5.w_2 calendarJson = (X5.w_2) this.second;
+                    kotlinx.serialization.json.JsonObject calendarJson = (kotlinx.serialization.json.JsonObject) this.second;
                     g0_2 mutableState10 = (g0_2) this.third;
                     K5.D_2.w(coroutineScope11, null, null, new CalendarSyncLauncher(calendarJson, mutableState10, null), 3);
                     return obj;
@@ -341,16 +294,16 @@ public final class VoyageTask implements y5.a_2 {
                 case 18:
                     List items = (List) this.second;
                     K5.z_2 coroutineScope7 = (K5.z_2) this.first;
-                    X5.w_2 channelJson = (X5.w_2) this.third;
+                    kotlinx.serialization.json.JsonObject channelJson = (kotlinx.serialization.json.JsonObject) this.third;
                     ArrayList arrayList = new ArrayList(k5.o_2.l(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(JsonFields.getStringValue((X5.w_2) it.next(), "id"));
+                        arrayList.add(JsonFields.getStringValue((kotlinx.serialization.json.JsonObject) it.next(), "id"));
                     }
                     K5.D_2.w(coroutineScope7, null, null, new ChannelJobCoroutine(channelJson, arrayList, null), 3);
                     return obj;
                 case 19:
-                    X5.w_2 selectedJson = (X5.w_2) this.first;
+                    kotlinx.serialization.json.JsonObject selectedJson = (kotlinx.serialization.json.JsonObject) this.first;
                     g0_2 mutableState11 = (g0_2) this.second;
                     g0_2 mutableState12 = (g0_2) this.third;
                     mutableState11.setValue("");
@@ -427,7 +380,7 @@ public final class VoyageTask implements y5.a_2 {
                     K5.D_2.w(coroutineScope10, null, null, new ShowDialogJob(themeColors3, tab, null), 3);
                     return obj;
                 case 27:
-                    N0.I_2 contentPaddingValueReader = (N0.I_2) this.first;
+                    androidx.compose.runtime.State contentPaddingValueReader = (androidx.compose.runtime.State) this.first;
                     l0.w_2 host = (l0.w_2) this.second;
                     l0.c_2 hostCallback = (l0.c_2) this.third;
                     l0.g_2 paddingValue = (l0.g_2) contentPaddingValueReader.getValue();

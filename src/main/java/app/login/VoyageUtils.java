@@ -4,9 +4,9 @@ import N0.C0_2;
 import N0.g0_2;
 import N0.x0_2;
 
-import R3.M_2;
-import R3.P_2;
-import R3.Q_2;
+import S3.a_2;
+import S3.c_2;
+import S3.d_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -52,15 +52,15 @@ public abstract class VoyageUtils {
         return composer.v();
     }
 
-    public static c4.c_2 createWithInstance(int instance, P_2 connProfile, P3.c_2 saverObject) {
-        M_2 binding = new M_2(instance, connProfile);
+    public static app.model.FieldDescriptor createWithInstance(int instance, c_2 connProfile, P3.c_2 saverObject) {
+        a_2 binding = new a_2(instance, connProfile);
         if ((HashMap) saverObject.M == null) {
             saverObject.M = new HashMap<>();
         }
-        ((HashMap) saverObject.M).put(Q_2.class, binding);
+        ((HashMap) saverObject.M).put(d_2.class, binding);
         String str = (String) saverObject.L;
         Map unmodifiableMap = (HashMap) saverObject.M == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap<>((HashMap) saverObject.M));
-        return new c4.c_2(str, unmodifiableMap);
+        return new app.model.FieldDescriptor(str, unmodifiableMap);
     }
 
     public static Object applyModifierAndGetValue(Z0.o_2 modifier, float paddingValue, N0.t_2 composer, g0_2 state) {
@@ -69,7 +69,7 @@ public abstract class VoyageUtils {
     }
 
     public static Object putParsedEntry(String s, String s2, LinkedHashMap map, String str) {
-        X5.B_2 parse = X5.l_2.c(s);
+        kotlinx.serialization.json.JsonPrimitive parse = X5.l_2.c(s);
         z5.j_2.f(s2, parse);
         return map.put(str, parse);
     }
@@ -105,7 +105,7 @@ public abstract class VoyageUtils {
         return Collections.unmodifiableMap(new HashMap(hashMap));
     }
 
-    public static HashMap singletonTypeMap(Class extensionClass, M_2 instance) {
+    public static HashMap singletonTypeMap(Class extensionClass, a_2 instance) {
         HashMap hashMap = new HashMap();
         hashMap.put(extensionClass, instance);
         return hashMap;

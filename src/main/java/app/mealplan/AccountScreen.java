@@ -1,10 +1,12 @@
 package app.mealplan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import app.animation.DispatchAction;
 import app.api.JsonUtils;
-import app.compose.core.ComposeHelpers;
+import N0.b_2;
 import app.core.AccountIcons;
 import app.core.LogoutIcons;
 import app.editor.PathOpsKt;
@@ -29,11 +31,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountScreen implements Function2 {
    public final int kind;
-   public final X5.w_2 profile;
+   public final kotlinx.serialization.json.JsonObject profile;
    public final CoroutineScope scope;
    public final Context context;
 
-   public AccountScreen(X5.w_2 profile, CoroutineScope scope, Context context, int kind) {
+   public AccountScreen(kotlinx.serialization.json.JsonObject profile, CoroutineScope scope, Context context, int kind) {
       this.kind = kind;
       this.profile = profile;
       this.scope = scope;
@@ -46,7 +48,7 @@ public final class AccountScreen implements Function2 {
       Unit unit = Unit.INSTANCE;
       Context context = this.context;
       CoroutineScope scope = this.scope;
-      X5.w_2 profile = this.profile;
+      kotlinx.serialization.json.JsonObject profile = this.profile;
       boolean defaultFlag = false;
       switch(kind) {
          case 0:
@@ -63,8 +65,8 @@ public final class AccountScreen implements Function2 {
                   String fName = firstName != null ? firstName : "";
                   String lName = JsonUtils.getString(profile, "lastName");
                   String fullName = VoyageUtils.digestConcat(fName, " ", lName != null ? lName : "");
-                  m1.f_2 icon = AccountIcons.getIcon();
-                  String emailLabel = ComposeHelpers.translate("E-mail");
+                  ImageVector icon = AccountIcons.getIcon();
+                  String emailLabel = app.i18n.Strings.translate("E-mail");
                   String email = JsonUtils.getString(profile, "email");
                   // A missing e-mail still produces a label/value pair, with an empty value.
                   String emailValue = email != null ? email : "";
@@ -110,11 +112,11 @@ public final class AccountScreen implements Function2 {
                   // A new ScreenActions is built and stored with m0 only when an i() call returned
                   // true or the stored value is N0.n_2.a. Otherwise the stored action is reused.
                   if (passwordInputsChanged || passwordAction == empty) {
-                     passwordAction = new ScreenActions(profile, scope, 6);
+                     passwordAction = new ScreenActions(profile, K5.z_2.of(scope), 6);
                      composer.m0(passwordAction);
                   }
                   Function0 onChangePassword = (Function0)passwordAction;
-                  m1.f_2 lockResetIcon = LockResetIcon.cache;
+                  ImageVector lockResetIcon = LockResetIcon.cache;
                   // The icon is kept in a static field, so the path below is built only on the
                   // first pass that finds the field empty.
                   if (lockResetIcon == null) {
@@ -162,7 +164,7 @@ public final class AccountScreen implements Function2 {
                      lockResetIcon = builder.b();
                      LockResetIcon.cache = lockResetIcon;
                   }
-                  ActionButtonKt.ActionButton(onChangePassword, null, false, lockResetIcon, ComposeHelpers.translate("Zmie\u0144 has\u0142o"), false, composer, 0, 102);
+                  ActionButtonKt.ActionButton(onChangePassword, null, false, lockResetIcon, app.i18n.Strings.translate("Zmie\u0144 has\u0142o"), false, composer, 0, 102);
                   // This uses the same reuse rule as the password action, keyed on scope and
                   // context.
                   boolean logoutInputsChanged = composer.i(scope) | composer.i(context);
@@ -171,7 +173,7 @@ public final class AccountScreen implements Function2 {
                      logoutAction = new DispatchAction(15, scope, context);
                      composer.m0(logoutAction);
                   }
-                  ActionButtonKt.ActionButton((Function0)logoutAction, null, false, LogoutIcons.getIcon(), ComposeHelpers.translate("Wyloguj si\u0119"), false, composer, 0, 102);
+                  ActionButtonKt.ActionButton((Function0)logoutAction, null, false, LogoutIcons.getIcon(), app.i18n.Strings.translate("Wyloguj si\u0119"), false, composer, 0, 102);
                   composer.q(true);
                } else {
                   composer.W();

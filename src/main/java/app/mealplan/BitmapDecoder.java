@@ -3,19 +3,19 @@ package app.mealplan;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.graphics.canvas.BitmapPainter;
 
 import app.icons.ResultChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes imageBytes into a BitmapPainter, or yields null when the bytes are not a decodable

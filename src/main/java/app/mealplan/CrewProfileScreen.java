@@ -1,12 +1,11 @@
 package app.mealplan;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 
 import app.core.AllergyIconKt;
 import app.core.BiometricPromptHelper;
@@ -33,30 +32,25 @@ import dining.DietIcon;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import snapshots.AlarmRepository;
 import snapshots.CameraList;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.IconDefaults;
 import collections.MapUtils;
 
-import functions.Function0;
-import functions.Function2;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import ui.Alignment;
-import ui.BoxKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
-import theme.GpsStateKt;
-import theme.ThemeColors;
+import app.theme.GpsStateKt;
+import app.theme.ThemeColors;
 
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
@@ -67,26 +61,18 @@ import app.profile.StringLookupContent;
 
 import app.search.MapPutAction;
 
-import app.compose.core.ComposeHelpers;
 
-import layout.Arrangement;
-import layout.BoxFactory;
-import layout.ColumnComposable;
-import layout.MeasurePolicy;
 
-import node.ComposeKeys;
-import node.NodeFactory;
-import node.NodeSetter;
 
-import app.state.Text;
+import J0.q4_2;
 
-import strings.Strings;
+import app.i18n.Strings;
 
 import app.editor.PathOpsKt;
 
 import app.login.VoyageUtils;
 
-import intrinsics.Intrinsics;
+import z5.Intrinsics;
 
 import app.chat.RestartCallback;
 
@@ -119,15 +105,15 @@ public abstract class CrewProfileScreen {
     public static final List rankOptions = ListUtils.listOf("Brak", "Żeglarz jachtowy", "Jachtowy sternik morski", "Kapitan jachtowy", "Sternik motorowodny", "Starszy sternik motorowodny", "Kapitan motorowodny", "ICC", "RYA Day Skipper", "RYA Coastal Skipper", "RYA Yachtmaster Offshore", "RYA Yachtmaster Ocean");
 
     /**
-     * Bit 0 of defaults means no modifier was supplied, and the empty Modifier is used. Bits 1–2
+     * Bit 0 of defaults means no modifier was supplied, and the empty Z0.r_2 is used. Bits 1–2
      * of changed carry the caller's change state for modifier.
      */
-    public static final void RenderProfile(Modifier modifier, Composer composer, int changed, int defaults) {
-        HorizontalAlignment start = Alignment.start;
+    public static final void RenderProfile(Z0.r_2 modifier, t_2 composer, int changed, int defaults) {
+        Z0.h_2 start = Z0.c_2.b0;
         composer.startRestartGroup(10559827);
         int useDefaultModifier = defaults & 1;
         int dirty;
-        Modifier actualModifier;
+        Z0.r_2 actualModifier;
         if (useDefaultModifier != 0) {
             // Marking bits 1–2 as 6 tells the code below that the default argument needs no
             // changed() comparison.
@@ -145,7 +131,7 @@ public abstract class CrewProfileScreen {
         // The body is skipped only when (dirty & 3) == 2 and the composer agrees. For example,
         // changed = 2 with defaults = 0 can skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Z0.r_2 emptyModifier = Z0.o_2.b;
             if (useDefaultModifier != 0) {
                 // The default is substituted only here. The restart callback passes defaults
                 // again, so a restarted call makes the same substitution.
@@ -155,9 +141,9 @@ public abstract class CrewProfileScreen {
             // Remembered slots are read in call order. The sequence of rememberedValue() calls
             // must stay identical on every pass, or values land in the wrong slot.
             Object rememberedScope = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+            Object composerEmpty = n_2.EMPTY;
             if (rememberedScope == composerEmpty) {
-                rememberedScope = ComposerUtils.createScope(composer);
+                rememberedScope = b_2.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -178,13 +164,13 @@ public abstract class CrewProfileScreen {
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == composerEmpty) {
                 // Loading starts true, so the first frame is always the placeholder.
-                rememberedLoading = ComposerUtils.mutableStateOf(Boolean.TRUE);
+                rememberedLoading = b_2.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
             final MutableState loading = (MutableState) rememberedLoading;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == composerEmpty) {
-                rememberedBusy = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                rememberedBusy = b_2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             final MutableState busy = (MutableState) rememberedBusy;
@@ -205,7 +191,7 @@ public abstract class CrewProfileScreen {
             Function2 loader = (Function2) rememberedLoader;
             // The effect key Unit.INSTANCE never changes, so the loader runs once when this enters
             // the composition, not on each recomposition.
-            ComposerUtils.launchedEffect(composer, Unit.INSTANCE, loader);
+            b_2.launchedEffect(composer, Unit.INSTANCE, loader);
             // Until the stored profile is loaded only a placeholder is shown.
             if (((Boolean) loading.getValue()).booleanValue()) {
                 // The early return still closes the restart group and registers a restart
@@ -213,7 +199,7 @@ public abstract class CrewProfileScreen {
                 composer.startReplaceGroup(1056635888);
                 VoyageComposables.EmptyHint(actualModifier, composer, dirty & 14, 0);
                 composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                C0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope = new RestartCallback(actualModifier, changed, defaults, 4);
                 }
@@ -232,16 +218,16 @@ public abstract class CrewProfileScreen {
                 composer.updateRememberedValue(rememberedAction);
             }
             ActionButtonKt.actionHeader((Function0) rememberedAction, null, composer, 0);
-            Modifier scrolled = BiometricPromptHelper.verticalScroll(actualModifier.then(SizeKt.FillWholeMaxSize), BiometricPromptHelper.rememberScrollState(composer), true);
+            Z0.r_2 scrolled = BiometricPromptHelper.verticalScroll(actualModifier.then(androidx.compose.foundation.layout.d_2.c), BiometricPromptHelper.rememberScrollState(composer), true);
             float horizontalPadding = 14;
             // Padding is 14 at the sides, 10 at the top and 90 at the bottom.
-            Modifier padded = PaddingKt.padding(scrolled, horizontalPadding, 10, horizontalPadding, 90);
+            Z0.r_2 padded = androidx.compose.foundation.layout.a_2.p(scrolled, horizontalPadding, 10, horizontalPadding, 90);
             // Column node holding the consent note, the profile fields and the visibility chips.
-            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangement.top, start, composer, 0);
+            w1.N_2 columnPolicy = j0.p_2.a(j0.h_2.c, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = BoxKt.materializeModifier(composer, padded);
-            NodeFactory nodeFactory = ComposeKeys.nodeFactory;
+            Z0.r_2 materialized = Z0.a_2.c(composer, padded);
+            y1.i nodeFactory = y1.j_2.b;
             // A new layout node is created while inserting. Otherwise the existing node at this
             // position is reused.
             composer.startReusableNode();
@@ -250,18 +236,18 @@ public abstract class CrewProfileScreen {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateNode(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.updateNode(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.updateNode(composer, columnPolicy, y1.j_2.f);
+            b_2.updateNode(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.updateNode(composer, materialized, ComposeKeys.setModifier);
-            Text.render(Strings.localize("Dane widzi kapitan Twojego rejsu (lista załogi do odprawy). Dietę i alergie widzi cała załoga."), null, colors.hintColor, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            b_2.updateNode(composer, materialized, y1.j_2.d);
+            q4_2.render(Strings.localize("Dane widzi kapitan Twojego rejsu (lista załogi do odprawy). Dietę i alergie widzi cała załoga."), null, colors.hintColor, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             float spacing = 6;
-            ColumnComposable.spacer(composer, SizeKt.height(emptyModifier, spacing));
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(emptyModifier, spacing));
             // Rows are positional: each iteration takes the next slots. Keys are compared with
             // changed(key), so when fieldSpecs is reordered, the setter is recreated for whatever
             // key now sits in that slot.
@@ -271,25 +257,25 @@ public abstract class CrewProfileScreen {
                 FieldSpec fieldSpec = (FieldSpec) specIterator.next();
                 // Mask 13 (binary 1101) keeps the defaults for start, end and bottom. Only the top
                 // padding of 8 is applied.
-                Modifier rowModifier = PaddingKt.padding$default(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13);
-                MeasurePolicy rowPolicy = BoxFactory.measurePolicy(Arrangement.top, start, composer, 0);
+                Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13);
+                w1.N_2 rowPolicy = j0.p_2.a(j0.h_2.c, start, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = BoxKt.materializeModifier(composer, rowModifier);
-                NodeFactory rowNodeFactory = ComposeKeys.nodeFactory;
+                Z0.r_2 rowMaterialized = Z0.a_2.c(composer, rowModifier);
+                y1.i rowNodeFactory = y1.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.updateNode(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
-                ComposerUtils.updateNode(composer, rowLocalMap, ComposeKeys.setLocalMap);
-                NodeSetter rowSetKeyHash = ComposeKeys.setCompositeKeyHash;
+                b_2.updateNode(composer, rowPolicy, y1.j_2.f);
+                b_2.updateNode(composer, rowLocalMap, y1.j_2.e);
+                y1.h_2 rowSetKeyHash = y1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     VoyageUtils.setAndBind(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                ComposerUtils.updateNode(composer, rowMaterialized, ComposeKeys.setModifier);
+                b_2.updateNode(composer, rowMaterialized, y1.j_2.d);
                 final String key = fieldSpec.key;
                 final String label = fieldSpec.label;
                 ImageVector imageVector = fieldSpec.style;
@@ -307,7 +293,7 @@ public abstract class CrewProfileScreen {
                 if (key.equals("telefon")) {
                     composer.startReplaceGroup(600663942);
                     String value = (String) alarmRepository.get(key);
-                    PickerScreensKt.LabeledValueField(label, value, null, imageVector, false, ComposeHelpers.rememberUpdated(46992083, new StringLookupContent(alarmRepository, key, coroutineScope), composer), composer, 196608, 20);
+                    PickerScreensKt.LabeledValueField(label, value, null, imageVector, false, b_2.rememberUpdated(46992083, new StringLookupContent(alarmRepository, key, coroutineScope), composer), composer, 196608, 20);
                     composer.endGroup(false);
                 } else if (IconDefaults.setOf("obywatelstwo", "dataUrodzenia", "dokumentTyp", "dokumentWazny", "patent", "cechy", "dieta").contains(key)) {
                     composer.startReplaceGroup(601553890);
@@ -320,8 +306,8 @@ public abstract class CrewProfileScreen {
                         rememberedSetter = new MapPutAction(alarmRepository, key, 6);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    StringCallback stringCallback = (StringCallback) rememberedSetter;
-                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                    Function1 stringCallback = (Function1) rememberedSetter;
+                    Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f);
                     String localizedLabel = Strings.localize(label);
                     // The picker row builder is rebuilt when the key, the spec or the date
                     // instance changes.
@@ -337,7 +323,7 @@ public abstract class CrewProfileScreen {
                 } else {
                     composer.startReplaceGroup(602907722);
                     String value = (String) alarmRepository.get(key);
-                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                    Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f);
                     String localizedLabel = Strings.localize(label);
                     boolean keyChanged = composer.changed(key);
                     Object rememberedSetter = composer.rememberedValue();
@@ -345,7 +331,7 @@ public abstract class CrewProfileScreen {
                         rememberedSetter = new MapPutAction(alarmRepository, key, 7);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    ActionButtonKt.textField(value, (StringCallback) rememberedSetter, fullWidth, localizedLabel, localizedHint, false, true, 0, 0, imageVector, null, null, null, null, false, null, composer, 1573248, 0, 130464);
+                    ActionButtonKt.textField(value, (Function1) rememberedSetter, fullWidth, localizedLabel, localizedHint, false, true, 0, 0, imageVector, null, null, null, null, false, null, composer, 1573248, 0, 130464);
                     composer.endGroup(false);
                 }
                 // true closes this row's layout node, which was opened with startReusableNode.
@@ -353,16 +339,16 @@ public abstract class CrewProfileScreen {
             }
             // Closes the group opened before the field loop.
             composer.endGroup(false);
-            Text.render(PathOpsKt.applyPaddingAndFormat(emptyModifier, 16, composer, "Mój profil widzą osoby z moich rejsów — tylko to, co zaznaczę:"), null, colors.hintColor, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            ColumnComposable.spacer(composer, SizeKt.height(emptyModifier, spacing));
+            q4_2.render(PathOpsKt.applyPaddingAndFormat(Z0.o_2.b, 16, composer, "Mój profil widzą osoby z moich rejsów — tylko to, co zaznaczę:"), null, colors.hintColor, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(emptyModifier, spacing));
             // Visibility chips are laid out in a flow row from visibleSections, with the same 6
             // spacing both across and down.
-            ColumnComposable.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, ComposeHelpers.rememberUpdated(737626670, new FlowRowContent(visibleSections, 1), composer), composer, 1573296, 57);
+            j0.c_2.b(null, j0.h_2.g(spacing), j0.h_2.g(spacing), null, 0, 0, b_2.rememberUpdated(737626670, new FlowRowContent(visibleSections, 1), composer), composer, 1573296, 57);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-invokes this function with the original changed and defaults
             // bits.

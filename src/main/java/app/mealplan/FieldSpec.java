@@ -1,6 +1,6 @@
 package app.mealplan;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One form row: its key into the value map, its label, and its icon.

@@ -1,23 +1,21 @@
 package app.mealplan;
 
-import runtime.ComposeContext;
-import runtime.ComposerUtils;
-import runtime.LocalValues;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.core.BiometricPromptHelper;
 import app.core.BorderHelper;
 import app.core.GraphicsLayerModifiers;
 import app.core.MathUtils;
 
-import app.graphics.canvas.BrushHelper;
+import app.graphics.canvas.N_2;
 
 import app.icons.DialogHelper;
 
 import app.login.VoyageUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import layout.BoxFactory;
 
 import unit.ModelRef;
 
@@ -31,7 +29,7 @@ import java.util.List;
  * shows a header row with a leading day cell and one cell per label, then a lazy column of rows
  * that fills the remaining height.
  */
-public final class ForecastBoxContent implements functions.ComposableLambda3 {
+public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 {
     public final float padding;
     public final ArrayList labels;
     public final style.ThemeColors palette;
@@ -43,15 +41,15 @@ public final class ForecastBoxContent implements functions.ComposableLambda3 {
     public final boolean enabled;
     public final base.Tuple units;
     public final String title;
-    public final functions.StringCallback onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String subtitle;
-    public final functions.StringCallback onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final List items;
-    public final functions.Callback2 onItemClick;
-    public final functions.Callback0 onSwipe;
-    public final functions.Callback2 onLongPress;
+    public final kotlin.jvm.functions.Function2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onSwipe;
+    public final kotlin.jvm.functions.Function2 onLongPress;
 
-    public ForecastBoxContent(float padding, ArrayList labels, style.ThemeColors palette, int selectedIndex, LocalDate date, Integer rank, long color, HashMap values, boolean enabled, base.Tuple units, String title, functions.StringCallback onSelect, String subtitle, functions.StringCallback onDismiss, List items, functions.Callback2 onItemClick, functions.Callback0 onSwipe, functions.Callback2 onLongPress) {
+    public ForecastBoxContent(float padding, ArrayList labels, style.ThemeColors palette, int selectedIndex, LocalDate date, Integer rank, long color, HashMap values, boolean enabled, base.Tuple units, String title, kotlin.jvm.functions.Function1 onSelect, String subtitle, kotlin.jvm.functions.Function1 onDismiss, List items, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function2 onLongPress) {
         this.padding = padding;
         this.labels = labels;
         this.palette = palette;
@@ -74,10 +72,10 @@ public final class ForecastBoxContent implements functions.ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+        t_2 composer = (t_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        lang.Checks.requireParameter("$this$BoxWithConstraints", boxWithConstraints);
+        z5.Intrinsics.requireParameter("$this$BoxWithConstraints", boxWithConstraints);
         // If neither bit of mask 6 is set, the scope has not been compared yet. Compare it now and
         // record 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
@@ -101,13 +99,13 @@ public final class ForecastBoxContent implements functions.ComposableLambda3 {
             shape.RoundedShape cornerShape = shape.ShapeFactory.roundedCorners(12);
             // Clip and border use the same 12-radius shape, so the 1-wide border follows the
             // rounded clip.
-            ui.UiModifier ModifierFactory = BorderHelper.border(GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.SizeKt.c, cornerShape), 1, this.palette.borderColor, cornerShape);
-            layout.MeasurePolicy2 MeasurePolicyFactory = BoxFactory.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            Z0.r_2 ModifierFactory = BorderHelper.border(GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.c, cornerShape), 1, this.palette.borderColor, cornerShape);
+            j0.r_2 MeasurePolicyFactory = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues CompositionLocalMapFactory = composer.currentLocals();
-            ui.UiModifier ModifierFactory2 = ui.ModifierMaterializer.materialize(composer, ModifierFactory);
-            node.ComposeHelpers.companion.getClass();
-            node.NodeFactory composeNodeFactory = node.ComposeKeys.nodeFactory;
+            CompositionLocalMap CompositionLocalMapFactory = composer.currentLocals();
+            Z0.r_2 ModifierFactory2 = Z0.a_2.c(composer, ModifierFactory);
+            y1.k_2.S.getClass();
+            y1.i composeNodeFactory = y1.j_2.b;
             // Every node here follows the same order: open, create on first insert or reuse, then
             // set measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -116,81 +114,81 @@ public final class ForecastBoxContent implements functions.ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setModifier3 = node.ComposeKeys.setMeasurePolicy;
-            ComposerUtils.update(composer, MeasurePolicyFactory, setModifier3);
-            node.NodeSetter setCompositionLocalMap = node.ComposeKeys.setLocals;
-            ComposerUtils.update(composer, CompositionLocalMapFactory, setCompositionLocalMap);
-            node.NodeSetter setModifier2 = node.ComposeKeys.setKeyHash;
+            y1.h_2 setModifier3 = y1.j_2.f;
+            b_2.update(composer, MeasurePolicyFactory, setModifier3);
+            y1.h_2 setCompositionLocalMap = y1.j_2.e;
+            b_2.update(composer, CompositionLocalMapFactory, setCompositionLocalMap);
+            y1.h_2 setModifier2 = y1.j_2.g;
             // The key hash is written only on first insert or when the stored value differs.
-            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 VoyageUtils.setAndBind(hashCode, composer, hashCode, setModifier2);
             }
-            node.NodeSetter setModifier = node.ComposeKeys.setModifier;
-            ComposerUtils.update(composer, ModifierFactory2, setModifier);
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.c;
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.update(composer, ModifierFactory2, setModifier);
+            Z0.o_2 modifier = Z0.o_2.b;
+            Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             // This box carries the scroll modifier. The fixed-width box inside it is what can grow
             // wider than the frame.
-            ui.UiModifier modifier3 = BiometricPromptHelper.scroll(fillElement, BiometricPromptHelper.rememberState(composer), false);
-            layout.MeasurePolicy2 MeasurePolicyFactory2 = layout.BoxFactory.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            Z0.r_2 modifier3 = BiometricPromptHelper.scroll(fillElement, BiometricPromptHelper.rememberState(composer), false);
+            j0.r_2 MeasurePolicyFactory2 = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues CompositionLocalMapFactory2 = composer.currentLocals();
-            ui.UiModifier ModifierFactory4 = ui.ModifierMaterializer.materialize(composer, modifier3);
+            CompositionLocalMap CompositionLocalMapFactory2 = composer.currentLocals();
+            Z0.r_2 ModifierFactory4 = Z0.a_2.c(composer, modifier3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(composer, MeasurePolicyFactory2, setModifier3);
-            ComposerUtils.update(composer, CompositionLocalMapFactory2, setCompositionLocalMap);
-            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            b_2.update(composer, MeasurePolicyFactory2, setModifier3);
+            b_2.update(composer, CompositionLocalMapFactory2, setCompositionLocalMap);
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 VoyageUtils.setAndBind(hashCode2, composer, hashCode2, setModifier2);
             }
-            ComposerUtils.update(composer, ModifierFactory4, setModifier);
+            b_2.update(composer, ModifierFactory4, setModifier);
             // The table is never narrower than the container, so with few columns it still fills
             // the frame.
             if (Float.compare(totalWidth, boxWithConstraints.c()) < 0) {
                 totalWidth = boxWithConstraints.c();
             }
-            ui.UiModifier ModifierFactory5 = androidx.compose.foundation.layout.SizeKt.r(modifier, totalWidth).then(androidx.compose.foundation.layout.SizeKt.b);
-            layout.MeasurePolicy2 MeasurePolicyFactory3 = layout.BoxFactory.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+            Z0.r_2 ModifierFactory5 = androidx.compose.foundation.layout.d_2.r(modifier, totalWidth).then(androidx.compose.foundation.layout.d_2.b);
+            j0.r_2 MeasurePolicyFactory3 = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues CompositionLocalMapFactory3 = composer.currentLocals();
-            ui.UiModifier ModifierFactory6 = ui.ModifierMaterializer.materialize(composer, ModifierFactory5);
+            CompositionLocalMap CompositionLocalMapFactory3 = composer.currentLocals();
+            Z0.r_2 ModifierFactory6 = Z0.a_2.c(composer, ModifierFactory5);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(composer, MeasurePolicyFactory3, setModifier3);
-            ComposerUtils.update(composer, CompositionLocalMapFactory3, setCompositionLocalMap);
-            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
+            b_2.update(composer, MeasurePolicyFactory3, setModifier3);
+            b_2.update(composer, CompositionLocalMapFactory3, setCompositionLocalMap);
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                 VoyageUtils.setAndBind(hashCode3, composer, hashCode3, setModifier2);
             }
-            ComposerUtils.update(composer, ModifierFactory6, setModifier);
+            b_2.update(composer, ModifierFactory6, setModifier);
             // The header row spans the full width of the fixed-width box and paints the theme
             // background behind all cells.
-            ui.UiModifier ModifierFactory7 = androidx.compose.foundation.layout.SizeKt.e(modifier, 1.0f);
+            Z0.r_2 ModifierFactory7 = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             style.ThemeColors theme = this.palette;
-            ui.UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(ModifierFactory7, theme.backgroundColor, BrushHelper.rectangleShape);
-            layout.RowPolicy MeasurePolicyFactory4 = layout.RowFactory.measurePolicy(layout.Arrangements.start, ui.Alignments.top, composer, 0);
+            Z0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(ModifierFactory7, theme.backgroundColor, N_2.rectangleShape);
+            j0.d0_2 MeasurePolicyFactory4 = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues CompositionLocalMapFactory4 = composer.currentLocals();
-            ui.UiModifier ModifierFactory8 = ui.ModifierMaterializer.materialize(composer, backgroundModifier);
+            CompositionLocalMap CompositionLocalMapFactory4 = composer.currentLocals();
+            Z0.r_2 ModifierFactory8 = Z0.a_2.c(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(composer, MeasurePolicyFactory4, setModifier3);
-            ComposerUtils.update(composer, CompositionLocalMapFactory4, setCompositionLocalMap);
-            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
+            b_2.update(composer, MeasurePolicyFactory4, setModifier3);
+            b_2.update(composer, CompositionLocalMapFactory4, setCompositionLocalMap);
+            if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
                 VoyageUtils.setAndBind(hashCode4, composer, hashCode4, setModifier2);
             }
-            ComposerUtils.update(composer, ModifierFactory8, setModifier);
+            b_2.update(composer, ModifierFactory8, setModifier);
             String dayLabel = text.Strings.localize("Dzień");
             long cellColor = this.color;
             // The leading cell is padding wide, matching the inset subtracted from the column
@@ -203,7 +201,7 @@ public final class ForecastBoxContent implements functions.ComposableLambda3 {
             for (int index = 0; index < count; index++) {
                 Object next = this.labels.get(index);
                 // Each label must be non-null before the String cast.
-                lang.Checks.requireValue("next(...)", next);
+                z5.Intrinsics.requireValue("next(...)", next);
                 MealPlanScreens.headerCell(cellColor, this.palette, text.Strings.localize((String) next), itemWidth, composer, 0);
             }
             composer.endGroup(false);
@@ -214,12 +212,12 @@ public final class ForecastBoxContent implements functions.ComposableLambda3 {
             Object remembered = composer.rememberedValue();
             // The content object is rebuilt only when an input changed or nothing is remembered
             // yet. Otherwise the same instance is passed on.
-            if (changed || remembered == runtime.ComposerEmpty2.EMPTY) {
+            if (changed || remembered == N0.n_2.EMPTY) {
                 remembered = new ForecastLazyListContent(this.selectedIndex, this.date, this.rank, this.palette, cellColor, this.padding, this.labels, itemWidth, this.values, this.enabled, this.units, this.title, this.onSelect, this.subtitle, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress);
                 composer.updateRememberedValue(remembered);
             }
             // Weight 1 gives the lazy column the height left under the header row.
-            DialogHelper.lazyColumn(layout.WeightModifiers.weight(1.0f), null, null, false, null, null, null, false, null, (functions.StringCallback) remembered, composer, 0, 510);
+            DialogHelper.lazyColumn(layout.WeightModifiers.weight(1.0f), null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 510);
             VoyageUtils.setFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();

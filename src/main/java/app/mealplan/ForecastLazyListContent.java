@@ -1,6 +1,6 @@
 package app.mealplan;
 
-import app.compose.core.ComposableBlock;
+import V0.e_2;
 
 import app.intercom.IndexLambda;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Content of the forecast lazy column: one item per day number, each built from the same captured
  * inputs.
  */
-public final class ForecastLazyListContent implements functions.StringCallback {
+public final class ForecastLazyListContent implements kotlin.jvm.functions.Function1 {
     /**
      * This is filled from ForecastBoxContent's selectedIndex and sets how many day items are
      * listed.
@@ -30,15 +30,15 @@ public final class ForecastLazyListContent implements functions.StringCallback {
     public final boolean enabled;
     public final base.Tuple units;
     public final String title;
-    public final functions.StringCallback onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String subtitle;
-    public final functions.StringCallback onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final List items;
-    public final functions.Callback2 onItemClick;
-    public final functions.Callback0 onSwipe;
-    public final functions.Callback2 onLongPress;
+    public final kotlin.jvm.functions.Function2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onSwipe;
+    public final kotlin.jvm.functions.Function2 onLongPress;
 
-    public ForecastLazyListContent(int dayCount, LocalDate date, Integer rank, style.ThemeColors palette, long color, float padding, ArrayList labels, float itemWidth, HashMap values, boolean enabled, base.Tuple units, String title, functions.StringCallback onSelect, String subtitle, functions.StringCallback onDismiss, List items, functions.Callback2 onItemClick, functions.Callback0 onSwipe, functions.Callback2 onLongPress) {
+    public ForecastLazyListContent(int dayCount, LocalDate date, Integer rank, style.ThemeColors palette, long color, float padding, ArrayList labels, float itemWidth, HashMap values, boolean enabled, base.Tuple units, String title, kotlin.jvm.functions.Function1 onSelect, String subtitle, kotlin.jvm.functions.Function1 onDismiss, List items, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function2 onLongPress) {
         this.dayCount = dayCount;
         this.date = date;
         this.rank = rank;
@@ -63,7 +63,7 @@ public final class ForecastLazyListContent implements functions.StringCallback {
     @Override
     public final Object invoke(Object obj) {
         lazy.ItemScope lazyColumn = (lazy.ItemScope) obj;
-        lang.Checks.requireParameter("$this$LazyColumn", lazyColumn);
+        z5.Intrinsics.requireParameter("$this$LazyColumn", lazyColumn);
         // Days 1..dayCount
         List Opt = collections.CollectionUtils.toList(new ranges.NumberRange(1, dayCount, 1));
         int size = Opt.size();
@@ -73,7 +73,7 @@ public final class ForecastLazyListContent implements functions.StringCallback {
         ForecastLazyListItemsContent lambda = new ForecastLazyListItemsContent(Opt, date, rank, palette, color, padding, labels, itemWidth, values, enabled, units, title, onSelect, subtitle, onDismiss, items, onItemClick, onSwipe, onLongPress);
         // The item count equals the size of the day list, so item index i stands for day i + 1.
         // The key provider reads from the same list.
-        lazyColumn.items(size, null, keyProvider, new ComposableBlock(802480018, lambda, true));
+        lazyColumn.items(size, null, keyProvider, new e_2(802480018, lambda, true));
         return base.UnitResult.INSTANCE;
     }
 }

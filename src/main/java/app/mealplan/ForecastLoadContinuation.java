@@ -1,13 +1,13 @@
 package app.mealplan;
 
-public final class ForecastLoadContinuation extends coroutines.SuspendFrame {
+public final class ForecastLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public base.Tuple pageState;
     public String cacheKey;
     public final VoyageRepository owner;
 
-    public ForecastLoadContinuation(VoyageRepository voyageRepository, coroutines.SuspendFrame continuation) {
+    public ForecastLoadContinuation(VoyageRepository voyageRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = voyageRepository;
     }

@@ -1,11 +1,11 @@
 package app.mealplan;
 
-public final class ForecastStepContinuation extends coroutines.SuspendFrame {
+public final class ForecastStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final VoyageRepository owner;
 
-    public ForecastStepContinuation(VoyageRepository voyageRepository, coroutines.SuspendFrame continuation) {
+    public ForecastStepContinuation(VoyageRepository voyageRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = voyageRepository;
     }

@@ -1,5 +1,7 @@
 package app.mealplan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.K1_2;
@@ -11,7 +13,7 @@ import R3.l6;
 
 import app.common.ComposeOutlines;
 import app.i18n.Strings;
-import app.shared.Outlines;
+import D0.r_2;
 import app.theme.ThemeColors;
 import app.weather2.DrawScopeAction;
 
@@ -211,14 +213,14 @@ public final class MealDayContent implements y5.g_2 {
                     ComposeOutlines.setCompositeKeyHash(mealsHash, composer, mealsHash, setHash);
                 }
                 N0.b_2.E(composer, mealsMaterialized, setModifier);
-                m1.f_2 icon = R3.m0_2.b;
+                ImageVector icon = R3.m0_2.b;
                 // Build the icon once and cache it
                 if (icon == null) {
                     // Path coordinates below are in this 24 by 24 viewport.
                     m1.e_2 iconBuilder = new m1.e_2("Outlined.SoupKitchen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = m1.G_2.a;
                     app.graphics.canvas.U_2 fill = new app.graphics.canvas.U_2(g1.v_2.b_3);
-                    B0_2 path = Outlines.startPath(6.4F, 7.0F);
+                    B0_2 path = r_2.startPath(6.4F, 7.0F);
                     path.i(6.06F, 7.55F, 6.0F, 7.97F, 6.0F, 8.38F);
                     path.i(6.0F, 9.15F, 7.0F, 11.0F, 7.0F, 12.0F);
                     path.j(0.0F, 0.95F, -0.4F, 1.5F, -0.4F, 1.5F);

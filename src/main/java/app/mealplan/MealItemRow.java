@@ -1,5 +1,7 @@
 package app.mealplan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.F2_2;
 import J0.q4_2;
 
@@ -12,7 +14,7 @@ import app.api.JsonUtils;
 import app.common.ActionLambdas;
 import app.common.ComposeOutlines;
 import app.i18n.Strings;
-import app.shared.Outlines;
+import D0.r_2;
 import app.shared.StateLambdas;
 import app.theme.ThemeColors;
 import app.widgets.IconButtons;
@@ -24,7 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * button while editing.
  */
 public final class MealItemRow implements y5.e_2 {
-    public final X5.w_2 item;
+    public final kotlinx.serialization.json.JsonObject item;
     public final X0.t_2 doneOverrides;
     public final String header;
     public final int index;
@@ -36,7 +38,7 @@ public final class MealItemRow implements y5.e_2 {
     public final N0.g0_2 listState;
     public final N0.g0_2 extraState;
 
-    public MealItemRow(X5.w_2 item, X0.t_2 doneOverrides, String header, int index, ThemeColors palette, K5.z_2 scope,
+    public MealItemRow(kotlinx.serialization.json.JsonObject item, X0.t_2 doneOverrides, String header, int index, ThemeColors palette, K5.z_2 scope,
             boolean showMeal, String listKey, N0.g0_2 state, N0.g0_2 listState, N0.g0_2 extraState) {
         this.item = item;
         this.doneOverrides = doneOverrides;
@@ -58,7 +60,7 @@ public final class MealItemRow implements y5.e_2 {
         // The body runs when (changed & 3) != 2, meaning inputs may have changed, or when bit 1
         // forces it. Otherwise it is skipped.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            X5.w_2 json = this.item;
+            kotlinx.serialization.json.JsonObject json = this.item;
             String id = JsonUtils.getString(json, "id");
             String blank = "";
             // Items without an id all share the "" key, so they share one override entry and one
@@ -171,7 +173,7 @@ public final class MealItemRow implements y5.e_2 {
                 String meal = JsonUtils.getString(json, "meal");
                 // The label is the translated meal name, then ": ", then the text. Meal "Lunch"
                 // with text "Soup" gives the translation of "Lunch" followed by ": Soup".
-                label = Outlines.concat(Strings.translate(meal != null ? meal : blank), ": ", JsonUtils.getString(json, "text"));
+                label = r_2.concat(Strings.translate(meal != null ? meal : blank), ": ", JsonUtils.getString(json, "text"));
             } else {
                 String text = JsonUtils.getString(json, "text");
                 String qty = JsonUtils.getString(json, "qty");
@@ -181,7 +183,7 @@ public final class MealItemRow implements y5.e_2 {
                 if (qty == null || (suffix = " \u2014 ".concat(qty)) == null) {
                     suffix = "";
                 }
-                label = Outlines.concat(text, suffix);
+                label = r_2.concat(text, suffix);
             }
             if (!(1.0F > 0.0)) {
                 k0.a_2.a("invalid weight; must be greater than zero");
@@ -192,7 +194,7 @@ public final class MealItemRow implements y5.e_2 {
                     done ? U1.l_2.d : noDecoration, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120568);
             if ((Boolean) editing.getValue()) {
                 composer.c0(1189960545);
-                m1.f_2 deleteIcon = C5_2.b();
+                ImageVector deleteIcon = C5_2.b();
                 String description = Strings.translate("Usu\u0144");
                 boolean keysChanged = composer.i(coroutineScope) | composer.g(id);
                 String key = this.listKey;

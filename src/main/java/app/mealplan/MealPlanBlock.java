@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class MealPlanBlock implements y5.e_2 {
     public final int kind;
-    public final d5.g_2 modifier;
+    public final app.theme.ThemeColors modifier;
     public final List items;
     public final boolean enabled;
     public final LocalDate date;
@@ -31,7 +31,7 @@ public final class MealPlanBlock implements y5.e_2 {
      * pair still compiles but silently mixes up data, so keep the order aligned with
      * showMealPlanGrid.
      */
-    public MealPlanBlock(d5.g_2 dynamicState, List list, boolean bl, LocalDate localDate, int n, int n2, List list2, List list3, j5.i pair, String string, y5.c_2 stringCallback, String string2, y5.c_2 stringCallback2, y5.e_2 function2, y5.a_2 function0, y5.e_2 function22, int n3, int n4) {
+    public MealPlanBlock(app.theme.ThemeColors dynamicState, List list, boolean bl, LocalDate localDate, int n, int n2, List list2, List list3, j5.i pair, String string, y5.c_2 stringCallback, String string2, y5.c_2 stringCallback2, y5.e_2 function2, y5.a_2 function0, y5.e_2 function22, int n3, int n4) {
         this.kind = n4;
         this.modifier = dynamicState;
         this.items = list;

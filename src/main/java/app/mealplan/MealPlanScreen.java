@@ -1,5 +1,7 @@
 package app.mealplan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import N0.i1_2;
@@ -55,7 +57,7 @@ public final class MealPlanScreen implements y5.e_2 {
         // drawn and W() runs instead.
         if (composer2.T(changed & 1, (changed & 3) != 2)) {
             // Zakładka: Jadłospis
-            m1.f_2 planIcon = R3.p0_2.a();
+            ImageVector planIcon = R3.p0_2.a();
             String planLabel = Strings.localize("Jadłospis");
             // The click action is built only when Q() yields the sentinel empty, and m0 then
             // receives it. It depends on nothing but tab, so no change check is made. The
@@ -73,7 +75,7 @@ public final class MealPlanScreen implements y5.e_2 {
             SectionTabs.renderCardItem(planIcon, planLabel, (y5.a_2) planClick, null, tab.g() == 0, null, composer2, 384, 40);
 
             // Zakładka: Zakupy
-            m1.f_2 cartIcon = R3.i0_2.a;
+            ImageVector cartIcon = R3.i0_2.a;
             // The icon lives in a static field. On the first call it is null, so the path is built
             // once and stored, and every later call reuses it. The diet, suggestion and calculate
             // icons follow the same pattern.
@@ -129,7 +131,7 @@ public final class MealPlanScreen implements y5.e_2 {
             SectionTabs.renderCardItem(cartIcon, cartLabel, (y5.a_2) cartClick, null, tab.g() == 1, null, composer2, 384, 40);
 
             // Zakładka: Diety
-            m1.f_2 dietIcon = x4_2.a;
+            ImageVector dietIcon = x4_2.a;
             // Same lazy static caching as the cart icon.
             if (dietIcon == null) {
                 m1.e_2 builder = new m1.e_2("Outlined.NoFood", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -192,7 +194,7 @@ public final class MealPlanScreen implements y5.e_2 {
                 // if/else closes it. A new branch needs its own key and must keep this one-open,
                 // one-close pairing.
                 composer2.c0(405738660);
-                m1.f_2 suggestionIcon = Q2_2.a;
+                ImageVector suggestionIcon = Q2_2.a;
                 // The icon is made of three separately added paths, all filled with the single
                 // colour captured in fillColor.
                 if (suggestionIcon == null) {
@@ -257,7 +259,7 @@ public final class MealPlanScreen implements y5.e_2 {
                 // q(false) after the if/else.
                 composer2.c0(405743229);
                 i1_2 calculating = isCalculating;
-                m1.f_2 calculateIcon;
+                ImageVector calculateIcon;
                 // While calculating is true, the static icon is skipped and G6_2.a() is used. So
                 // a3_2.a stays null until a pass with calculating false builds it.
                 if ((Boolean) calculating.getValue()) {

@@ -59,8 +59,8 @@ import app.ui.CancelAction
 import app.ui.CategoryDialog
 import app.ui.SaveAction
 import app.ui.TopBar
-import app.util.errorMessage
-import app.util.stringField
+import app.menu.errorMessage
+import app.json.stringField
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException

@@ -1,5 +1,7 @@
 package app.mealplan
 
+import app.i18n.Strings
+
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.JsonUtils

@@ -2,22 +2,22 @@ package app.mealplan;
 
 import java.util.ArrayList;
 
-import theme.ThemeColors;
-import json.JsonObject2;
-import functions.ComposableLambda3;
-import runtime.Composer;
-import base.Unit;
+import app.theme.ThemeColors;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function3;
+import N0.t_2;
+import kotlin.Unit;
 
 /**
  * Pager page body. It maps a page index to a tab key in tabs and draws that tab.
  */
-public final class ProfileTabContent implements ComposableLambda3 {
+public final class ProfileTabContent implements Function3 {
     public final ArrayList tabs;
     public final ThemeColors state;
-    public final JsonObject2 viewModel;
+    public final JsonObject viewModel;
     public final boolean ownProfile;
 
-    public ProfileTabContent(ArrayList tabs, ThemeColors state, JsonObject2 viewModel, boolean ownProfile) {
+    public ProfileTabContent(ArrayList tabs, ThemeColors state, JsonObject viewModel, boolean ownProfile) {
         this.tabs = tabs;
         this.state = state;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class ProfileTabContent implements ComposableLambda3 {
     public final Object invoke(Object pageObject, Object composerObject, Object changedObject) {
         // page must be a valid index into tabs, or get() throws.
         int page = ((Number) pageObject).intValue();
-        Composer composer = (Composer) composerObject;
+        t_2 composer = (t_2) composerObject;
         int dirty = ((Number) changedObject).intValue();
         if ((dirty & 6) == 0) {
             dirty |= composer.changedInt(page) ? 4 : 2;
@@ -37,7 +37,7 @@ public final class ProfileTabContent implements ComposableLambda3 {
         // example an unchanged page (2) together with bit 16.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String tab = (String) this.tabs.get(page);
-            final JsonObject2 model = this.viewModel;
+            final JsonObject model = this.viewModel;
             final ThemeColors colors = this.state;
             // The switch matches on hashCode first and then confirms with equals. Any other key,
             // including one whose hash collides, falls through to the subscription banner.

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 
 class PurchasesLoader(
     private val name: String,
-    private val repo: t_2,
+    private val repo: t_2<Any?, Any?>,
     private val purchases: MutableState<List<JsonObject>>,
     private val statusA: MutableState<String?>,
     private val statusB: MutableState<String?>,

@@ -12,7 +12,7 @@ internal suspend fun shoppingAddTask(
 	selectedPortions: String,
 	planDayName: MutableState<String>,
 	planSlotName: MutableState<String>,
-	markName: X0.t_2,
+	markName: X0.t_2<Any?, Any?>,
 	shoppingState: MutableState<List<Any>>,
 	errorState: MutableState<String>,
 	statusState: MutableState<String>

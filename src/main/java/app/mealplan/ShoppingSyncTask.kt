@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun shoppingSyncTask(
 	type: String,
 	unitId: String,
-	markName: X0.t_2,
+	markName: X0.t_2<Any?, Any?>,
 	shoppingState: MutableState<List<Any>>,
 	errorState: MutableState<String>,
 	statusState: MutableState<String>

@@ -1,7 +1,7 @@
 package app.mealplan;
 
-import app.compose.core.ComposableLambda;
-import graphics.ImageVector;
+import V0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Constructor argument order is tint, label, icon, the reverse of the field order.
@@ -9,9 +9,9 @@ import graphics.ImageVector;
 public final class TabSpec {
     public final ImageVector icon;
     public final String label;
-    public final ComposableLambda tint;
+    public final e_2 tint;
 
-    public TabSpec(ComposableLambda tint, String label, ImageVector icon) {
+    public TabSpec(e_2 tint, String label, ImageVector icon) {
         this.icon = icon;
         this.label = label;
         this.tint = tint;

@@ -73,19 +73,20 @@ import kotlinx.serialization.json.JsonPrimitive
 import M4.Api
 import M4.AuthManager
 import M4.Prefs
-import M4.arr
-import M4.obj
-import M4.str
-import O4.AppLanguage
-import O4.I18n
+import app.api.arr
+import app.api.obj
+import app.api.str
+import app.i18n.AppLanguage
+import app.i18n.I18n
 import app.menu.VoyageSelection
 import app.login.VoyageUtils
-import d5.AppColors
-import d5.appColors
+import app.menu.errorMessage
+import app.theme.AppColors
+import app.theme.appColors
 import d5.sectionTitleStyle
 import app.ui2.AdaptiveColumns
-import app.ui2.AdaptiveGrid
-import app.ui2.AppTextField
+import app.ui.AdaptiveGrid
+import app.ui.AppTextField
 import app.ui2.InfoCard
 import app.ui2.PrimaryButton
 import app.ui2.SecondaryButton
@@ -211,7 +212,7 @@ fun cacheFolder(ctx: Context): File =
 
 fun showToast(t: String) = SnackbarState.show(4000L, t)
 
-fun showErrorToast(e: Exception) = SnackbarState.show(4000L, VoyageUtils.errorMessage(e))
+fun showErrorToast(e: Exception) = SnackbarState.show(4000L, errorMessage(e))
 
 /**
  * Only the digits are kept and joined, so "a1b2" gives 12. No digits, or a number too large for
@@ -264,7 +265,7 @@ suspend fun loadPhotos(
         // Cancellation is rethrown so that restarting or leaving the effect actually stops the
         // work. Every other error only sets the message and keeps any list already shown.
         if (e is CancellationException) throw e
-        photoErrorState.value = VoyageUtils.errorMessage(e)
+        photoErrorState.value = errorMessage(e)
     }
 }
 

@@ -1,12 +1,10 @@
 package app.mealplan;
 
-import app.boat.PathBuilder;
-import app.boat.connection.CoroutineScope;
+import F.B0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.camera.ui.YachtDetailContent;
 
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposeHelpers;
 
 import app.core.BiometricPromptHelper;
 import app.core.CrewIcons;
@@ -16,8 +14,8 @@ import app.core.ShiftIcons;
 import app.editor.PathOpsKt;
 import app.editor.ScreenLambda2;
 
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 
 import app.icons.DocumentIcons;
 import app.icons.ListUtils;
@@ -38,7 +36,6 @@ import app.ui2.TabItem;
 import app.voyage.ComposableDispatch;
 import app.voyage.FriendsListContent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import builders.TabList;
 
@@ -49,60 +46,45 @@ import collections.SetUtils;
 
 import feedback.OpinionIcons;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import z5.Intrinsics;
 
-import json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
-import layout.Arrangement;
-import layout.BoxLayout2;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
 
-import measure.ColumnPlacement;
 
-import node.ComposeKeys;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.UiNode;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 
 import scroll.ScrollState;
 
-import state.GpsStateKt;
-import state.ThemeColors;
+import app.theme.GpsStateKt;
+import app.theme.ThemeColors;
 
-import text.Strings;
+import app.i18n.Strings;
 
 import transforms.SortLambda;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
-import vector.PathArcNode;
-import vector.PathCurveAbsNode;
-import vector.PathCurveNode;
-import vector.PathMoveNode;
-import vector.PathNodes;
-import vector.PathReflectiveCurveNode;
-import vector.PathRelativeMoveNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import m1.j_2;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -127,9 +109,9 @@ public abstract class VoyageScreens {
      * Flags use three bits per parameter above a force bit. For modifier, 2 means unchanged, 4
      * changed, 6 static, and 0 means the caller did not know, so it is checked here.
      */
-    public static final void showMapTab(Modifier modifier, Composer composer, int changed) {
+    public static final void showMapTab(Z0.r_2 modifier, t_2 composer, int changed) {
         int i;
-        Composer composer2 = composer;
+        t_2 composer2 = composer;
         // Group keys must stay distinct across these functions, because the composer uses them to
         // match this call with its earlier state.
         composer2.startRestartGroup(-372950892);
@@ -147,7 +129,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             // The restart receives the caller's original flags, not the widened ones. Each tab
             // function passes its own number to ActionLambda.
@@ -159,12 +141,12 @@ public abstract class VoyageScreens {
      * Renders the entries as section tabs. The list is compared by instance, so a new list with
      * equal contents still counts as changed.
      */
-    public static final void showTabRow(ArrayList<TabEntry> arrayList, Composer composer, int changed) {
-        Composer composer2 = composer;
+    public static final void showTabRow(ArrayList<TabEntry> arrayList, t_2 composer, int changed) {
+        t_2 composer2 = composer;
         composer2.startRestartGroup(-1473949771);
         int i = (composer2.changedInstance(arrayList) ? 4 : 2) | changed;
-        ModifierCompanion modifier = ModifierCompanion.instance;
-        // The modifier is always ModifierCompanion.instance, and 384 marks the third slot static.
+        Z0.o_2 modifier = Z0.o_2.b;
+        // The modifier is always Z0.o_2.b, and 384 marks the third slot static.
         // Mask 147 then skips only when the list and modifier report unchanged and bit 0 is clear.
         int changed2 = i | (composer2.changed(modifier) ? 32 : 16) | 384;
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
@@ -188,7 +170,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             w.block = new FriendsListContent(changed, arrayList);
         }
@@ -197,9 +179,9 @@ public abstract class VoyageScreens {
     /**
      * Same pattern as showMapTab, loading lambdaLl.
      */
-    public static final void showDashboardTab(Modifier modifier, Composer composer, int changed) {
+    public static final void showDashboardTab(Z0.r_2 modifier, t_2 composer, int changed) {
         int i;
-        Composer composer2 = composer;
+        t_2 composer2 = composer;
         composer2.startRestartGroup(1365498756);
         if ((changed & 6) == 0) {
             i = changed | (composer2.changed(modifier) ? 4 : 2);
@@ -211,7 +193,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             w.block = new ActionLambda(modifier, changed, 14, (byte) 0);
         }
@@ -220,9 +202,9 @@ public abstract class VoyageScreens {
     /**
      * Same pattern as showMapTab, loading lambdaIi.
      */
-    public static final void showWeatherTab(Modifier modifier, Composer composer, int changed) {
+    public static final void showWeatherTab(Z0.r_2 modifier, t_2 composer, int changed) {
         int i;
-        Composer composer2 = composer;
+        t_2 composer2 = composer;
         composer2.startRestartGroup(-1974740790);
         if ((changed & 6) == 0) {
             i = changed | (composer2.changed(modifier) ? 4 : 2);
@@ -234,7 +216,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             w.block = new ActionLambda(modifier, changed, 16, (byte) 0);
         }
@@ -243,9 +225,9 @@ public abstract class VoyageScreens {
     /**
      * Same pattern as showMapTab, loading lambdaKk.
      */
-    public static final void showSettingsTab(Modifier modifier, Composer composer, int changed) {
+    public static final void showSettingsTab(Z0.r_2 modifier, t_2 composer, int changed) {
         int i;
-        Composer composer2 = composer;
+        t_2 composer2 = composer;
         composer2.startRestartGroup(-1161161338);
         if ((changed & 6) == 0) {
             i = changed | (composer2.changed(modifier) ? 4 : 2);
@@ -257,7 +239,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             w.block = new ActionLambda(modifier, changed, 13, (byte) 0);
         }
@@ -266,9 +248,9 @@ public abstract class VoyageScreens {
     /**
      * Same pattern as showMapTab, loading lambdaJj.
      */
-    public static final void showDocumentsTab(Modifier modifier, Composer composer, int changed) {
+    public static final void showDocumentsTab(Z0.r_2 modifier, t_2 composer, int changed) {
         int i;
-        Composer composer2 = composer;
+        t_2 composer2 = composer;
         composer2.startRestartGroup(-1622352796);
         if ((changed & 6) == 0) {
             i = changed | (composer2.changed(modifier) ? 4 : 2);
@@ -280,7 +262,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             w.block = new ActionLambda(modifier, changed, 15, (byte) 0);
         }
@@ -289,9 +271,9 @@ public abstract class VoyageScreens {
     /**
      * Same pattern as showMapTab, loading lambdaHh.
      */
-    public static final void showNutritionTab(Modifier modifier, Composer composer, int changed) {
+    public static final void showNutritionTab(Z0.r_2 modifier, t_2 composer, int changed) {
         int i;
-        Composer composer2 = composer;
+        t_2 composer2 = composer;
         composer2.startRestartGroup(1665169658);
         if ((changed & 6) == 0) {
             i = changed | (composer2.changed(modifier) ? 4 : 2);
@@ -303,7 +285,7 @@ public abstract class VoyageScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope w = composer2.endRestartGroup();
+        C0_2 w = composer2.endRestartGroup();
         if (w != null) {
             w.block = new ActionLambda(modifier, changed, 12, (byte) 0);
         }
@@ -313,7 +295,7 @@ public abstract class VoyageScreens {
     /**
      * Header for one voyage; v must be non-null and is compared by instance.
      */
-    public static final void showVoyageHeader(JsonObject2 v, Modifier mod, Composer c, int flags) {
+    public static final void showVoyageHeader(JsonObject v, Z0.r_2 mod, t_2 c, int flags) {
         int i;
         Intrinsics.checkNotNullParameter("v", v);
         c.startRestartGroup(1271543511);
@@ -327,12 +309,12 @@ public abstract class VoyageScreens {
         // and bit 0 is clear.
         if (c.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             // The key ties the remembered content lambda to this call site, and 6 marks it static.
-            SectionTabs.renderTrueGate(ComposeHelpers.rememberLambda(-579050657, new YachtDetailContent(v), c), c, 6);
-            mod = ModifierCompanion.instance;
+            SectionTabs.renderTrueGate(b_2.rememberLambda(-579050657, new YachtDetailContent(v), c), c, 6);
+            mod = Z0.o_2.b;
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope w = c.endRestartGroup();
+        C0_2 w = c.endRestartGroup();
         if (w != null) {
             w.block = new ComposableDispatch(v, mod, flags, 4);
         }
@@ -343,10 +325,10 @@ public abstract class VoyageScreens {
      * A column holding a scrollable row of buttons for every tab but the first. Below the row is a
      * box, weighted to fill the rest, showing the first tab's content. rejs must be non-null.
      */
-    public static final void showVoyageDetails(JsonObject2 rejs, boolean isMember, Modifier modifier, Composer c, int flags) {
+    public static final void showVoyageDetails(JsonObject rejs, boolean isMember, Z0.r_2 modifier, t_2 c, int flags) {
         int i;
-        Modifier modifier3;
-        Composer composer3;
+        Z0.r_2 modifier3;
+        t_2 composer3;
         Intrinsics.checkNotNullParameter("rejs", rejs);
         c.startRestartGroup(806283342);
         int i5;
@@ -368,11 +350,11 @@ public abstract class VoyageScreens {
         i |= 3456;
         if (c.shouldExecute(i & 1, (i & 1171) != 1170)) {
             Object obj6 = c.rememberedValue();
-            ComposerEmpty companion1 = ComposerEmpty2.empty;
+            Object companion1 = n_2.empty;
             if (obj6 == companion1) {
                 // The map starts empty and survives recomposition. Tabs that depend on it appear
                 // once it is filled.
-                obj6 = ComposerUtils.mutableStateOf(EmptyValues.emptyMap);
+                obj6 = b_2.mutableStateOf(EmptyValues.emptyMap);
                 c.updateRememberedValue(obj6);
             }
             MutableState state3 = (MutableState) obj6;
@@ -388,7 +370,7 @@ public abstract class VoyageScreens {
             // The effect is keyed by the "id" field only. A new rejs with the same id keeps the
             // running effect and its first loader, while a new id cancels it and starts the
             // current loader.
-            ComposerUtils.launchedEffect(c, a9, (Function2) voyageStateLoader);
+            b_2.launchedEffect(c, a9, (Function2) voyageStateLoader);
             // z is false here, so "Uprawnienia" never appears on this screen. buildTabs always
             // returns at least five entries, so first() cannot fail on an empty list.
             TabList tabList2 = buildTabs(rejs, (Map) state3.getValue(), false);
@@ -398,19 +380,19 @@ public abstract class VoyageScreens {
             Object obj7 = c.rememberedValue();
             if (obj7 == companion1) {
                 // Remembered once, so every button task launches into this one scope.
-                obj7 = ComposerUtils.createCoroutineScope(c);
+                obj7 = b_2.createCoroutineScope(c);
                 c.updateRememberedValue(obj7);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
-            FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, c, 0);
+            Z0.r_2 fillElement2 = androidx.compose.foundation.layout.d_2.c;
+            j0.r_2 measurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, c, 0);
             // The key hash is written to the node only when inserting or when it differs from the
             // remembered value.
             int T2 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap m = c.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize(c, fillElement2);
+            Z0.r_2 modifier2 = Z0.a_2.c(c, fillElement2);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory3 = ComposeKeys.factory;
+            y1.i nodeFactory3 = y1.j_2.b;
             // Node setup order is start, create or reuse, then measure policy, local map, key hash
             // and modifier. The matching end(true) follows the children.
             c.startReusableNode();
@@ -419,38 +401,38 @@ public abstract class VoyageScreens {
             } else {
                 c.useNode();
             }
-            NodeSetter nodeSetter6 = ComposeKeys.setMeasurePolicy;
-            ComposerUtils.setNodeValue(c, measurePolicy, nodeSetter6);
-            NodeSetter nodeSetter7 = ComposeKeys.setLocalMap;
-            ComposerUtils.setNodeValue(c, m, nodeSetter7);
-            NodeSetter nodeSetter8 = ComposeKeys.setKeyHash;
+            y1.h_2 nodeSetter6 = y1.j_2.f;
+            b_2.setNodeValue(c, measurePolicy, nodeSetter6);
+            y1.h_2 nodeSetter7 = y1.j_2.e;
+            b_2.setNodeValue(c, m, nodeSetter7);
+            y1.h_2 nodeSetter8 = y1.j_2.g;
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(T2))) {
                 VoyageUtils.setAndBind(T2, c, T2, nodeSetter8);
             }
-            NodeSetter nodeSetter9 = ComposeKeys.setModifier;
-            ComposerUtils.setNodeValue(c, modifier2, nodeSetter9);
+            y1.h_2 nodeSetter9 = y1.j_2.d;
+            b_2.setNodeValue(c, modifier2, nodeSetter9);
             // The scroll state is remembered, so the button row keeps its offset across
             // recomposition.
             ScrollState rememberScrollState = BiometricPromptHelper.rememberScrollState(c);
-            modifier3 = ModifierCompanion.instance;
-            Modifier modifier4 = BiometricPromptHelper.scroll(modifier3, rememberScrollState, false);
-            Modifier VerticalPadding2 = androidx.compose.foundation.layout.a_2.p(modifier4, (float) 10, 8, (float) 10, 4);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.top, c, 6);
+            modifier3 = Z0.o_2.b;
+            Z0.r_2 modifier4 = BiometricPromptHelper.scroll(modifier3, rememberScrollState, false);
+            Z0.r_2 VerticalPadding2 = androidx.compose.foundation.layout.a_2.p(modifier4, (float) 10, 8, (float) 10, 4);
+            j0.d0_2 rowMeasurePolicy = j0.c0_2.a(j0.h_2.g(6), Z0.c_2.Y, c, 6);
             int T = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap m2 = c.currentCompositionLocalMap();
-            Modifier modifier5 = ModifierMaterializer.materialize(c, VerticalPadding2);
+            Z0.r_2 modifier5 = Z0.a_2.c(c, VerticalPadding2);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeFactory3);
             } else {
                 c.useNode();
             }
-            ComposerUtils.setNodeValue(c, rowMeasurePolicy, nodeSetter6);
-            ComposerUtils.setNodeValue(c, m2, nodeSetter7);
+            b_2.setNodeValue(c, rowMeasurePolicy, nodeSetter6);
+            b_2.setNodeValue(c, m2, nodeSetter7);
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(T))) {
                 VoyageUtils.setAndBind(T, c, T, nodeSetter8);
             }
-            ComposerUtils.setNodeValue(c, modifier5, nodeSetter9);
+            b_2.setNodeValue(c, modifier5, nodeSetter9);
             // A replace group wraps the loop because the number of buttons follows the tab list.
             c.startReplaceGroup(1598542128);
             // one button per remaining tab, the first tab is shown below the row
@@ -476,26 +458,26 @@ public abstract class VoyageScreens {
             c.end(false);
             c.end(true);
             // Weight 1 gives the box all the column height that the row leaves over.
-            Modifier modifier6 = ColumnScope.weight(1.0f);
-            ColumnPlacement columnPlacement = BoxLayout2.boxMeasurePolicy(Alignment.topStart, false);
+            Z0.r_2 modifier6 = ColumnScope.weight(1.0f);
+            w1.N_2 columnPlacement = j0.l_2.d(Z0.c_2.H, false);
             int T3 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap m3 = c.currentCompositionLocalMap();
-            Modifier modifier7 = ModifierMaterializer.materialize(c, modifier6);
+            Z0.r_2 modifier7 = Z0.a_2.c(c, modifier6);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory4 = ComposeKeys.factory;
+            y1.i nodeFactory4 = y1.j_2.b;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeFactory4);
             } else {
                 c.useNode();
             }
-            ComposerUtils.setNodeValue(c, columnPlacement, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.setNodeValue(c, m3, ComposeKeys.setLocalMap);
-            NodeSetter nodeSetter10 = ComposeKeys.setKeyHash;
+            b_2.setNodeValue(c, columnPlacement, y1.j_2.f);
+            b_2.setNodeValue(c, m3, y1.j_2.e);
+            y1.h_2 nodeSetter10 = y1.j_2.g;
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(T3))) {
                 VoyageUtils.setAndBind(T3, c, T3, nodeSetter10);
             }
-            ComposerUtils.setNodeValue(c, modifier7, ComposeKeys.setModifier);
+            b_2.setNodeValue(c, modifier7, y1.j_2.d);
             // buildTabs always puts "Załoga" first, so its content is the one shown here. The
             // other tabs are reached only through the buttons.
             entry.content.invoke(c, 0);
@@ -508,7 +490,7 @@ public abstract class VoyageScreens {
             composer3 = c;
             modifier3 = modifier;
         }
-        RecomposeScope w = composer3.endRestartGroup();
+        C0_2 w = composer3.endRestartGroup();
         if (w != null) {
             w.block = new ScreenLambda2(rejs, isMember, modifier3, flags);
         }
@@ -518,7 +500,7 @@ public abstract class VoyageScreens {
      * Builds the tabs in display order. v and m must be non-null, m is the loaded state map, and z
      * adds the "Uprawnienia" tab.
      */
-    public static final TabList buildTabs(JsonObject2 v, Map m, boolean z) {
+    public static final TabList buildTabs(JsonObject v, Map m, boolean z) {
         Intrinsics.checkNotNullParameter("v", v);
         Intrinsics.checkNotNullParameter("m", m);
         String a9 = BookingUtils.getField(v, "id");
@@ -528,8 +510,8 @@ public abstract class VoyageScreens {
         }
         String str = a9;
         TabList l = ListUtils.createList();
-        l.add(new TabEntry(new ComposableLambda(1167141438, new ScreenLambda(str, 27), true), "Załoga", CrewIcons.crewIcon()));
-        l.add(new TabEntry(new ComposableLambda(1462520885, new ScreenLambda(str, 25), true), "Wachty", ShiftIcons.shiftIcon()));
+        l.add(new TabEntry(new V0.e_2(1167141438, new ScreenLambda(str, 27), true), "Załoga", CrewIcons.crewIcon()));
+        l.add(new TabEntry(new V0.e_2(1462520885, new ScreenLambda(str, 25), true), "Wachty", ShiftIcons.shiftIcon()));
         // "Odprawa" is added for role "CAPTAIN", or when m maps "zaloga" to "zmiana". Both
         // comparisons are exact, so a missing role or key leaves the tab out.
         if (Intrinsics.areEqual(BookingUtils.getField(v, "userRole"), "CAPTAIN") || Intrinsics.areEqual(m.get("zaloga"), "zmiana")) {
@@ -538,11 +520,11 @@ public abstract class VoyageScreens {
             if (assignmentIcon == null) {
                 // Default size and viewport are both 24 by 24, so path coordinates are in icon
                 // units.
-                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.AssignmentInd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorConstants.defaultFillType;
-                long color = ColorValue.defaultColor;
-                SolidColor brush = new SolidColor(color);
-                PathBuilder path = new PathBuilder(2, false);
+                e_2 iconBuilder = new e_2("Outlined.AssignmentInd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = G_2.defaultFillType;
+                long color = v_2.defaultColor;
+                U_2 brush = new U_2(color);
+                B0_2 path = new B0_2(2, false);
                 path.moveTo(19.0F, 3.0F);
                 path.horizontalLineToRelative(-4.18F);
                 path.curveTo(14.4F, 1.84F, 13.3F, 1.0F, 12.0F, 1.0F);
@@ -587,39 +569,39 @@ public abstract class VoyageScreens {
                 path.reflectiveCurveToRelative(3.01F, 0.56F, 3.69F, 1.12F);
                 path.lineTo(8.31F, 16.0F);
                 path.close();
-                ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, brush);
+                e_2.addPath(iconBuilder, path.nodes, 0, brush);
                 assignmentIcon = iconBuilder.build();
                 OrientationSizes.cachedIcon = assignmentIcon;
             }
-            l.add(new TabEntry(new ComposableLambda(-375493287, new YachtDetailContent(26, v), true), "Odprawa", assignmentIcon));
+            l.add(new TabEntry(new V0.e_2(-375493287, new YachtDetailContent(26, v), true), "Odprawa", assignmentIcon));
         }
-        l.add(new TabEntry(new ComposableLambda(500895670, new YachtDetailContent(27, v), true), "Opinie", OpinionIcons.opinionIcon()));
+        l.add(new TabEntry(new V0.e_2(500895670, new YachtDetailContent(27, v), true), "Opinie", OpinionIcons.opinionIcon()));
         if (z) {
             // Same lazy caching as the "Odprawa" icon, kept in PermissionIcons.cachedIcon and
             // built only when z is true.
             ImageVector adminIcon = PermissionIcons.cachedIcon;
             if (adminIcon == null) {
-                ImageVectorBuilder adminIconBuilder = new ImageVectorBuilder("Outlined.AdminPanelSettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long color = ColorValue.defaultColor;
-                SolidColor brush = new SolidColor(color);
+                e_2 adminIconBuilder = new e_2("Outlined.AdminPanelSettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long color = v_2.defaultColor;
+                U_2 brush = new U_2(color);
                 // 32 is only an initial capacity.
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new PathMoveNode(17.0F, 15.5F));
-                nodes.add(new PathRelativeMoveNode(-1.12F, 0.0F));
-                nodes.add(new PathArcNode(1.12F, 1.12F, 0.0F, true, true, 2.24F, 0.0F));
-                nodes.add(new PathArcNode(1.12F, 1.12F, 0.0F, true, true, -2.24F, 0.0F));
-                ImageVectorBuilder.addPath(adminIconBuilder, nodes, 1, brush);
-                SolidColor brush2 = new SolidColor(color);
+                nodes.add(new MoveTo(17.0F, 15.5F));
+                nodes.add(new RelativeMoveTo(-1.12F, 0.0F));
+                nodes.add(new RelativeArcTo(1.12F, 1.12F, 0.0F, true, true, 2.24F, 0.0F));
+                nodes.add(new RelativeArcTo(1.12F, 1.12F, 0.0F, true, true, -2.24F, 0.0F));
+                e_2.addPath(adminIconBuilder, nodes, 1, brush);
+                U_2 brush2 = new U_2(color);
                 ArrayList nodes2 = new ArrayList<>(32);
-                nodes2.add(new PathMoveNode(17.0F, 17.5F));
-                nodes2.add(new PathCurveNode(-0.73F, 0.0F, -2.19F, 0.36F, -2.24F, 1.08F));
-                nodes2.add(new PathCurveNode(0.5F, 0.71F, 1.32F, 1.17F, 2.24F, 1.17F));
-                nodes2.add(new PathReflectiveCurveNode(1.74F, -0.46F, 2.24F, -1.17F));
-                nodes2.add(new PathCurveAbsNode(19.19F, 17.86F, 17.73F, 17.5F, 17.0F, 17.5F));
-                nodes2.add(PathNodes.close);
-                ImageVectorBuilder.addPath(adminIconBuilder, nodes2, 1, brush2);
-                SolidColor brush3 = new SolidColor(color);
-                PathBuilder path = new PathBuilder(2, false);
+                nodes2.add(new MoveTo(17.0F, 17.5F));
+                nodes2.add(new RelativeCurveTo(-0.73F, 0.0F, -2.19F, 0.36F, -2.24F, 1.08F));
+                nodes2.add(new RelativeCurveTo(0.5F, 0.71F, 1.32F, 1.17F, 2.24F, 1.17F));
+                nodes2.add(new RelativeReflectiveCurveTo(1.74F, -0.46F, 2.24F, -1.17F));
+                nodes2.add(new CurveTo(19.19F, 17.86F, 17.73F, 17.5F, 17.0F, 17.5F));
+                nodes2.add(j_2.close);
+                e_2.addPath(adminIconBuilder, nodes2, 1, brush2);
+                U_2 brush3 = new U_2(color);
+                B0_2 path = new B0_2(2, false);
                 path.moveTo(18.0F, 11.09F);
                 path.verticalLineTo(6.27F);
                 path.lineTo(10.5F, 3.0F);
@@ -647,14 +629,14 @@ public abstract class VoyageScreens {
                 path.reflectiveCurveToRelative(4.0F, 1.79F, 4.0F, 4.0F);
                 path.curveTo(21.0F, 19.21F, 19.21F, 21.0F, 17.0F, 21.0F);
                 path.close();
-                ImageVectorBuilder.addPath(adminIconBuilder, path.nodes, 1, brush3);
+                e_2.addPath(adminIconBuilder, path.nodes, 1, brush3);
                 adminIcon = adminIconBuilder.build();
                 PermissionIcons.cachedIcon = adminIcon;
             }
-            l.add(new TabEntry(new ComposableLambda(754267280, new ScreenLambda(str, 26), true), "Uprawnienia", adminIcon));
+            l.add(new TabEntry(new V0.e_2(754267280, new ScreenLambda(str, 26), true), "Uprawnienia", adminIcon));
         }
         // "Wyżywienie" and "Dokumenty" always close the list, in that order.
-        l.add(new TabEntry(new ComposableLambda(-460729545, new YachtDetailContent(28, v), true), "Wyżywienie", FilledRestaurantIcons.restaurantIcon()));
+        l.add(new TabEntry(new V0.e_2(-460729545, new YachtDetailContent(28, v), true), "Wyżywienie", FilledRestaurantIcons.restaurantIcon()));
         l.add(new TabEntry(VoyageComposables.lambdaFf, "Dokumenty", DocumentIcons.documentIcon()));
         return ListUtils.build(l);
     }

@@ -2,13 +2,13 @@ package app.mealplan;
 
 import alarms.AlarmRepository;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.Continuation2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation for VoyageComposables.loadVoyageData. Its fields keep that function's locals across

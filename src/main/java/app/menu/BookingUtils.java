@@ -8,7 +8,7 @@ import app.editor.PathOpsKt;
 import kotlin.Pair;
 import app.collections.CollectionUtils;
 import app.collections.MapUtils;
-import app.checks.Intrinsics;
+import z5.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -117,7 +117,7 @@ public abstract class BookingUtils {
         return null;
     }
 
-    public static final String msg(Throwable th) {
+    public static final String errorMessage(Throwable th) {
         Intrinsics.checkNotNullParameter("e", th);
         String message = th.getMessage();
         if (message == null) {

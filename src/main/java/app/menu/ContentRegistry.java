@@ -1,15 +1,13 @@
 package app.menu;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.MapState;
-import app.runtime.RecomposeScope;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 import app.storage.AlarmRepository;
-import app.collections.EmptyList;
-import app.checks.Intrinsics;
+import kotlin.collections.EmptyList;
+import z5.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.chat.DispatchLambda;
 
 /**
@@ -20,21 +18,21 @@ public final class ContentRegistry {
     public static final ContentRegistry INSTANCE = new ContentRegistry();
     // Registered screen contents, keyed by the string form of their id
     public static final AlarmRepository contents = new AlarmRepository();
-    public static final MapState itemsKey;
-    public static final MapState titleKey;
-    public static final MapState bodyKey;
-    public static final MapState footerKey;
-    public static final MapState iconKey;
-    public static final MapState badgeKey;
+    public static final MutableState itemsKey;
+    public static final MutableState titleKey;
+    public static final MutableState bodyKey;
+    public static final MutableState footerKey;
+    public static final MutableState iconKey;
+    public static final MutableState badgeKey;
 
     static {
-        ComposerUtils.mutableStateOf(YachtScreens.headerContent);
-        itemsKey = ComposerUtils.mutableStateOf(EmptyList.INSTANCE);
-        titleKey = ComposerUtils.mutableStateOf(YachtScreens.titleContent);
-        bodyKey = ComposerUtils.mutableStateOf(YachtScreens.bodyContent);
-        footerKey = ComposerUtils.mutableStateOf(YachtScreens.footerContent);
-        iconKey = ComposerUtils.mutableStateOf(YachtScreens.iconContent);
-        badgeKey = ComposerUtils.mutableStateOf(YachtScreens.badgeContent);
+        b_2.mutableStateOf(YachtScreens.headerContent);
+        itemsKey = b_2.mutableStateOf(EmptyList.INSTANCE);
+        titleKey = b_2.mutableStateOf(YachtScreens.titleContent);
+        bodyKey = b_2.mutableStateOf(YachtScreens.bodyContent);
+        footerKey = b_2.mutableStateOf(YachtScreens.footerContent);
+        iconKey = b_2.mutableStateOf(YachtScreens.iconContent);
+        badgeKey = b_2.mutableStateOf(YachtScreens.badgeContent);
     }
 
     /**
@@ -46,7 +44,7 @@ public final class ContentRegistry {
         contents.put(String.valueOf(id), content);
     }
 
-    public final void ShowById(int id, Modifier modifier, Composer composer, int changed, int defaults) {
+    public final void ShowById(int id, Z0.r_2 modifier, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1969495579);
         int dirty;
         // Bits under mask 6 hold the id's change state. When the caller left them unset, the
@@ -64,12 +62,12 @@ public final class ContentRegistry {
         } else if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier modifier2;
+        Z0.r_2 modifier2;
         // The body runs when bit 0 forces it or any slot differs from the all-unchanged pattern
         // 146 (2 + 16 + 128).
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (useDefaultModifier != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Z0.o_2.b;
             } else {
                 modifier2 = modifier;
             }
@@ -80,7 +78,7 @@ public final class ContentRegistry {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are kept, not dirty, so a restart works out its
             // flags again.
@@ -88,7 +86,7 @@ public final class ContentRegistry {
         }
     }
 
-    public final void Show(String str, Modifier modifier, Composer composer, int changed, int defaults) {
+    public final void Show(String str, Z0.r_2 modifier, t_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("klucz", str);
         composer.startRestartGroup(-640135593);
         int dirty;
@@ -108,10 +106,10 @@ public final class ContentRegistry {
         if ((changed & 384) == 0) {
             dirty |= composer.changed(this) ? 256 : 128;
         }
-        Modifier modifier2;
+        Z0.r_2 modifier2;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (useDefaultModifier != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Z0.o_2.b;
             } else {
                 modifier2 = modifier;
             }
@@ -135,7 +133,7 @@ public final class ContentRegistry {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchLambda(this, str, modifier2, changed, defaults);
         }

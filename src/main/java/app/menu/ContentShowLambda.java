@@ -1,8 +1,7 @@
 package app.menu;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.ui.Modifier;
+import N0.t_2;
+import N0.b_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,10 +13,10 @@ public final class ContentShowLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int $id;
-    public final Modifier $modifier;
+    public final Z0.r_2 $modifier;
     public final ContentRegistry this$0;
 
-    public ContentShowLambda(ContentRegistry contentRegistry, int id, Modifier modifier, int changed, int defaults) {
+    public ContentShowLambda(ContentRegistry contentRegistry, int id, Z0.r_2 modifier, int changed, int defaults) {
         this.this$0 = contentRegistry;
         this.$id = id;
         this.$modifier = modifier;
@@ -27,13 +26,13 @@ public final class ContentShowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ContentRegistry contentRegistry = this.this$0;
         int id = this.$id;
-        Modifier modifier = this.$modifier;
+        Z0.r_2 modifier = this.$modifier;
         // Bit 0 is set on the saved flags. ShowById hands it to shouldExecute, so the rerun is
         // treated as forced.
-        contentRegistry.ShowById(id, modifier, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        contentRegistry.ShowById(id, modifier, composer, b_2.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

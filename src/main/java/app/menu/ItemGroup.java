@@ -1,7 +1,7 @@
 package app.menu;
 
 import java.util.List;
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The list is stored as passed, so later changes to it show through the group.

@@ -8,9 +8,9 @@ public final class MenuDismissAction implements Function0 {
     public final K5.z_2 scope;
     public final N0.g0_2 visibleState;
     public final TripViewModel viewModel;
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
-    public MenuDismissAction(K5.z_2 coroutineScope, N0.g0_2 mutableState, TripViewModel tripViewModel, X5.w_2 data, int kind) {
+    public MenuDismissAction(K5.z_2 coroutineScope, N0.g0_2 mutableState, TripViewModel tripViewModel, kotlinx.serialization.json.JsonObject data, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.visibleState = mutableState;

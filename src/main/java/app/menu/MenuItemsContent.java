@@ -14,9 +14,9 @@ public final class MenuItemsContent implements Function2 {
     public final List sections;
     public final ArrayList order;
     public final int index;
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
-    public MenuItemsContent(List list, ArrayList arrayList, int index, X5.w_2 data, int kind) {
+    public MenuItemsContent(List list, ArrayList arrayList, int index, kotlinx.serialization.json.JsonObject data, int kind) {
         this.kind = kind;
         this.sections = list;
         this.order = arrayList;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 
 import app.core.ObjectEquality;
 import app.core.FilledDashboardIcons;
@@ -24,20 +24,20 @@ import app.icons.ListUtils;
 import app.icons.SettingsIcon;
 
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 import app.media.DocumentIconSource;
 
-import app.tuples.Pair;
+import kotlin.Pair;
 
 import app.collections.MapUtils;
 
-import app.lang.Intrinsics;
+import z5.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,11 +65,11 @@ public abstract class MenuRegistry {
         // that same instance and skip the builder.
         ImageVector icon = ProviderRegistry.listAltIcon;
         if (icon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = ImageVectorConstants.defaultFillType;
-            long black = ColorValue.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(2, false);
+            e_2 builder = new e_2("Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = G_2.defaultFillType;
+            long black = v_2.black;
+            U_2 fill = new U_2(black);
+            B0_2 path = new B0_2(2, false);
             // The inner square runs from 5 to 19 on both axes and is traced clockwise. The outer
             // frame is traced the other way, so the square stays a hole under either fill rule.
             path.moveTo(19.0F, 5.0F);
@@ -115,7 +115,7 @@ public abstract class MenuRegistry {
             path.close();
             // Every subpath goes into one path with one fill, so the frame's hole depends on the
             // windings above staying opposite.
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            e_2.addPath(builder, path.nodes, 0, fill);
             icon = builder.build();
             ProviderRegistry.listAltIcon = icon;
         }

@@ -24,10 +24,10 @@ public final class MenuSemantics implements Function1 {
                 z5.j_2.f("$this$semantics", semantics);
                 // The label names the opposite action, chosen from the pin state at the time this
                 // runs.
-                G1.x_2.c(semantics, O4.b_2.a(this.viewModel.getMenuPinned() ? "Odepnij menu" : "Przypnij menu"));
+                G1.x_2.c(semantics, app.i18n.Strings.a(this.viewModel.getMenuPinned() ? "Odepnij menu" : "Przypnij menu"));
                 return Unit.INSTANCE;
             default:
-                z5.j_2.f("$this$DisposableEffect", (N0.L_2) obj);
+                z5.j_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 final TripViewModel tripViewModel = this.viewModel;
                 // This writes the view model into a static field of YachtScreens, then returns the
                 // handle.

@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.runtime.ComposerState;
-import app.runtime.ComposerUtils;
-import app.runtime.MapState;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
 
 import app.music.IndexedLambda;
 import app.voyage.LambdaSwitch;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NavViewModel {
     /**
@@ -17,14 +17,14 @@ public final class NavViewModel {
      */
     public static final NavViewModel DEFAULT = new NavViewModel(new LambdaSwitch(9), new IndexedLambda(14), new IndexedLambda(14));
     public final Function0 cacheState;
-    public final MapState errorMessage;
+    public final MutableState errorMessage;
     public final Function2 evictor;
     public final Function0 loader;
-    public final MapState loading;
+    public final MutableState loading;
     public final ComposerState queue;
-    public final MapState screenState;
-    public final MapState subtitleText;
-    public final MapState titleText;
+    public final MutableState screenState;
+    public final MutableState subtitleText;
+    public final MutableState titleText;
 
     /**
      * Starts idle, with empty title and subtitle, no error message and loading set to false.
@@ -33,12 +33,12 @@ public final class NavViewModel {
         this.cacheState = cacheState;
         this.loader = loader;
         this.evictor = evictor;
-        this.screenState = ComposerUtils.mutableStateOf(UpdateState.IDLE);
-        this.titleText = ComposerUtils.mutableStateOf("");
-        this.subtitleText = ComposerUtils.mutableStateOf("");
+        this.screenState = b_2.mutableStateOf(UpdateState.IDLE);
+        this.titleText = b_2.mutableStateOf("");
+        this.subtitleText = b_2.mutableStateOf("");
         this.queue = new ComposerState(0);
-        this.errorMessage = ComposerUtils.mutableStateOf(null);
-        this.loading = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        this.errorMessage = b_2.mutableStateOf(null);
+        this.loading = b_2.mutableStateOf(Boolean.FALSE);
     }
 
     /**

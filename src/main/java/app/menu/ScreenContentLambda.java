@@ -1,16 +1,15 @@
 package app.menu;
 
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty2;
-import app.runtime.ComposerUtils;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
 import app.state.ModelHolder;
-import app.gps.ThemeColors;
-import app.gps.GpsStateKt;
+import app.theme.ThemeColors;
+import app.theme.GpsStateKt;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.editor.ContentLambda2;
 import app.animation.DispatchAction;
-import app.compose.core.ComposeHelpers;
 import app.compose.lambda.ComposeLambda;
 import app.login.LoginScreen;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         switch (this.arity) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 Integer num = (Integer) flags;
                 // Skips unless bit 0 forces a run or the low flag bits differ from 2, which means
                 // the parent reported a change.
@@ -49,27 +48,27 @@ public final class ScreenContentLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt on first composition or when context or colors change.
                     // Otherwise the remembered instance is passed to the side effect.
-                    if (changed || remembered == ComposerEmpty2.INSTANCE) {
+                    if (changed || remembered == n_2.INSTANCE) {
                         remembered = new DispatchAction(9, context, colors);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposerUtils.sideEffect((Function0) remembered, composer);
-                    YachtScreens.ShowAdaptiveContainer(ComposeHelpers.rememberUpdated(-2141994358, new ContentLambda2(24, colors, this.viewModel), composer), composer, 6);
+                    b_2.sideEffect((Function0) remembered, composer);
+                    YachtScreens.ShowAdaptiveContainer(b_2.rememberUpdated(-2141994358, new ContentLambda2(24, colors, this.viewModel), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 // Incoming flags are ignored. Passing bit 0 makes the scaffold content run on
                 // every call.
-                YachtScreens.ShowScaffoldContent(this.viewModel, composer2, ComposerUtils.updateChangedFlags(1));
+                YachtScreens.ShowScaffoldContent(this.viewModel, composer2, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 Integer num2 = (Integer) flags;
                 if (composer3.shouldExecute(num2.intValue() & 1, (num2.intValue() & 3) != 2)) {
-                    LoginScreen.showLoginContent(ComposeHelpers.rememberUpdated(-816615737, new ComposeLambda(8, this.viewModel), composer3), composer3, 6);
+                    LoginScreen.showLoginContent(b_2.rememberUpdated(-816615737, new ComposeLambda(8, this.viewModel), composer3), composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,20 +1,20 @@
 package app.menu;
 
 import app.chat2.SwitchableComposable;
-import app.compose.core.ComposableLambda;
+import V0.e_2;
 import app.functions.ContentFunction;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * An immutable holder for a section's title, icon and action, plus a per-instance cache.
  */
 public final class SectionState {
-    public final ComposableLambda action;
+    public final e_2 action;
     public final ContentFunction cache;
     public final ImageVector icon;
     public final String title;
 
-    public SectionState(ComposableLambda action, String title, ImageVector icon) {
+    public SectionState(e_2 action, String title, ImageVector icon) {
         // Each instance builds its own SwitchableComposable(20) as its cache. Callers pass only
         // the action, title and icon.
         SwitchableComposable switchableComposable = new SwitchableComposable(20);

@@ -1,10 +1,11 @@
 package app.menu;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import N0.x0_2;
 
 import R3.A7;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.profile.ScreenParams;
@@ -49,7 +50,7 @@ public final class TabContentLambda implements y5.f_2 {
                 if (composer.T(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     // Full-size column: the optional search field sits on top, with the tab's
                     // content in a box below it.
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     j0.r_2 measurePolicyA = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                     int i2 = Long.hashCode(composer.T);
                     x0_2 compositionLocalMap = composer.m();
@@ -172,7 +173,7 @@ public final class TabContentLambda implements y5.f_2 {
                     if (compare >= 0) {
                         // Wide layout: all sections side by side in one row
                         composer.c0(-1753944535);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         d0_2 rowPolicy = c0_2.a(j0.h_2.a, alignmentTop, composer, 0);
                         int i2 = Long.hashCode(composer.T);
                         x0_2 compositionLocalMap = composer.m();
@@ -196,18 +197,18 @@ public final class TabContentLambda implements y5.f_2 {
                         // Each section gets weight 1 with fill, so the row splits evenly. For
                         // example, three sections in a 960dp row get 320dp each.
                         for (ScreenParams screenParams : (List<ScreenParams>) list) {
-                            m1.f_2 icon = screenParams.modifier;
+                            ImageVector icon = screenParams.modifier;
                             String str = screenParams.text;
                             if (!(1.0f > 0.0)) {
                                 k0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            app.profile.ProfileScreens.showTitledSection(icon, str, new LayoutWeightElement(1.0f, true).g(androidx.compose.foundation.layout.d_2.b), screenParams.content, composer, 0);
+                            app.profile.ProfileScreens.showTitledSection(icon, str, Z0.r_2.of(new LayoutWeightElement(1.0f, true)).g(androidx.compose.foundation.layout.d_2.b), screenParams.content, composer, 0);
                         }
                         app.login.VoyageUtils.setFlags(composer, false, true, false);
                     } else if (Float.compare(width, 600) >= 0) {
                         // Medium layout: two columns, the first two sections on the left
                         composer.c0(-1753754009);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, alignmentStart, composer, 0);
                         int i3 = Long.hashCode(composer.T);
                         x0_2 compositionLocalMap2 = composer.m();
@@ -249,12 +250,12 @@ public final class TabContentLambda implements y5.f_2 {
                         N0.b_2.E(composer, modifierC3, setModifier);
                         composer.c0(-465536097);
                         for (ScreenParams screenParams2 : (List<ScreenParams>) k5.n_2.O(list, 2)) {
-                            m1.f_2 icon2 = screenParams2.modifier;
+                            ImageVector icon2 = screenParams2.modifier;
                             String str2 = screenParams2.text;
                             if (!(1.0f > 0.0)) {
                                 k0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            app.profile.ProfileScreens.showTitledSection(icon2, str2, new LayoutWeightElement(1.0f, true).g(androidx.compose.foundation.layout.d_2.b), screenParams2.content, composer, 0);
+                            app.profile.ProfileScreens.showTitledSection(icon2, str2, Z0.r_2.of(new LayoutWeightElement(1.0f, true)).g(androidx.compose.foundation.layout.d_2.b), screenParams2.content, composer, 0);
                         }
                         // Closes the first loop group (false), then the first row node (true).
                         composer.q(false);
@@ -281,12 +282,12 @@ public final class TabContentLambda implements y5.f_2 {
                         N0.b_2.E(composer, modifierC4, y1.j_2.d);
                         composer.c0(852197014);
                         for (ScreenParams screenParams3 : (List<ScreenParams>) k5.n_2.w(list, 2)) {
-                            m1.f_2 icon3 = screenParams3.modifier;
+                            ImageVector icon3 = screenParams3.modifier;
                             String str3 = screenParams3.text;
                             if (!(1.0f > 0.0)) {
                                 k0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            app.profile.ProfileScreens.showTitledSection(icon3, str3, new LayoutWeightElement(1.0f, true).g(androidx.compose.foundation.layout.d_2.b), screenParams3.content, composer, 0);
+                            app.profile.ProfileScreens.showTitledSection(icon3, str3, Z0.r_2.of(new LayoutWeightElement(1.0f, true)).g(androidx.compose.foundation.layout.d_2.b), screenParams3.content, composer, 0);
                         }
                         // Closing order: second loop group, second row, outer column, then the
                         // branch group opened with c0(-1753754009). Any change here must keep the

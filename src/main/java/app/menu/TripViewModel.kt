@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.data.ModelHolder
-import app.text.Strings
+import app.i18n.Strings
 import app.ui2.ComponentHolder
 import app.ui2.LazyActionHolder
 import app.ui2.SharedStateHolder

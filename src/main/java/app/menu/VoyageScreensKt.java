@@ -1,5 +1,9 @@
 package app.menu;
 
+import r0.d_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.K1_2;
@@ -29,7 +33,6 @@ import S3.x2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -38,9 +41,9 @@ import app.actions.ScopeAction;
 import app.callbacks.CallbackLambda;
 import app.common.SemanticsLambda;
 import app.common.StateLambda;
-import app.compose.ComposeHelpers;
+import N0.b_2;
 import app.drawing.DrawLambda;
-import app.i18n.Translations;
+import app.i18n.Strings;
 import app.icons.IconContent;
 import app.input.ClickAction;
 import app.labels.LabelContent;
@@ -49,9 +52,9 @@ import app.shared.ComposableLambdas;
 import app.shared.ContentHolderLambda;
 import app.shared.SectionListContent;
 import app.shared.SectionPagerContent;
-import app.shared.SharedOutlines;
+import D0.r_2;
 import app.shared.TabSelectAction;
-import app.theme.AppTheme;
+import app.theme.GpsStateKt;
 import app.theme.GpsStatus;
 import app.theme.Palette;
 import app.theme.ThemeColors;
@@ -89,7 +92,7 @@ public abstract class VoyageScreensKt {
         // The second argument is false only when dirty & 0x13 equals 18: viewModel contributed 2,
         // modifier contributed 16 and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             ItemGroup section = MenuRegistry.findSection(viewModel.getCurrentScreen());
             Object visibleItems;
             if (section != null) {
@@ -138,7 +141,7 @@ public abstract class VoyageScreensKt {
         composer.d0(-1686214272);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             Object scopeSlot = composer.Q();
             b0_2 emptySlot = N0.n_2.a;
             if (scopeSlot == emptySlot) {
@@ -146,7 +149,7 @@ public abstract class VoyageScreensKt {
                 composer.m0(scopeSlot);
             }
             K5.z_2 coroutineScope = (K5.z_2) scopeSlot;
-            X5.w_2 selectedTrip = viewModel.getSelectedTrip();
+            kotlinx.serialization.json.JsonObject selectedTrip = viewModel.getSelectedTrip();
             CharSequence tripName = "";
             String inviteCode;
             // A missing trip or invite code both become "", which hides the copy button at 316.
@@ -191,7 +194,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, locals, setLocals);
             y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, materialized, setModifier);
@@ -212,7 +215,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, weightPolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals1, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode1)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             N0.b_2.E(composer, materialized1, setModifier);
             y5.e_2 headerContent = TopBarSlots.headerContent();
@@ -240,7 +243,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, namePolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals2, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode2)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             N0.b_2.E(composer, materialized2, setModifier);
             Z0.r_2 nameClip = B7.a(companion, r0.e_2.a(padding));
@@ -265,7 +268,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, nameRowPolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals3, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode3)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
             }
             N0.b_2.E(composer, materialized3, setModifier);
             String shortName;
@@ -281,7 +284,7 @@ public abstract class VoyageScreensKt {
             }
             // With no trip selected the prompt replaces any title and is drawn in primary at 291.
             if (selectedTrip == null) {
-                title = Translations.get("Wybierz rejs");
+                title = Strings.get("Wybierz rejs");
             } else if (title.length() == 0) {
                 // Without a short name, the first word of the full name is shown
                 CharSequence name = BookingUtils.getField(selectedTrip, "name");
@@ -319,7 +322,7 @@ public abstract class VoyageScreensKt {
             }
             q4_2.b(title, titleModifier, titleColor, l6.d(14), null, N1.k_2.U, null, l6.d(1), null, null, 0L, 2, false, 1, 0, null, composer,
                     12782640, 3120, 120656);
-            m1.f_2 dropDownIcon = W4_2.a();
+            ImageVector dropDownIcon = W4_2.a();
             float iconSize = 20;
             K1_2.b(dropDownIcon, null, androidx.compose.foundation.layout.d_2.n(companion, iconSize), colors.textTertiary, composer, 432, 0);
             composer.q(true);
@@ -364,7 +367,7 @@ public abstract class VoyageScreensKt {
                 N0.b_2.E(composer, copyPolicy, setMeasurePolicy);
                 N0.b_2.E(composer, locals4, setLocals);
                 if (composer.S || !z5.j_2.b(composer.Q(), hashCode4)) {
-                    ComposeHelpers.setCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
+                    b_2.setCompositeKeyHash(hashCode4, composer, hashCode4, setKeyHash);
                 }
                 N0.b_2.E(composer, materialized4, setModifier);
                 K1_2.b(C7.a(), null, androidx.compose.foundation.layout.d_2.n(companion, iconSize), colors.primary, composer, 432, 0);
@@ -401,7 +404,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, sharePolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals5, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode5)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode5, composer, hashCode5, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode5, composer, hashCode5, setKeyHash);
             }
             N0.b_2.E(composer, materialized5, setModifier);
             z7.a(t0_2.a(2131230837, composer), B7.a(androidx.compose.foundation.layout.d_2.n(companion, 26), r0.e_2.a(spacing)), null,
@@ -417,7 +420,7 @@ public abstract class VoyageScreensKt {
         }
     }
 
-    public static final void actionButton(ThemeColors colors, g0_2 menuExpanded, m1.f_2 icon, long iconColor, String label, boolean enabled,
+    public static final void actionButton(ThemeColors colors, g0_2 menuExpanded, ImageVector icon, long iconColor, String label, boolean enabled,
             y5.a_2 onClick, N0.t_2 composer, int changed) {
         // Bit 8 of changed forces the item enabled, whatever enabled holds.
         boolean isEnabled = (changed & 8) != 0 ? true : enabled;
@@ -439,7 +442,7 @@ public abstract class VoyageScreensKt {
         composer.d0(-1699470234);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.h(menuOpen) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             TopBarTabs primaryTabs = (TopBarTabs) TopBarSlots.primaryTabs.getValue();
             // primaryTabs wins, and fallbackTabs is read only when it is null.
             TopBarTabs tabs = primaryTabs == null ? (TopBarTabs) TopBarSlots.fallbackTabs.getValue() : primaryTabs;
@@ -451,7 +454,7 @@ public abstract class VoyageScreensKt {
             Z0.o_2 companion = Z0.o_2.b;
             Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
             long surface = colors.surface;
-            app.graphics.canvas.M_2 rectangle = app.graphics.canvas.N_2.a;
+            d_2 rectangle = app.graphics.canvas.N_2.a;
             Z0.r_2 columnModifier = j0.c_2.k(androidx.compose.foundation.a_2.b(fillWidth, surface, rectangle));
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -470,7 +473,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, locals, setLocals);
             y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, materialized, setModifier);
@@ -495,7 +498,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, rowPolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals1, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode1)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             N0.b_2.E(composer, materialized1, setModifier);
             String currentScreen = viewModel.getCurrentScreen();
@@ -507,7 +510,7 @@ public abstract class VoyageScreensKt {
                 // The icon, label and action all switch on mobActive. While active the button
                 // stops MOB, otherwise it starts it, always on the alert background with a fixed
                 // tint.
-                m1.f_2 mobIcon = ((Boolean) mobActive.getValue()).booleanValue() ? S3.p_2.c() : k5.D_2.a();
+                ImageVector mobIcon = ((Boolean) mobActive.getValue()).booleanValue() ? S3.p_2.c() : k5.D_2.a();
                 String mobLabel = ((Boolean) mobActive.getValue()).booleanValue() ? "STOP" : "MOB";
                 z5.h_2 mobAction;
                 if ((Boolean) mobActive.getValue()) {
@@ -546,7 +549,7 @@ public abstract class VoyageScreensKt {
             if (!(1.0F > 0.0)) {
                 k0.a_2.a("invalid weight; must be greater than zero");
             }
-            Z0.r_2 weightModifier = new LayoutWeightElement(1.0F, true).g(androidx.compose.foundation.layout.d_2.b);
+            Z0.r_2 weightModifier = Z0.r_2.of(new LayoutWeightElement(1.0F, true)).g(androidx.compose.foundation.layout.d_2.b);
             w1.N_2 centerPolicy = j0.l_2.d(Z0.c_2.T, false);
             int hashCode2 = Long.hashCode(composer.T);
             x0_2 locals2 = composer.m();
@@ -560,7 +563,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, centerPolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals2, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode2)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             N0.b_2.E(composer, materialized2, setModifier);
             y5.e_2 barContent = TopBarSlots.barContent();
@@ -580,7 +583,7 @@ public abstract class VoyageScreensKt {
                 N0.b_2.E(composer, scrollRowPolicy, setMeasurePolicy);
                 N0.b_2.E(composer, locals3, setLocals);
                 if (composer.S || !z5.j_2.b(composer.Q(), hashCode3)) {
-                    ComposeHelpers.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+                    b_2.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
                 }
                 N0.b_2.E(composer, materialized3, setModifier);
                 barContent.l(composer, 0);
@@ -602,7 +605,7 @@ public abstract class VoyageScreensKt {
                 N0.b_2.E(composer, scrollRowPolicy, setMeasurePolicy);
                 N0.b_2.E(composer, locals3, setLocals);
                 if (composer.S || !z5.j_2.b(composer.Q(), hashCode3)) {
-                    ComposeHelpers.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
+                    b_2.setCompositeKeyHash(hashCode3, composer, hashCode3, setKeyHash);
                 }
                 N0.b_2.E(composer, materialized3, setModifier);
                 composer.c0(866256333);
@@ -621,7 +624,7 @@ public abstract class VoyageScreensKt {
                         throw null;
                     }
                     j5.i pair = (j5.i) entry;
-                    m1.f_2 tabIcon = (m1.f_2) pair.H;
+                    ImageVector tabIcon = (ImageVector) pair.H;
                     String tabLabel = (String) pair.L;
                     boolean tabChanged = composer.i(tabs) | composer.e(index);
                     Object selectTab = composer.Q();
@@ -634,7 +637,7 @@ public abstract class VoyageScreensKt {
                     menuItem(tabIcon, tabLabel, (y5.a_2) selectTab, index == tabs.selected, false, null, null, composer, 24576, 96);
                     index = nextIndex;
                 }
-                ComposeHelpers.endGroups(composer, false, true, false);
+                b_2.endGroups(composer, false, true, false);
             } else {
                 composer.c0(-1322199396);
                 composer.q(false);
@@ -656,7 +659,7 @@ public abstract class VoyageScreensKt {
             composer.q(false);
             if (viewModel.canGoBack()) {
                 composer.c0(1811823047);
-                m1.f_2 backIcon = m0_2.a;
+                ImageVector backIcon = m0_2.a;
                 // The icon is built on first use and stored in m0_2.a, so later passes reuse the
                 // same vector.
                 if (backIcon == null) {
@@ -696,7 +699,7 @@ public abstract class VoyageScreensKt {
             // The menu button is hidden while the menu is already open.
             if (!menuOpen) {
                 composer.c0(1811826457);
-                m1.f_2 menuIcon = X6.a;
+                ImageVector menuIcon = X6.a;
                 // The icon is built lazily and cached in X6.a like the back icon.
                 if (menuIcon == null) {
                     m1.e_2 iconBuilder = new m1.e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -706,13 +709,13 @@ public abstract class VoyageScreensKt {
                     path.r(3.0F, 18.0F);
                     path.n(18.0F);
                     path.y(-2.0F);
-                    SharedOutlines.closeBar(path, 3.0F, 16.0F, 2.0F);
-                    SharedOutlines.addBar(path, 3.0F, 13.0F, 18.0F, -2.0F);
-                    SharedOutlines.closeBar(path, 3.0F, 11.0F, 2.0F);
+                    r_2.closeBar(path, 3.0F, 16.0F, 2.0F);
+                    r_2.addBar(path, 3.0F, 13.0F, 18.0F, -2.0F);
+                    r_2.closeBar(path, 3.0F, 11.0F, 2.0F);
                     path.r(3.0F, 6.0F);
                     path.y(2.0F);
                     path.n(18.0F);
-                    SharedOutlines.finishPath(path, 21.0F, 6.0F, 3.0F, 6.0F);
+                    r_2.finishPath(path, 21.0F, 6.0F, 3.0F, 6.0F);
                     m1.e_2.a(iconBuilder, path.a, 0, fill);
                     menuIcon = iconBuilder.b();
                     X6.a = menuIcon;
@@ -750,7 +753,7 @@ public abstract class VoyageScreensKt {
                 composer.W();
             }
             composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.Q();
             b0_2 emptySlot = N0.n_2.a;
             if (scopeSlot == emptySlot) {
@@ -821,7 +824,7 @@ public abstract class VoyageScreensKt {
             // The callback captures both tripViewModel and context and is rebuilt if either
             // changes.
             j7.a((y5.a_2) backAction, composer, 6);
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             j0.c_2.a(Z0.a_2.a(androidx.compose.foundation.a_2.b(modifier.g(androidx.compose.foundation.layout.d_2.c), colors.background,
                     app.graphics.canvas.N_2.a), new n0_2(0)), null, V0.k_2.d(-948850372, new MainScreenContent(tripViewModel, colors, 0), composer), composer, 3072, 6);
         } else {
@@ -833,7 +836,7 @@ public abstract class VoyageScreensKt {
         }
     }
 
-    public static final void menuItem(m1.f_2 icon, String label, y5.a_2 onClick, boolean selected, boolean outlined, g1.v_2 background, g1.v_2 tint,
+    public static final void menuItem(ImageVector icon, String label, y5.a_2 onClick, boolean selected, boolean outlined, g1.v_2 background, g1.v_2 tint,
             N0.t_2 composer, int changed, int defaults) {
         composer.d0(362587421);
         int iconBits = (composer.g(icon) ? 4 : 2) | changed;
@@ -895,7 +898,7 @@ public abstract class VoyageScreensKt {
             if (tintDefault != 0) {
                 currentTint = null;
             }
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             // Tint precedence is an explicit tint, then primary when selected, then textTertiary
             // when onClick is null, else onSurface. A null onClick therefore both dims the icon
             // and disables the click.
@@ -920,7 +923,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, locals, setLocals);
             y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, materialized, setModifier);
@@ -979,7 +982,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, innerPolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals1, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode1)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             N0.b_2.E(composer, materialized1, setModifier);
             K1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 24), tintColor, composer, dirty & 0xe | 0x1b0, 0);
@@ -1017,7 +1020,7 @@ public abstract class VoyageScreensKt {
                 return;
             }
             String sectionTitle = section.title;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             x0_2 locals = composer.m();
@@ -1035,7 +1038,7 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, locals, setLocals);
             y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, materialized, setModifier);
@@ -1055,10 +1058,10 @@ public abstract class VoyageScreensKt {
             N0.b_2.E(composer, contentPolicy, setMeasurePolicy);
             N0.b_2.E(composer, locals1, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode1)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                b_2.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
             }
             N0.b_2.E(composer, materialized1, setModifier);
-            X5.w_2 detail = (X5.w_2) viewModel.detailItem.getValue();
+            kotlinx.serialization.json.JsonObject detail = (kotlinx.serialization.json.JsonObject) viewModel.detailItem.getValue();
             z5.v_2 content = new z5.v_2();
             // An open detail item replaces the section pager entirely.
             if (detail != null) {
@@ -1121,7 +1124,7 @@ public abstract class VoyageScreensKt {
                 composer.q(false);
             } else {
                 composer.c0(86379305);
-                SharedOutlines.renderContent(0, (y5.e_2) content.H, composer, false);
+                r_2.renderContent(0, (y5.e_2) content.H, composer, false);
             }
             composer.q(true);
             composer.q(true);
@@ -1158,18 +1161,18 @@ public abstract class VoyageScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!z5.j_2.b(BookingUtils.getField((X5.w_2) found, "id"), tripId));
-            X5.w_2 trip = (X5.w_2) found;
+            } while (!z5.j_2.b(BookingUtils.getField((kotlinx.serialization.json.JsonObject) found, "id"), tripId));
+            kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) found;
             TripTabs registry = TripTabs.INSTANCE;
             List tabs = (List) TripTabs.tabs.getValue();
-            E5.b_2 indices = S3.H_2.e(tabs);
+            kotlin.ranges.IntRange indices = S3.H_2.e(tabs);
             ArrayList visibleTabs = new ArrayList<>();
             // visibleTabs holds indices into the full tabs list, not positions, for example [0, 2,
             // 3] when tabs 1 and 4 are hidden. visibleWhen is evaluated even when trip is null.
             Iterator indexIterator = indices.iterator();
             while (true) {
-                E5.c_2 progression = (E5.c_2) indexIterator;
-                if (!progression.M) {
+                Iterator progression = indexIterator;
+                if (!progression.hasNext()) {
                     break;
                 }
                 Object index = progression.next();
@@ -1213,7 +1216,7 @@ public abstract class VoyageScreensKt {
                 Object index = visibleTabs.get(position);
                 position++;
                 int tabIndex = ((Number) index).intValue();
-                m1.f_2 tabIcon = ((TripTab) tabs.get(tabIndex)).icon;
+                ImageVector tabIcon = ((TripTab) tabs.get(tabIndex)).icon;
                 String tabTitle = ((TripTab) tabs.get(tabIndex)).title;
                 tabItems.add(new j5.i(tabIcon, tabTitle));
             }

@@ -108,7 +108,7 @@ public abstract class YachtScreens {
     public static final void ShowAdaptiveContainer(V0.e_2 composableLambda, N0.t_2 composer, int i) {
         composer.d0(-163214474);
         if (composer.T(i & 1, (i & 3) != 2)) {
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Uses the shorter side, so rotating the device does not change the factor.
             int iMin = Math.min(configuration.screenWidthDp, configuration.screenHeightDp);
             // Scale up on screens of at least 600dp, capped at 1.3x
@@ -117,7 +117,7 @@ public abstract class YachtScreens {
             if (iMin >= 600) {
                 fClamp = u0_2.b(iMin / 600.0f, 1.0f, 1.3f);
             }
-            j1_2 compositionLocal = l0_2.h;
+            j1_2 compositionLocal = new j1_2(l0_2.h);
             V1.c_2 density = (V1.c_2) composer.k(compositionLocal);
             // Up to about 606dp the ratio is within 1.01, so the current density is kept instead
             // of installing an almost identical one. Each branch opens its own group key and
@@ -197,7 +197,7 @@ public abstract class YachtScreens {
             if (i4 != 0) {
                 modifier2 = companion;
             }
-            theme.ThemeColors themeColorsCurrent = theme.GpsStateKt.current(composer);
+            app.theme.ThemeColors themeColorsCurrent = app.theme.GpsStateKt.current(composer);
             Z0.r_2 modifierC = modifier2.g(androidx.compose.foundation.layout.d_2.c);
             w1.N_2 measurePolicyD = j0.l_2.d(Z0.c_2.T, false);
             int i5 = Long.hashCode(composer.T);

@@ -1,5 +1,7 @@
 package app.music;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.K1_2;
@@ -31,20 +33,19 @@ import S3.x2_2;
 
 import T4.SelectionHandle;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import d5.GpsStateKt;
-import d5.ThemeColors;
+import app.theme.GpsStateKt;
+import app.theme.ThemeColors;
 
 import app.ui2.ActionButtonKt;
 
-import app.graphics.canvas.M_2;
+import r0.d_2;
 import app.graphics.canvas.N_2;
 import app.graphics.canvas.U_2;
 
 import I0.ValueCallback;
 
-import O4.Strings;
+import app.i18n.Strings;
 
 import j0.Y_2;
 import j0.c0_2;
@@ -127,7 +128,7 @@ public abstract class PlaylistScreenKt {
             }
             Z0.r_2 filled = modifier.g(androidx.compose.foundation.layout.d_2.c);
             long background = colors.background;
-            M_2 rectangle = N_2.a;
+            d_2 rectangle = N_2.a;
             Z0.r_2 screenModifier = androidx.compose.foundation.a_2.b(filled, background, rectangle);
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -171,7 +172,7 @@ public abstract class PlaylistScreenKt {
                 L4.r_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             N0.b_2.E(composer, rowMaterialized, setModifier);
-            m1.f_2 toggleIcon = ((Boolean) isGridView.getValue()).booleanValue() ? E_2.b() : x6_2.a();
+            ImageVector toggleIcon = ((Boolean) isGridView.getValue()).booleanValue() ? E_2.b() : x6_2.a();
             String toggleLabel = ((Boolean) isGridView.getValue()).booleanValue() ? "Widok lista" : "Widok kafelki";
             Object toggleValue = composer.Q();
             if (toggleValue == empty) {
@@ -265,7 +266,7 @@ public abstract class PlaylistScreenKt {
         }
         N0.b_2.E(composer, titleMaterialized, setModifier);
         // Folder icon vector, built once and cached
-        m1.f_2 folderIcon = n6_2.a;
+        ImageVector folderIcon = n6_2.a;
         if (folderIcon == null) {
             m1.e_2 builder = new m1.e_2("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             U_2 fill = new U_2(g1.v_2.b_3);
@@ -398,7 +399,7 @@ public abstract class PlaylistScreenKt {
         // reuse the other view's cached TrackItems.
         if (!(Boolean) isGridView.getValue()) {
             composer.c0(-1348616324);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The non-short-circuit | makes both composer.i and composer.g run on every pass,
             // whatever the first one returns. Only tracks and colors are checked, because
             // currentTrack and isPlaying are holders that keep their identity.
@@ -416,7 +417,7 @@ public abstract class PlaylistScreenKt {
             // Three columns, with the same 12 used for the header padding reused as content
             // padding and as both row and column spacing.
             m0.a_2 columns = new m0.a_2(3);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float gap = padding;
             Y_2 contentPadding = new Y_2(gap, gap, gap, gap);
             j0.f_2 verticalArrangement = j0.h_2.g(gap);
@@ -440,7 +441,7 @@ public abstract class PlaylistScreenKt {
     public static final void PlayerControls(ThemeColors colors, g0_2 currentTrack, g0_2 isPlaying, List tracks, Z0.r_2 modifier, N0.t_2 composer) {
         Track track = (Track) currentTrack.getValue();
         long surface = colors.cardBackground;
-        M_2 rectangle = N_2.a;
+        d_2 rectangle = N_2.a;
         Z0.r_2 panelModifier = androidx.compose.foundation.layout.a_2.m(s7.a(androidx.compose.foundation.a_2.b(modifier, surface, rectangle), 1,
                 colors.cardBorder, rectangle), 14);
         Z0.h_2 centerHorizontally = Z0.c_2.c0;
@@ -465,7 +466,7 @@ public abstract class PlaylistScreenKt {
         }
         y1.h_2 setModifier = y1.j_2.d;
         N0.b_2.E(composer, materialized, setModifier);
-        m1.f_2 musicIcon = O4_2.a();
+        ImageVector musicIcon = O4_2.a();
         Z0.o_2 base = Z0.o_2.b;
         Z0.r_2 iconSize = androidx.compose.foundation.layout.d_2.n(base, 42);
         long iconTint;
@@ -512,7 +513,7 @@ public abstract class PlaylistScreenKt {
             L4.r_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         N0.b_2.E(composer, rowMaterialized, setModifier);
-        m1.f_2 previousIcon = S3.m_2.a();
+        ImageVector previousIcon = S3.m_2.a();
         String previousLabel = Strings.localize("Poprzedni");
         float smallSize = 26;
         // The previous, play and next callbacks are rebuilt when the tracks list changes, since
@@ -528,7 +529,7 @@ public abstract class PlaylistScreenKt {
         ControlButtonKt.ControlButton(previousIcon, previousLabel, smallSize, (y5.a_2) onPrevious, composer, 384);
         float gap = 8;
         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, gap));
-        m1.f_2 playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? i7.a() : w7.b();
+        ImageVector playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? i7.a() : w7.b();
         String playLabel = Strings.localize(((Boolean) isPlaying.getValue()).booleanValue() ? "Pauza" : "Start");
         float largeSize = 36;
         boolean playInvalid = composer.i(tracks);
@@ -541,7 +542,7 @@ public abstract class PlaylistScreenKt {
         }
         ControlButtonKt.ControlButton(playIcon, playLabel, largeSize, (y5.a_2) onPlay, composer, 384);
         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, gap));
-        m1.f_2 stopIcon = S3.p_2.c();
+        ImageVector stopIcon = S3.p_2.c();
         String stopLabel = Strings.localize("Stop");
         y5.a_2 onStop;
         // Without a track, the stop button gets a null callback. Both branches open their own
@@ -565,7 +566,7 @@ public abstract class PlaylistScreenKt {
         }
         ControlButtonKt.ControlButton(stopIcon, stopLabel, smallSize, onStop, composer, 384);
         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, gap));
-        m1.f_2 nextIcon = S3.l_2.a();
+        ImageVector nextIcon = S3.l_2.a();
         String nextLabel = Strings.localize("Nast\u0119pny");
         boolean nextInvalid = composer.i(tracks);
         Object onNext = composer.Q();

@@ -1,5 +1,7 @@
 package app.music
 
+import app.api.getString
+
 import androidx.compose.runtime.mutableStateOf
 import app.api.HttpClientHelper
 import app.api.JsonUtils

@@ -202,11 +202,11 @@ class DispatchTask(
                 val callback = second as RegionDeleteCallback
 
                 // The region is deactivated before the caller is told it was deleted.
-                region.b.deactivate()
+                org.maplibre.android.storage.FileSource.getInstance(org.maplibre.android.MapLibre.getApplicationContext()).deactivate()
 
                 callback.onDelete()
 
-                region.finalize()
+                // finalize() (native release) is protected: the library releases the region itself
             }
             10 -> (first as RegionStatusObserver).onStatusChanged(second as OfflineRegionStatus)
             11 -> (first as MapSnapshotter?)!!

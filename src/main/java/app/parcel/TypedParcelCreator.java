@@ -23,7 +23,7 @@ import org.maplibre.android.util.TileServerOptions;
 
 import app.api.ApiFeature;
 import app.api.ConnectionOutcome;
-import app.checks.NullChecks;
+import z5.Intrinsics;
 import app.common.FlagState;
 import app.common.IntentHolder;
 import app.common.StatusFlag;
@@ -642,17 +642,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 19:
                 // This checks the incoming parcel under the parameter name "in" before the
                 // MapLibre constructor reads from it.
-                NullChecks.checkParameter("in", parcel);
+                Intrinsics.checkParameter("in", parcel);
                 return new OfflineGeometryRegionDefinition(parcel);
             case 20:
-                NullChecks.checkParameter("in", parcel);
+                Intrinsics.checkParameter("in", parcel);
                 return new OfflineTilePyramidRegionDefinition(parcel);
             case 21:
                 // Cases 21 to 23 hand the whole parcel to the library class's own parcel
                 // constructor. Their layout is defined there, not here.
-                return new DefaultStyle(parcel);
+                return DefaultStyle.CREATOR.createFromParcel(parcel);
             case 22:
-                return new TileServerOptions(parcel);
+                return TileServerOptions.CREATOR.createFromParcel(parcel);
             case 23:
                 return new ParcelImpl(parcel);
             case 24: {

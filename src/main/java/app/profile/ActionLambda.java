@@ -10,11 +10,11 @@ import app.editor.EditorLambda;
 import app.editor.EditorTheme;
 import app.theme.ThemeChoice;
 import arrangement.ColumnLayout;
-import base.UnitValue;
-import checks.Checks;
-import composable.ComposableBlock;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import z5.Intrinsics;
+import V0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.DensityScope;
 import geometry.LayoutDirection;
 import geometry.SizeLimits;
@@ -24,16 +24,15 @@ import grid.GridColumns;
 import grid.GridSlots;
 import images.DrawableView;
 import images.ImageViews;
-import json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import jvm.FloatHolder;
 import layout.ColumnPlacement;
 import layout.SubcomposeScope;
 import lazy.LazyItemFactory;
 import lazy.LazyMeasureScope;
 import lazy.LazyMeasurer;
-import modifier.UiModifier;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import N0.b_2;
+import N0.t_2;
 import scroll.ScrollHandler;
 import styling.ThemeProviders;
 
@@ -41,7 +40,7 @@ import styling.ThemeProviders;
  * A two-argument callback whose kind picks the target. first and second are captured values that
  * each branch casts. Kinds outside 0 to 8 render the Drawable branch.
  */
-public final class ActionLambda implements Callback2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -64,37 +63,37 @@ public final class ActionLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ThemeChoice themeChoice = (ThemeChoice) this.first;
-                Callback1 onClose = (Callback1) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Function1 onClose = (Function1) this.second;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.ThemeSelector(themeChoice, onClose, composer, ComposerUtils.updateFlags(1));
+                SettingsScreenKt.ThemeSelector(themeChoice, onClose, composer, b_2.updateFlags(1));
                 return unit;
             case 1:
                 String title = (String) this.first;
-                ComposableBlock content = (ComposableBlock) this.second;
-                UiComposer composer2 = (UiComposer) obj;
+                e_2 content = (e_2) this.second;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).getClass();
-                ProfileScreens.showLabeledContent(title, content, composer2, ComposerUtils.updateFlags(49));
+                ProfileScreens.showLabeledContent(title, content, composer2, b_2.updateFlags(49));
                 return unit;
             case 2:
-                JsonObject2 port = (JsonObject2) this.first;
-                UiModifier mod = (UiModifier) this.second;
-                UiComposer composer3 = (UiComposer) obj;
+                JsonObject port = (JsonObject) this.first;
+                Z0.r_2 mod = (Z0.r_2) this.second;
+                t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).getClass();
-                CourseListScreensKt.PortDetails(port, mod, composer3, ComposerUtils.updateFlags(1));
+                CourseListScreensKt.PortDetails(port, mod, composer3, b_2.updateFlags(1));
                 return unit;
             case 3:
                 ColumnPlacement columnPlacement = (ColumnPlacement) this.first;
-                ComposableBlock composableBlock = (ComposableBlock) this.second;
+                e_2 composableBlock = (e_2) this.second;
                 SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
                 // The same raw constraint value goes to both the nested content block and the
                 // final measure.
                 long constraints = ((SizeLimits) obj2).value;
-                return columnPlacement.measure(subcomposeScope, subcomposeScope.subcompose(unit, new ComposableBlock(-431986394, new EditorLambda(1, composableBlock, new androidx.compose.foundation.layout.c_2(subcomposeScope, constraints)), true)), constraints);
+                return columnPlacement.measure(subcomposeScope, subcomposeScope.subcompose(unit, new e_2(-431986394, new EditorLambda(1, composableBlock, new androidx.compose.foundation.layout.c_2(subcomposeScope, constraints)), true)), constraints);
             case 4:
                 GridColumns gridColumns = (GridColumns) this.first;
                 ColumnLayout columnLayout = (ColumnLayout) this.second;
@@ -103,7 +102,7 @@ public final class ActionLambda implements Callback2 {
                 // here.
                 int width = SizeLimits.maxWidth(((SizeLimits) obj2).value);
                 if (!(width != Integer.MAX_VALUE)) {
-                    Checks.fail("LazyVerticalGrid's width should be bound by parent.");
+                    Intrinsics.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
                 // Column sizes are copied into an int array. The positions array gets the same
                 // length, since arrange writes one offset per column.
@@ -139,24 +138,24 @@ public final class ActionLambda implements Callback2 {
                 return unit;
             case 7:
                 EditorTheme editorTheme = (EditorTheme) this.first;
-                ComposableBlock composableBlock2 = (ComposableBlock) this.second;
-                UiComposer composer6 = (UiComposer) obj;
+                e_2 composableBlock2 = (e_2) this.second;
+                t_2 composer6 = (t_2) obj;
                 ((Integer) obj2).getClass();
-                ThemeProviders.provide(editorTheme, composableBlock2, composer6, ComposerUtils.updateFlags(49));
+                ThemeProviders.provide(editorTheme, composableBlock2, composer6, b_2.updateFlags(49));
                 return unit;
             case 8:
                 GraphicSource source = (GraphicSource) this.first;
                 GraphicOptions options = (GraphicOptions) this.second;
-                UiComposer composer4 = (UiComposer) obj;
+                t_2 composer4 = (t_2) obj;
                 ((Integer) obj2).getClass();
-                ImageViews.show(source, options, composer4, ComposerUtils.updateFlags(1));
+                ImageViews.show(source, options, composer4, b_2.updateFlags(1));
                 return unit;
             default:
                 DrawableView drawableView = (DrawableView) this.first;
                 Drawable drawable = (Drawable) this.second;
-                UiComposer composer5 = (UiComposer) obj;
+                t_2 composer5 = (t_2) obj;
                 ((Integer) obj2).getClass();
-                drawableView.show(drawable, composer5, ComposerUtils.updateFlags(49));
+                drawableView.show(drawable, composer5, b_2.updateFlags(49));
                 return unit;
         }
     }

@@ -1,16 +1,16 @@
 package app.profile;
 
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ConnectionInfo {
     public final String id;
     public final String title;
     public final String address;
-    public final f_2 state;
+    public final ImageVector state;
     /**
      * The fields are assigned without checks, so any of them may hold null.
      */
-    public ConnectionInfo(String id, String title, String address, f_2 state) {
+    public ConnectionInfo(String id, String title, String address, ImageVector state) {
         this.id = id;
         this.title = title;
         this.address = address;

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.mealplan.SaveProfileData;
 import app.mealplan.VoyageComposables;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.ui2.SnackbarState;
 import N0.g0_2;
 import N0.p0_2;
@@ -36,7 +36,7 @@ public final class DataLoadAction implements y5.a_2 {
 
     @Override
     public final Object a() {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         X0.t_2 cacheMap = this.cache;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.profile;
 
-import j5.Pair;
+import kotlin.Pair;
 
 public final class DefaultConnections {
     public static final DefaultConnections instance = new DefaultConnections();

@@ -7,7 +7,7 @@ import D0.l0_2
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import app.theme.AppThemeState
 import app.theme.ThemeMode
@@ -231,7 +231,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
 		16 -> {
 			val node = target as y0.b_2
 			val a = parameter as u0.a_2
-			node.f0.l(a, y1.f_2.i(node, AndroidCompositionLocals_androidKt.b))
+			node.f0.l(a, y1.f_2.i(node, LocalContext))
 			Unit
 		}
 		17 -> {

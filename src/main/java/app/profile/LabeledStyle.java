@@ -1,6 +1,6 @@
 package app.profile;
 
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * An immutable holder. The icon is stored in the field named style.
@@ -8,9 +8,9 @@ import vector.VectorIcon;
 public final class LabeledStyle {
     public final String title;
     public final String subtitle;
-    public final VectorIcon style;
+    public final ImageVector style;
 
-    public LabeledStyle(String title, String subtitle, VectorIcon style) {
+    public LabeledStyle(String title, String subtitle, ImageVector style) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;

@@ -1,24 +1,24 @@
 package app.profile;
 
-import base.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import coroutines.Tasks;
-import functions.Callback0;
-import runtime.ValueState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches a DisconnectCoroutine in the given scope. Both kinds build the same coroutine from the
  * same fields, so kind does not change the behavior.
  */
-public final class LaunchAction implements Callback0 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final TaskScope scope;
     public final ConnectionDefaults viewModel;
-    public final ValueState statusState;
-    public final ValueState textState;
-    public final ValueState flagState;
+    public final MutableState statusState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public LaunchAction(TaskScope coroutineScope, ConnectionDefaults connectionDefaults, ValueState mutableState, ValueState mutableState2, ValueState mutableState3, int kind) {
+    public LaunchAction(TaskScope coroutineScope, ConnectionDefaults connectionDefaults, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = connectionDefaults;
@@ -40,6 +40,6 @@ public final class LaunchAction implements Callback0 {
                 Tasks.launch(this.scope, null, null, disconnectCoroutine2, 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

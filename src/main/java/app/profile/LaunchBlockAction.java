@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
-import app.json.JsonObject2;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
 import app.mealplan.CrewRolesLoader;
 
 import java.util.List;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchBlockAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final JsonObject2 state;
+    public final JsonObject state;
     public final Object items;
 
-    public LaunchBlockAction(CoroutineScope coroutineScope, JsonObject2 jsonObject2, List list, int i) {
+    public LaunchBlockAction(CoroutineScope coroutineScope, JsonObject jsonObject2, List list, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = jsonObject2;
@@ -30,15 +30,15 @@ public final class LaunchBlockAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        JsonObject2 jsonObject2 = this.state;
+        JsonObject jsonObject2 = this.state;
         Object obj = this.items;
         CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
-                CoroutineBuilders.launch(coroutineScope, null, null, new QrCodeLambda(jsonObject2, (List) obj, null), 3);
+                D_2.launch(coroutineScope, null, null, new QrCodeLambda(jsonObject2, (List) obj, null), 3);
                 break;
             default:
-                CoroutineBuilders.launch(coroutineScope, null, null, new CrewRolesLoader(jsonObject2, (List) obj, null), 3);
+                D_2.launch(coroutineScope, null, null, new CrewRolesLoader(jsonObject2, (List) obj, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,25 +1,25 @@
 package app.profile;
 
-import base.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import coroutines.Tasks;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerState;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a retried load for one voyage item and records the item's name. The kinds differ only in
  * the last argument to AddKeyEvent: 0 for kind 0, and 1 for every other kind.
  */
-public final class LoadDataAction implements Callback0 {
+public final class LoadDataAction implements Function0 {
     public final int kind;
     public final VoyageInfo item;
     public final OfflineMapsRepository repository;
     public final TaskScope scope;
-    public final ValueState state;
+    public final MutableState state;
     public final ComposerState navigator;
 
-    public LoadDataAction(VoyageInfo voyageInfo, OfflineMapsRepository offlineMapsRepository, TaskScope coroutineScope, ValueState mutableState, ComposerState navController, int kind) {
+    public LoadDataAction(VoyageInfo voyageInfo, OfflineMapsRepository offlineMapsRepository, TaskScope coroutineScope, MutableState mutableState, ComposerState navController, int kind) {
         this.kind = kind;
         this.item = voyageInfo;
         this.repository = offlineMapsRepository;
@@ -35,7 +35,7 @@ public final class LoadDataAction implements Callback0 {
                 VoyageInfo item = this.item;
                 String name = item.name;
                 AddKeyEvent offlineMapTask = new AddKeyEvent(this.repository, item, null, 0);
-                ValueState state = this.state;
+                MutableState state = this.state;
                 // The name is written before the coroutine launches, so the state already holds it
                 // when loading starts.
                 state.setValue(name);
@@ -46,12 +46,12 @@ public final class LoadDataAction implements Callback0 {
                 VoyageInfo item2 = this.item;
                 String name2 = item2.name;
                 AddKeyEvent offlineMapTask2 = new AddKeyEvent(this.repository, item2, null, 1);
-                ValueState state2 = this.state;
+                MutableState state2 = this.state;
                 state2.setValue(name2);
                 LoadWithRetry loadWithRetry2 = new LoadWithRetry(offlineMapTask2, state2, this.navigator, null);
                 Tasks.launch(this.scope, null, null, loadWithRetry2, 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,33 @@
 package app.profile;
 
-import base.UnitValue;
-import app.graphics.canvas.ColorValue;
-import functions.Callback0;
-import functions.Callback2;
-import modifier.UiModifier;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
-import vector.VectorIcon;
+import kotlin.Unit;
+import g1.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import N0.b_2;
+import N0.t_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposes one info row from captured arguments. The incoming flag argument is only null-checked
  * and otherwise unused.
  */
-public final class MainContentLambda implements Callback2 {
+public final class MainContentLambda implements Function2 {
     public final String title;
-    public final UiModifier modifier;
+    public final Z0.r_2 modifier;
     public final String subtitle;
-    public final VectorIcon style;
-    public final ColorValue colors;
+    public final ImageVector style;
+    public final v_2 colors;
     public final boolean enabled;
     public final int width;
     public final int height;
-    public final Callback0 onClick;
-    public final Callback2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final int changedBits;
     public final int defaultBits;
     public final int extraBits;
 
-    public MainContentLambda(String title, UiModifier modifier, String subtitle, VectorIcon style, ColorValue colors, boolean enabled, int width, int height, Callback0 onClick, Callback2 content, int changedBits, int defaultBits, int extraBits) {
+    public MainContentLambda(String title, Z0.r_2 modifier, String subtitle, ImageVector style, v_2 colors, boolean enabled, int width, int height, Function0 onClick, Function2 content, int changedBits, int defaultBits, int extraBits) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;
@@ -46,12 +45,12 @@ public final class MainContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // changedBits gets bit 0 set before updateFlags, defaultBits goes through updateFlags as
         // is, and extraBits is passed raw. Keep these three in this order so they line up with
         // showInfoRow's parameters.
-        ProfileScreens.showInfoRow(this.title, this.modifier, this.subtitle, this.style, this.colors, this.enabled, this.width, this.height, this.onClick, this.content, composer, ComposerUtils.updateFlags(this.changedBits | 1), ComposerUtils.updateFlags(this.defaultBits), this.extraBits);
-        return UnitValue.INSTANCE;
+        ProfileScreens.showInfoRow(this.title, this.modifier, this.subtitle, this.style, this.colors, this.enabled, this.width, this.height, this.onClick, this.content, composer, b_2.updateFlags(this.changedBits | 1), b_2.updateFlags(this.defaultBits), this.extraBits);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.icons.ResultChecks;
 import H5.m_2;
 import H5.t_2;
 import j5.n_2;
-import j5.k_2;
-import k5.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import z5.Intrinsics;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public final class OfflineMapsRepository {
         Iterable entries;
         // A missing folder yields an empty list rather than an error.
         if (!file.exists()) {
-            entries = EmptyList.H;
+            entries = EmptyList.INSTANCE;
         } else {
             // Total file size per voyage, summed over its rejs_<voyage>_*.pmtiles files
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -80,7 +80,7 @@ public final class OfflineMapsRepository {
                         } catch (Throwable th) {
                             parsed = ResultChecks.asFailure(th);
                         }
-                        if (parsed instanceof k_2) {
+                        if (parsed instanceof Failure) {
                             parsed = null;
                         }
                         sizedEntries.add(new j5.o_2(str, sizeMb, parsed));

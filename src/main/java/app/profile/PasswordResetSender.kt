@@ -2,7 +2,7 @@ package app.profile
 
 import app.api.AuthManager
 import app.menu.BookingUtils
-import app.boat.connection.Strings
+import app.i18n.Strings
 import app.ui2.SnackbarState
 import java.util.concurrent.CancellationException
 

@@ -1,21 +1,21 @@
 package app.profile;
 
 import app.api.JsonUtil;
-import app.boat.connection.CoroutineScope;
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposeHelpers;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty2;
+import kotlinx.coroutines.CoroutineScope;
+import V0.e_2;
+import N0.b_2;
+import N0.t_2;
+import N0.n_2;
 import app.core.CompletedIcon;
 import app.core.DefaultIcon;
 import app.core.SailingIcon;
-import app.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.ListUtils;
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import app.menu.BookingUtils;
 import app.search.ComposeContent;
 import app.ui2.EventCardUi;
-import app.util.Strings;
+import app.i18n.Strings;
 
 import java.util.List;
 import java.util.Map;
@@ -34,12 +34,12 @@ import kotlin.text.StringsKt;
  */
 public final class ProfileDetailsLambda implements Function2 {
     public final int kind;
-    public final JsonObject2 state;
+    public final JsonObject state;
     public final boolean hasExtra;
     public final CoroutineScope scope;
     public final Object items;
 
-    public ProfileDetailsLambda(JsonObject2 jsonObject2, boolean z, CoroutineScope coroutineScope, List list, int i) {
+    public ProfileDetailsLambda(JsonObject jsonObject2, boolean z, CoroutineScope coroutineScope, List list, int i) {
         this.kind = i;
         this.state = jsonObject2;
         this.hasExtra = z;
@@ -52,12 +52,12 @@ public final class ProfileDetailsLambda implements Function2 {
         Function0 function0;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 // The second argument is true unless the low two bits equal 2. For example, 6 & 3
                 // = 2 gives false, and 7 & 3 = 3 gives true. When shouldExecute returns false, the
                 // group is skipped and nothing is drawn.
                 if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    JsonObject2 jsonObject2 = this.state;
+                    JsonObject jsonObject2 = this.state;
                     String string = ProfileScreens.getString(jsonObject2, "status");
                     // Only "COMPLETED" and "ACTIVE" get their own icons; every other status gets
                     // the default icon.
@@ -67,7 +67,7 @@ public final class ProfileDetailsLambda implements Function2 {
                     // A null description counts as empty, so it never carries the marker. The
                     // match is case-sensitive because ignoreCase is false.
                     String field = BookingUtils.getField(jsonObject2, "description");
-                    ComposableLambda function2 = null;
+                    e_2 function2 = null;
                     // Entries marked as demo get the extra composable.
                     if (StringsKt.contains(field == null ? "" : field, "[demo]", false)) {
                         function2 = ProfileScreens.subscriptionComposable;
@@ -91,7 +91,7 @@ public final class ProfileDetailsLambda implements Function2 {
                         // The click action is rebuilt only when scope, state or items changed, or
                         // when nothing has been stored yet. Otherwise the same instance is reused
                         // across recompositions.
-                        if (changed2 || rememberedValue == ComposerEmpty2.EMPTY) {
+                        if (changed2 || rememberedValue == n_2.EMPTY) {
                             rememberedValue = new LaunchBlockAction(coroutineScope, jsonObject2, list2, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -103,15 +103,15 @@ public final class ProfileDetailsLambda implements Function2 {
                     composer.endReplaceableGroup(false);
                     // function0 is null when hasExtra is false, so the card gets no action.
                     // function2 is set only for entries carrying the marker.
-                    EventCardUi.EventCard(string2, null, icon, formatDateRange, null, null, list, null, null, function2, null, function0, null, false, false, composer, 0, 0, 125798);
+                    EventCardUi.EventCard(string2, null, icon, formatDateRange, null, null, list, null, null, function2, null, y5.a_2.of(function0), null, false, false, composer, 0, 0, 125798);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    JsonObject2 jsonObject22 = this.state;
+                    JsonObject jsonObject22 = this.state;
                     String string3 = JsonUtil.getString(jsonObject22, "status");
                     String string4 = JsonUtil.getString(jsonObject22, "name");
                     if (string4 == null) {
@@ -135,7 +135,7 @@ public final class ProfileDetailsLambda implements Function2 {
                         List list4 = (List) this.items;
                         boolean changed4 = changed3 | composer2.changed(list4);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed4 || rememberedValue2 == ComposerEmpty2.EMPTY) {
+                        if (changed4 || rememberedValue2 == n_2.EMPTY) {
                             // Kind 1 makes the action launch CrewRolesLoader instead of
                             // QrCodeLambda.
                             rememberedValue2 = new LaunchBlockAction(coroutineScope2, jsonObject22, list4, 1);
@@ -152,7 +152,7 @@ public final class ProfileDetailsLambda implements Function2 {
                     }
                     // Unlike kind 0, the content slot is always filled here, with ComposeContent
                     // built from the same state.
-                    EventCardUi.EventCard(string4, null, icon2, formatDateRange2, null, null, list3, null, null, ComposeHelpers.rememberUpdated(-761724837, new ComposeContent(12, jsonObject22), composer2), null, function0, null, false, false, composer2, 0, 6, 125798);
+                    EventCardUi.EventCard(string4, null, icon2, formatDateRange2, null, null, list3, null, null, b_2.rememberUpdated(-761724837, new ComposeContent(12, jsonObject22), composer2), null, y5.a_2.of(function0), null, false, false, composer2, 0, 6, 125798);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.y2_2;
 
 import N0.C0_2;
@@ -23,11 +25,11 @@ import S3.q4_2;
 import S3.y4_2;
 
 import app.common.RestartLambda;
-import app.compose.core.ComposeHelpers;
+import N0.b_2;
 import app.editor.PathOpsKt;
 import app.i18n.Strings;
-import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.ThemeColors;
+import app.theme.GpsStateKt;
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
 
@@ -119,7 +121,7 @@ public abstract class ProfileFormScreen {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            AppColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             // Each Q/m0 pair stores a value on the first pass and reuses it afterwards, so this
             // state survives redraws.
             Object rememberCoroutineScope = composer.Q();
@@ -196,11 +198,11 @@ public abstract class ProfileFormScreen {
                 // The key hash is rewritten only for a newly inserted node, or when the stored
                 // value differs.
                 if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    b_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 N0.b_2.E(composer, materialized, y1.j_2.d);
                 y2_2.a(0.0F, 0, 0, 29, colors.accent, 0L, composer, null);
-                restartScope = ComposeHelpers.endNodeGroups(composer, true, false);
+                restartScope = b_2.endNodeGroups(composer, true, false);
                 if (restartScope != null) {
                     restartLambda = new RestartLambda(actualModifier, changed, defaults, 2);
                     restartScope.d = restartLambda;
@@ -240,7 +242,7 @@ public abstract class ProfileFormScreen {
             N0.b_2.E(composer, localMap, y1.j_2.e);
             y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             N0.b_2.E(composer, materialized, y1.j_2.d);
             // Notice of who sees the data; the text passes through Strings.translate.
@@ -268,12 +270,12 @@ public abstract class ProfileFormScreen {
                 N0.b_2.E(composer, fieldLocalMap, y1.j_2.e);
                 y1.h_2 fieldSetKeyHash = y1.j_2.g;
                 if (composer.S || !z5.j_2.b(composer.Q(), fieldKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetKeyHash);
+                    b_2.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetKeyHash);
                 }
                 N0.b_2.E(composer, fieldMaterialized, y1.j_2.d);
                 String key = field.title;
                 String label = field.subtitle;
-                m1.f_2 icon = field.style;
+                ImageVector icon = field.style;
                 // A missing answer is shown as an empty string.
                 String str = (String) answers.get(key);
                 if (str == null) {

@@ -3,7 +3,6 @@ package app.profile;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -15,9 +14,9 @@ import app.api.RequestFactory;
 
 import app.assistant.DelegatingAction;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.boat.IconPathBuilder;
+import F.B0_2;
 
 import app.camera.ui.YachtDetailContent;
 
@@ -27,27 +26,15 @@ import app.collections.BuildableList;
 
 import app.chat2.SwitchableComposable;
 
-import app.compose.core.ComposableContent;
-import app.compose.core.ComposeHelpers;
 
-import app.compose.node.ComposeKeys;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmpty2;
-import app.compose.runtime.ComposerHandle;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MapState;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RestartScope;
+import N0.n_2;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 
-import app.compose.ui.AlignmentKey;
-import app.compose.ui.Alignments;
-import app.compose.ui.BoxKt;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.UiModifier;
 import app.compose.ui.VerticalAlignment;
 
 import app.core.AllergyIconKt;
@@ -64,19 +51,19 @@ import app.core.PatentIcon;
 import app.diet.DietIcon;
 
 import app.draw.ActionButtonContent;
-import app.draw.DrawHelpers;
+import D0.r_2;
 
-import app.graphics.canvas.BrushHelper;
-import app.graphics.canvas.BrushType;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import app.graphics.canvas.N_2;
+import r0.d_2;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 
 import app.graphics.shape.Shape;
 import app.graphics.shape.ShapeFactory;
 
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.ImageVectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
 
 import app.history.HistoryContent;
 import app.history.ReviewCardContent;
@@ -86,18 +73,10 @@ import app.icons.HistoryIconKt;
 import app.icons.ListUtils;
 import app.icons.PersonIcon;
 
-import app.json.JsonElement2;
-import app.json.JsonObject2;
-import app.json.JsonScalar;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import app.layout.AlignmentResult;
-import app.layout.Arrangements;
-import app.layout.BoxFactory;
-import app.layout.BoxLayout2;
-import app.layout.ColumnComposable;
-import app.layout.ColumnWeights;
-import app.layout.MeasurePolicy2;
-import app.layout.RowFactory;
 
 import app.logbook.VoyageContent;
 
@@ -105,26 +84,25 @@ import app.login.ComposeVerticalAnchor;
 import app.login.LoginState;
 import app.login.ScreenLambda;
 
-import app.measure.LayoutPolicy;
 
 import app.menu.TabContentLambda;
 
 import app.route.DeferredMapAction;
 
-import app.state.Icon;
+import J0.K1_2;
 import app.state.Spacer;
-import app.state.Text;
+import J0.q4_2;
 
 import app.strings.LanguageSettings;
-import app.strings.Strings;
+import app.i18n.Strings;
 
 import app.text.ColorTokens;
 
-import app.tuple.ValuePair;
+import kotlin.Pair;
 
 import app.ui.theme.CardStyles;
-import app.ui.theme.GpsStateKt;
-import app.ui.theme.ThemeColors;
+import app.theme.GpsStateKt;
+import app.theme.ThemeColors;
 
 import app.ui2.ContentLambda;
 import app.ui2.EventCardUi;
@@ -156,33 +134,33 @@ import java.util.Set;
  * callback holding the arguments, the original changed and the defaults.
  */
 public abstract class ProfileScreens {
-    public static final ComposableContent myDataTabContent;
-    public static final ComposableContent accountTabContent;
-    public static final ComposableContent dataSectionContent;
-    public static final ComposableContent accountSectionContent;
-    public static final ComposableContent languageSectionContent;
-    public static final ComposableContent lambdaMinus537578737;
-    public static final ComposableContent lambda2054051315;
-    public static final ComposableContent lambdaMinus2068501900;
-    public static final ComposableContent lambdaMinus1896087819;
-    public static final ComposableContent lambdaMinus1723673738;
-    public static final ComposableContent lambdaMinus125404606;
-    public static final ComposableContent lambda1114181095;
-    public static final ComposableContent lambda1332451422;
-    public static final ComposableContent lambda2132986975;
-    public static final ComposableContent lambdaMinus1361444768;
-    public static final ComposableContent lambdaMinus560909215;
-    public static final ComposableContent lambdaMinus1275693634;
-    public static final ComposableContent lambdaMinus1600137795;
-    public static final ComposableContent lambdaMinus1729336032;
-    public static final ComposableContent lambdaMinus1198550598;
-    public static final ComposableContent lambda1142368186;
+    public static final V0.e_2 myDataTabContent;
+    public static final V0.e_2 accountTabContent;
+    public static final V0.e_2 dataSectionContent;
+    public static final V0.e_2 accountSectionContent;
+    public static final V0.e_2 languageSectionContent;
+    public static final V0.e_2 lambdaMinus537578737;
+    public static final V0.e_2 lambda2054051315;
+    public static final V0.e_2 lambdaMinus2068501900;
+    public static final V0.e_2 lambdaMinus1896087819;
+    public static final V0.e_2 lambdaMinus1723673738;
+    public static final V0.e_2 lambdaMinus125404606;
+    public static final V0.e_2 lambda1114181095;
+    public static final V0.e_2 lambda1332451422;
+    public static final V0.e_2 lambda2132986975;
+    public static final V0.e_2 lambdaMinus1361444768;
+    public static final V0.e_2 lambdaMinus560909215;
+    public static final V0.e_2 lambdaMinus1275693634;
+    public static final V0.e_2 lambdaMinus1600137795;
+    public static final V0.e_2 lambdaMinus1729336032;
+    public static final V0.e_2 lambdaMinus1198550598;
+    public static final V0.e_2 lambda1142368186;
 
     /**
      * The history tab shows the stats row, then detail rows on another user's profile, then one
      * card per trip.
      */
-    public static final void historyTab(JsonObject2 profile, boolean ownProfile, ComposerHandle composer, int changed) {
+    public static final void historyTab(JsonObject profile, boolean ownProfile, t_2 composer, int changed) {
         composer.startRestartGroup(14653376);
         // profile uses bits 1-3 (2 same, 4 different) and ownProfile uses bits 4-6 (16 same, 32
         // different). For example, a changed profile with the same ownProfile gives 4 | 16 = 20.
@@ -193,24 +171,24 @@ public abstract class ProfileScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             Object scopeValue = composer.rememberedValue();
-            if (scopeValue == ComposerEmpty2.EMPTY) {
-                scopeValue = ComposerUtils.createCoroutineScope(composer);
+            if (scopeValue == n_2.EMPTY) {
+                scopeValue = b_2.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // trips and reviews are used below without a null check.
             List trips = JsonUtils.getObjectList(profile, "rejsy");
             List reviews = JsonUtils.getObjectList(profile, "opinie");
-            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+            Z0.r_2 scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                     BiometricPromptHelper.rememberScrollState(composer), true);
             float horizontalPadding = 12;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
+            Z0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
                     horizontalPadding, 90);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, paddedModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, paddedModifier);
+            y1.i factory = y1.j_2.b;
             // Node protocol, repeated in every layout here: createNode only while inserting,
             // otherwise useNode keeps the existing node. Then the measure policy, locals, key hash
             // and modifier are set, and end(true) closes the node. The key hash is written only on
@@ -221,13 +199,13 @@ public abstract class ProfileScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, columnPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             // dirty & 0xe passes profile's slot unchanged, because profile is statsRow's first
             // argument too.
             statsRow(profile, composer, dirty & 0xe);
@@ -235,26 +213,26 @@ public abstract class ProfileScreens {
                 // Both branches open a group that the end(false) after the if closes; dropping
                 // either start breaks the group nesting.
                 composer.startReplaceGroup(-445762312);
-                JsonObject2 details = JsonUtils.getObject(profile, "dane");
+                JsonObject details = JsonUtils.getObject(profile, "dane");
                 // The detail rows come in this fixed order, each with its own icon:
                 // "doswiadczenie", "cechy", "patent", "dieta", "alergie".
-                ValuePair[] fields = new ValuePair[5];
+                Pair[] fields = new Pair[5];
                 ImageVector experienceIcon = ExperienceIcon.get();
-                fields[0] = new ValuePair("doswiadczenie", experienceIcon);
+                fields[0] = new Pair("doswiadczenie", experienceIcon);
                 ImageVector traitsIcon = ListRepository.icon();
-                fields[1] = new ValuePair("cechy", traitsIcon);
+                fields[1] = new Pair("cechy", traitsIcon);
                 ImageVector patentIcon = PatentIcon.get();
-                fields[2] = new ValuePair("patent", patentIcon);
+                fields[2] = new Pair("patent", patentIcon);
                 ImageVector dietIcon = DietIcon.get();
-                fields[3] = new ValuePair("dieta", dietIcon);
+                fields[3] = new Pair("dieta", dietIcon);
                 ImageVector allergyIcon = AllergyIconKt.get();
-                fields[4] = new ValuePair("alergie", allergyIcon);
-                for (ValuePair field : (List<ValuePair>) ListUtils.listOf(fields)) {
-                    String key = (String) field.first;
-                    ImageVector icon = (ImageVector) field.second;
+                fields[4] = new Pair("alergie", allergyIcon);
+                for (Pair field : (List<Pair>) ListUtils.listOf(fields)) {
+                    String key = (String) field.getFirst();
+                    ImageVector icon = (ImageVector) field.getSecond();
                     // details may be null, which blanks every value. An empty value skips its row
                     // instead of drawing an empty one.
-                    String value = contentOf(details != null ? (JsonElement2) details.get(key) : null);
+                    String value = contentOf(details != null ? (JsonElement) details.get(key) : null);
                     if (value.length() > 0) {
                         // Every loop pass opens a group in both branches, so the group structure
                         // stays one-per-item even when a value flips between empty and non-empty.
@@ -264,7 +242,7 @@ public abstract class ProfileScreens {
                         // Defaults 1638 (0x666) leaves their bits clear, so the explicit 0
                         // paddings apply instead of 16. The tint is passed as colors.primary
                         // instead of the default textSecondary.
-                        settingsRow(value, null, null, icon, new ColorValue(tint), false, 0, 0, null, null, composer,
+                        settingsRow(value, null, null, icon, new v_2(tint), false, 0, 0, null, null, composer,
                                 113246208, 0, 1638);
                         composer.end(false);
                     } else {
@@ -278,12 +256,12 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(-457331016);
             }
             composer.end(false);
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 8));
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(Z0.o_2.b, 8));
             // An empty trip list shows the message, but cardColumn is still called with an empty
             // list.
             if (trips.isEmpty()) {
                 composer.startReplaceGroup(-568550665);
-                Text.show(Strings.translate("Brak rejs\u00f3w."), null, colors.textSecondary, 0L, null, null, null, 0L, null,
+                q4_2.show(Strings.translate("Brak rejs\u00f3w."), null, colors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-457331016);
@@ -291,10 +269,10 @@ public abstract class ProfileScreens {
             composer.end(false);
             composer.startReplaceGroup(-568545698);
             ArrayList tripItems = new ArrayList<>(CollectionSizes.sizeOrDefault(trips, 10));
-            for (JsonObject2 trip : (Iterable<JsonObject2>) trips) {
+            for (JsonObject trip : (Iterable<JsonObject>) trips) {
                 // Every trip card gets the full "opinie" list, ownProfile and the remembered
                 // coroutine scope.
-                tripItems.add(ComposeHelpers.composableLambda(-753509914,
+                tripItems.add(b_2.composableLambda(-753509914,
                         new TripItemContent(trip, ownProfile, coroutineScope, reviews, 0), composer));
             }
             composer.end(false);
@@ -303,148 +281,148 @@ public abstract class ProfileScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The callback receives the original changed, not dirty.
             restartScope.updateScope = new HistoryContent(profile, ownProfile, changed, 2);
         }
     }
 
-    public static final void accountScreen(int changed, ComposerHandle composer) {
+    public static final void accountScreen(int changed, t_2 composer) {
         composer.startRestartGroup(561813675);
         // With no arguments there is nothing to compare; changed != 0 is the only hint passed to
         // shouldExecute.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = GpsStateKt.colors(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL_ACTIVITY);
             Object scopeValue = composer.rememberedValue();
-            if (scopeValue == ComposerEmpty2.EMPTY) {
-                scopeValue = ComposerUtils.createCoroutineScope(composer);
+            if (scopeValue == n_2.EMPTY) {
+                scopeValue = b_2.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             AuthManager authManager = AuthManager.INSTANCE;
             // Read from the static field at composition time.
-            JsonObject2 currentUser = AuthManager.currentUser;
+            JsonObject currentUser = AuthManager.currentUser;
             // With no signed-in user, an empty object is used, so every lookup below falls back.
-            JsonObject2 user = currentUser == null ? new JsonObject2(EmptyValues.INSTANCE) : currentUser;
-            JsonObject2 subscription = JsonUtils.getObject(user, "subscription");
+            JsonObject user = currentUser == null ? new JsonObject(EmptyValues.INSTANCE) : currentUser;
+            JsonObject subscription = JsonUtils.getObject(user, "subscription");
             String plan;
             // plan falls back to "FREE" when there is no subscription object or it has no plan
             // string.
             if (subscription == null || (plan = JsonUtils.getString(subscription, "plan")) == null) {
                 plan = "FREE";
             }
-            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+            Z0.r_2 scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                     BiometricPromptHelper.rememberScrollState(composer), true);
             float horizontalPadding = 12;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
+            Z0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
                     horizontalPadding, 90);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, paddedModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, paddedModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, columnPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             EventCardUi.cardColumn(ListUtils.listOf(new Function2[]{
-                    ComposeHelpers.composableLambda(1866715788,
+                    b_2.composableLambda(1866715788,
                             new AccountContentLambda(user, coroutineScope, context, activity, colors, 0), composer),
-                    ComposeHelpers.composableLambda(1876486349, new ScreenLambda(plan, 21), composer)}), null, 0.0F,
+                    b_2.composableLambda(1876486349, new ScreenLambda(plan, 21), composer)}), null, 0.0F,
                     0.0F, null, false, composer, 6, 126);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new TripSection(changed, 7);
         }
     }
 
-    public static final void languagePicker(int changed, ComposerHandle composer) {
+    public static final void languagePicker(int changed, t_2 composer) {
         composer.startRestartGroup(-830952228);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = GpsStateKt.colors(composer);
-            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+            Z0.r_2 scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                     BiometricPromptHelper.rememberScrollState(composer), true);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, scrollModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, scrollModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, columnPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             composer.startReplaceGroup(1673738147);
             // All rows share one group and are matched by position, so a language that moves to
             // another position is caught by the key check below.
             for (Map.Entry entry : (Set<Map.Entry>) Strings.LANGUAGES.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                UiModifier rowSize = androidx.compose.foundation.layout.d_2.i(
-                        androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0F), 56, 0.0F, 2);
+                Z0.r_2 rowSize = androidx.compose.foundation.layout.d_2.i(
+                        androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0F), 56, 0.0F, 2);
                 // The select action is rebuilt when this row's key differs from the key at the
                 // same position in the last composition.
                 boolean keyChanged = composer.changed(key);
                 Object selectAction = composer.rememberedValue();
-                if (keyChanged || selectAction == ComposerEmpty2.EMPTY) {
+                if (keyChanged || selectAction == n_2.EMPTY) {
                     selectAction = new RequestFactory(key, 3);
                     composer.updateRememberedValue(selectAction);
                 }
-                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+                Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.a_2.e(rowSize, false, null, (Function0) selectAction, 15), 16, 0.0F, 2);
-                AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-                AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                Z0.i centerVertically = Z0.c_2.Z;
+                j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = BoxKt.materializeModifier(composer, rowModifier);
-                NodeFactory rowFactory = ComposeKeys.constructor;
+                Z0.r_2 rowMaterialized = Z0.a_2.c(composer, rowModifier);
+                y1.i rowFactory = y1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
-                ComposerUtils.set(composer, rowLocalMap, ComposeKeys.setLocalMap);
-                NodeSetter rowSetKeyHash = ComposeKeys.setCompositeKeyHash;
+                b_2.set(composer, rowPolicy, y1.j_2.f);
+                b_2.set(composer, rowLocalMap, y1.j_2.e);
+                y1.h_2 rowSetKeyHash = y1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeVerticalAnchor.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
                 }
-                ComposerUtils.set(composer, rowMaterialized, ComposeKeys.setModifier);
+                b_2.set(composer, rowMaterialized, y1.j_2.d);
                 if (!(1.0F > 0.0)) {
                     PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Text.show(value, new LayoutWeightElement(1.0F, true), colors.textPrimary, PackedColorKt.sp(16), null, null,
+                q4_2.show(value, new LayoutWeightElement(1.0F, true), colors.textPrimary, PackedColorKt.sp(16), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 // The check mark follows currentLanguage(), which is read on every composition of
                 // this group.
                 if (Intrinsics.areEqual(key, LanguageSettings.currentLanguage())) {
                     composer.startReplaceGroup(-1669158811);
-                    Icon.show(BoatIcons.checkIcon(), null, null, colors.primary, composer, 48, 4);
+                    K1_2.show(BoatIcons.checkIcon(), null, null, colors.primary, composer, 48, 4);
                 } else {
                     composer.startReplaceGroup(-225647028);
                 }
@@ -456,57 +434,57 @@ public abstract class ProfileScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new TripSection(changed, 8);
         }
     }
 
-    public static final void tagChip(String text, ComposerHandle composer, int changed) {
+    public static final void tagChip(String text, t_2 composer, int changed) {
         composer.startRestartGroup(752028535);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             float radius = CardStyles.CORNER_RADIUS;
             Shape shape = ShapeFactory.rounded(radius);
-            UiModifier chipModifier = androidx.compose.foundation.layout.a_2.n(BorderHelper.border(
-                    GraphicsLayerModifiers.clip(ModifierCompanion.INSTANCE, shape), 1, colors.border,
+            Z0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(BorderHelper.border(
+                    GraphicsLayerModifiers.clip(Z0.o_2.b, shape), 1, colors.border,
                     ShapeFactory.rounded(radius)), 8, 3);
-            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(Alignments.TOP_START, false);
+            w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, chipModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, chipModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, boxPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             // dirty & 0xe passes text's slot unchanged, because text is also Text.show's first
             // argument. 0xc00 marks the font size slot static.
-            Text.show(text, null, colors.textPrimary, PackedColorKt.sp(11), null, null, null, 0L, null, null, 0L, 2, false,
+            q4_2.show(text, null, colors.textPrimary, PackedColorKt.sp(11), null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, dirty & 0xe | 0xc00, 3120, 120818);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ScreenLambda(changed, 22, text);
         }
     }
 
-    public static final void profileScreen(int changed, int defaults, ComposerHandle composer, UiModifier modifier,
+    public static final void profileScreen(int changed, int defaults, t_2 composer, Z0.r_2 modifier,
             String userId, List extraTabs, boolean useTabScaffold, boolean useAdaptiveLayout) {
-        VerticalAlignment topStart = Alignments.TOP_START;
+        VerticalAlignment topStart = Z0.c_2.H;
         composer.startRestartGroup(-2070898070);
         // The defaults bits are 1 for modifier, 2 for userId, 4 for useTabScaffold, 8 for
         // extraTabs and 0x10 for useAdaptiveLayout. Slot order differs from the Java parameter
@@ -555,13 +533,13 @@ public abstract class ProfileScreens {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(useAdaptiveLayout) ? 16384 : 8192;
         }
-        RestartScope restartScope;
+        C0_2 restartScope;
         SectionContentLambda update;
-        UiModifier currentModifier;
+        Z0.r_2 currentModifier;
         // 0x2493 keeps the force bit and the low bit of all five slots. 9362 means all five read
         // same or static with no forced rerun, the only case that skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier empty = ModifierCompanion.INSTANCE;
+            Z0.r_2 empty = Z0.o_2.b;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             } else {
@@ -590,15 +568,15 @@ public abstract class ProfileScreens {
             // Both states start as null; a null profile with a null error is the loading state
             // that showLoadingOrError draws.
             Object profileValue = composer.rememberedValue();
-            ComposerEmpty emptyMarker = ComposerEmpty2.EMPTY;
+            Object emptyMarker = n_2.EMPTY;
             if (profileValue == emptyMarker) {
-                profileValue = ComposerUtils.mutableStateOf(null);
+                profileValue = b_2.mutableStateOf(null);
                 composer.updateRememberedValue(profileValue);
             }
             MutableState profileState = (MutableState) profileValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == emptyMarker) {
-                errorValue = ComposerUtils.mutableStateOf(null);
+                errorValue = b_2.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -612,8 +590,8 @@ public abstract class ProfileScreens {
             }
             // The effect gets currentUserId as its key, together with the loader that was rebuilt
             // just above whenever the id slot reported a change.
-            ComposerUtils.launchedEffect(composer, currentUserId, (Function2) loader);
-            JsonObject2 profile = (JsonObject2) profileState.getValue();
+            b_2.launchedEffect(composer, currentUserId, (Function2) loader);
+            JsonObject profile = (JsonObject) profileState.getValue();
             // useAdaptiveLayout is checked first and wins over useTabScaffold. With neither flag
             // set, the plain header-and-tabs layout at the end is used.
             if (useAdaptiveLayout) {
@@ -630,26 +608,26 @@ public abstract class ProfileScreens {
                     BuildableList tabs = ListUtils.newBuilder();
                     if (ownProfile) {
                         ImageVector icon = PersonIcon.get();
-                        ComposableContent content = ProfileScreens.myDataTabContent;
+                        V0.e_2 content = ProfileScreens.myDataTabContent;
                         tabs.add(new ProfileTab(content, "Moje dane", icon));
                     }
                     ImageVector historyIcon = HistoryIconKt.get();
-                    ComposableContent historyContent = ComposeHelpers.composableLambda(544973714,
+                    V0.e_2 historyContent = b_2.composableLambda(544973714,
                             new HistoryContent(profile, ownProfile, 3), composer);
                     tabs.add(new ProfileTab(historyContent, "Historia", historyIcon));
                     ImageVector reviewsIcon = ListRepository.icon();
-                    ComposableContent reviewsContent = ComposeHelpers.composableLambda(1603623817,
+                    V0.e_2 reviewsContent = b_2.composableLambda(1603623817,
                             new YachtDetailContent(18, profile), composer);
                     tabs.add(new ProfileTab(reviewsContent, "Opinie", reviewsIcon));
                     if (ownProfile) {
                         ImageVector accountIcon = AccountIcon.get();
-                        ComposableContent accountContent = accountTabContent;
+                        V0.e_2 accountContent = accountTabContent;
                         tabs.add(new ProfileTab(accountContent, "Konto", accountIcon));
                     }
                     BuildableList builtTabs = ListUtils.build(tabs);
                     composer.end(false);
-                    ColumnComposable.boxWithConstraints(currentModifier.then(androidx.compose.foundation.layout.d_2.c),
-                            null, ComposeHelpers.composableLambda(-1786613029, new TabContentLambda(builtTabs, 2), composer),
+                    j0.c_2.a(currentModifier.then(androidx.compose.foundation.layout.d_2.c),
+                            null, b_2.composableLambda(-1786613029, new TabContentLambda(builtTabs, 2), composer),
                             composer, 3072, 6);
                     composer.end(false);
                     // Each early return closes the restart group and registers the update callback
@@ -664,25 +642,25 @@ public abstract class ProfileScreens {
                     return;
                 }
                 composer.startReplaceGroup(-1213192580);
-                UiModifier filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
-                LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(topStart, false);
+                Z0.r_2 filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
+                w1.N_2 boxPolicy = j0.l_2.d(topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = BoxKt.materializeModifier(composer, filled);
-                NodeFactory factory = ComposeKeys.constructor;
+                Z0.r_2 materialized = Z0.a_2.c(composer, filled);
+                y1.i factory = y1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
-                ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-                NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                b_2.set(composer, boxPolicy, y1.j_2.f);
+                b_2.set(composer, localMap, y1.j_2.e);
+                y1.h_2 setKeyHash = y1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                 }
-                ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+                b_2.set(composer, materialized, y1.j_2.d);
                 showLoadingOrError(errorState, colors, profileState, composer);
                 composer.end(true);
                 composer.end(false);
@@ -708,7 +686,7 @@ public abstract class ProfileScreens {
                     // read only after the profile has loaded, and counts only for the own profile.
                     Object openFirstValue = composer.rememberedValue();
                     if (openFirstValue == emptyMarker) {
-                        MapState pendingState = LoginState.openFirstTab;
+                        MutableState pendingState = LoginState.openFirstTab;
                         boolean openFirst = (Boolean) pendingState.getValue() && ownProfile;
                         pendingState.setValue(Boolean.FALSE);
                         openFirstValue = openFirst;
@@ -722,20 +700,20 @@ public abstract class ProfileScreens {
                     BuildableList tabs = ListUtils.newBuilder();
                     if (ownProfile) {
                         ImageVector icon = PersonIcon.get();
-                        ComposableContent content = ProfileScreens.dataSectionContent;
+                        V0.e_2 content = ProfileScreens.dataSectionContent;
                         tabs.add(new TabItem(icon, "Dane", null, false, false, content, 28));
                     }
                     ImageVector historyIcon = HistoryIconKt.get();
-                    ComposableContent historyContent = ComposeHelpers.composableLambda(-8787606,
+                    V0.e_2 historyContent = b_2.composableLambda(-8787606,
                             new HistoryContent(profile, ownProfile, 4), composer);
                     tabs.add(new TabItem(historyIcon, "Historia", null, false, false, historyContent, 28));
                     ImageVector reviewsIcon = ListRepository.icon();
-                    ComposableContent reviewsContent = ComposeHelpers.composableLambda(-1331233695,
+                    V0.e_2 reviewsContent = b_2.composableLambda(-1331233695,
                             new YachtDetailContent(19, profile), composer);
                     tabs.add(new TabItem(reviewsIcon, "Opinie", null, false, false, reviewsContent, 28));
                     if (ownProfile) {
                         ImageVector accountIcon = AccountIcon.get();
-                        ComposableContent accountContent = accountSectionContent;
+                        V0.e_2 accountContent = accountSectionContent;
                         tabs.add(new TabItem(accountIcon, "Konto", null, false, false, accountContent, 28));
                     }
                     // The language tab and its icon are built only for the own profile.
@@ -745,12 +723,12 @@ public abstract class ProfileScreens {
                         if (languageIcon == null) {
                             // The viewport is 24 by 24, and all path coordinates below are in
                             // those units.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F,
+                            e_2 builder = new e_2("Filled.Language", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
-                            int fillType = ImageVectorConstants.defaultFillType;
-                            long black = ColorValue.BLACK;
-                            SolidColor fill = new SolidColor(black);
-                            IconPathBuilder path = DrawHelpers.startPath(11.99F, 2.0F);
+                            int fillType = G_2.defaultFillType;
+                            long black = v_2.BLACK;
+                            U_2 fill = new U_2(black);
+                            B0_2 path = r_2.startPath(11.99F, 2.0F);
                             path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                             path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -772,11 +750,11 @@ public abstract class ProfileScreens {
                             path.horizontalLineToRelative(3.38F);
                             path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
                             path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
-                            DrawHelpers.lineToCloseMoveTo(path, 4.26F, 14.0F, 5.08F, 16.0F);
+                            r_2.lineToCloseMoveTo(path, 4.26F, 14.0F, 5.08F, 16.0F);
                             path.horizontalLineToRelative(2.95F);
                             path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
                             path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
-                            DrawHelpers.closeMoveToLineTo(path, 8.03F, 8.0F, 5.08F, 8.0F);
+                            r_2.closeMoveToLineTo(path, 8.03F, 8.0F, 5.08F, 8.0F);
                             path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
                             path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
                             path.close();
@@ -784,7 +762,7 @@ public abstract class ProfileScreens {
                             path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
                             path.horizontalLineToRelative(3.82F);
                             path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
-                            DrawHelpers.closeMoveToLineTo(path, 14.34F, 14.0F, 9.66F, 14.0F);
+                            r_2.closeMoveToLineTo(path, 14.34F, 14.0F, 9.66F, 14.0F);
                             path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
                             path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
                             path.horizontalLineToRelative(4.68F);
@@ -804,11 +782,11 @@ public abstract class ProfileScreens {
                             path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                             path.horizontalLineToRelative(-3.38F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            e_2.addPath(builder, path.nodes, 0, fill);
                             languageIcon = builder.build();
                             LanguageIconHolder.cached = languageIcon;
                         }
-                        ComposableContent languageContent = languageSectionContent;
+                        V0.e_2 languageContent = languageSectionContent;
                         tabs.add(new TabItem(languageIcon, "J\u0119zyk", null, false, false, languageContent, 28));
                     }
                     // Only the tab scaffold layout appends extraTabs, always after the built-in
@@ -832,25 +810,25 @@ public abstract class ProfileScreens {
                     return;
                 }
                 composer.startReplaceGroup(-1211484356);
-                UiModifier filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
-                LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(topStart, false);
+                Z0.r_2 filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
+                w1.N_2 boxPolicy = j0.l_2.d(topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = BoxKt.materializeModifier(composer, filled);
-                NodeFactory factory = ComposeKeys.constructor;
+                Z0.r_2 materialized = Z0.a_2.c(composer, filled);
+                y1.i factory = y1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
-                ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-                NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                b_2.set(composer, boxPolicy, y1.j_2.f);
+                b_2.set(composer, localMap, y1.j_2.e);
+                y1.h_2 setKeyHash = y1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                 }
-                ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+                b_2.set(composer, materialized, y1.j_2.d);
                 showLoadingOrError(errorState, colors, profileState, composer);
                 composer.end(true);
                 composer.end(false);
@@ -879,59 +857,59 @@ public abstract class ProfileScreens {
                 titles.add("Konto");
             }
             BuildableList builtTitles = ListUtils.build(titles);
-            UiModifier filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
+            Z0.r_2 filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
             long background = colors.background;
-            BrushType rectangle = BrushHelper.RECTANGLE;
-            UiModifier withBackground = androidx.compose.foundation.a_2.b(filled, background, rectangle);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            d_2 rectangle = N_2.RECTANGLE;
+            Z0.r_2 withBackground = androidx.compose.foundation.a_2.b(filled, background, rectangle);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, withBackground);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, withBackground);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerUtils.set(composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.set(composer, columnPolicy, setMeasurePolicy);
+            y1.h_2 setLocalMap = y1.j_2.e;
+            b_2.set(composer, localMap, setLocalMap);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerUtils.set(composer, materialized, setModifier);
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.set(composer, materialized, setModifier);
+            Z0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(empty, 1.0F), 56),
                     colors.surface, rectangle), 16, 0.0F, 2);
-            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = BoxKt.materializeModifier(composer, headerModifier);
+            Z0.r_2 headerMaterialized = Z0.a_2.c(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, headerLocalMap, setLocalMap);
+            b_2.set(composer, rowPolicy, setMeasurePolicy);
+            b_2.set(composer, headerLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
-            ComposerUtils.set(composer, headerMaterialized, setModifier);
+            b_2.set(composer, headerMaterialized, setModifier);
             // The header shows the translated "Profil" for the own profile, otherwise the "imie"
             // field, or "" until the profile arrives. This layout renders even while loading or on
             // error; both states are passed on to the tab content.
-            Text.show(ownProfile ? Strings.translate("Profil") : profile != null ? stringValue(profile, "imie") : "", null,
+            q4_2.show(ownProfile ? Strings.translate("Profil") : profile != null ? stringValue(profile, "imie") : "", null,
                     colors.textPrimary, PackedColorKt.sp(20), null, ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
-            SectionTabs.tabs(builtTitles, ColumnWeights.weight(1.0F), ComposeHelpers.composableLambda(804888077,
+            SectionTabs.tabs(builtTitles, j0.s_2.a(1.0F), b_2.composableLambda(804888077,
                     new ProfileDetailsLambda(profile, builtTitles, ownProfile, errorState, colors, profileState), composer),
                     composer, 3072, 4);
             composer.end(true);
@@ -956,64 +934,64 @@ public abstract class ProfileScreens {
      * loaded profile, and callers here ignore the result.
      */
     public static final boolean showLoadingOrError(MutableState errorState, ThemeColors colors, MutableState profileState,
-            ComposerHandle composer) {
-        VerticalAlignment center = Alignments.CENTER;
+            t_2 composer) {
+        VerticalAlignment center = Z0.c_2.T;
         composer.startReplaceGroup(-1306246577);
         String error = (String) errorState.getValue();
         if (error != null) {
             composer.startReplaceGroup(-1987994812);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(center, false);
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            w1.N_2 boxPolicy = j0.l_2.d(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, fillMaxSize);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, fillMaxSize);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, boxPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
-            Text.show(error, null, colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            b_2.set(composer, materialized, y1.j_2.d);
+            q4_2.show(error, null, colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131066);
         } else {
             composer.startReplaceGroup(-1993726061);
             composer.end(false);
             // Loaded with no error: the outer group opened at the top is closed here before the
             // early return.
-            if ((JsonObject2) profileState.getValue() != null) {
+            if ((JsonObject) profileState.getValue() != null) {
                 composer.startReplaceGroup(-1993726061);
                 composer.end(false);
                 composer.end(false);
                 return false;
             }
             composer.startReplaceGroup(-1987860334);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(center, false);
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            w1.N_2 boxPolicy = j0.l_2.d(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, fillMaxSize);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, fillMaxSize);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, boxPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, boxPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             Spacer.draw(0.0F, 0, 0, 29, colors.primary, 0L, composer, null);
         }
         ComposeVerticalAnchor.endGroups(composer, true, false, false);
@@ -1024,40 +1002,40 @@ public abstract class ProfileScreens {
      * The reviews tab shows a message when "opinie" is empty, then one card per review in the
      * theme colors.
      */
-    public static final void reviewsTab(JsonObject2 profile, ComposerHandle composer, int changed) {
+    public static final void reviewsTab(JsonObject profile, t_2 composer, int changed) {
         composer.startRestartGroup(-995512927);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             List reviews = JsonUtils.getObjectList(profile, "opinie");
-            UiModifier scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+            Z0.r_2 scrollModifier = BiometricPromptHelper.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                     BiometricPromptHelper.rememberScrollState(composer), true);
             float horizontalPadding = 12;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
+            Z0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 10,
                     horizontalPadding, 90);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, paddedModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, paddedModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, columnPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             if (reviews.isEmpty()) {
                 composer.startReplaceGroup(-1224825000);
                 String message = Strings.translate("Brak opinii.");
                 long color = colors.textSecondary;
-                Text.show(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                q4_2.show(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131066);
             } else {
                 composer.startReplaceGroup(671829527);
@@ -1065,8 +1043,8 @@ public abstract class ProfileScreens {
             composer.end(false);
             composer.startReplaceGroup(-1224819365);
             ArrayList reviewCards = new ArrayList<>(CollectionSizes.sizeOrDefault(reviews, 10));
-            for (JsonObject2 review : (Iterable<JsonObject2>) reviews) {
-                reviewCards.add(ComposeHelpers.composableLambda(-1331706041, new ReviewCardContent(review, colors, 2),
+            for (JsonObject review : (Iterable<JsonObject>) reviews) {
+                reviewCards.add(b_2.composableLambda(-1331706041, new ReviewCardContent(review, colors, 2),
                         composer));
             }
             composer.end(false);
@@ -1075,7 +1053,7 @@ public abstract class ProfileScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new YachtDetailContent(profile, changed, 12);
         }
@@ -1084,8 +1062,8 @@ public abstract class ProfileScreens {
     /**
      * A card with an icon-and-title header and the content in a body box below it.
      */
-    public static final void sectionCard(ImageVector icon, String title, UiModifier modifier, ComposableContent content,
-            ComposerHandle composer, int changed) {
+    public static final void sectionCard(ImageVector icon, String title, Z0.r_2 modifier, V0.e_2 content,
+            t_2 composer, int changed) {
         composer.startRestartGroup(1876530978);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
@@ -1096,75 +1074,75 @@ public abstract class ProfileScreens {
             float cornerAndPadding = 12;
             Shape shape = ShapeFactory.rounded(cornerAndPadding);
             float outerPadding = 6;
-            UiModifier cardModifier = GraphicsLayerModifiers.clip(BorderHelper.border(androidx.compose.foundation.a_2.b(
+            Z0.r_2 cardModifier = GraphicsLayerModifiers.clip(BorderHelper.border(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.m(modifier, outerPadding), colors.surface, shape), 1,
                     colors.border, shape), shape);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, cardModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, cardModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerUtils.set(composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.set(composer, columnPolicy, setMeasurePolicy);
+            y1.h_2 setLocalMap = y1.j_2.e;
+            b_2.set(composer, localMap, setLocalMap);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerUtils.set(composer, materialized, setModifier);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.p(empty, cornerAndPadding, 10,
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.set(composer, materialized, setModifier);
+            Z0.o_2 empty = Z0.o_2.b;
+            Z0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(empty, cornerAndPadding, 10,
                     cornerAndPadding, outerPadding);
-            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = BoxKt.materializeModifier(composer, headerModifier);
+            Z0.r_2 headerMaterialized = Z0.a_2.c(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, headerLocalMap, setLocalMap);
+            b_2.set(composer, rowPolicy, setMeasurePolicy);
+            b_2.set(composer, headerLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
-            ComposerUtils.set(composer, headerMaterialized, setModifier);
-            Icon.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), colors.primary, composer,
+            b_2.set(composer, headerMaterialized, setModifier);
+            K1_2.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), colors.primary, composer,
                     dirty & 0xe | 0x1b0, 0);
-            ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+            j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
             // title is passed through Strings.translate here, so callers pass the untranslated
             // text.
-            Text.show(Strings.translate(title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            q4_2.show(Strings.translate(title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     CardStyles.labelStyle(colors), composer, 0, 0, 65534);
             composer.end(true);
-            UiModifier bodyModifier = androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0F), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout2.measurePolicy(Alignments.TOP_START, false);
+            Z0.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F);
+            w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
-            UiModifier bodyMaterialized = BoxKt.materializeModifier(composer, bodyModifier);
+            Z0.r_2 bodyMaterialized = Z0.a_2.c(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, bodyLocalMap, setLocalMap);
+            b_2.set(composer, boxPolicy, setMeasurePolicy);
+            b_2.set(composer, bodyLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(bodyHash, composer, bodyHash, setKeyHash);
             }
-            ComposerUtils.set(composer, bodyMaterialized, setModifier);
+            b_2.set(composer, bodyMaterialized, setModifier);
             // dirty >> 9 & 0xe moves content's slot (bits 10-12) to bits 1-3, so a changed
             // content, 2048, becomes 4.
             content.invoke(composer, dirty >> 9 & 0xe);
@@ -1173,14 +1151,14 @@ public abstract class ProfileScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new VoyageContent(icon, title, modifier, content, changed, 18);
         }
     }
 
-    public static final void textActionButton(Function0 onClick, String label, ImageVector icon, ColorValue tint,
-            ComposerHandle composer, int changed, int defaults) {
+    public static final void textActionButton(Function0 onClick, String label, ImageVector icon, v_2 tint,
+            t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1729923865);
         int dirtyBase = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(icon) ? 256 : 128);
@@ -1188,7 +1166,7 @@ public abstract class ProfileScreens {
         // static.
         int tintDefault = defaults & 8;
         int dirty;
-        ColorValue currentTint;
+        v_2 currentTint;
         if (tintDefault != 0) {
             dirty = dirtyBase | 0xc00;
             currentTint = tint;
@@ -1212,118 +1190,118 @@ public abstract class ProfileScreens {
                 color = currentTint.value;
             }
             float minHeight = 40;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier clipped = GraphicsLayerModifiers.clip(androidx.compose.foundation.layout.d_2.b(empty, 0.0F,
+            Z0.o_2 empty = Z0.o_2.b;
+            Z0.r_2 clipped = GraphicsLayerModifiers.clip(androidx.compose.foundation.layout.d_2.b(empty, 0.0F,
                     minHeight, 1), ShapeFactory.rounded(CardStyles.CORNER_RADIUS));
             // Only a reported change of onClick (slot value 4) rebuilds the click wrapper; same or
             // static keeps the remembered one.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickAction = composer.rememberedValue();
-            if (onClickChanged != 0 || clickAction == ComposerEmpty2.EMPTY) {
+            if (onClickChanged != 0 || clickAction == n_2.EMPTY) {
                 clickAction = new DelegatingAction(onClick, 19);
                 composer.updateRememberedValue(clickAction);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped,
+            Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped,
                     false, null, (Function0) clickAction, 15), 12, 0.0F, 2);
-            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, rowModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, rowPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             if (icon != null) {
                 composer.startReplaceGroup(1256259724);
                 // dirty >> 6 & 0xe moves icon's slot (bits 7-9) to bits 1-3, so 256 becomes 4.
-                Icon.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), color, composer,
+                K1_2.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), color, composer,
                         dirty >> 6 & 0xe | 0x1b0, 0);
-                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+                j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
             } else {
                 composer.startReplaceGroup(1249671263);
             }
             composer.end(false);
             // dirty >> 3 & 0xe moves label's slot to the first slot, so 32 becomes 4. 0x30c00
             // marks the font size and two later arguments static.
-            Text.show(label, null, color, PackedColorKt.sp(14), null, ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+            q4_2.show(label, null, color, PackedColorKt.sp(14), null, ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 3072, 122834);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ActionButtonContent(onClick, label, icon, currentTint, changed, defaults);
         }
     }
 
-    public static final void filledActionButton(Function0 onClick, String label, ImageVector icon, UiModifier modifier,
-            ComposerHandle composer, int changed) {
+    public static final void filledActionButton(Function0 onClick, String label, ImageVector icon, Z0.r_2 modifier,
+            t_2 composer, int changed) {
         composer.startRestartGroup(1234300505);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(icon) ? 256 : 128) | 0xc00;
-        UiModifier currentModifier;
+        Z0.r_2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             // The dark theme composites primary at 16% alpha over surface; the light theme uses
             // buttonBackground.
             long background = colors.dark
-                    ? BrushHelper.compositeOver(ColorValue.withAlpha(0.16F, colors.primary), colors.surface)
+                    ? N_2.compositeOver(v_2.withAlpha(0.16F, colors.primary), colors.surface)
                     : colors.buttonBackground;
             float minHeight = 40;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier filled = androidx.compose.foundation.a_2.b(GraphicsLayerModifiers.clip(
+            Z0.o_2 empty = Z0.o_2.b;
+            Z0.r_2 filled = androidx.compose.foundation.a_2.b(GraphicsLayerModifiers.clip(
                     androidx.compose.foundation.layout.d_2.b(empty, 0.0F, minHeight, 1),
-                    ShapeFactory.rounded(CardStyles.CORNER_RADIUS)), background, BrushHelper.RECTANGLE);
+                    ShapeFactory.rounded(CardStyles.CORNER_RADIUS)), background, N_2.RECTANGLE);
             // onClick's slot is bits 1-3, and 4 means the caller reported a different onClick.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickAction = composer.rememberedValue();
-            if (onClickChanged != 0 || clickAction == ComposerEmpty2.EMPTY) {
+            if (onClickChanged != 0 || clickAction == n_2.EMPTY) {
                 clickAction = new DelegatingAction(onClick, 17);
                 composer.updateRememberedValue(clickAction);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(filled,
+            Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(filled,
                     false, null, (Function0) clickAction, 15), 16, 0.0F, 2);
-            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.g, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, rowModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, rowPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
+            b_2.set(composer, materialized, y1.j_2.d);
             if (icon != null) {
                 composer.startReplaceGroup(1289634861);
-                Icon.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), colors.textPrimary, composer,
+                K1_2.show(icon, null, androidx.compose.foundation.layout.d_2.n(empty, 18), colors.textPrimary, composer,
                         dirty >> 6 & 0xe | 0x1b0, 0);
-                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+                j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
             } else {
                 composer.startReplaceGroup(1287021189);
             }
             composer.end(false);
-            Text.show(label, null, colors.textPrimary, PackedColorKt.sp(14), null, ColorTokens.SEMI_BOLD, null, 0L, null,
+            q4_2.show(label, null, colors.textPrimary, PackedColorKt.sp(14), null, ColorTokens.SEMI_BOLD, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 3072, 122834);
             composer.end(true);
             currentModifier = empty;
@@ -1331,44 +1309,44 @@ public abstract class ProfileScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new VoyageContent(onClick, label, icon, currentModifier, changed, 20);
         }
     }
 
-    public static final void titledCard(String title, ComposableContent content, ComposerHandle composer, int changed) {
+    public static final void titledCard(String title, V0.e_2 content, t_2 composer, int changed) {
         composer.startRestartGroup(956288741);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // content's slot (bits 4-6) is never filled here, so a skip needs the caller's changed to
         // mark content as same or static and title to read same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = GpsStateKt.colors(composer);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.d_2.e(empty, 1.0F);
+            Z0.o_2 empty = Z0.o_2.b;
+            Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(empty, 1.0F);
             long surface = colors.surface;
             float cornerAndPadding = 12;
-            UiModifier cardModifier = BorderHelper.border(androidx.compose.foundation.a_2.b(fullWidth, surface,
+            Z0.r_2 cardModifier = BorderHelper.border(androidx.compose.foundation.a_2.b(fullWidth, surface,
                     ShapeFactory.rounded(cornerAndPadding)), 1, colors.border, ShapeFactory.rounded(cornerAndPadding));
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, cardModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, cardModifier);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, ComposeKeys.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, ComposeKeys.setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            b_2.set(composer, columnPolicy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, ComposeKeys.setModifier);
-            Text.show(title, androidx.compose.foundation.layout.a_2.p(empty, cornerAndPadding, 8, cornerAndPadding, 4), 0L,
+            b_2.set(composer, materialized, y1.j_2.d);
+            q4_2.show(title, androidx.compose.foundation.layout.a_2.p(empty, cornerAndPadding, 8, cornerAndPadding, 4), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, CardStyles.labelStyle(colors), composer,
                     dirty & 0xe, 0, 65532);
             // 6 marks content's first slot static.
@@ -1377,13 +1355,13 @@ public abstract class ProfileScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ActionLambda(title, content, changed, 1);
         }
     }
 
-    public static final void tripScreen(JsonObject2 trip, ArrayList entries, ComposerHandle composer, int changed) {
+    public static final void tripScreen(JsonObject trip, ArrayList entries, t_2 composer, int changed) {
         composer.startRestartGroup(-1985487076);
         int dirty = changed | (composer.changedInstance(trip) ? 4 : 2) | (composer.changedInstance(entries) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1391,69 +1369,69 @@ public abstract class ProfileScreens {
             // trip must not be null, because stringValue dereferences it. A missing id yields "",
             // and that value is what the tabs receive.
             String tripId = stringValue(trip, "id");
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = colors.background;
-            BrushType rectangle = BrushHelper.RECTANGLE;
-            UiModifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            d_2 rectangle = N_2.RECTANGLE;
+            Z0.r_2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, withBackground);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, withBackground);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerUtils.set(composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.set(composer, columnPolicy, setMeasurePolicy);
+            y1.h_2 setLocalMap = y1.j_2.e;
+            b_2.set(composer, localMap, setLocalMap);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerUtils.set(composer, materialized, setModifier);
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.set(composer, materialized, setModifier);
+            Z0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
-                            ModifierCompanion.INSTANCE, 1.0F), 56), colors.surface, rectangle), 16, 0.0F, 2);
-            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                            Z0.o_2.b, 1.0F), 56), colors.surface, rectangle), 16, 0.0F, 2);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = BoxKt.materializeModifier(composer, headerModifier);
+            Z0.r_2 headerMaterialized = Z0.a_2.c(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, headerLocalMap, setLocalMap);
+            b_2.set(composer, rowPolicy, setMeasurePolicy);
+            b_2.set(composer, headerLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
-            ComposerUtils.set(composer, headerMaterialized, setModifier);
-            Text.show(stringValue(trip, "name"), null, colors.textPrimary, PackedColorKt.sp(20), null,
+            b_2.set(composer, headerMaterialized, setModifier);
+            q4_2.show(stringValue(trip, "name"), null, colors.textPrimary, PackedColorKt.sp(20), null,
                     ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             composer.end(true);
             // There are exactly four tab titles: "Rejs", "Załoga", "Dokumenty", "Czat".
             SectionTabs.tabs(ListUtils.listOf(new String[]{"Rejs", "Za\u0142oga", "Dokumenty", "Czat"}),
-                    ColumnWeights.weight(1.0F), ComposeHelpers.composableLambda(-533817985,
+                    j0.s_2.a(1.0F), b_2.composableLambda(-533817985,
                             new TripTabsContent(tripId, trip, colors, entries, 0), composer), composer, 3078, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new MainContentLambda(trip, entries, changed, 0);
         }
     }
 
-    public static final void infoRow(ImageVector icon, String title, String value, ComposerHandle composer, int changed) {
+    public static final void infoRow(ImageVector icon, String title, String value, t_2 composer, int changed) {
         composer.startRestartGroup(-1728580568);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(value) ? 256 : 128);
@@ -1465,28 +1443,28 @@ public abstract class ProfileScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new TextButtonLambda(icon, title, value, changed, 0);
         }
     }
 
-    public static final void statsRow(JsonObject2 profile, ComposerHandle composer, int changed) {
+    public static final void statsRow(JsonObject profile, t_2 composer, int changed) {
         composer.startRestartGroup(-191439664);
         int dirty = (composer.changedInstance(profile) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // stats may be null; all four cards receive the same object.
-            JsonObject2 stats = JsonUtils.getObject(profile, "statystyki");
+            JsonObject stats = JsonUtils.getObject(profile, "statystyki");
             EventCardUi.cardColumn(ListUtils.listOf(new Function2[]{
-                    ComposeHelpers.composableLambda(-487402355, new YachtDetailContent(13, stats), composer),
-                    ComposeHelpers.composableLambda(1442828494, new YachtDetailContent(14, stats), composer),
-                    ComposeHelpers.composableLambda(-921907953, new YachtDetailContent(15, stats), composer),
-                    ComposeHelpers.composableLambda(1008322896, new YachtDetailContent(16, stats), composer)}), null, 76,
+                    b_2.composableLambda(-487402355, new YachtDetailContent(13, stats), composer),
+                    b_2.composableLambda(1442828494, new YachtDetailContent(14, stats), composer),
+                    b_2.composableLambda(-921907953, new YachtDetailContent(15, stats), composer),
+                    b_2.composableLambda(1008322896, new YachtDetailContent(16, stats), composer)}), null, 76,
                     10, null, false, composer, 3462, 114);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new YachtDetailContent(profile, changed, 17);
         }
@@ -1496,8 +1474,8 @@ public abstract class ProfileScreens {
      * An empty string counts as absent: {"k":""}, a missing key and a null json all return
      * fallback.
      */
-    public static final String stringOrDefault(JsonObject2 json, String key, String fallback) {
-        String value = contentOf(json != null ? (JsonElement2) json.get(key) : null);
+    public static final String stringOrDefault(JsonObject json, String key, String fallback) {
+        String value = contentOf(json != null ? (JsonElement) json.get(key) : null);
         if (value.length() == 0) {
             return fallback;
         }
@@ -1509,9 +1487,9 @@ public abstract class ProfileScreens {
      * the remaining width, then optional trailing content after an 8 spacer. The row is clickable
      * only when onClick is set.
      */
-    public static final void settingsRow(String title, UiModifier modifier, String subtitle, ImageVector icon,
-            ColorValue iconTint, boolean emphasized, int startPadding, int endPadding, Function0 onClick,
-            Function2 trailing, ComposerHandle composer, int changed, int changed1, int defaults) {
+    public static final void settingsRow(String title, Z0.r_2 modifier, String subtitle, ImageVector icon,
+            v_2 iconTint, boolean emphasized, int startPadding, int endPadding, Function0 onClick,
+            Function2 trailing, t_2 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1875466610);
         // Bits in defaults mark parameters left at their default value.
         int dirty;
@@ -1521,7 +1499,7 @@ public abstract class ProfileScreens {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Z0.r_2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1546,7 +1524,7 @@ public abstract class ProfileScreens {
             dirty |= composer.changed(icon) ? 2048 : 1024;
         }
         int tintDefault = defaults & 0x10;
-        ColorValue currentTint;
+        v_2 currentTint;
         if (tintDefault != 0) {
             dirty |= 0x6000;
             currentTint = iconTint;
@@ -1600,7 +1578,7 @@ public abstract class ProfileScreens {
         // when all of them read same or static (value 306783378) and trailing's slot in dirty1
         // reads 2 or 6.
         if (composer.shouldExecute(dirtyHigh & 1, (dirtyHigh & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Z0.o_2 empty = Z0.o_2.b;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -1634,16 +1612,16 @@ public abstract class ProfileScreens {
             ThemeColors colors = GpsStateKt.colors(composer);
             // The size value is 64 with a subtitle and 48 without, which leaves room for the
             // second line.
-            UiModifier sized = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(
+            Z0.r_2 sized = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(
                     currentModifier, 1.0F), currentSubtitle != null ? (float) 64 : 48, 0.0F, 2);
-            UiModifier clickModifier;
+            Z0.r_2 clickModifier;
             if (currentOnClick != null) {
                 composer.startReplaceGroup(-1562834583);
                 // onClick's slot is bits 28-30. The value 536870912 means the caller reported a
                 // different onClick; a same or static onClick keeps the remembered click action.
                 int onClickChanged = (dirtyHigh & 0x70000000) == 536870912 ? 1 : 0;
                 Object clickAction = composer.rememberedValue();
-                if (onClickChanged != 0 || clickAction == ComposerEmpty2.EMPTY) {
+                if (onClickChanged != 0 || clickAction == n_2.EMPTY) {
                     clickAction = new DelegatingAction(currentOnClick, 18);
                     composer.updateRememberedValue(clickAction);
                 }
@@ -1654,37 +1632,37 @@ public abstract class ProfileScreens {
                 composer.end(false);
                 clickModifier = empty;
             }
-            UiModifier combined = sized.then(clickModifier);
+            Z0.r_2 combined = sized.then(clickModifier);
             float verticalPadding = 4;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.p(combined, startPadding, verticalPadding,
+            Z0.r_2 padded = androidx.compose.foundation.layout.a_2.p(combined, startPadding, verticalPadding,
                     endPadding, verticalPadding);
-            AlignmentKey centerVertically = Alignments.CENTER_VERTICALLY;
-            AlignmentResult rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxKt.materializeModifier(composer, padded);
-            NodeFactory factory = ComposeKeys.constructor;
+            Z0.r_2 materialized = Z0.a_2.c(composer, padded);
+            y1.i factory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerUtils.set(composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.set(composer, rowPolicy, setMeasurePolicy);
+            y1.h_2 setLocalMap = y1.j_2.e;
+            b_2.set(composer, localMap, setLocalMap);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerUtils.set(composer, materialized, setModifier);
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.set(composer, materialized, setModifier);
             // Without an icon, neither the icon nor its 16 spacer is drawn, so the title starts at
             // the padding edge.
             if (icon != null) {
                 composer.startReplaceGroup(-307235032);
-                UiModifier iconSize = androidx.compose.foundation.layout.d_2.n(empty, 24);
+                Z0.r_2 iconSize = androidx.compose.foundation.layout.d_2.n(empty, 24);
                 long tint;
                 if (currentTint != null) {
                     tint = currentTint.value;
@@ -1693,8 +1671,8 @@ public abstract class ProfileScreens {
                 }
                 // dirtyHigh >> 9 & 0xe moves icon's slot (bits 10-12) into Icon.show's first slot,
                 // so a changed icon, 2048, becomes 4. 0x1b0 marks the next two arguments static.
-                Icon.show(icon, null, iconSize, tint, composer, dirtyHigh >> 9 & 0xe | 0x1b0, 0);
-                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 16));
+                K1_2.show(icon, null, iconSize, tint, composer, dirtyHigh >> 9 & 0xe | 0x1b0, 0);
+                j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(empty, 16));
             } else {
                 composer.startReplaceGroup(-310934572);
             }
@@ -1703,30 +1681,30 @@ public abstract class ProfileScreens {
                 PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-            UiModifier textMaterialized = BoxKt.materializeModifier(composer, element);
+            Z0.r_2 textMaterialized = Z0.a_2.c(composer, element);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerUtils.set(composer, textLocalMap, setLocalMap);
+            b_2.set(composer, columnPolicy, setMeasurePolicy);
+            b_2.set(composer, textLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 ComposeVerticalAnchor.applyCompositeKeyHash(textHash, composer, textHash, setKeyHash);
             }
-            ComposerUtils.set(composer, textMaterialized, setModifier);
-            Text.show(title, null, colors.textPrimary, PackedColorKt.sp(14), null,
+            b_2.set(composer, textMaterialized, setModifier);
+            q4_2.show(title, null, colors.textPrimary, PackedColorKt.sp(14), null,
                     emphasized ? ColorTokens.BOLD : ColorTokens.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirtyHigh & 0xe | 0xc00, 0, 131026);
             if (currentSubtitle != null) {
                 composer.startReplaceGroup(-247408307);
                 // dirtyHigh >> 6 & 0xe moves subtitle's slot (bits 7-9) to the first slot: 256 >>
                 // 6 = 4.
-                Text.show(currentSubtitle, null, colors.textSecondary, PackedColorKt.sp(13), null, null, null, 0L, null,
+                q4_2.show(currentSubtitle, null, colors.textSecondary, PackedColorKt.sp(13), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, dirtyHigh >> 6 & 0xe | 0xc00, 0, 131058);
             } else {
                 composer.startReplaceGroup(916254858);
@@ -1735,9 +1713,9 @@ public abstract class ProfileScreens {
             composer.end(true);
             if (currentTrailing != null) {
                 composer.startReplaceGroup(-306819384);
-                ColumnComposable.spacer(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+                j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
                 // trailing gets its own slot from changed1, not from dirtyHigh.
-                DrawHelpers.invokeContent(dirty1 & 0xe, currentTrailing, composer, false);
+                r_2.invokeContent(dirty1 & 0xe, currentTrailing, composer, false);
             } else {
                 composer.startReplaceGroup(-310934572);
                 composer.end(false);
@@ -1748,7 +1726,7 @@ public abstract class ProfileScreens {
             currentOnClick = onClick;
             currentTrailing = trailing;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On the executed path the current values hold the applied defaults; on the skipped
             // path they hold the raw arguments. The original defaults mask is passed along, so a
@@ -1759,7 +1737,7 @@ public abstract class ProfileScreens {
     }
 
     public static final void switchRow(String title, boolean checked, Function1 onChange, String subtitle,
-            UiModifier modifier, ComposerHandle composer, int changed, int defaults) {
+            Z0.r_2 modifier, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1887893515);
         int dirtyBase = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
         int subtitleDefault = defaults & 8;
@@ -1776,7 +1754,7 @@ public abstract class ProfileScreens {
         // unless the caller's changed already sets it, the skip test below can never match and the
         // body always runs.
         int dirty = dirtyWithSubtitle | 0x36000;
-        UiModifier currentModifier;
+        Z0.r_2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
@@ -1785,14 +1763,14 @@ public abstract class ProfileScreens {
             // (32) or on first use.
             int checkedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object toggle = composer.rememberedValue();
-            if (checkedChanged != 0 || toggle == ComposerEmpty2.EMPTY) {
+            if (checkedChanged != 0 || toggle == n_2.EMPTY) {
                 toggle = new BooleanSetter(5, onChange, checked);
                 composer.updateRememberedValue(toggle);
             }
             Function0 onClick = (Function0) toggle;
-            ComposableContent trailing = ComposeHelpers.composableLambda(2033765032, new ContentLambda(onChange, checked),
+            V0.e_2 trailing = b_2.composableLambda(2033765032, new ContentLambda(onChange, checked),
                     composer);
-            currentModifier = ModifierCompanion.INSTANCE;
+            currentModifier = Z0.o_2.b;
             // dirty >> 3 & 0x380 moves subtitle's slot (bits 10-12) to settingsRow's subtitle slot
             // (bits 7-9), for example 2048 >> 3 = 256. Defaults 496 (0x1F0) default the tint,
             // emphasized and both paddings, so these rows get 16 on each side.
@@ -1802,9 +1780,9 @@ public abstract class ProfileScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DeferredMapAction(title, checked, onChange, currentSubtitle, currentModifier,
+            restartScope.updateScope = new DeferredMapAction(title, checked, y5.c_2.of(onChange), currentSubtitle, currentModifier,
                     changed, defaults);
         }
     }
@@ -1813,15 +1791,15 @@ public abstract class ProfileScreens {
      * json must not be null, unlike in stringOrDefault. A null or non-scalar value yields ""
      * through contentOf.
      */
-    public static final String stringValue(JsonObject2 json, String key) {
-        return contentOf((JsonElement2) json.get(key));
+    public static final String stringValue(JsonObject json, String key) {
+        return contentOf((JsonElement) json.get(key));
     }
 
     // Returns the primitive's content, or "" for non-primitives and JSON null.
-    public static final String contentOf(JsonElement2 element) {
-        JsonScalar primitive;
-        if (element instanceof JsonScalar) {
-            primitive = (JsonScalar) element;
+    public static final String contentOf(JsonElement element) {
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -1845,46 +1823,46 @@ public abstract class ProfileScreens {
 
     static {
         SwitchableComposable switchableComposable = new SwitchableComposable(26);
-        myDataTabContent = new ComposableContent(-300834643, switchableComposable, false);
+        myDataTabContent = new V0.e_2(-300834643, switchableComposable, false);
         SwitchableComposable switchableComposable2 = new SwitchableComposable(27);
-        accountTabContent = new ComposableContent(530611684, switchableComposable2, false);
+        accountTabContent = new V0.e_2(530611684, switchableComposable2, false);
         SwitchableComposable switchableComposable3 = new SwitchableComposable(28);
-        dataSectionContent = new ComposableContent(-144008315, switchableComposable3, false);
+        dataSectionContent = new V0.e_2(-144008315, switchableComposable3, false);
         SwitchableComposable switchableComposable4 = new SwitchableComposable(29);
-        accountSectionContent = new ComposableContent(1865651132, switchableComposable4, false);
+        accountSectionContent = new V0.e_2(1865651132, switchableComposable4, false);
         TripSection tripSection = new TripSection(0);
-        languageSectionContent = new ComposableContent(169627773, tripSection, false);
+        languageSectionContent = new V0.e_2(169627773, tripSection, false);
         TripSection tripSection2 = new TripSection(1);
-        lambdaMinus537578737 = new ComposableContent(-537578737, tripSection2, false);
+        lambdaMinus537578737 = new V0.e_2(-537578737, tripSection2, false);
         TripSection tripSection3 = new TripSection(2);
-        lambda2054051315 = new ComposableContent(2054051315, tripSection3, false);
+        lambda2054051315 = new V0.e_2(2054051315, tripSection3, false);
         TripSection tripSection4 = new TripSection(3);
-        lambdaMinus2068501900 = new ComposableContent(-2068501900, tripSection4, false);
+        lambdaMinus2068501900 = new V0.e_2(-2068501900, tripSection4, false);
         TripSection tripSection5 = new TripSection(4);
-        lambdaMinus1896087819 = new ComposableContent(-1896087819, tripSection5, false);
+        lambdaMinus1896087819 = new V0.e_2(-1896087819, tripSection5, false);
         TripSection tripSection6 = new TripSection(5);
-        lambdaMinus1723673738 = new ComposableContent(-1723673738, tripSection6, false);
+        lambdaMinus1723673738 = new V0.e_2(-1723673738, tripSection6, false);
         ShiftRowContent shiftRowContent = new ShiftRowContent(25);
-        lambdaMinus125404606 = new ComposableContent(-125404606, shiftRowContent, false);
+        lambdaMinus125404606 = new V0.e_2(-125404606, shiftRowContent, false);
         ShiftRowContent shiftRowContent2 = new ShiftRowContent(26);
-        lambda1114181095 = new ComposableContent(1114181095, shiftRowContent2, false);
+        lambda1114181095 = new V0.e_2(1114181095, shiftRowContent2, false);
         ShiftRowContent shiftRowContent3 = new ShiftRowContent(27);
-        lambda1332451422 = new ComposableContent(1332451422, shiftRowContent3, false);
+        lambda1332451422 = new V0.e_2(1332451422, shiftRowContent3, false);
         ShiftRowContent shiftRowContent4 = new ShiftRowContent(28);
-        lambda2132986975 = new ComposableContent(2132986975, shiftRowContent4, false);
+        lambda2132986975 = new V0.e_2(2132986975, shiftRowContent4, false);
         ShiftRowContent shiftRowContent5 = new ShiftRowContent(29);
-        lambdaMinus1361444768 = new ComposableContent(-1361444768, shiftRowContent5, false);
+        lambdaMinus1361444768 = new V0.e_2(-1361444768, shiftRowContent5, false);
         ItemSource itemSource = new ItemSource(0);
-        lambdaMinus560909215 = new ComposableContent(-560909215, itemSource, false);
+        lambdaMinus560909215 = new V0.e_2(-560909215, itemSource, false);
         ItemSource itemSource2 = new ItemSource(1);
-        lambdaMinus1275693634 = new ComposableContent(-1275693634, itemSource2, false);
+        lambdaMinus1275693634 = new V0.e_2(-1275693634, itemSource2, false);
         TripSection tripSection7 = new TripSection(6);
-        lambdaMinus1600137795 = new ComposableContent(-1600137795, tripSection7, false);
+        lambdaMinus1600137795 = new V0.e_2(-1600137795, tripSection7, false);
         ItemSource itemSource3 = new ItemSource(2);
-        lambdaMinus1729336032 = new ComposableContent(-1729336032, itemSource3, false);
+        lambdaMinus1729336032 = new V0.e_2(-1729336032, itemSource3, false);
         ItemSource itemSource4 = new ItemSource(3);
-        lambdaMinus1198550598 = new ComposableContent(-1198550598, itemSource4, false);
+        lambdaMinus1198550598 = new V0.e_2(-1198550598, itemSource4, false);
         ItemSource itemSource5 = new ItemSource(4);
-        lambda1142368186 = new ComposableContent(1142368186, itemSource5, false);
+        lambda1142368186 = new V0.e_2(1142368186, itemSource5, false);
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class ReviewFilter implements y5.f_2 {
     public final int kind;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final Object reviews;
 
-    public ReviewFilter(X5.w_2 jsonObject, List list, int i) {
+    public ReviewFilter(kotlinx.serialization.json.JsonObject jsonObject, List list, int i) {
         this.kind = i;
         this.voyage = jsonObject;
         this.reviews = list;
@@ -36,7 +36,7 @@ public final class ReviewFilter implements y5.f_2 {
                         // kind 0 compares with String.equals on VoyageSections.getString values.
                         // The default branch compares JsonUtils.getString values through z5.j_2.b
                         // instead.
-                        if (VoyageSections.getString((X5.w_2) review, "voyageId").equals(VoyageSections.getString(this.voyage, "id"))) {
+                        if (VoyageSections.getString((kotlinx.serialization.json.JsonObject) review, "voyageId").equals(VoyageSections.getString(this.voyage, "id"))) {
                             arrayList.add(review);
                         }
                     }
@@ -52,7 +52,7 @@ public final class ReviewFilter implements y5.f_2 {
                     // Keep only the reviews that belong to this voyage
                     ArrayList arrayList2 = new ArrayList();
                     for (Object review2 : (Iterable) this.reviews) {
-                        if (z5.j_2.b(JsonUtils.getString((X5.w_2) review2, "voyageId"), JsonUtils.getString(this.voyage, "id"))) {
+                        if (z5.j_2.b(JsonUtils.getString((kotlinx.serialization.json.JsonObject) review2, "voyageId"), JsonUtils.getString(this.voyage, "id"))) {
                             arrayList2.add(review2);
                         }
                     }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public final class ReviewListSection implements y5.e_2 {
     public final int kind;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final ArrayList reviews;
 
-    public ReviewListSection(X5.w_2 jsonObject, ArrayList arrayList, int i, int i2) {
+    public ReviewListSection(kotlinx.serialization.json.JsonObject jsonObject, ArrayList arrayList, int i, int i2) {
         this.kind = i2;
         this.voyage = jsonObject;
         this.reviews = arrayList;

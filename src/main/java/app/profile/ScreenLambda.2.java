@@ -1,13 +1,12 @@
 package app.profile;
 
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function3;
 import y5.c_2;
 import y5.g_2;
 import z5.Intrinsics;
-import Z0.Modifier;
 import N0.t_2;
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 import app.mealplan.FlowHolders;
 import app.mealplan.VoyageScreens;
 import app.mealplan.CrewProfileScreen;
@@ -19,7 +18,7 @@ import app.menu.BookingUtils;
 
 /**
  * A single Function3 whose behaviour is chosen by screenId. Each id wraps one screen call and
- * always returns Unit.a.
+ * always returns Unit.INSTANCE.
  */
 public final class ScreenLambda implements Function3 {
     /**
@@ -37,7 +36,7 @@ public final class ScreenLambda implements Function3 {
         // ClassCastException before any screen call is made.
         switch (this.screenId) {
             case 0: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -54,10 +53,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -69,7 +68,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
@@ -85,7 +84,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
@@ -97,7 +96,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
@@ -109,10 +108,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -122,10 +121,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -135,10 +134,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -148,10 +147,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -161,13 +160,13 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Modifier modifier = (Modifier) obj;
+                Z0.r_2 modifier = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                // The Modifier is ignored here, and SearchBar receives null and 0 rather than bits
+                // The Z0.r_2 is ignored here, and SearchBar receives null and 0 rather than bits
                 // from intValue.
                 Intrinsics.f("$unused$var$", modifier);
                 if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
@@ -175,10 +174,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -188,10 +187,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -201,10 +200,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -214,10 +213,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -227,10 +226,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -240,10 +239,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -253,10 +252,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -266,10 +265,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -281,20 +280,20 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                w_2 v = (w_2) obj;
+                JsonObject v = (JsonObject) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("v", v);
                 // There is no T check here: the header is always called, with only bits 1 to 3 of
                 // intValue forwarded.
                 VoyageScreens.showVoyageHeader(v, null, composerImpl, intValue & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -306,10 +305,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                w_2 v = (w_2) obj;
+                JsonObject v = (JsonObject) obj;
                 t_2 composerImpl = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 // The third argument is only unboxed, so a null obj3 throws NullPointerException,
@@ -322,10 +321,10 @@ public final class ScreenLambda implements Function3 {
                     field = "";
                 }
                 VoyageComposables.MealPlanScreen(field, null, composerImpl, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -335,10 +334,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -350,10 +349,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -363,10 +362,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -376,10 +375,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                Modifier m = (Modifier) obj;
+                Z0.r_2 m = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", m);
@@ -391,19 +390,19 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                w_2 v = (w_2) obj;
+                JsonObject v = (JsonObject) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("v", v);
                 // Like case 18, this is called without a T check.
                 VoyageComposables.VoyageDetails(v, null, composerImpl, intValue & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                Modifier modifier = (Modifier) obj;
+                Z0.r_2 modifier = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f("m", modifier);
@@ -413,7 +412,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 c_2 callback = (c_2) obj;
@@ -425,11 +424,11 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This branch handles every screenId outside 0 to 28, not just 29.
             default: {
-                w_2 v = (w_2) obj;
+                JsonObject v = (JsonObject) obj;
                 t_2 composerImpl = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.f("v", v);
@@ -442,7 +441,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 // This uses the same empty-string fallback for a missing id as case 20.
                 mealPlanScreen.q(field2, androidx.compose.foundation.layout.d_2.c, composerImpl, 48);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

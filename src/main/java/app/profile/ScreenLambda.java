@@ -5,32 +5,31 @@ import app.common.CommonComposables;
 import app.core.BoatIcons;
 import app.core.ShipIcons;
 import app.courses.SettingsItems;
-import app.state.Icon;
+import J0.K1_2;
 import app.mealplan.CrewProfileScreen;
 import app.mealplan.VoyageComposables;
 import app.menu.YachtScreens;
-import base.UnitValue;
+import kotlin.Unit;
 import app.icons.ListUtils;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.LayoutDirection;
 import grid.GridItemScope;
 import grid.GridSpan;
 import grid.GridState;
-import jvm.RuntimeChecks;
-import modifier.ModifierCompanion;
-import runtime.ComposerEmpty2;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import z5.Intrinsics;
+import N0.n_2;
+import N0.b_2;
+import N0.t_2;
 import app.state2.SaverContext;
 import scroll.ListState;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A stateless callback table. Depending on kind it acts as a composable block, a comparator, an
  * offset calculation, a scroll saver or a grid span. Kinds outside 0 to 28 use the last branch.
  */
-public final class ScreenLambda implements Callback2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
 
     public ScreenLambda(int kind) {
@@ -41,7 +40,7 @@ public final class ScreenLambda implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // shouldRun declines, the else branch calls skipGroup instead of rendering. The
@@ -51,227 +50,227 @@ public final class ScreenLambda implements Callback2 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    Icon.draw(BoatIcons.getIcon(), null, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    K1_2.draw(BoatIcons.getIcon(), null, androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     CommonComposables.showOverview(0, composer);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ((Callback2) ComposeSingletons.routeScreen.getValue()).invoke(composer, 0);
+                    ((Function2) ComposeSingletons.routeScreen.getValue()).invoke(composer, 0);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     CommonComposables.showDetails(null, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsScreenKt.ConnectionSettings(0, composer);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     YachtScreens.ShowUnregisteredScreen("UstawieniaInterkomuKonfig", null, composer, 6, 2);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
                 // These branches ignore the incoming flags after a null check and pass
                 // updateFlags(1) instead.
-                ProfileScreens.showPlanHeader(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                ProfileScreens.showPlanHeader(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                ProfileScreens.showSettingsEntries(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                ProfileScreens.showSettingsEntries(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // Kinds 9, 10 and 11 render the same map list.
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.MapList(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                SettingsScreenKt.MapList(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.MapList(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                SettingsScreenKt.MapList(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.MapList(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                SettingsScreenKt.MapList(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.ConnectionSettings(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                SettingsScreenKt.ConnectionSettings(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon icon = ShipIcons.getIcon();
+                    ImageVector icon = ShipIcons.getIcon();
                     // the click action is created once and remembered across recompositions
                     Object action = composer.rememberedValue();
                     // EMPTY marks a slot that holds nothing yet. Only then is an IndexedAction
                     // created and stored, so every later recomposition passes the same instance.
-                    if (action == ComposerEmpty2.EMPTY) {
+                    if (action == n_2.EMPTY) {
                         action = new IndexedAction(27);
                         composer.rememberValue(action);
                     }
-                    CommonComposables.showIconButton(icon, null, (Callback0) action, null, false, null, 32, false, null, composer, 1573296, 440);
+                    CommonComposables.showIconButton(icon, null, (Function0) action, null, false, null, 32, false, null, composer, 1573296, 440);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsItems.DemoBanner(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                SettingsItems.DemoBanner(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 15: {
                 // orders by rank first, then alphabetically
                 String first = (String) obj;
                 String second = (String) obj2;
                 // Both strings must be non-null before either is ranked.
-                RuntimeChecks.checkNotNull(first);
+                Intrinsics.checkNotNull(first);
                 int rank = VoyageComposables.rank(first);
-                RuntimeChecks.checkNotNull(second);
+                Intrinsics.checkNotNull(second);
                 // Equal ranks fall back to String.compareTo, which is case-sensitive. For example,
                 // "B" sorts before "a" when both have the same rank.
-                return rank != VoyageComposables.rank(second) ? RuntimeChecks.compare(VoyageComposables.rank(first), VoyageComposables.rank(second)) : first.compareTo(second);
+                return rank != VoyageComposables.rank(second) ? Intrinsics.compare(VoyageComposables.rank(first), VoyageComposables.rank(second)) : first.compareTo(second);
             }
             // Kinds 16, 18 and 22 render the same profile, and kinds 17 and 19 render the same
             // banner.
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     CrewProfileScreen.RenderProfile(null, composer, 0, 1);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     VoyageComposables.SubscriptionBanner(0, composer);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     CrewProfileScreen.RenderProfile(null, composer, 0, 1);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     VoyageComposables.SubscriptionBanner(0, composer);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     VoyageComposables.InfoCardList(0, composer);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     YachtScreens.ShowUnregisteredScreen("TlumaczRozmowy", null, composer, 6, 2);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     CrewProfileScreen.RenderProfile(null, composer, 0, 1);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                VoyageComposables.SubscriptionBanner(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                VoyageComposables.SubscriptionBanner(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                VoyageComposables.InfoCardList(ComposerUtils.updateFlags(1), composer);
-                return UnitValue.INSTANCE;
+                VoyageComposables.InfoCardList(b_2.updateFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 25: {
                 int size = (Integer) obj;

@@ -1,8 +1,7 @@
 package app.profile;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
-import app.compose.ui.Modifier;
+import N0.t_2;
+import N0.b_2;
 import app.mealplan.VoyageComposables;
 import app.weather.MapController;
 import app.weather.MapDefaults;
@@ -30,7 +29,7 @@ public final class SectionContentLambda implements Function2 {
     public final Object arg2;
     public final boolean enabled;
     public final boolean hidden;
-    public final Modifier params;
+    public final Z0.r_2 params;
     public final int flags;
     public final int index;
 
@@ -38,7 +37,7 @@ public final class SectionContentLambda implements Function2 {
      * The kind is fixed at 10 so invoke takes the default branch, which matches the MapController
      * and SourceMeta stored here.
      */
-    public SectionContentLambda(MapController mapController, SourceMeta sourceMeta, boolean z, boolean z2, Modifier modifier, int i, int i2) {
+    public SectionContentLambda(MapController mapController, SourceMeta sourceMeta, boolean z, boolean z2, Z0.r_2 modifier, int i, int i2) {
         this.kind = 10;
         this.arg1 = mapController;
         this.arg2 = sourceMeta;
@@ -60,71 +59,71 @@ public final class SectionContentLambda implements Function2 {
                 // captured value with bit 0 set before updateChangedFlags. For example, flags 4
                 // becomes 5. A null or non-Integer second argument throws before anything is
                 // drawn.
-                ProfileScreens.showProfileTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str, list, this.enabled, this.hidden);
+                ProfileScreens.showProfileTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str, list, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.arg1;
                 List list2 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                ProfileScreens.showProfileTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str2, list2, this.enabled, this.hidden);
+                ProfileScreens.showProfileTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str2, list2, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) this.arg1;
                 List list3 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                ProfileScreens.showProfileTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str3, list3, this.enabled, this.hidden);
+                ProfileScreens.showProfileTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str3, list3, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 3:
                 String str4 = (String) this.arg1;
                 List list4 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                ProfileScreens.showProfileTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str4, list4, this.enabled, this.hidden);
+                ProfileScreens.showProfileTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str4, list4, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 4:
                 String str5 = (String) this.arg1;
                 List list5 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                ProfileScreens.showProfileTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str5, list5, this.enabled, this.hidden);
+                ProfileScreens.showProfileTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str5, list5, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 5:
                 String str6 = (String) this.arg1;
                 List list6 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                VoyageComposables.HistoryTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str6, list6, this.enabled, this.hidden);
+                VoyageComposables.HistoryTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str6, list6, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 6:
                 String str7 = (String) this.arg1;
                 List list7 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                VoyageComposables.HistoryTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str7, list7, this.enabled, this.hidden);
+                VoyageComposables.HistoryTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str7, list7, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 7:
                 String str8 = (String) this.arg1;
                 List list8 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                VoyageComposables.HistoryTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str8, list8, this.enabled, this.hidden);
+                VoyageComposables.HistoryTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str8, list8, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 8:
                 String str9 = (String) this.arg1;
                 List list9 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                VoyageComposables.HistoryTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str9, list9, this.enabled, this.hidden);
+                VoyageComposables.HistoryTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str9, list9, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             case 9:
                 String str10 = (String) this.arg1;
                 List list10 = (List) this.arg2;
                 ((Integer) obj2).intValue();
-                VoyageComposables.HistoryTabs(ComposerUtils.updateChangedFlags(this.flags | 1), this.index, (Composer) obj, this.params, str10, list10, this.enabled, this.hidden);
+                VoyageComposables.HistoryTabs(b_2.updateChangedFlags(this.flags | 1), this.index, (t_2) obj, this.params, str10, list10, this.enabled, this.hidden);
                 return Unit.INSTANCE;
             default:
                 MapController mapController = (MapController) this.arg1;
                 SourceMeta sourceMeta = (SourceMeta) this.arg2;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int i = this.flags;
                 // DrawGridContent takes the composer and flags before index, unlike the tab
                 // composables, which take flags and index first.
-                MapDefaults.DrawGridContent(mapController, sourceMeta, this.enabled, this.hidden, this.params, composer, ComposerUtils.updateChangedFlags(i | 1), this.index);
+                MapDefaults.DrawGridContent(mapController, sourceMeta, this.enabled, this.hidden, this.params, composer, b_2.updateChangedFlags(i | 1), this.index);
                 return Unit.INSTANCE;
         }
     }
@@ -133,7 +132,7 @@ public final class SectionContentLambda implements Function2 {
      * Same fields as the next constructor in a different parameter order. kind must be 0 to 9
      * here, or invoke casts the String and List to MapController and SourceMeta.
      */
-    public SectionContentLambda(Modifier modifier, String str, boolean z, List list, boolean z2, int i, int i2, int i3) {
+    public SectionContentLambda(Z0.r_2 modifier, String str, boolean z, List list, boolean z2, int i, int i2, int i3) {
         this.kind = i3;
         this.params = modifier;
         this.arg1 = str;
@@ -144,7 +143,7 @@ public final class SectionContentLambda implements Function2 {
         this.index = i2;
     }
 
-    public SectionContentLambda(String str, boolean z, List list, boolean z2, Modifier modifier, int i, int i2, int i3) {
+    public SectionContentLambda(String str, boolean z, List list, boolean z2, Z0.r_2 modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.arg1 = str;
         this.enabled = z;

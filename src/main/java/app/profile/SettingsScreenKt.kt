@@ -1,5 +1,7 @@
 package app.profile
 
+import app.ui2.ActionButton
+
 import android.content.Context
 import android.net.wifi.WifiManager
 import androidx.compose.foundation.background

@@ -4,12 +4,12 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import base.UnitValue;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import input.InputEvent;
-import jvm.RuntimeChecks;
+import z5.Intrinsics;
 import layout.Coordinates;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 import selection.ChoicePair;
 import text.ChoiceValue;
 
@@ -17,24 +17,24 @@ import text.ChoiceValue;
  * Stores one value into a ValueState, with kind choosing how the argument is cast and checked. Any
  * kind above 20, or a negative kind, falls to the last branch.
  */
-public final class StateSetter implements Callback1 {
+public final class StateSetter implements Function1 {
     public final int kind;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateSetter(ValueState state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // In every branch, an argument of the wrong type throws ClassCastException before the
         // state is touched.
         switch (this.kind) {
             case 0:
                 String it2 = (String) it;
-                RuntimeChecks.checkParameter("it", it2);
+                Intrinsics.checkParameter("it", it2);
                 this.state.setValue(it2);
                 return unit;
             case 1:
@@ -63,27 +63,27 @@ public final class StateSetter implements Callback1 {
                 return unit;
             case 7:
                 String it3 = (String) it;
-                RuntimeChecks.checkParameter("it", it3);
+                Intrinsics.checkParameter("it", it3);
                 this.state.setValue(it3);
                 return unit;
             case 8:
                 String it4 = (String) it;
-                RuntimeChecks.checkParameter("it", it4);
+                Intrinsics.checkParameter("it", it4);
                 this.state.setValue(it4);
                 return unit;
             case 9:
                 String it5 = (String) it;
-                RuntimeChecks.checkParameter("it", it5);
+                Intrinsics.checkParameter("it", it5);
                 this.state.setValue(it5);
                 return unit;
             case 10:
                 String it6 = (String) it;
-                RuntimeChecks.checkParameter("it", it6);
+                Intrinsics.checkParameter("it", it6);
                 this.state.setValue(it6);
                 return unit;
             case 11:
                 WebView it7 = (WebView) it;
-                RuntimeChecks.checkParameter("it", it7);
+                Intrinsics.checkParameter("it", it7);
                 // The view is destroyed first, and only then does the state drop it by being set
                 // to null.
                 it7.destroy();
@@ -91,17 +91,17 @@ public final class StateSetter implements Callback1 {
                 return unit;
             case 12:
                 String it8 = (String) it;
-                RuntimeChecks.checkParameter("it", it8);
+                Intrinsics.checkParameter("it", it8);
                 this.state.setValue(it8);
                 return unit;
             case 13:
                 String it9 = (String) it;
-                RuntimeChecks.checkParameter("it", it9);
+                Intrinsics.checkParameter("it", it9);
                 this.state.setValue(it9);
                 return unit;
             case 14:
                 String it10 = (String) it;
-                RuntimeChecks.checkParameter("it", it10);
+                Intrinsics.checkParameter("it", it10);
                 this.state.setValue(it10);
                 return unit;
             case 15:
@@ -110,7 +110,7 @@ public final class StateSetter implements Callback1 {
                 return unit;
             case 16:
                 List it11 = (List) it;
-                ValueState mutableState = this.state;
+                MutableState mutableState = this.state;
                 // This is the only branch that accepts a null state. Every other branch
                 // dereferences it directly.
                 if (mutableState != null) {
@@ -119,7 +119,7 @@ public final class StateSetter implements Callback1 {
                 return unit;
             case 17:
                 ChoicePair it12 = (ChoicePair) it;
-                ValueState mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 // The second choice is stored when useSecond is set. Otherwise the first is
                 // stored.
                 ChoiceValue ret = !it12.useSecond ? it12.first : it12.second;
@@ -127,10 +127,10 @@ public final class StateSetter implements Callback1 {
                 return unit;
             case 18:
                 // This branch only reads the state and never writes it. Its current value must be
-                // a Callback1, and a null value throws.
+                // a Function1, and a null value throws.
                 InputEvent event = (InputEvent) it;
                 // the state holds the callback that receives the event
-                ((Callback1) this.state.getValue()).invoke(event);
+                ((Function1) this.state.getValue()).invoke(event);
                 return unit;
             case 19:
                 // Kinds 19, 20 and everything above them store Coordinates the same way.

@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
-import app.graphics.vector.ImageVector;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.mealplan.VoyageComposables;
 
 import kotlin.Unit;
@@ -29,14 +29,14 @@ public final class TextButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).intValue();
-                ProfileScreens.showTextItem(this.icon, this.label, this.description, composer, ComposerUtils.updateChangedFlags(1));
+                ProfileScreens.showTextItem(this.icon, this.label, this.description, composer, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
-                VoyageComposables.IconLabel(this.icon, this.label, this.description, composer2, ComposerUtils.updateChangedFlags(1));
+                VoyageComposables.IconLabel(this.icon, this.label, this.description, composer2, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

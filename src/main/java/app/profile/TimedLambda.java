@@ -1,23 +1,23 @@
 package app.profile;
 
-import base.UnitValue;
-import functions.Callback0;
-import functions.Callback2;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
-import vector.VectorIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import N0.b_2;
+import N0.t_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposes one selectable row from captured values. The icon is kept in the field named
  * modifier, and the last constructor argument is ignored.
  */
-public final class TimedLambda implements Callback2 {
-    public final VectorIcon modifier;
+public final class TimedLambda implements Function2 {
+    public final ImageVector modifier;
     public final String label;
     public final long duration;
-    public final Callback0 action;
+    public final Function0 action;
 
-    public TimedLambda(VectorIcon icon, String label, long duration, Callback0 action, int unused) {
+    public TimedLambda(ImageVector icon, String label, long duration, Function0 action, int unused) {
         this.modifier = icon;
         this.label = label;
         this.duration = duration;
@@ -26,9 +26,9 @@ public final class TimedLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
-        SettingsScreenKt.SelectableRow(this.modifier, this.label, this.duration, this.action, composer, ComposerUtils.updateFlags(1));
-        return UnitValue.INSTANCE;
+        SettingsScreenKt.SelectableRow(this.modifier, this.label, this.duration, this.action, composer, b_2.updateFlags(1));
+        return Unit.INSTANCE;
     }
 }

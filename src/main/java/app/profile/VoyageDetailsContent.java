@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.api.JsonUtils;
 import app.charter.VoyageDocuments;
 import app.compose.Updaters;
@@ -8,7 +10,7 @@ import app.mealplan.FlowHolders;
 import app.mealplan.VoyageComposables;
 import app.menu.BookingUtils;
 import app.search.VoyageScreenLambda;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.ui2.EventCardUi;
 import J0.F2_2;
@@ -31,14 +33,14 @@ import java.util.Map;
 public final class VoyageDetailsContent implements y5.f_2 {
     public final int kind;
     public final String variant;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final ThemeColors palette;
     public final ArrayList reviews;
 
     /**
      * kind is the last constructor argument even though it is the first field.
      */
-    public VoyageDetailsContent(String str, X5.w_2 jsonObject, ThemeColors themeColors, ArrayList arrayList, int i) {
+    public VoyageDetailsContent(String str, kotlinx.serialization.json.JsonObject jsonObject, ThemeColors themeColors, ArrayList arrayList, int i) {
         this.kind = i;
         this.variant = str;
         this.voyage = jsonObject;
@@ -163,7 +165,7 @@ public final class VoyageDetailsContent implements y5.f_2 {
                         while (it.hasNext()) {
                             // Each review is wrapped with VoyageScreenLambda variant 3 under a
                             // fixed key. The default branch uses variant 8 and a different key.
-                            arrayList2.add(V0.k_2.d(-1683146991, new VoyageScreenLambda((X5.w_2) it.next(), this.palette, 3), composer));
+                            arrayList2.add(V0.k_2.d(-1683146991, new VoyageScreenLambda((kotlinx.serialization.json.JsonObject) it.next(), this.palette, 3), composer));
                         }
                         composer.q(false);
                         EventCardUi.ChipRow(arrayList2, null, 0.0f, 0.0f, null, false, composer, 0, 126);
@@ -233,13 +235,13 @@ public final class VoyageDetailsContent implements y5.f_2 {
                         }
                         N0.b_2.E(composer2, materialized2, y1.j_2.d);
                         VoyageComposables.IconMessage(this.palette, g6_2.b(), BookingUtils.formatDateRange(this.voyage), composer2);
-                        m1.f_2 roleIcon = D4_2.a();
+                        ImageVector roleIcon = D4_2.a();
                         String rolaLabel2 = (String) ((Map) BookingUtils.roleLabels).get(JsonUtils.getString(this.voyage, "rola"));
                         VoyageComposables.IconMessage(this.palette, roleIcon, Strings.get(rolaLabel2 == null ? "" : rolaLabel2), composer2);
                         if (JsonUtils.getString(this.voyage, "boatName") != null) {
                             composer2.c0(-1414410422);
                             ThemeColors themeColors = this.palette;
-                            m1.f_2 sailingIcon = Q7.a();
+                            ImageVector sailingIcon = Q7.a();
                             String string = JsonUtils.getString(this.voyage, "boatName");
                             // "boatName" is read again after the null check, and c is applied
                             // before the value is passed on.
@@ -252,7 +254,7 @@ public final class VoyageDetailsContent implements y5.f_2 {
                         if (JsonUtils.getString(this.voyage, "startPort") != null) {
                             composer2.c0(-1414407076);
                             ThemeColors themeColors2 = this.palette;
-                            m1.f_2 portIcon = i6.l_2.a();
+                            ImageVector portIcon = i6.l_2.a();
                             String string2 = JsonUtils.getString(this.voyage, "startPort");
                             String string3 = JsonUtils.getString(this.voyage, "endPort");
                             // The suffix is empty without "endPort". "Split" plus "Hvar" gives
@@ -280,7 +282,7 @@ public final class VoyageDetailsContent implements y5.f_2 {
                         Iterator it2 = arrayList3.iterator();
                         while (it2.hasNext()) {
                             // Variant 8 here, against variant 3 in case 0.
-                            arrayList4.add(V0.k_2.d(587194114, new VoyageScreenLambda((X5.w_2) it2.next(), this.palette, 8), composer2));
+                            arrayList4.add(V0.k_2.d(587194114, new VoyageScreenLambda((kotlinx.serialization.json.JsonObject) it2.next(), this.palette, 8), composer2));
                         }
                         composer2.q(false);
                         EventCardUi.ChipRow(arrayList4, null, 0.0f, 0.0f, null, false, composer2, 0, 126);

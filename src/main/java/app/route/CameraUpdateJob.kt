@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.core.MathUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import org.maplibre.android.maps.M_2
+import org.maplibre.android.maps.Style
 import org.maplibre.android.maps.MapLibreMap
 
 /**
@@ -21,19 +21,19 @@ class CameraUpdateJob(
     suspend fun run() {
         // With no map this returns at once and the loop never starts.
         val mapInstance = map ?: return
-        var lastSnapshot: M_2? = null
+        var lastSnapshot: Style? = null
         var lastVessels: List<Any> = emptyList()
         var lastFetchKey: String = ""
         var lastFetchTime: Long = 0L
 
         while (true) {
-            val ds = runCatching { mapInstance.f() }.getOrNull()
-            if (ds != null && ds.f) {
+            val ds = runCatching { mapInstance.style }.getOrNull()
+            if (ds != null && ds.isFullyLoaded) {
                 if (followCamera) {
-                    val camera = mapInstance.c()
+                    val camera = mapInstance.cameraPosition
                     val center = camera.target
-                    val lat = center?.b() ?: 0.0
-                    val lon = center?.c() ?: 0.0
+                    val lat = center?.latitude ?: 0.0
+                    val lon = center?.longitude ?: 0.0
                     // Two decimals group nearby centers, e.g. 54.3512/18.6467 at zoom 9.8 gives
                     // "54.35/18.65/9", so small pans do not count as a move.
                     val fetchKey = "%.2f/%.2f/${camera.zoom.toInt()}".format(lat, lon)
@@ -63,7 +63,7 @@ class CameraUpdateJob(
 
                     if (shouldFetch) {
                         runCatching {
-                            val bounds = mapInstance.c.e().T
+                            val bounds = mapInstance.projection.visibleRegion.latLngBounds
                             val swCorner = LatLon(bounds.latitudeSouth, bounds.longitudeWest)
                             val neCorner = LatLon(bounds.latitudeNorth, bounds.longitudeEast)
                             // Half of the visible diagonal in nautical miles.

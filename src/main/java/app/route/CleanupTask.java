@@ -86,7 +86,7 @@ public final class CleanupTask implements N0.K_2 {
                     return;
                 }
             case 7:
-                ((androidx.lifecycle.w_2) target).g().f((L2.a_2) extra);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((L2.a_2) extra);
                 return;
             case 8:
                 {
@@ -95,9 +95,9 @@ public final class CleanupTask implements N0.K_2 {
                     // Reference count: only the release that brings s to zero detaches the tags
                     // and the listener. Earlier releases only decrement.
                     if (--holder.s == 0) {
-                        WeakHashMap tags = o2.J_2.a;
-                        o2.C_2.h(view, null);
-                        o2.J_2.k(view, null);
+                        // ViewCompat: the insets listener and the insets animation callback are cleared.
+                        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, null);
                         view.removeOnAttachStateChangeListener(holder.t);
                     }
                     return;

@@ -1,5 +1,7 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.core.Button;
 import app.ui.TextFields;
 import app.voyage.VoyagesScreenKt;
@@ -21,7 +23,7 @@ public final class DeferredMapAction implements y5.e_2 {
     /**
      * The int n is not stored; only flags2 reaches the call. The other constructors also drop n.
      */
-    public DeferredMapAction(final m1.f_2 switchRowIcon, final String switchRowLabel, final y5.a_2 p2, final d5.g_2 showSwitchRow1Attrs, final boolean b, final int n, final int flags2) {
+    public DeferredMapAction(final ImageVector switchRowIcon, final String switchRowLabel, final y5.a_2 p2, final app.theme.ThemeColors showSwitchRow1Attrs, final boolean b, final int n, final int flags2) {
         this.kind = 0;
         this.target = switchRowIcon;
         this.sourceId = switchRowLabel;
@@ -38,15 +40,15 @@ public final class DeferredMapAction implements y5.e_2 {
         ((Number) o2).intValue();
         switch (this.kind) {
             case 0: {
-                final m1.f_2 icon = (m1.f_2) this.target;
+                final ImageVector icon = (ImageVector) this.target;
                 final y5.a_2 onClick = (y5.a_2) this.callback;
-                final d5.g_2 colors = (d5.g_2) this.extra;
+                final app.theme.ThemeColors colors = (app.theme.ThemeColors) this.extra;
                 final int changed = N0.b_2.H(1);
                 RouteScreens.toggleButton(icon, this.sourceId, onClick, colors, this.enabled, composer, changed, this.flags);
                 break;
             }
             case 1: {
-                final m1.f_2 icon = (m1.f_2) this.target;
+                final ImageVector icon = (ImageVector) this.target;
                 final y5.a_2 onClick = (y5.a_2) this.callback;
                 final y5.a_2 secondAction = (y5.a_2) this.extra;
                 final int changed = N0.b_2.H(1);
@@ -54,7 +56,7 @@ public final class DeferredMapAction implements y5.e_2 {
                 break;
             }
             case 2: {
-                final m1.f_2 icon = (m1.f_2) this.target;
+                final ImageVector icon = (ImageVector) this.target;
                 final y5.a_2 onClick = (y5.a_2) this.callback;
                 final String value = (String) this.extra;
                 // Only the info-row call folds flags into the changed mask and gets no separate
@@ -85,7 +87,7 @@ public final class DeferredMapAction implements y5.e_2 {
         this.flags = flags;
     }
 
-    public DeferredMapAction(final m1.f_2 infoRowIcon, final String infoRowLabel, final y5.a_2 p2, final boolean b, final y5.a_2 p3, final int n, final int flags2) {
+    public DeferredMapAction(final ImageVector infoRowIcon, final String infoRowLabel, final y5.a_2 p2, final boolean b, final y5.a_2 p3, final int n, final int flags2) {
         this.kind = 1;
         this.target = infoRowIcon;
         this.sourceId = infoRowLabel;
@@ -95,7 +97,7 @@ public final class DeferredMapAction implements y5.e_2 {
         this.flags = flags2;
     }
 
-    public DeferredMapAction(final m1.f_2 infoRowIcon, final String infoRowLabel, final boolean b, final y5.a_2 p2, final String infoRowValue, final int flags) {
+    public DeferredMapAction(final ImageVector infoRowIcon, final String infoRowLabel, final boolean b, final y5.a_2 p2, final String infoRowValue, final int flags) {
         this.kind = 2;
         this.target = infoRowIcon;
         this.sourceId = infoRowLabel;

@@ -26,7 +26,7 @@ public final class FitBoundsContinuation extends p5.c_2 {
         return this.viewModel.loadWeather(this);
     }
 
-    public org.maplibre.android.maps.w_2 map;
+    public org.maplibre.android.maps.MapLibreMap map;
     public List points;
     public ShipMapUtils route;
     public Collection collection;

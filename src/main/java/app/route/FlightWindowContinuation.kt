@@ -1,6 +1,6 @@
 package app.route
 
-import app.compose.core.ComposableLambda
+import V0.e_2 as ComposableLambda
 import app.search.TripScreenContent
 import app.ui2.launchTracked
 import java.time.LocalDateTime

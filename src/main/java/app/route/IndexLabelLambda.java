@@ -5,11 +5,11 @@ package app.route;
  * mode passes zeros.
  */
 public final class IndexLabelLambda implements y5.e_2 {
-    public final theme.ThemeColors config;
+    public final app.theme.ThemeColors config;
     public final int mode;
     public final int index;
 
-    public IndexLabelLambda(theme.ThemeColors config, int index, int mode) {
+    public IndexLabelLambda(app.theme.ThemeColors config, int index, int mode) {
         this.mode = mode;
         this.config = config;
         this.index = index;
@@ -22,7 +22,7 @@ public final class IndexLabelLambda implements y5.e_2 {
                 N0.t_2 composer = (N0.t_2) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    theme.ThemeColors themeColors = this.config;
+                    app.theme.ThemeColors themeColors = this.config;
                     // String.valueOf gives the plain decimal form, so 7 becomes "7" and a negative
                     // index keeps its minus sign.
                     RouteScreens.coloredLabel(themeColors.labelBackground, String.valueOf(this.index),
@@ -36,7 +36,7 @@ public final class IndexLabelLambda implements y5.e_2 {
                 N0.t_2 composer = (N0.t_2) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    theme.ThemeColors themeColors = this.config;
+                    app.theme.ThemeColors themeColors = this.config;
                     // Zero sizes go with flags 0 and mask 24, while mode 0 uses 27648 and mask 0.
                     // Keep each pair together.
                     RouteScreens.coloredLabel(themeColors.labelBackground, String.valueOf(this.index),

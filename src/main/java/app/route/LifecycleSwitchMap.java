@@ -9,26 +9,26 @@ public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$androidx$lifecycle$o_2;
 
     static {
-        int[] indices = new int[androidx.lifecycle.o_2.values().length];
+        int[] indices = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Catching NoSuchFieldError lets the class load even if one of these constants is absent
         // at run time.
         try {
-            indices[androidx.lifecycle.o_2.ON_CREATE.ordinal()] = 1;
+            indices[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[androidx.lifecycle.o_2.ON_START.ordinal()] = 2;
+            indices[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[androidx.lifecycle.o_2.ON_RESUME.ordinal()] = 3;
+            indices[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[androidx.lifecycle.o_2.ON_PAUSE.ordinal()] = 4;
+            indices[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[androidx.lifecycle.o_2.ON_STOP.ordinal()] = 5;
+            indices[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[androidx.lifecycle.o_2.ON_DESTROY.ordinal()] = 6;
+            indices[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$o_2 = indices;
     }

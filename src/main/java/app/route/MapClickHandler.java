@@ -2,14 +2,14 @@ package app.route;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.u_2;
-import org.maplibre.android.maps.w_2;
+import org.maplibre.android.maps.MapLibreMap;
 
 public final class MapClickHandler implements u_2 {
     public final K5.z_2 scope;
     public final RouteMapViewModel owner;
-    public final w_2 map;
+    public final MapLibreMap map;
 
-    public MapClickHandler(final K5.z_2 scope, final RouteMapViewModel owner, final w_2 map) {
+    public MapClickHandler(final K5.z_2 scope, final RouteMapViewModel owner, final MapLibreMap map) {
         this.scope = scope;
         this.owner = owner;
         this.map = map;

@@ -1,15 +1,15 @@
 package app.route;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import org.maplibre.android.maps.G_2;
 
 /**
  * Forwards lifecycle events to one map view. Dispatch is by the event's ordinal, so reordering the
  * event enum would remap every call below.
  */
-public final class MapLifecycleObserver implements u_2 {
+public final class MapLifecycleObserver implements LifecycleEventObserver {
 
     /**
      * Chosen by the caller. Only 2 and 3 behave differently; any other value acts like 0.
@@ -29,7 +29,7 @@ public final class MapLifecycleObserver implements u_2 {
      * @param event  The event leading to the state transition.
      */
     @Override
-    public final void f(final w_2 source, final o_2 event) {
+    public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         // Kinds 0, 1, 4 and any other value share one table: ordinal 1 calls f, 2 calls e, 3 calls
         // d, 4 calls g and 5 calls c. Ordinal 0 and any ordinal above 5 do nothing.
         switch (this.kind) {

@@ -1,7 +1,8 @@
 package app.route;
 
-import app.lang.Intrinsics;
-import app.style.RequestBuilder;
+import z5.Intrinsics;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 
 /**
  * Map-ready callback shared by two paths and chosen by getMode. Mode 0 only moves the markers on
@@ -23,14 +24,14 @@ public final class MapOverlayCallback implements org.maplibre.android.maps.I_2 {
    }
 
    @Override
-   public final void a(org.maplibre.android.maps.w_2 var1) {
+   public final void a(MapLibreMap var1) {
       // mode 0 refreshes the markers on a loaded style, any other mode loads the raster style first
       switch (this.getMode) {
          case 0:
             Intrinsics.checkParameter("map", var1);
-            org.maplibre.android.maps.M_2 var3 = var1.f();
+            Style var3 = var1.getStyle();
             // Skips the update when f() returns no style or that style's f flag is false.
-            if (var3 != null && var3.f) {
+            if (var3 != null && var3.isFullyLoaded()) {
                double var2 = this.lat;
                Double var4 = this.secondLat;
                Double var5 = this.secondLon;
@@ -39,12 +40,12 @@ public final class MapOverlayCallback implements org.maplibre.android.maps.I_2 {
             break;
          default:
             Intrinsics.checkParameter("map", var1);
-            RequestBuilder var6 = new RequestBuilder(11);
+            Style.Builder var6 = new Style.Builder();
             // Inline style with one raster source and one layer, both with the id "r". Tiles are
             // 256 px, up to zoom 19.
-            var6.styleJson = "{\"version\":8,\"sources\":{\"r\":{\"type\":\"raster\",\"tiles\":[\"https://mapserver.example/mapy/raster/{z}/{x}/{y}.png\"],\"tileSize\":256,\"maxzoom\":19}},\"layers\":[{\"id\":\"r\",\"type\":\"raster\",\"source\":\"r\"}]}";
+            var6.fromJson("{\"version\":8,\"sources\":{\"r\":{\"type\":\"raster\",\"tiles\":[\"https://mapserver.example/mapy/raster/{z}/{x}/{y}.png\"],\"tileSize\":256,\"maxzoom\":19}},\"layers\":[{\"id\":\"r\",\"type\":\"raster\",\"source\":\"r\"}]}");
             // Markers are added in the callback, once the new style has loaded.
-            var1.m(var6, new BoatMarkerStyleCallback(this.lat, this.lon, this.secondLat, this.secondLon));
+            var1.setStyle(var6, new BoatMarkerStyleCallback(this.lat, this.lon, this.secondLat, this.secondLon));
             break;
       }
    }

@@ -2,25 +2,17 @@ package app.route;
 
 import org.maplibre.android.camera.CameraPosition;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.box.BoxLayout2;
 import app.functions.ComposeFunction;
-import app.functions.Function2;
-import app.functions.StringCallback;
-import app.lang.Intrinsics;
-import app.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
 import app.login.VoyageUtils;
-import app.node.ComposeKeys;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
-import app.ui.Alignment;
-import app.ui.Modifier;
-import app.ui.ModifierMaterializer;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import N0.n_2;
 import app.weather.MapController;
 import app.weather.MapDefaults;
 import app.weather.SourceMeta;
@@ -31,23 +23,23 @@ import app.weather.SourceMeta;
  */
 public final class MapScreenContent implements ComposeFunction {
    @Override
-   public final Object invoke(Object var1, Object var2, Object var3, Object var4, CameraPosition var5, Object var6, Composer var7, Integer var8) {
+   public final Object invoke(Object var1, Object var2, Object var3, Object var4, CameraPosition var5, Object var6, t_2 var7, Integer var8) {
       WeatherGrid var24 = (WeatherGrid)var1;
       boolean var19 = (Boolean)var2;
-      org.maplibre.android.maps.w_2 var22 = (org.maplibre.android.maps.w_2)var3;
+      org.maplibre.android.maps.MapLibreMap var22 = (org.maplibre.android.maps.MapLibreMap)var3;
       org.maplibre.android.maps.G_2 var21 = (org.maplibre.android.maps.G_2)var4;
-      Modifier var20 = (Modifier)var6;
+      Z0.r_2 var20 = (Z0.r_2)var6;
       int var18 = var8;
       Intrinsics.checkParameter("siatka", var24);
       Intrinsics.checkParameter("mapa", var22);
       Intrinsics.checkParameter("widok", var21);
       Intrinsics.checkParameter("modifier", var20);
-      Composer var15 = var7;
+      t_2 var15 = var7;
       // A new MapController is built on first composition and whenever the map instance changes.
       // It is seeded with that map.
       boolean var9 = var15.changed(var22);
       Object var14 = var15.rememberedValue();
-      EmptyMarker var13 = Composables.EMPTY;
+      Object var13 = n_2.EMPTY;
       if (var9 || var14 == var13) {
          MapController var16 = new MapController();
          var14 = var16;
@@ -65,7 +57,7 @@ public final class MapScreenContent implements ComposeFunction {
       }
 
       // Keyed on the camera position, so the effect restarts on every camera change.
-      ComposerUtils.launchedEffect(var15, var5, (Function2)var23);
+      b_2.launchedEffect(var15, var5, (Function2)var23);
       boolean var11 = var15.changed(var24);
       Object var25 = var15.rememberedValue();
       // SourceMeta is rebuilt only when the grid changes.
@@ -76,7 +68,7 @@ public final class MapScreenContent implements ComposeFunction {
       }
 
       SourceMeta var16 = (SourceMeta)var25;
-      Modifier var26 = var20.then(androidx.compose.foundation.layout.d_2.c);
+      Z0.r_2 var26 = var20.then(androidx.compose.foundation.layout.d_2.c);
       boolean var12 = var15.changedInstance(var17);
       Object var27 = var15.rememberedValue();
       // Recreated with the controller, so the callback never holds a stale one.
@@ -85,12 +77,12 @@ public final class MapScreenContent implements ComposeFunction {
          var15.updateRememberedValue(var27);
       }
 
-      Modifier var29 = androidx.compose.ui.layout.a_2.e(var26, (StringCallback)var27);
-      MeasurePolicy var30 = BoxLayout2.measurePolicy(Alignment.topStart, false);
+      Z0.r_2 var29 = androidx.compose.ui.layout.a_2.e(var26, (Function1)var27);
+      w1.N_2 var30 = BoxLayout2.measurePolicy(Z0.c_2.H, false);
       int var33 = Long.hashCode(var15.compositeKeyHash);
       CompositionLocalMap var35 = var15.currentCompositionLocalMap();
-      Modifier var36 = ModifierMaterializer.materialize(var15, var29);
-      NodeFactory var31 = ComposeKeys.CONSTRUCTOR;
+      Z0.r_2 var36 = Z0.a_2.c(var15, var29);
+      y1.i var31 = y1.j_2.b;
       // The node opened here must be closed by endGroup(true) after the children are emitted.
       var15.startReusableNode();
       if (var15.inserting) {
@@ -99,15 +91,15 @@ public final class MapScreenContent implements ComposeFunction {
          var15.useNode();
       }
 
-      ComposerUtils.setNodeValue(var15, var30, ComposeKeys.SET_PLACEMENT);
-      ComposerUtils.setNodeValue(var15, var35, ComposeKeys.SET_LOCAL_MAP);
-      NodeSetter var34 = ComposeKeys.SET_HASH;
+      b_2.setNodeValue(var15, var30, y1.j_2.f);
+      b_2.setNodeValue(var15, var35, y1.j_2.e);
+      y1.h_2 var34 = y1.j_2.g;
       // The hash is written only on insert, or when the remembered value differs.
       if (var15.inserting || !Intrinsics.areEqual(var15.rememberedValue(), var33)) {
          VoyageUtils.setAndBind(var33, var15, var33, var34);
       }
 
-      ComposerUtils.setNodeValue(var15, var36, ComposeKeys.SET_MODIFIER);
+      b_2.setNodeValue(var15, var36, y1.j_2.d);
       // 7168 is 0x1C00, so the caller's flag bits 4–6 move to bits 10–12. 384 sets bits 7–8. 16 is
       // the defaults mask.
       MapDefaults.DrawGridContent(var17, var16, true, var19, null, var15, var18 << 6 & 7168 | 384, 16);

@@ -1,14 +1,16 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.api.JsonUtils;
 import app.compose.ComposeOutlines;
-import app.i18n.Translations;
+import app.i18n.Strings;
 import app.screens.ScreenRestart;
 import app.sheet.ClickAction;
 import app.sheet.PortSheetExtras;
 import app.state.IntStateSetter;
 import app.theme.AppShapes;
-import app.theme.AppTheme;
+import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 import app.toolbar.ToolbarButtonRestart;
 import app.toolbar.ToolbarLambdas;
@@ -46,7 +48,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -83,7 +84,7 @@ public abstract class MapScreenKt {
         placeholderContent = new V0.e_2(1055130224, placeholderLambda, false);
     }
 
-    public static final void MapContainer(org.maplibre.android.maps.w_2 map, boolean tracking, Object key, long intervalMs,
+    public static final void MapContainer(org.maplibre.android.maps.MapLibreMap map, boolean tracking, Object key, long intervalMs,
             double minDistance, N0.t_2 composer, int changed, int defaults) {
         // Each default applies when its bit in defaults is set: tracking becomes true (bit 2), key
         // null (bit 4), and minDistance 5.0 (bit 16).
@@ -163,7 +164,7 @@ public abstract class MapScreenKt {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.Q();
             N0.b0_2 empty = N0.n_2.a;
             if (rememberedScope == empty) {
@@ -178,8 +179,8 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedViewModel);
             }
             MapViewModel viewModel = (MapViewModel) rememberedViewModel;
-            ThemeColors colors = AppTheme.colors(composer);
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            ThemeColors colors = GpsStateKt.colors(composer);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
             N0.p0_2 screenWidthState = viewModel.screenWidthDp;
             N0.p0_2 sailingRouteVisible = viewModel.sailingRouteVisible;
@@ -202,10 +203,10 @@ public abstract class MapScreenKt {
             if (rememberedJobs == empty) {
                 // A one-slot array lets the result callback and the launcher effect share a single
                 // mutable reference to the pending job.
-                rememberedJobs = new K5.p_2[1];
+                rememberedJobs = new kotlinx.coroutines.Job[1];
                 composer.m0(rememberedJobs);
             }
-            K5.p_2[] pendingJob = (K5.p_2[]) rememberedJobs;
+            kotlinx.coroutines.Job[] pendingJob = (kotlinx.coroutines.Job[]) rememberedJobs;
             A2.N_2 contract = new A2.N_2(3);
             boolean jobChanged = composer.i(pendingJob);
             Object rememberedResultCallback = composer.Q();
@@ -221,7 +222,7 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedLauncherEffect);
             }
             y5.c_2 launcherEffect = (y5.c_2) rememberedLauncherEffect;
-            j5.y_2 unit = j5.y_2.a;
+            kotlin.Unit unit = j5.y_2.a;
             N0.b_2.d(unit, launcherEffect, composer);
             boolean initChanged = composer.i(viewModel);
             Object rememberedInit = composer.Q();
@@ -269,7 +270,7 @@ public abstract class MapScreenKt {
                 }
                 return;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Z0.r_2 rootModifier = modifier.g(fillMaxSize);
             Z0.j_2 topStart = Z0.c_2.H;
             w1.N_2 rootPolicy = j0.l_2.d(topStart, false);
@@ -372,8 +373,8 @@ public abstract class MapScreenKt {
                 ComposeOutlines.setCompositeKeyHash(toolbarHash, composer, toolbarHash, setKeyHash);
             }
             N0.b_2.E(composer, toolbarMaterialized, setModifier);
-            m1.f_2 locateIcon = b7.b();
-            String locateLabel = Translations.translate("Moja pozycja");
+            ImageVector locateIcon = b7.b();
+            String locateLabel = Strings.translate("Moja pozycja");
             boolean locateChanged = composer.i(coroutineScope) | composer.i(viewModel);
             Object rememberedLocate = composer.Q();
             if (locateChanged || rememberedLocate == empty) {
@@ -381,8 +382,8 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedLocate);
             }
             ToolbarButton(locateIcon, locateLabel, false, (y5.a_2) rememberedLocate, composer, 0, 4);
-            m1.f_2 navigateIcon = t4_2.a();
-            String navigateLabel = Translations.translate(viewModel.isNavigating() ? "Zako\u0144cz nawigacj\u0119" : "Nawiguj");
+            ImageVector navigateIcon = t4_2.a();
+            String navigateLabel = Strings.translate(viewModel.isNavigating() ? "Zako\u0144cz nawigacj\u0119" : "Nawiguj");
             boolean navigating = viewModel.isNavigating();
             boolean navigateChanged = composer.i(viewModel);
             Object rememberedNavigate = composer.Q();
@@ -391,7 +392,7 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedNavigate);
             }
             ToolbarButton(navigateIcon, navigateLabel, navigating, (y5.a_2) rememberedNavigate, composer, 0, 0);
-            m1.f_2 weatherIcon;
+            ImageVector weatherIcon;
             if ((Boolean) viewModel.weatherLoading.getValue()) {
                 weatherIcon = G6_2.a();
             } else if (weatherLayers.isEmpty()) {
@@ -399,9 +400,9 @@ public abstract class MapScreenKt {
             } else {
                 Object layerIcon = WeatherLayerIcons.byLayer().get(k5.n_2.z(weatherLayers));
                 z5.j_2.c(layerIcon);
-                weatherIcon = (m1.f_2) layerIcon;
+                weatherIcon = (ImageVector) layerIcon;
             }
-            String weatherLabel = Translations.translate("Pogoda na mapie");
+            String weatherLabel = Strings.translate("Pogoda na mapie");
             boolean weatherActive = !weatherLayers.isEmpty();
             boolean weatherChanged = composer.i(viewModel);
             Object rememberedWeather = composer.Q();
@@ -410,8 +411,8 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedWeather);
             }
             ToolbarButton(weatherIcon, weatherLabel, weatherActive, (y5.a_2) rememberedWeather, composer, 0, 0);
-            m1.f_2 layersIcon = a4_2.a();
-            String layersLabel = Translations.translate("Warstwy mapy");
+            ImageVector layersIcon = a4_2.a();
+            String layersLabel = Strings.translate("Warstwy mapy");
             boolean layersOpen = viewModel.isLayersOpen();
             boolean layersChanged = composer.i(viewModel);
             Object rememberedLayers = composer.Q();
@@ -420,8 +421,8 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedLayers);
             }
             ToolbarButton(layersIcon, layersLabel, layersOpen, (y5.a_2) rememberedLayers, composer, 0, 0);
-            m1.f_2 tiltIcon = F2_2.b();
-            String tiltLabel = Translations.translate("Pochyl / wyprostuj map\u0119");
+            ImageVector tiltIcon = F2_2.b();
+            String tiltLabel = Strings.translate("Pochyl / wyprostuj map\u0119");
             boolean tilted = (Boolean) viewModel.tilted.getValue();
             boolean tiltChanged = composer.i(viewModel);
             Object rememberedTilt = composer.Q();
@@ -430,8 +431,8 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedTilt);
             }
             ToolbarButton(tiltIcon, tiltLabel, tilted, (y5.a_2) rememberedTilt, composer, 0, 0);
-            m1.f_2 routeIcon = P7.b();
-            String routeLabel = Translations.translate("Trasa");
+            ImageVector routeIcon = P7.b();
+            String routeLabel = Strings.translate("Trasa");
             // "punkty" is the route-points panel. The same string decides below whether the side
             // card or the bottom sheet opens.
             boolean routeOpen = z5.j_2.b(viewModel.openPanel(), "punkty");
@@ -444,7 +445,7 @@ public abstract class MapScreenKt {
             ToolbarButton(routeIcon, routeLabel, routeOpen, (y5.a_2) rememberedRoute, composer, 0, 0);
             // The alt-route icon is built on first use and stored in Q4_2.a, so later passes reuse
             // the same vector.
-            m1.f_2 altRouteIcon = Q4_2.a;
+            ImageVector altRouteIcon = Q4_2.a;
             if (altRouteIcon == null) {
                 m1.e_2 builder = new m1.e_2("Filled.AltRoute", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = m1.G_2.a;
@@ -485,7 +486,7 @@ public abstract class MapScreenKt {
                 altRouteIcon = builder.b();
                 Q4_2.a = altRouteIcon;
             }
-            String sailingLabel = Translations.translate("Trasa do \u017ceglugi");
+            String sailingLabel = Strings.translate("Trasa do \u017ceglugi");
             // The sailing button is active while its panel is open or while a sailing route
             // already exists.
             boolean sailingActive = (Boolean) sailingRouteVisible.getValue() || (List) viewModel.sailingRoute.getValue() != null;
@@ -713,8 +714,8 @@ public abstract class MapScreenKt {
             dirty |= composer.g(boatLon) ? 16384 : 8192;
         }
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.k(D2.a_2.a);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(D2.a_2.a);
             Object rememberedMapView = composer.Q();
             N0.b0_2 empty = N0.n_2.a;
             // The map view is created once. Later lat and lon values do not move its starting
@@ -772,14 +773,14 @@ public abstract class MapScreenKt {
     }
 
     public static final void updatePositionSources(double lat, double lon, Double boatLat, Double boatLon,
-            org.maplibre.android.maps.M_2 style) {
+            org.maplibre.android.maps.Style style) {
         // Both ids must name GeoJSON sources in the style, because the lookup result is cast. A
         // missing source is skipped. The own position is always written as exactly one point.
-        GeoJsonSource ownSource = (GeoJsonSource) style.j("mob-ja");
-        k5.v_2 noProperties = k5.v_2.H;
+        GeoJsonSource ownSource = (GeoJsonSource) style.getSource("mob-ja");
+        java.util.Map noProperties = k5.v_2.H;
         if (ownSource != null) {
             GeoPoint ownPoint = new GeoPoint(lat, lon);
-            ownSource.a(GeoJsonFeatures.featureCollection(S3.H_2.g(new j5.i(ownPoint, noProperties))));
+            ownSource.setGeoJson(GeoJsonFeatures.featureCollection(S3.H_2.g(new j5.i(ownPoint, noProperties))));
         }
         List boatFeatures;
         // Both boat coordinates must be present. With either one null, the boat source is cleared
@@ -790,9 +791,9 @@ public abstract class MapScreenKt {
         } else {
             boatFeatures = k5.u_2.H;
         }
-        GeoJsonSource boatSource = (GeoJsonSource) style.j("mob-jacht");
+        GeoJsonSource boatSource = (GeoJsonSource) style.getSource("mob-jacht");
         if (boatSource != null) {
-            boatSource.a(GeoJsonFeatures.featureCollection(boatFeatures));
+            boatSource.setGeoJson(GeoJsonFeatures.featureCollection(boatFeatures));
         }
     }
 
@@ -829,7 +830,7 @@ public abstract class MapScreenKt {
                     return;
                 }
             }
-            org.maplibre.android.maps.w_2 map = viewModel.map;
+            org.maplibre.android.maps.MapLibreMap map = viewModel.map;
             org.maplibre.android.maps.G_2 mapView = viewModel.mapView;
             // Overlays are drawn only on a flat (untilted) map
             if (camera.tilt >= 5.0 || map == null || mapView == null) {
@@ -852,7 +853,7 @@ public abstract class MapScreenKt {
                 Boolean onTop = (Boolean) entry.L;
                 if (overlay != null) {
                     composer.c0(-518011241);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     Integer flags = 196616;
                     layer.g(overlay, onTop, map, mapView, camera, fillMaxSize, composer, flags);
                     composer.q(false);
@@ -897,7 +898,7 @@ public abstract class MapScreenKt {
             if (extraDefault != 0) {
                 extra = sheetExtraContent;
             }
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             Object rememberedScope = composer.Q();
             N0.b0_2 empty = N0.n_2.a;
             if (rememberedScope == empty) {
@@ -918,24 +919,24 @@ public abstract class MapScreenKt {
             Object rememberedPort = composer.Q();
             if (portInvalid != 0 || rememberedPort == empty) {
                 j5.i[] fields = new j5.i[5];
-                X5.B_2 nameValue = X5.l_2.c(name);
+                kotlinx.serialization.json.JsonPrimitive nameValue = X5.l_2.c(name);
                 fields[0] = new j5.i("nazwa", nameValue);
-                X5.B_2 latJson = X5.l_2.b(lat);
+                kotlinx.serialization.json.JsonPrimitive latJson = X5.l_2.b(lat);
                 fields[1] = new j5.i("lat", latJson);
-                X5.B_2 lonJson = X5.l_2.b(lon);
+                kotlinx.serialization.json.JsonPrimitive lonJson = X5.l_2.b(lon);
                 fields[2] = new j5.i("lon", lonJson);
-                X5.B_2 countryValue = X5.l_2.c(country);
+                kotlinx.serialization.json.JsonPrimitive countryValue = X5.l_2.c(country);
                 fields[3] = new j5.i("kraj", countryValue);
                 // "_poza" = "1" marks the port built here from the sheet's own arguments. The
                 // bookings tab checks for exactly this value to show a message instead of booking
                 // details.
-                X5.B_2 outsideValue = X5.l_2.c("1");
+                kotlinx.serialization.json.JsonPrimitive outsideValue = X5.l_2.c("1");
                 fields[4] = new j5.i("_poza", outsideValue);
                 Map fieldMap = k5.y_2.h(fields);
-                rememberedPort = new X5.w_2(fieldMap);
+                rememberedPort = new kotlinx.serialization.json.JsonObject(fieldMap);
                 composer.m0(rememberedPort);
             }
-            X5.w_2 standalonePort = (X5.w_2) rememberedPort;
+            kotlinx.serialization.json.JsonObject standalonePort = (kotlinx.serialization.json.JsonObject) rememberedPort;
             int tripInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | (nameBits == 4 ? 1 : 0) | (latBits == 256 ? 1 : 0)
                     | (lonBits == 2048 ? 1 : 0);
             Object rememberedTrip = composer.Q();
@@ -943,9 +944,9 @@ public abstract class MapScreenKt {
                 // A null tripId becomes an empty id in the query, and the third argument tells
                 // TripViewModel that no trip is given. The ports list is then seeded with the
                 // single standalone port, so portIndex can still resolve to 0.
-                X5.B_2 idValue = X5.l_2.c(tripId == null ? "" : tripId);
+                kotlinx.serialization.json.JsonPrimitive idValue = X5.l_2.c(tripId == null ? "" : tripId);
                 Map idMap = k5.y_2.g(new j5.i("id", idValue));
-                X5.w_2 tripQuery = new X5.w_2(idMap);
+                kotlinx.serialization.json.JsonObject tripQuery = new kotlinx.serialization.json.JsonObject(idMap);
                 TripViewModel newTripViewModel = new TripViewModel(tripQuery, coroutineScope, tripId == null);
                 rememberedTrip = newTripViewModel;
                 if (tripId == null) {
@@ -977,7 +978,7 @@ public abstract class MapScreenKt {
             int portIndex = -1;
             if (ports != null) {
                 int index = 0;
-                for (X5.w_2 port : (List<X5.w_2>) ports) {
+                for (kotlinx.serialization.json.JsonObject port : (List<kotlinx.serialization.json.JsonObject>) ports) {
                     if (matchesPort(port, position, name)) {
                         portIndex = index;
                         break;
@@ -1050,12 +1051,12 @@ public abstract class MapScreenKt {
             long titleColor = colors.primary;
             long titleSize = l6.d(19);
             N1.k_2 titleWeight = N1.k_2.U;
-            X5.w_2 info = null;
+            kotlinx.serialization.json.JsonObject info = null;
             q4_2.b(name, element, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     nameBits | 0x30c00, 0, 131024);
             // dirty >> 15 & 0x380 moves onZamknij's change bits (bits 23–25) into the third
             // parameter slot of SmallIconButton.
-            MapPanels.SmallIconButton(C5_2.b(), Translations.translate("Zamknij"), onZamknij, colors.secondaryText, 0, null, composer,
+            MapPanels.SmallIconButton(C5_2.b(), Strings.translate("Zamknij"), onZamknij, colors.secondaryText, 0, null, composer,
                     dirty >> 15 & 0x380, 48);
             composer.q(true);
             // An empty subtitle leaves out the line entirely instead of drawing a blank row.
@@ -1072,8 +1073,8 @@ public abstract class MapScreenKt {
             j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 6));
             // dirty >> 24 & 0xe hands extra its own change bits, taken from bits 25–26.
             extra.l(composer, dirty >> 24 & 0xe);
-            List tabTitles = S3.H_2.h(new String[]{Translations.translate("Locja"), Translations.translate("Bosmanat"),
-                    Translations.translate("Rezerwacje")});
+            List tabTitles = S3.H_2.h(new String[]{Strings.translate("Locja"), Strings.translate("Bosmanat"),
+                    Strings.translate("Rezerwacje")});
             int tabIndex = ((Number) selectedTab.getValue()).intValue();
             boolean tabStateChanged = composer.g(selectedTab);
             Object rememberedTabSetter = composer.Q();
@@ -1106,24 +1107,24 @@ public abstract class MapScreenKt {
             // Content needs both a matched index and a non-null list. Otherwise the box stays
             // empty at its fixed height.
             if (portIndex >= 0 && ports != null) {
-                X5.w_2 port = (X5.w_2) ports.get(portIndex);
+                kotlinx.serialization.json.JsonObject port = (kotlinx.serialization.json.JsonObject) ports.get(portIndex);
                 // portDetails and harbourInfo are read at the port's index, so both must stay
                 // aligned with currentPorts(). A null details entry is allowed.
-                X5.w_2 details = (X5.w_2) tripViewModel.portDetails.get(portIndex);
-                X5.k_2 infoElement;
+                kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) tripViewModel.portDetails.get(portIndex);
+                kotlinx.serialization.json.JsonElement infoElement;
                 if (details != null) {
-                    infoElement = (X5.k_2) details.get("info");
+                    infoElement = (kotlinx.serialization.json.JsonElement) details.get("info");
                 } else {
                     infoElement = null;
                 }
-                if (infoElement instanceof X5.w_2) {
-                    info = (X5.w_2) infoElement;
+                if (infoElement instanceof kotlinx.serialization.json.JsonObject) {
+                    info = (kotlinx.serialization.json.JsonObject) infoElement;
                 }
                 // A missing or non-object "info" becomes an empty object, so the tabs below never
                 // receive null.
                 if (info == null) {
-                    k5.v_2 noFields = k5.v_2.H;
-                    info = new X5.w_2(noFields);
+                    java.util.Map noFields = k5.v_2.H;
+                    info = new kotlinx.serialization.json.JsonObject(noFields);
                 }
                 int currentTab = ((Number) selectedTab.getValue()).intValue();
                 // Tab 0 ("Locja") shows pilotage, tab 1 ("Bosmanat") the harbour master, and any
@@ -1169,7 +1170,7 @@ public abstract class MapScreenKt {
                                     composer.m0(rememberedBooking);
                                 }
                                 ActionButtonKt.ActionButton((y5.a_2) rememberedBooking, null, false, i5_2.a(),
-                                        Translations.translate("Rezerwacja"), null, composer, 0, 38);
+                                        Strings.translate("Rezerwacja"), null, composer, 0, 38);
                             } else {
                                 composer.c0(-747788685);
                             }
@@ -1179,17 +1180,17 @@ public abstract class MapScreenKt {
                             composer.c0(-742902341);
                             // The message tells apart no selected trip (tripId null) from a
                             // selected trip whose plan lacks this place.
-                            q4_2.b(Translations.translate(tripId == null ? "Brak wybranego rejsu"
+                            q4_2.b(Strings.translate(tripId == null ? "Brak wybranego rejsu"
                                     : "Tego miejsca nie ma w planie wybranego rejsu"), null, colors.secondaryText, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                            PortScreen.InfoSection("Jak rezerwowa\u0107", (X5.k_2) info.get("rezerwacje"), composer, 6);
+                            PortScreen.InfoSection("Jak rezerwowa\u0107", (kotlinx.serialization.json.JsonElement) info.get("rezerwacje"), composer, 6);
                             composer.q(false);
                         }
                         composer.q(true);
                         composer.q(false);
                     } else {
                         composer.c0(2035920125);
-                        PortScreen.HarbourMasterTab(tripViewModel, portIndex, port, (X5.w_2) tripViewModel.harbourInfo.get(portIndex),
+                        PortScreen.HarbourMasterTab(tripViewModel, portIndex, port, (kotlinx.serialization.json.JsonObject) tripViewModel.harbourInfo.get(portIndex),
                                 details, info, false, composer, 1572864, 0);
                         composer.q(false);
                     }
@@ -1215,7 +1216,7 @@ public abstract class MapScreenKt {
     }
 
     // A port matches by name (ignoring case) or by lying within 1500 m of the given position
-    public static final boolean matchesPort(X5.w_2 port, j5.i position, String name) {
+    public static final boolean matchesPort(kotlinx.serialization.json.JsonObject port, j5.i position, String name) {
         // A name match wins without looking at coordinates. Otherwise the port needs a position
         // and must be strictly closer than 1500 m, so a port exactly 1500 m away does not match.
         if (!H5.t_2.h(VoyageJson.string(port, "nazwa"), name)) {
@@ -1244,7 +1245,7 @@ public abstract class MapScreenKt {
                 if (title == null) {
                     title = (String) feature.get("seamark:name");
                     if (title == null) {
-                        title = Translations.translate("Port");
+                        title = Strings.translate("Port");
                     }
                 }
             }
@@ -1258,7 +1259,7 @@ public abstract class MapScreenKt {
             }
             GeoPoint point = (GeoPoint) viewModel.selectedPoint.getValue();
             // Only the exact type "marina" shows as "Marina". Every other type shows as "Port".
-            String kind = Translations.translate(type.equals("marina") ? "Marina" : defaultKind);
+            String kind = Strings.translate(type.equals("marina") ? "Marina" : defaultKind);
             // selectedPoint is read without a null check, so this sheet must only be composed once
             // a point is selected.
             double lat = point.lat;
@@ -1294,7 +1295,7 @@ public abstract class MapScreenKt {
         }
     }
 
-    public static final void ToolbarButton(m1.f_2 icon, String label, boolean active, y5.a_2 onClick, N0.t_2 composer,
+    public static final void ToolbarButton(ImageVector icon, String label, boolean active, y5.a_2 onClick, N0.t_2 composer,
             int changed, int defaults) {
         composer.d0(2079176195);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16);
@@ -1312,7 +1313,7 @@ public abstract class MapScreenKt {
             if (activeDefault != 0) {
                 active = false;
             }
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             Z0.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, 48);
             // The colours swap when active: primary background with a surface-coloured icon,
             // otherwise a surface background with a primary icon. The button is 48 square.
@@ -1360,8 +1361,8 @@ public abstract class MapScreenKt {
         composer.d0(-1993557124);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.k(D2.a_2.a);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(D2.a_2.a);
             Object rememberedScope = composer.Q();
             N0.b0_2 empty = N0.n_2.a;
             if (rememberedScope == empty) {
@@ -1391,7 +1392,7 @@ public abstract class MapScreenKt {
                 composer.m0(rememberedLifecycle);
             }
             N0.b_2.c(lifecycleOwner, mapView, (y5.c_2) rememberedLifecycle, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean factoryInvalid = composer.i(mapView) | composer.i(viewModel) | composer.i(coroutineScope);
             Object rememberedFactory = composer.Q();
             if (factoryInvalid || rememberedFactory == empty) {
@@ -1408,17 +1409,17 @@ public abstract class MapScreenKt {
         }
     }
 
-    public static final Double jsonDouble(X5.k_2 element) {
-        X5.B_2 primitive;
-        // Anything that is not an X5.B_2 gives null, as does a primitive for which d() holds.
+    public static final Double jsonDouble(kotlinx.serialization.json.JsonElement element) {
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        // Anything that is not an kotlinx.serialization.json.JsonPrimitive gives null, as does a primitive for which d() holds.
         // Conversion of the rest is left to X5.l_2.e.
-        if (element instanceof X5.B_2) {
-            primitive = (X5.B_2) element;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive.d()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -1428,18 +1429,18 @@ public abstract class MapScreenKt {
         return null;
     }
 
-    public static final Double doubleField(X5.w_2 json, String key) {
+    public static final Double doubleField(kotlinx.serialization.json.JsonObject json, String key) {
         // The rules are the same as jsonDouble, applied to json.get(key). A missing key gives
         // null.
         Object value = json.get(key);
-        X5.B_2 primitive;
-        if (value instanceof X5.B_2) {
-            primitive = (X5.B_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive.d()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -1449,24 +1450,24 @@ public abstract class MapScreenKt {
         return null;
     }
 
-    public static final String stringField(X5.w_2 json, String key) {
-        // This never returns null. A missing key, a non-primitive value, an X5.t_2 primitive or
+    public static final String stringField(kotlinx.serialization.json.JsonObject json, String key) {
+        // This never returns null. A missing key, a non-primitive value, an kotlinx.serialization.json.JsonNull primitive or
         // null content all give "".
         Object value = json.get(key);
-        boolean isPrimitive = value instanceof X5.B_2;
-        X5.B_2 nonNull = null;
-        X5.B_2 primitive;
+        boolean isPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive;
+        kotlinx.serialization.json.JsonPrimitive nonNull = null;
+        kotlinx.serialization.json.JsonPrimitive primitive;
         if (isPrimitive) {
-            primitive = (X5.B_2) value;
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (!(primitive instanceof X5.t_2)) {
+            if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
                 nonNull = primitive;
             }
             if (nonNull != null) {
-                String content = nonNull.c();
+                String content = nonNull.getContent();
                 if (content != null) {
                     return content;
                 }
@@ -1476,14 +1477,14 @@ public abstract class MapScreenKt {
     }
 
     // Prefers the trip with the given id, then the first planned trip that has not ended yet, then the earliest planned trip
-    public static final X5.w_2 selectTrip(String id, List trips) {
+    public static final kotlinx.serialization.json.JsonObject selectTrip(String id, List trips) {
         // First pass: a trip is taken only if its id matches, its status is not "CANCELLED" and it
         // has a userRole. The do-while leaves with match set, or with match null once the list
         // runs out.
         Iterator iterator = trips.iterator();
         Object upcoming;
         Object match;
-        X5.w_2 trip;
+        kotlinx.serialization.json.JsonObject trip;
         do {
             boolean hasNext = iterator.hasNext();
             upcoming = null;
@@ -1492,10 +1493,10 @@ public abstract class MapScreenKt {
                 break;
             }
             match = iterator.next();
-            trip = (X5.w_2) match;
+            trip = (kotlinx.serialization.json.JsonObject) match;
         } while (!z5.j_2.b(TripJson.string(trip, "id"), id) || z5.j_2.b(TripJson.string(trip, "status"), "CANCELLED")
                 || TripJson.string(trip, "userRole") == null);
-        X5.w_2 selected = (X5.w_2) match;
+        kotlinx.serialization.json.JsonObject selected = (kotlinx.serialization.json.JsonObject) match;
         if (selected != null) {
             return selected;
         }
@@ -1505,7 +1506,7 @@ public abstract class MapScreenKt {
         Iterator plannedIterator = trips.iterator();
         while (plannedIterator.hasNext()) {
             Object next = plannedIterator.next();
-            X5.w_2 candidate = (X5.w_2) next;
+            kotlinx.serialization.json.JsonObject candidate = (kotlinx.serialization.json.JsonObject) next;
             if (z5.j_2.b(TripJson.string(candidate, "status"), "PLANNING") && TripJson.string(candidate, "userRole") != null) {
                 planned.add(next);
             }
@@ -1518,7 +1519,7 @@ public abstract class MapScreenKt {
         Iterator sortedIterator = sorted.iterator();
         while (sortedIterator.hasNext()) {
             Object next = sortedIterator.next();
-            X5.w_2 candidate = (X5.w_2) next;
+            kotlinx.serialization.json.JsonObject candidate = (kotlinx.serialization.json.JsonObject) next;
             Object parsedEnd;
             try {
                 // The end time is tried as an offset timestamp, then as the date-only form at
@@ -1528,7 +1529,7 @@ public abstract class MapScreenKt {
             } catch (Throwable error) {
                 parsedEnd = S3.A_2.a(error);
             }
-            if (parsedEnd instanceof j5.k_2) {
+            if (parsedEnd instanceof kotlin.Result.Failure) {
                 parsedEnd = null;
             }
             LocalDateTime end = (LocalDateTime) parsedEnd;
@@ -1540,7 +1541,7 @@ public abstract class MapScreenKt {
                 } catch (Throwable error) {
                     parsedDate = S3.A_2.a(error);
                 }
-                if (parsedDate instanceof j5.k_2) {
+                if (parsedDate instanceof kotlin.Result.Failure) {
                     parsedDate = null;
                 }
                 end = (LocalDateTime) parsedDate;
@@ -1555,29 +1556,29 @@ public abstract class MapScreenKt {
                 break;
             }
         }
-        X5.w_2 upcomingTrip = (X5.w_2) upcoming;
+        kotlinx.serialization.json.JsonObject upcomingTrip = (kotlinx.serialization.json.JsonObject) upcoming;
         // If no planned trip ends after the cut-off, the choice falls back to k5.n_2.A over the
         // start-sorted list.
-        return upcomingTrip == null ? (X5.w_2) k5.n_2.A(sorted) : upcomingTrip;
+        return upcomingTrip == null ? (kotlinx.serialization.json.JsonObject) k5.n_2.A(sorted) : upcomingTrip;
     }
 
-    public static final String rawField(X5.w_2 json, String key) {
+    public static final String rawField(kotlinx.serialization.json.JsonObject json, String key) {
         // Unlike stringField, a non-primitive value comes back as its toString() and a missing key
         // as the text "null". So an absent key cannot be told apart from the string "null".
         Object value = json.get(key);
-        X5.B_2 primitive;
-        if (value instanceof X5.B_2) {
-            primitive = (X5.B_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            String content = primitive.c();
+            String content = primitive.getContent();
             if (content != null) {
                 return content;
             }
         }
-        X5.k_2 element = (X5.k_2) json.get(key);
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.get(key);
         if (element != null) {
             return element.toString();
         }
@@ -1714,25 +1715,25 @@ public abstract class MapScreenKt {
         return Math.floor(Math.atan2(Math.sqrt(haversine), Math.sqrt(1 - haversine)) * (6.378137E06 * two) + 0.5);
     }
 
-    public static final X5.w_2 parseJsonObject(String s) {
+    public static final kotlinx.serialization.json.JsonObject parseJsonObject(String s) {
         Object fallback = null;
         Object result;
         // Any throwable from parsing is caught here, so malformed input never escapes. It ends in
         // null, as does a root that is not an object.
         try {
-            X5.k_2 element = JsonUtils.json.a(s);
-            if (element instanceof X5.w_2) {
-                result = (X5.w_2) element;
+            kotlinx.serialization.json.JsonElement element = JsonUtils.json.parseToJsonElement(s);
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                result = (kotlinx.serialization.json.JsonObject) element;
             } else {
                 result = null;
             }
         } catch (Throwable error) {
             result = S3.A_2.a(error);
         }
-        return (X5.w_2) (!(result instanceof j5.k_2) ? result : fallback);
+        return (kotlinx.serialization.json.JsonObject) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
-    public static final LocalDateTime tripStart(X5.w_2 trip) {
+    public static final LocalDateTime tripStart(kotlinx.serialization.json.JsonObject trip) {
         Object parsedOffset;
         // Three forms are tried in order: an offset timestamp, a local timestamp, then the
         // date-only form at midnight. toLocalDateTime keeps the wall-clock time and drops the
@@ -1743,7 +1744,7 @@ public abstract class MapScreenKt {
         } catch (Throwable error) {
             parsedOffset = S3.A_2.a(error);
         }
-        boolean offsetFailed = parsedOffset instanceof j5.k_2;
+        boolean offsetFailed = parsedOffset instanceof kotlin.Result.Failure;
         Object fallback = null;
         LocalDateTime start = (LocalDateTime) (offsetFailed ? null : parsedOffset);
         if (start == null) {
@@ -1753,7 +1754,7 @@ public abstract class MapScreenKt {
             } catch (Throwable error) {
                 parsedLocal = S3.A_2.a(error);
             }
-            start = (LocalDateTime) (parsedLocal instanceof j5.k_2 ? null : parsedLocal);
+            start = (LocalDateTime) (parsedLocal instanceof kotlin.Result.Failure ? null : parsedLocal);
             if (start == null) {
                 Object parsedDate;
                 try {
@@ -1762,7 +1763,7 @@ public abstract class MapScreenKt {
                 } catch (Throwable error) {
                     parsedDate = S3.A_2.a(error);
                 }
-                start = (LocalDateTime) (!(parsedDate instanceof j5.k_2) ? parsedDate : fallback);
+                start = (LocalDateTime) (!(parsedDate instanceof kotlin.Result.Failure) ? parsedDate : fallback);
                 if (start == null) {
                     // A trip with no usable start gets this far-future sentinel, so it sorts after
                     // every dated trip.

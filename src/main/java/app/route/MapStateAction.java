@@ -45,7 +45,7 @@ public final class MapStateAction implements Function1 {
                 // With no map or no camera position the bearing stays 0.
                 double d = 0.0d;
                 if (map != null) {
-                    CameraPosition c = map.c();
+                    CameraPosition c = map.getCameraPosition();
                     if (c != null) {
                         d = c.bearing;
                     }

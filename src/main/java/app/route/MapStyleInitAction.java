@@ -1,13 +1,13 @@
 package app.route;
 
-import app.base.Unit;
-import app.functions.StringCallback;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
 
 /**
  * Update path for an existing view. Mode 0 repositions the markers without reloading the style.
  */
-public final class MapStyleInitAction implements StringCallback {
+public final class MapStyleInitAction implements Function1 {
    public final double lat;
    public final double lon;
    public final Double secondLat;

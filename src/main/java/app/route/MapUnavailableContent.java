@@ -3,7 +3,7 @@ package app.route;
 import J0.q4_2;
 
 import app.login.VoyageUtils;
-import app.strings.Strings;
+import app.i18n.Strings;
 import app.ui2.NavigationUi;
 
 import java.util.List;

@@ -2,14 +2,14 @@ package app.route;
 
 import android.content.Context;
 
-import app.functions.StringCallback;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
 
 /**
  * Given a Context, asks mapView for its map with mode 1, which loads the raster style, and returns
  * the same view.
  */
-public final class MapViewReadyAction implements StringCallback {
+public final class MapViewReadyAction implements Function1 {
    public final org.maplibre.android.maps.G_2 mapView;
    public final double lat;
    public final double lon;

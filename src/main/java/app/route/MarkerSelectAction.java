@@ -1,6 +1,6 @@
 package app.route;
 
-import app.icons.CameraUpdates;
+import org.maplibre.android.camera.CameraUpdateFactory;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -42,7 +42,7 @@ public final class MarkerSelectAction implements Function0 {
                 MapLibreMap map = this.viewModel.map;
                 // Skipped while no map is attached; zoom 13 is used with the place's lat and lon.
                 if (map != null) {
-                    map.a(CameraUpdates.newLatLngZoom(new LatLng(savedPlace.lat, savedPlace.lon), 13.0d));
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(savedPlace.lat, savedPlace.lon), 13.0d));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 import R3.C6_2;
 import R3.F7;
@@ -178,7 +180,7 @@ public abstract class MeasurementScales {
         // When nothing relevant changed, the else branch skips the body and keeps the previous
         // output.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            d5.g_2 colors = d5.h_2.a(composer);
+            app.theme.ThemeColors colors = app.theme.GpsStateKt.a(composer);
             float size2 = 2;
             float size10 = 10;
             r0.d_2 shape = r0.e_2.a(size10);
@@ -214,7 +216,7 @@ public abstract class MeasurementScales {
             N0.b_2.E(composer, materialized, y1.j_2.d);
             Object icon = ((Map) icons).get(w);
             z5.j_2.c(icon);
-            J0.K1_2.b((m1.f_2) icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 14), colors.f, composer,
+            J0.K1_2.b((ImageVector) icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 14), colors.f, composer,
                     432, 0);
             float size6 = 6;
             j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, size6));

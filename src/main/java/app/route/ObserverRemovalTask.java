@@ -24,17 +24,17 @@ public final class ObserverRemovalTask implements N0.K_2 {
             case 0:
                 {
                     org.maplibre.android.maps.G_2 mapStyle = (org.maplibre.android.maps.G_2) this.$this__compose_value;
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.$this__compose_owner;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.$this__compose_owner;
                     // The observer is removed first. The map is then stepped down from the owner's
                     // current state, most advanced state first, and c always runs last.
-                    owner.g().f((MapLifecycleObserver) this.$key);
-                    androidx.lifecycle.p_2 state = owner.g().d;
+                    owner.getLifecycle().removeObserver((MapLifecycleObserver) this.$key);
+                    androidx.lifecycle.Lifecycle.State state = owner.getLifecycle().getCurrentState();
                     // Example: a RESUMED owner gets d, then g, then c; a CREATED owner gets only
                     // c.
-                    if (state.a(androidx.lifecycle.p_2.RESUMED)) {
+                    if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                         mapStyle.d();
                     }
-                    if (state.a(androidx.lifecycle.p_2.STARTED)) {
+                    if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                         mapStyle.g();
                     }
                     mapStyle.c();
@@ -43,14 +43,14 @@ public final class ObserverRemovalTask implements N0.K_2 {
             case 1:
                 {
                     org.maplibre.android.maps.G_2 mapStyle2 = (org.maplibre.android.maps.G_2) this.$this__compose_value;
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.$this__compose_owner;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.$this__compose_owner;
                     // Same teardown as case 0.
-                    owner.g().f((MapLifecycleObserver) this.$key);
-                    androidx.lifecycle.p_2 state = owner.g().d;
-                    if (state.a(androidx.lifecycle.p_2.RESUMED)) {
+                    owner.getLifecycle().removeObserver((MapLifecycleObserver) this.$key);
+                    androidx.lifecycle.Lifecycle.State state = owner.getLifecycle().getCurrentState();
+                    if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                         mapStyle2.d();
                     }
-                    if (state.a(androidx.lifecycle.p_2.STARTED)) {
+                    if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                         mapStyle2.g();
                     }
                     mapStyle2.c();
@@ -59,14 +59,14 @@ public final class ObserverRemovalTask implements N0.K_2 {
             case 2:
                 {
                     W0.e_2 registry = (W0.e_2) this.$this__compose_owner;
-                    Y.K_2 holders = registry.L;
+                    Y.K_2 holders = registry.cache;
                     Object key = this.$key;
                     Object current = holders.k(key);
                     W0.j_2 entry = (W0.j_2) this.$this__compose_value;
                     // The saved entry is written back only while the key still maps to this entry.
                     // An empty result removes the key instead of storing an empty map.
                     if (current == entry) {
-                        Map map = registry.H;
+                        Map map = registry.entries;
                         Map saved = entry.d();
                         if (saved.isEmpty()) {
                             map.remove(key);
@@ -78,7 +78,7 @@ public final class ObserverRemovalTask implements N0.K_2 {
                 }
             case 3:
                 {
-                    ((androidx.lifecycle.w_2) this.$this__compose_owner).g().f((MapLifecycleObserver) this.$key);
+                    ((androidx.lifecycle.LifecycleOwner) this.$this__compose_owner).getLifecycle().removeObserver((MapLifecycleObserver) this.$key);
                     org.maplibre.android.maps.G_2 mapStyle3 = (org.maplibre.android.maps.G_2) this.$this__compose_value;
                     // Unlike cases 0 and 1, all three calls run whatever the owner's state.
                     mapStyle3.d();

@@ -1,8 +1,8 @@
 package app.route;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.boat.connection.ResumeHandle;
-import app.lang.Intrinsics;
+import z5.Intrinsics;
 
 import org.maplibre.android.offline.OfflineRegion;
 

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.maplibre.android.offline.OfflineManager;
 

@@ -1,7 +1,7 @@
 package app.route;
 
 import app.boat.connection.ResumeHandle;
-import app.lang.Intrinsics;
+import z5.Intrinsics;
 
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.lang.Intrinsics;
+import z5.Intrinsics;
 
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineRegionError;
@@ -29,8 +29,8 @@ public final class OfflineRegionStatusObserver implements OfflineRegion.OfflineR
    public final void onStatusChanged(OfflineRegionStatus var1) {
       Intrinsics.checkParameter("status", var1);
       // Calls region.b(0) once a is at least b. It may repeat on later reports.
-      if (var1.a >= var1.b) {
-         this.region.b(0);
+      if (var1.getCompletedResourceCount() >= var1.getRequiredResourceCount()) {
+         this.region.setDownloadState(0);
       }
    }
 }

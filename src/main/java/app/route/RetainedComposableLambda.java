@@ -1,6 +1,8 @@
 package app.route;
 
-import app.json.JsonObject2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlinx.serialization.json.JsonObject;
 import app.theme.ThemeColors;
 import app.ui2.AgentPanel;
 import app.voyage.PortScreen;
@@ -62,7 +64,7 @@ public final class RetainedComposableLambda implements Function2 {
                 // the call order.
                 ThemeColors themeColors = (ThemeColors) this.param1;
                 String str4 = (String) this.param0;
-                m1.f_2 imageVector = (m1.f_2) this.param2;
+                ImageVector imageVector = (ImageVector) this.param2;
                 V0.e_2 composableLambda = (V0.e_2) this.param3;
                 int i5 = this.changed2;
                 WeatherUiKt.placeholderContent(themeColors, str4, imageVector, composableLambda, composer2, N0.b_2.H(i4 | 1), i5);
@@ -71,10 +73,10 @@ public final class RetainedComposableLambda implements Function2 {
                 N0.t_2 composer3 = (N0.t_2) obj;
                 int i6 = this.changed;
                 int i7 = i6 | 1;
-                JsonObject2 jsonObject2 = (JsonObject2) this.param0;
+                JsonObject jsonObject2 = (JsonObject) this.param0;
                 Z0.r_2 modifier = (Z0.r_2) this.param1;
                 List list = (List) this.param2;
-                JsonObject2 jsonObject22 = (JsonObject2) this.param3;
+                JsonObject jsonObject22 = (JsonObject) this.param3;
                 int i8 = this.changed2;
                 PortScreen.voyageCard(jsonObject2, modifier, list, jsonObject22, composer3, N0.b_2.H(i7), i8);
                 return Unit.INSTANCE;
@@ -95,7 +97,7 @@ public final class RetainedComposableLambda implements Function2 {
     /**
      * Builds kind 1; the ThemeColors goes to param1 so the cast in invoke matches.
      */
-    public RetainedComposableLambda(ThemeColors param1, String param0, m1.f_2 param2, V0.e_2 param3, int changed, int changed2) {
+    public RetainedComposableLambda(ThemeColors param1, String param0, ImageVector param2, V0.e_2 param3, int changed, int changed2) {
         this.kind = 1;
         this.param1 = param1;
         this.param0 = param0;
@@ -107,7 +109,7 @@ public final class RetainedComposableLambda implements Function2 {
 
     /**
      * Any kind may be set here; the objects must have the types that kind's branch casts to, e.g.
-     * kind 2 needs JsonObject2, modifier, List and JsonObject2.
+     * kind 2 needs JsonObject, modifier, List and JsonObject.
      */
     public RetainedComposableLambda(Object param0, Object param1, Object param2, Object param3, int changed, int changed2, int kind) {
         this.kind = kind;

@@ -56,22 +56,22 @@ public final class RouteActionHandler implements Function0 {
             }
             case 3: {
                 RouteMapViewModel routeMapViewModel3 = this.viewModel;
-                org.maplibre.android.maps.w_2 map = routeMapViewModel3.map;
+                org.maplibre.android.maps.MapLibreMap map = routeMapViewModel3.map;
                 double flatTilt = 0.0;
                 CameraPosition position;
                 double tilt;
                 // With no map or camera position the tilt counts as 0. Tilts up to and including
                 // 10 degrees count as flat, so 10 goes to 55 and 10.5 goes back to 0.
-                if (map != null && (position = map.c()) != null) {
+                if (map != null && (position = map.getCameraPosition()) != null) {
                     tilt = position.tilt;
                 } else {
                     tilt = 0.0;
                 }
-                org.maplibre.android.maps.w_2 map2 = routeMapViewModel3.map;
+                org.maplibre.android.maps.MapLibreMap map2 = routeMapViewModel3.map;
                 if (map2 != null) {
                     // Tilts a flat camera to 55 degrees and flattens an already tilted one.
                     double targetTilt = !(tilt > 10.0) ? 55.0 : flatTilt;
-                    map2.a(new t6.d_2(null, -1.0, targetTilt, -1.0, null));
+                    map2.animateCamera(new t6.d_2(null, -1.0, targetTilt, -1.0, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -174,7 +174,7 @@ public final class RouteActionHandler implements Function0 {
                     // count is read again on every pass.
                     while (true) {
                         int size = routeMapViewModel7.getWaypoints().size();
-                        X5.w_2 segment = null;
+                        kotlinx.serialization.json.JsonObject segment = null;
                         if (n11 >= size) {
                             break;
                         }
@@ -185,9 +185,9 @@ public final class RouteActionHandler implements Function0 {
                             break;
                         }
                         List segmentPoints = (List) routeMapViewModel7.getRoutePoints().get(n12);
-                        Object segmentValue = ((X5.w_2) routeMapViewModel7.getWaypoints().get(n11)).get("odcinek");
-                        if (segmentValue instanceof X5.w_2) {
-                            segment = (X5.w_2) segmentValue;
+                        Object segmentValue = ((kotlinx.serialization.json.JsonObject) routeMapViewModel7.getWaypoints().get(n11)).get("odcinek");
+                        if (segmentValue instanceof kotlinx.serialization.json.JsonObject) {
+                            segment = (kotlinx.serialization.json.JsonObject) segmentValue;
                         }
                         // Consecutive segments share their joining point, so it is added only once.
                         routeLine.addAll(routeLine.isEmpty() ? segmentPoints : k5.n_2.w(segmentPoints, 1));
@@ -225,18 +225,18 @@ public final class RouteActionHandler implements Function0 {
                         }
                         n11++;
                     }
-                    routeMapViewModel7.setAnchor(RouteMapViewModel.parsePoint((X5.w_2) k5.n_2.z(routeMapViewModel7.getWaypoints())));
-                    routeMapViewModel7.setTrackName(MapScreenKt.getStringField((X5.w_2) k5.n_2.z(routeMapViewModel7.getWaypoints()), "nazwa"));
-                    routeMapViewModel7.setTargetPort(RouteMapViewModel.parsePoint((X5.w_2) k5.n_2.F(routeMapViewModel7.getWaypoints())));
-                    routeMapViewModel7.setTargetName(MapScreenKt.getStringField((X5.w_2) k5.n_2.F(routeMapViewModel7.getWaypoints()), "nazwa"));
+                    routeMapViewModel7.setAnchor(RouteMapViewModel.parsePoint((kotlinx.serialization.json.JsonObject) k5.n_2.z(routeMapViewModel7.getWaypoints())));
+                    routeMapViewModel7.setTrackName(MapScreenKt.getStringField((kotlinx.serialization.json.JsonObject) k5.n_2.z(routeMapViewModel7.getWaypoints()), "nazwa"));
+                    routeMapViewModel7.setTargetPort(RouteMapViewModel.parsePoint((kotlinx.serialization.json.JsonObject) k5.n_2.F(routeMapViewModel7.getWaypoints())));
+                    routeMapViewModel7.setTargetName(MapScreenKt.getStringField((kotlinx.serialization.json.JsonObject) k5.n_2.F(routeMapViewModel7.getWaypoints()), "nazwa"));
                     // Cleared before refilling so that points from an earlier route do not remain.
                     routeIntermediatePoints.clear();
-                    E5.b_2 middleIndices = RangeUtils.until(1, routeMapViewModel7.getWaypoints().size() - 1);
+                    kotlin.ranges.IntRange middleIndices = RangeUtils.until(1, routeMapViewModel7.getWaypoints().size() - 1);
                     ArrayList collection = new ArrayList<>(k5.o_2.l(middleIndices, 10));
                     Iterator iterator = middleIndices.iterator();
-                    while (((E5.c_2) iterator).M) {
-                        int n17 = ((E5.c_2) iterator).nextInt();
-                        collection.add(RouteMapViewModel.parsePoint((X5.w_2) routeMapViewModel7.getWaypoints().get(n17)));
+                    while (iterator.hasNext()) {
+                        int n17 = ((kotlin.collections.IntIterator) iterator).nextInt();
+                        collection.add(RouteMapViewModel.parsePoint((kotlinx.serialization.json.JsonObject) routeMapViewModel7.getWaypoints().get(n17)));
                     }
                     routeIntermediatePoints.addAll(collection);
                     routeMapViewModel7.setStations(routeLine);

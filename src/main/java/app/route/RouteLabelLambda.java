@@ -9,9 +9,9 @@ import J0.q4_2;
 public final class RouteLabelLambda implements y5.e_2 {
     public final RouteMapViewModel viewModel;
     public final int mode;
-    public final theme.ThemeColors config;
+    public final app.theme.ThemeColors config;
 
-    public RouteLabelLambda(int mode, RouteMapViewModel viewModel, theme.ThemeColors config) {
+    public RouteLabelLambda(int mode, RouteMapViewModel viewModel, app.theme.ThemeColors config) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.config = config;

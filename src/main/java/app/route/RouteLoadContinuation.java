@@ -1,6 +1,6 @@
 package app.route;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for onMapTapped. label and result carry its progress across suspension.

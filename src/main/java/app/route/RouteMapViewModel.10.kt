@@ -1,5 +1,7 @@
 package app.route
 
+import app.json.getDoubleField
+
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -23,7 +25,7 @@ class RouteMapViewModel(
     val context: Context
 ) {
     var map: org.maplibre.android.maps.G_2? = null
-    var mapStyle: org.maplibre.android.maps.M_2? = null
+    var mapStyle: org.maplibre.android.maps.Style? = null
 
     // Czy ekran nadal jest aktywny — po jego zamknięciu wyniki zapisów są pomijane.
     var active = true

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.graphics.RectF
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import app.i18n.AppLocale
+import app.i18n.AppLanguage
 import app.i18n.Strings
 import kotlin.math.max
 import org.maplibre.android.camera.CameraUpdateFactory
@@ -177,7 +177,7 @@ class RouteMapViewModel(val context: Context) {
             if (port != null) {
                 val props = propertiesToMap(port)
                 val geometry = port.geometry() as Point
-                name = props["name:" + AppLocale.language()] as String? ?: props["name"] as String?
+                name = props["name:" + AppLanguage.code()] as String? ?: props["name"] as String?
                 point = LatLon(geometry.latitude(), geometry.longitude())
             }
         } catch (e: Exception) {

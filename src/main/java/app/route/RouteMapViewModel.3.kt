@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.i18n.translate
-import app.icons.AnchorFollower
+import org.maplibre.android.camera.CameraUpdateFactory
 import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.util.describeError
@@ -191,8 +191,8 @@ class RouteMapViewModel {
         }
 
         if (loc != null) {
-            map?.a(
-                AnchorFollower.cameraUpdate(
+            map?.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(loc.latitude, loc.longitude),
                     13.0
                 )

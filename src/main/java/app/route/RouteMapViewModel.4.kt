@@ -1,5 +1,7 @@
 package app.route
 
+import app.json.jsonString
+
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
@@ -7,10 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.api.PreferencesStore
-import app.camera.BoundsCameraUpdate
-import app.common.ErrorMessages
-import app.icons.CameraUpdates
-import app.text.Strings
+import t6.c_2 as BoundsCameraUpdate
+import app.errors.ErrorMessages
+import org.maplibre.android.camera.CameraUpdateFactory
+import app.i18n.Strings
 import app.ui2.SnackbarState
 import app.weather.WeatherRepository
 import kotlinx.coroutines.CancellationException
@@ -202,7 +204,7 @@ class RouteMapViewModel(val context: Context, val scope: CoroutineScope) {
         if (points.isEmpty()) return
         // A single point has no span to fit, so the camera centres on it at zoom 12.
         if (points.size == 1) {
-            map.a(CameraUpdates.latLngZoom(LatLng(points[0].lat, points[0].lon), 12.0))
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(points[0].lat, points[0].lon), 12.0))
             return
         }
         // Wider left padding in the "punkty" view.
@@ -215,7 +217,7 @@ class RouteMapViewModel(val context: Context, val scope: CoroutineScope) {
                 points.minOf { it.lon }
             )
             val verticalPadding = (60f * density).toInt()
-            map.a(BoundsCameraUpdate(bounds, (leftPadding * density).toInt(), verticalPadding, (70f * density).toInt(), verticalPadding))
+            map.animateCamera(BoundsCameraUpdate(bounds, (leftPadding * density).toInt(), verticalPadding, (70f * density).toInt(), verticalPadding))
         } catch (e: Exception) {
         }
     }

@@ -1,5 +1,7 @@
 package app.route
 
+import app.json.getDoubleField
+
 import android.content.Context
 import android.location.Location
 import android.util.Log
@@ -7,13 +9,13 @@ import app.api.PreferencesStore
 import app.boat.connection.AppDatabase
 import app.boat.connection.CoroutineBuilders
 import app.boat.connection.CoroutineScope
-import app.camera.BoundsCameraUpdate
-import app.icons.CameraHelper
-import app.location.ActivationOptions
+import t6.c_2 as BoundsCameraUpdate
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.location.LocationComponentActivationOptions
 import app.snapshot.AlarmRepository
 import app.snapshot.CameraList
-import app.state.MapState
-import app.text.Strings
+import androidx.compose.runtime.MutableState as MapState
+import app.i18n.Strings
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -87,7 +89,7 @@ class RouteMapViewModel {
         if (centruj != null) {
             // Centering happens even when no target is given; the early return below then skips
             // route setup.
-            map?.a(CameraHelper.newLatLngZoom(LatLng(centruj.lat, centruj.lon), 14.0))
+            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(centruj.lat, centruj.lon), 14.0))
         }
         val start = toPointOrNull(m["plyn"]) ?: return
         // A current GPS fix takes priority over the passed origin "z". The label set below follows
@@ -121,9 +123,9 @@ class RouteMapViewModel {
         // Map location errors are swallowed so that progress tracking below still runs.
         try {
             val component = map?.locationComponent
-            if (component != null && component.m) {
-                component.c()
-                component.o(location, false)
+            if (component != null && component.isLocationComponentActivated) {
+                component.isLocationComponentActivated
+                component.forceLocationUpdate(location)
             }
         } catch (_: Exception) {}
 
@@ -171,8 +173,8 @@ class RouteMapViewModel {
 
         try {
             val component = map?.locationComponent
-            if (component != null && component.m) {
-                component.g(if (isAisActive()) 34 else 8)
+            if (component != null && component.isLocationComponentActivated) {
+                component.setCameraMode(if (isAisActive()) 34 else 8)
             }
         } catch (_: Exception) { }
 
@@ -259,7 +261,7 @@ class RouteMapViewModel {
             try {
                 // The box is widened by 0.01 degree on the north and east sides only. Padding is
                 // scaled by screen density, so 50 dp is 100 px at density 2.0.
-                mapInstance.g(
+                mapInstance.moveCamera(
                     BoundsCameraUpdate(
                         LatLngBounds.from(maxY + 0.01, maxX + 0.01, minY, minX),
                         (density * 50.0f).toInt(), (density * 80.0f).toInt(),
@@ -298,24 +300,24 @@ class RouteMapViewModel {
             val component = mapInstance.locationComponent
             // Activation runs only while component.m is false, so repeated calls do not activate
             // again.
-            if (!component.m) {
+            if (!component.isLocationComponentActivated) {
                 val ctx = context
                 if (!style.isFullyLoaded) {
                     // This throw lands in the catch below, so activation is skipped while the
                     // style is loading and a later call retries.
                     throw IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.")
                 }
-                component.b(ActivationOptions(27, ctx, style))
+                component.activateLocationComponent(LocationComponentActivationOptions.builder(ctx, style).build())
             }
-            component.c()
-            component.n = true
-            component.d()
-            component.i.l = true
-            component.i(4)
-            component.g(if (isAisActive()) 34 else 8)
+            component.isLocationComponentActivated
+            component.isLocationComponentEnabled = true
+            component.isLocationComponentEnabled
+            component.isLocationComponentEnabled
+            component.renderMode = 4
+            component.setCameraMode(if (isAisActive()) 34 else 8)
             GpsLocator.lastLocation?.let { loc ->
-                component.c()
-                component.o(loc, false)
+                component.isLocationComponentActivated
+                component.forceLocationUpdate(loc)
             }
         } catch (_: Exception) { }
     }

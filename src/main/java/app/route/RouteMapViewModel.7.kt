@@ -1,5 +1,7 @@
 package app.route
 
+import app.json.getDoubleField
+
 import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -7,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient
 import app.api.PreferencesStore
 import app.api.jsonObjectOf
-import app.text.Strings
+import app.i18n.Strings
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -191,12 +193,12 @@ class RouteMapViewModel(private val scope: CoroutineScope, private val context: 
             return
         }
         try {
-            val bounds = mapInstance.c.e().T
+            val bounds = mapInstance.projection.visibleRegion.latLngBounds
             // The radius is half the diagonal of the visible area in nm. For example, a 100 km
             // diagonal gives about 27 nm.
             val radiusNm = distanceMeters(LatLon(bounds.latitudeSouth, bounds.longitudeWest), LatLon(bounds.latitudeNorth, bounds.longitudeEast)) / 1852 / 2
             // The radius sent is clamped to 3..200 nm.
-            val list = ApiClient.getVessels(camera.target!!.b(), camera.target!!.c(), radiusNm.coerceIn(3.0, 200.0))
+            val list = ApiClient.getVessels(camera.target!!.latitude, camera.target!!.longitude, radiusNm.coerceIn(3.0, 200.0))
             mapStyle2?.let { ShipMapUtils.setVesselFeatures(it, ShipMapUtils.vesselFeatures(list)) }
             // This notice is shown at most once per view model instance.
             if (list.isEmpty() && !aisEmptyNoticeShown) {

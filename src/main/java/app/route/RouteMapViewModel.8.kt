@@ -5,9 +5,9 @@ import N0.p0_2
 import X0.q_2
 import X0.t_2
 import android.content.Context
-import app.text.Strings
+import app.i18n.Strings
 import app.graphics.canvas.N_2
-import org.maplibre.android.maps.M_2
+import org.maplibre.android.maps.Style
 import org.maplibre.android.maps.MapLibreMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
@@ -26,7 +26,7 @@ class RouteMapViewModel {
     lateinit var context: Context
         private set
     var map: MapLibreMap? = null
-    var mapStyle2: M_2? = null
+    var mapStyle2: Style? = null
     var boundsFitted = false
     var initialized = false
     var isRouteActive = false
@@ -72,7 +72,7 @@ class RouteMapViewModel {
 
         setLoading(true)
         try {
-            val bounds = source.c.e().T
+            val bounds = source.projection.visibleRegion.latLngBounds
             val provider = mapState
             // A type whose download fails gets a null entry
             val results = measurements.map { measurement ->

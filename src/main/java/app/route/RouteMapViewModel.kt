@@ -1,5 +1,8 @@
 package app.route
 
+import app.json.jsonDouble
+import app.json.jsonString
+
 import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -20,7 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import org.maplibre.android.maps.G_2
-import org.maplibre.android.maps.M_2
+import org.maplibre.android.maps.Style
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.offline.OfflineRegion
 import org.maplibre.geojson.Feature
@@ -37,7 +40,7 @@ class RouteMapViewModel(
     var centered: Boolean = false
     var mapStyle: G_2? = null
     var lastStyleName: String? = null
-    var mapView: M_2? = null
+    var mapView: Style? = null
     var pendingRegionName: String? = null
     var mapReady: Boolean = false
     var restored: Boolean = false

@@ -3,7 +3,7 @@ package app.route;
 import java.time.Instant;
 import java.util.List;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for refreshRoute. The saved fields keep its locals across suspension points,

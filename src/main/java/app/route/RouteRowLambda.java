@@ -1,5 +1,7 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import R3.C5_2;
@@ -16,10 +18,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class RouteRowLambda implements y5.e_2 {
     public final RouteMapViewModel viewModel;
     public final int mode;
-    public final theme.ThemeColors config;
+    public final app.theme.ThemeColors config;
     public final int index;
 
-    public RouteRowLambda(int index, RouteMapViewModel viewModel, theme.ThemeColors config) {
+    public RouteRowLambda(int index, RouteMapViewModel viewModel, app.theme.ThemeColors config) {
         this.mode = 2;
         this.viewModel = viewModel;
         this.index = index;
@@ -29,7 +31,7 @@ public final class RouteRowLambda implements y5.e_2 {
     /**
      * Any mode other than 0 or 1 falls through to the segment row in the default branch.
      */
-    public RouteRowLambda(int index, RouteMapViewModel viewModel, theme.ThemeColors config, int mode) {
+    public RouteRowLambda(int index, RouteMapViewModel viewModel, app.theme.ThemeColors config, int mode) {
         this.mode = mode;
         this.index = index;
         this.viewModel = viewModel;
@@ -43,7 +45,7 @@ public final class RouteRowLambda implements y5.e_2 {
                 N0.t_2 composer = (N0.t_2) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    String label = util.ErrorMessages.join(this.index, "p");
+                    String label = app.errors.ErrorMessages.join(this.index, "p");
                     RouteScreens.newPositionButton(this.viewModel, this.config, label, composer, 0);
                 } else {
                     composer.W();
@@ -81,9 +83,9 @@ public final class RouteRowLambda implements y5.e_2 {
                     // label.
                     String tag = "w" + rowIndex;
                     RouteMapViewModel viewModel = this.viewModel;
-                    theme.ThemeColors themeColors = this.config;
+                    app.theme.ThemeColors themeColors = this.config;
                     RouteScreens.newPositionButton(viewModel, themeColors, tag, composer, 0);
-                    m1.f_2 icon = C5_2.b();
+                    ImageVector icon = C5_2.b();
                     String label = i18n.Strings.get("Usuń punkt");
                     // The non-short-circuit | makes both composer.i and composer.e run on every
                     // pass. With || the second check would be skipped.
@@ -141,25 +143,25 @@ public final class RouteRowLambda implements y5.e_2 {
                     }
                     // Weight 1.0f with fill false gives the segment text the leftover row width.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
-                    theme.ThemeColors themeColors = this.config;
+                    app.theme.ThemeColors themeColors = this.config;
                     q4_2.b(segment, element, themeColors.textColor, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 2, 0, null, composer, 0, 3120, 120824);
                     // get throws for an index outside the list, and the cast throws if the entry
-                    // is not an X5.w_2.
-                    Object segmentObject = ((X5.w_2)
+                    // is not an kotlinx.serialization.json.JsonObject.
+                    Object segmentObject = ((kotlinx.serialization.json.JsonObject)
                             viewModel.getIntermediatePoints().get(rowIndex)).get("odcinek");
-                    boolean isObject = segmentObject instanceof X5.w_2;
+                    boolean isObject = segmentObject instanceof kotlinx.serialization.json.JsonObject;
                     // A missing or non-object "odcinek" gives null, and then no icon is drawn.
-                    X5.w_2 segmentJson = isObject ? (X5.w_2) segmentObject : null;
+                    kotlinx.serialization.json.JsonObject segmentJson = isObject ? (kotlinx.serialization.json.JsonObject) segmentObject : null;
                     // An icon marks segments that are not straight and carry more than two points.
                     if (segmentJson != null
                             && !RouteScreens.getStringField(segmentJson, "typ").equals("prosto")) {
                         Object pointsObject = segmentJson.get("punkty");
-                        X5.e_2 points = pointsObject instanceof X5.e_2
-                                ? (X5.e_2) pointsObject : null;
+                        kotlinx.serialization.json.JsonArray points = pointsObject instanceof kotlinx.serialization.json.JsonArray
+                                ? (kotlinx.serialization.json.JsonArray) pointsObject : null;
                         // Three points show the icon, while two do not. A non-array "punkty"
                         // counts as no points.
-                        if (points != null && points.H.size() > 2) {
+                        if (points != null && points.size() > 2) {
                             // The icon path uses its own group key. Both no-icon paths share
                             // -202109109, so they count as the same group.
                             composer.c0(-282716615);

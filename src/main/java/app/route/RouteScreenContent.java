@@ -1,5 +1,7 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -119,13 +121,13 @@ public final class RouteScreenContent implements Function2 {
                         // Every other entry is selected when it is in the set, so several can be
                         // selected at once.
                         boolean selected = weatherType == null ? selectedWeather.isEmpty() : selectedWeather.contains(weatherType);
-                        m1.f_2 icon;
+                        ImageVector icon;
                         if (weatherType == null) {
                             icon = WeatherIcons.noWeatherIcon();
                         } else {
                             Object mappedIcon = ((Map) MeasurementScales.icons).get(weatherType);
                             z5.j_2.c(mappedIcon);
-                            icon = (m1.f_2) mappedIcon;
+                            icon = (ImageVector) mappedIcon;
                         }
                         String string;
                         if (weatherType == null) {

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for centerOnLocation. The sign bit marks a resumption, not a fresh call.

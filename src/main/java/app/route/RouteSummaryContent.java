@@ -1,5 +1,7 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import app.core.Button;
 /** Recomposition body of an icon item with a label, a selected state and a click action. */
 public final class RouteSummaryContent implements Function2 {
     public final int kind;
-    public final m1.f_2 icon;
+    public final ImageVector icon;
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
@@ -17,7 +19,7 @@ public final class RouteSummaryContent implements Function2 {
     /**
      * kind comes from the last argument, and the other values are stored as given.
      */
-    public RouteSummaryContent(m1.f_2 imageVector, String string, boolean z10, Function0 function0, int i10, int i11) {
+    public RouteSummaryContent(ImageVector imageVector, String string, boolean z10, Function0 function0, int i10, int i11) {
         this.kind = i11;
         this.icon = imageVector;
         this.text = string;

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.lang.Intrinsics;
+import z5.Intrinsics;
 
 public final class SavedPlace {
    public final String name;

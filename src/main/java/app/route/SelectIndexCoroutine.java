@@ -23,7 +23,7 @@ public final class SelectIndexCoroutine extends p5.i implements y5.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         SelectIndexCoroutine coroutine = (SelectIndexCoroutine) j((K5.z_2) obj, (n5.c_2) obj2);
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         coroutine.s(unit);
         return unit;
     }

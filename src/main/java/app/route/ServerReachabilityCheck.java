@@ -1,12 +1,12 @@
 package app.route;
 
-import app.base.Unit;
-import app.boat.connection.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.ResultChecks;
-import app.lang.Intrinsics;
-import app.suspend.Continuation;
+import z5.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import java.net.InetAddress;
 

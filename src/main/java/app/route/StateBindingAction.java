@@ -2,10 +2,10 @@ package app.route;
 
 import java.time.LocalDateTime;
 
-import app.base.Unit;
-import app.functions.Function0;
-import app.functions.StringCallback;
-import app.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.ui2.PickerScreensKt;
 
 /**
@@ -14,10 +14,10 @@ import app.ui2.PickerScreensKt;
  */
 public final class StateBindingAction implements Function0 {
    public final int mode;
-   public final StringCallback callback;
+   public final Function1 callback;
    public final MutableState state;
 
-   public StateBindingAction(StringCallback var1, MutableState var2, int var3) {
+   public StateBindingAction(Function1 var1, MutableState var2, int var3) {
       this.mode = var3;
       this.callback = var1;
       this.state = var2;

@@ -4,7 +4,7 @@ import app.weather.MapController;
 import java.util.List;
 import java.util.Set;
 import org.maplibre.android.maps.L_2;
-import org.maplibre.android.maps.M_2;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 public final class StyleLoadedCallback implements L_2 {
@@ -17,7 +17,7 @@ public final class StyleLoadedCallback implements L_2 {
     }
 
     @Override
-    public final void a(final M_2 st) {
+    public final void a(final Style st) {
         switch (this.kind) {
             case 0: {
                 RouteMapViewModel viewModel = (RouteMapViewModel) this.target;
@@ -47,7 +47,7 @@ public final class StyleLoadedCallback implements L_2 {
                     z5.j_2.c(str);
                     // The style is read again from styleRef on each pass. A key is skipped when
                     // there is no current style or no stored JSON for it.
-                    M_2 maplibreStyle = (M_2) styleRef.getValue();
+                    Style maplibreStyle = (Style) styleRef.getValue();
                     String json;
                     if (maplibreStyle == null || (json = (String) controller.jsonSources.get(str)) == null) {
                         continue;
@@ -55,9 +55,9 @@ public final class StyleLoadedCallback implements L_2 {
                         // Any failure is swallowed so the remaining sources still get their data.
                         // This includes a source with this id that is not a GeoJsonSource.
                         try {
-                            GeoJsonSource source = (GeoJsonSource) maplibreStyle.j(str);
+                            GeoJsonSource source = (GeoJsonSource) maplibreStyle.getSource(str);
                             if (source == null) continue;
-                            source.a(json);
+                            source.setGeoJson(json);
                         } catch (final Throwable ignored) {}
                     }
                 }

@@ -1,5 +1,7 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class StyledTextContent implements Function2 {
     /**
      * Mode 2 draws the image vector as an icon.
      */
-    public StyledTextContent(m1.f_2 imageVector, long j10) {
+    public StyledTextContent(ImageVector imageVector, long j10) {
         this.mode = 2;
         this.content = imageVector;
         this.color = j10;
@@ -42,7 +44,7 @@ public final class StyledTextContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 2: {
-                m1.f_2 imageVector = (m1.f_2) this.content;
+                ImageVector imageVector = (ImageVector) this.content;
                 N0.t_2 composer = (N0.t_2) object;
                 int n10 = (Integer) object2;
                 // The icon is drawn at size 18 in the given color with no content description.

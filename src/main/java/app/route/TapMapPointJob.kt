@@ -1,5 +1,7 @@
 package app.route
 
+import app.i18n.Strings
+
 import android.graphics.PointF
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap

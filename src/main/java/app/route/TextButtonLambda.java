@@ -1,10 +1,12 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Keeps every iconTextButton argument so the same call can be replayed with a new composer.
  */
 public final class TextButtonLambda implements y5.e_2 {
-    public final m1.f_2 content;
+    public final ImageVector content;
     public final y5.a_2 onClick;
     public final g1.v_2 colors;
     public final long duration;
@@ -13,7 +15,7 @@ public final class TextButtonLambda implements y5.e_2 {
     public final int mask;
     public final String text;
 
-    public TextButtonLambda(m1.f_2 content, String text,
+    public TextButtonLambda(ImageVector content, String text,
                             y5.a_2 onClick, long duration, int flags,
                             g1.v_2 colors, int changed, int mask) {
         this.content = content;

@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.base.ResultFailure;
-import app.base.Unit;
-import app.boat.connection.CoroutineBuilders;
+import kotlin.Unit;
+import K5.D_2;
 import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.MathUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.icons.ResultChecks;
-import app.json.JsonObject2;
-import app.lang.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+import z5.Intrinsics;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
-import app.runtime.MapState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.CameraList;
-import app.text.Strings;
+import app.i18n.Strings;
 
 /**
  * Waypoint handler with three modes. Mode 0 clears the waypoint at index, mode 1 removes it, and
@@ -53,7 +53,7 @@ public final class WaypointAction implements Function0 {
             break;
          default:
             RouteMapViewModel var7 = this.viewModel;
-            MapState var8 = var7.isSatelliteVisible;
+            MutableState var8 = var7.isSatelliteVisible;
             Integer var12 = var7.getPageIndex();
             int var2 = this.index;
             // Selecting the index already shown as the page flips isSatelliteVisible instead.
@@ -63,10 +63,10 @@ public final class WaypointAction implements Function0 {
                if (var7.needsReload()) {
                   var2 = this.index;
                   int var1 = var2 - 1;
-                  var7.setAnchor(RouteMapViewModel.parsePoint((JsonObject2)var7.getIntermediatePoints().get(var2 - 1)));
-                  var7.setTrackName(MapScreenKt.getStringField((JsonObject2)var7.getIntermediatePoints().get(var1), "nazwa"));
-                  var7.setTargetPort(RouteMapViewModel.parsePoint((JsonObject2)var7.getIntermediatePoints().get(var2)));
-                  var7.setTargetName(MapScreenKt.getStringField((JsonObject2)var7.getIntermediatePoints().get(var2), "nazwa"));
+                  var7.setAnchor(RouteMapViewModel.parsePoint((JsonObject)var7.getIntermediatePoints().get(var2 - 1)));
+                  var7.setTrackName(MapScreenKt.getStringField((JsonObject)var7.getIntermediatePoints().get(var1), "nazwa"));
+                  var7.setTargetPort(RouteMapViewModel.parsePoint((JsonObject)var7.getIntermediatePoints().get(var2)));
+                  var7.setTargetName(MapScreenKt.getStringField((JsonObject)var7.getIntermediatePoints().get(var2), "nazwa"));
                   CameraList var14 = var7.intermediatePoints;
                   var14.clear();
                   IndexRange var6 = MathUtils.range(var2, var2);
@@ -76,7 +76,7 @@ public final class WaypointAction implements Function0 {
 
                   while(((IndexIterator)var15).hasNext) {
                      var3 = ((IndexIterator)var15).nextInt();
-                     var17.add(RouteMapViewModel.parsePoint((JsonObject2)var7.getIntermediatePoints().get(var3)));
+                     var17.add(RouteMapViewModel.parsePoint((JsonObject)var7.getIntermediatePoints().get(var3)));
                   }
 
                   var14.addAll(var17);
@@ -99,7 +99,7 @@ public final class WaypointAction implements Function0 {
                         // Reads the start point's "wyjscie" field and converts it to the system
                         // zone. Any failure, such as a missing field or a bad format, gives null
                         // instead of throwing.
-                        var13 = OffsetDateTime.parse(MapScreenKt.getStringField((JsonObject2)var7.getIntermediatePoints().get(var1), "wyjscie"));
+                        var13 = OffsetDateTime.parse(MapScreenKt.getStringField((JsonObject)var7.getIntermediatePoints().get(var1), "wyjscie"));
                         var18 = ((OffsetDateTime)var13).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
                      } catch (Throwable var10) {
                         var19 = ResultChecks.failure(var10);
@@ -127,11 +127,11 @@ public final class WaypointAction implements Function0 {
                   var8.setValue(Boolean.FALSE);
                   // The reload runs in the background, so the message and the fit do not wait for
                   // it.
-                  CoroutineBuilders.launch(var7.scope, null, null, new ReloadRouteContinuation(var7, null), 3);
+                  D_2.launch(var7.scope, null, null, new ReloadRouteContinuation(var7, null), 3);
                   var7.showMessage(Strings.text("Start i cel ustawione \u2014 naci\u015bnij \u201eOptymalizuj\u201d"));
                   var7.fitMapToRoute();
                } else {
-                  JsonObject2 var16 = (JsonObject2)var7.getIntermediatePoints().get(this.index);
+                  JsonObject var16 = (JsonObject)var7.getIntermediatePoints().get(this.index);
                   // Both lat and lon must be present, because checkNotNull throws otherwise. Only
                   // the camera moves.
                   Double var21 = RouteScreens.getDoubleField(var16, "lat");

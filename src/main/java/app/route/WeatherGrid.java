@@ -1,6 +1,6 @@
 package app.route;
 
-import app.base.Pair;
+import kotlin.Pair;
 import app.core.MathUtils;
 
 /**

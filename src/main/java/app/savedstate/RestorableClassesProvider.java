@@ -6,7 +6,7 @@ import app.icons.BundleFactory;
 
 import android.os.Bundle;
 
-import j5.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,12 +1,12 @@
 package app.search;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.charter.RunSearch;
 import app.charter.SyncAllOnStart;
-import app.compose.runtime.MutableState;
-import app.functions.Function0;
-import app.functions.StringCallback;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * selected value. Variants 0 and 2 take a Pair, 1 and the default take a String; a value of the
  * other type fails the cast.
  */
-public final class ActionHandler implements StringCallback {
+public final class ActionHandler implements Function1 {
     // Selects which of the four search variants this instance runs.
     public final int classId;
     public final Function0 beforeAction;
@@ -35,7 +35,7 @@ public final class ActionHandler implements StringCallback {
         this.results = mutableState4;
     }
 
-    @Override // app.functions.StringCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
@@ -50,7 +50,7 @@ public final class ActionHandler implements StringCallback {
                     this.pendingItem.setValue(pair);
                     // Each call starts a new job in scope. Nothing here cancels jobs started by
                     // earlier calls.
-                    CoroutineBuilders.launch$default(this.scope, null, null, new DateSearchRefresher(pair, this.repository, this.settings, this.pendingItem, this.results, null), 3);
+                    D_2.launch$default(this.scope, null, null, new DateSearchRefresher(pair, this.repository, this.settings, this.pendingItem, this.results, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,7 +58,7 @@ public final class ActionHandler implements StringCallback {
                 this.beforeAction.invoke();
                 if (str != null) {
                     this.pendingItem.setValue(str);
-                    CoroutineBuilders.launch$default(this.scope, null, null, new PortSearchRefresher(this.repository, this.settings, this.pendingItem, this.results, str, null), 3);
+                    D_2.launch$default(this.scope, null, null, new PortSearchRefresher(this.repository, this.settings, this.pendingItem, this.results, str, null), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -66,7 +66,7 @@ public final class ActionHandler implements StringCallback {
                 this.beforeAction.invoke();
                 if (pair2 != null) {
                     this.pendingItem.setValue(pair2);
-                    CoroutineBuilders.launch$default(this.scope, null, null, new SyncAllOnStart(pair2, this.repository, this.pendingItem, this.settings, this.results, null), 3);
+                    D_2.launch$default(this.scope, null, null, new SyncAllOnStart(pair2, this.repository, this.pendingItem, this.settings, this.results, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -74,7 +74,7 @@ public final class ActionHandler implements StringCallback {
                 this.beforeAction.invoke();
                 if (str2 != null) {
                     this.pendingItem.setValue(str2);
-                    CoroutineBuilders.launch$default(this.scope, null, null, new RunSearch(this.pendingItem, this.repository, this.settings, this.results, str2, null), 3);
+                    D_2.launch$default(this.scope, null, null, new RunSearch(this.pendingItem, this.repository, this.settings, this.results, str2, null), 3);
                 }
                 return Unit.INSTANCE;
         }

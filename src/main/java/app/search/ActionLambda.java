@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.ui2.ActionButtonKt;
 
 /**
@@ -36,7 +38,7 @@ public final class ActionLambda implements y5.e_2 {
      * onClick goes into payload and icon into callback, the reverse of the first constructor's
      * layout, and l casts them per kind.
      */
-    public ActionLambda(y5.a_2 onClick, Z0.r_2 modifier, boolean enabled, m1.f_2 icon, String label, boolean selected, int changed, int defaults) {
+    public ActionLambda(y5.a_2 onClick, Z0.r_2 modifier, boolean enabled, ImageVector icon, String label, boolean selected, int changed, int defaults) {
         this.kind = 1;
         this.payload = onClick;
         this.modifier = modifier;
@@ -66,7 +68,7 @@ public final class ActionLambda implements y5.e_2 {
             default:
                 {
                     y5.a_2 onClick = (y5.a_2) this.payload;
-                    m1.f_2 icon = (m1.f_2) this.callback;
+                    ImageVector icon = (ImageVector) this.callback;
                     N0.t_2 composer = (N0.t_2) p0;
                     ((Integer) p1).getClass();
                     int changed = N0.b_2.H(this.minWidth | 1);

@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -14,7 +16,6 @@ import R3.s7;
 
 import S3.s3_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.api.JsonUtils;
@@ -60,7 +61,7 @@ public final class AlarmContentLambda implements y5.e_2 {
 
     /**
      * Callers pass the mode here. changedFlags is accepted but never stored. For mode 1, first and
-     * second must be X5.w_2 and third a y5.a_2. For mode 2, first and second must be Strings and
+     * second must be kotlinx.serialization.json.JsonObject and third a y5.a_2. For mode 2, first and second must be Strings and
      * third a Z0.r_2.
      */
     public AlarmContentLambda(Object first, Object second, boolean flag, Object third, int changedFlags, int mode) {
@@ -74,7 +75,7 @@ public final class AlarmContentLambda implements y5.e_2 {
     /**
      * Fixes mode 3. flag decides whether the name label is drawn.
      */
-    public AlarmContentLambda(ThemeColors themeColors, RoutePlannerViewModel routePlannerViewModel, X5.w_2 jsonObject, boolean flag) {
+    public AlarmContentLambda(ThemeColors themeColors, RoutePlannerViewModel routePlannerViewModel, kotlinx.serialization.json.JsonObject jsonObject, boolean flag) {
         this.mode = 3;
         this.first = themeColors;
         this.second = routePlannerViewModel;
@@ -100,7 +101,7 @@ public final class AlarmContentLambda implements y5.e_2 {
         N0.b0_2 empty = N0.n_2.a;
         Z0.o_2 companion = Z0.o_2.b;
         boolean flag = this.flag;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -242,8 +243,8 @@ public final class AlarmContentLambda implements y5.e_2 {
                 return unit;
             }
             case 1: {
-                X5.w_2 jsonObject = (X5.w_2) first;
-                X5.w_2 otherJsonObject = (X5.w_2) second;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) first;
+                kotlinx.serialization.json.JsonObject otherJsonObject = (kotlinx.serialization.json.JsonObject) second;
                 y5.a_2 onDismiss = (y5.a_2) third;
                 N0.t_2 composer = (N0.t_2) obj;
                 ((Integer) obj2).getClass();
@@ -268,11 +269,11 @@ public final class AlarmContentLambda implements y5.e_2 {
             case 3: {
                 ThemeColors themeColors = (ThemeColors) first;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) second;
-                X5.w_2 jsonObject = (X5.w_2) third;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) third;
                 N0.t_2 composer = (N0.t_2) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     Z0.i verticalAlignment = Z0.c_2.Z;
                     j0.d0_2 measurePolicy = j0.c0_2.a(j0.h_2.a, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
@@ -328,7 +329,7 @@ public final class AlarmContentLambda implements y5.e_2 {
                         VoyageUtils.setAndBind(boxHash, composer, boxHash, setHash);
                     }
                     N0.b_2.E(composer, boxModifier, setModifier);
-                    m1.f_2 icon;
+                    ImageVector icon;
                     // Only when the "typ" check passes is S4_2.a() used. Every other case, a
                     // missing "typ" included, takes the cached icon below.
                     if (z5.j_2.b(JsonUtils.getString(jsonObject, "typ"), "marina")) {

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.chat.ChatScreens;
 import app.core.BorderHelper;
 import app.core.CameraIcons;
@@ -8,61 +8,43 @@ import app.core.PackedColorKt;
 import app.courses.CourseListScreensKt;
 import app.editor.PathOpsKt;
 import app.font.ColorTokens;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.graphics.canvas.BrushHelper;
-import app.graphics.canvas.BrushType;
-import app.graphics.canvas.ColorValue;
-import app.graphics.canvas.SolidColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.graphics.canvas.N_2;
+import g1.v_2;
+import app.graphics.canvas.U_2;
 import app.icons.AppIcons;
-import app.internal.Intrinsics;
-import app.lang.Unit;
-import app.layout.Arrangements;
-import app.layout.BoxLayout2;
-import app.layout.ButtonScope;
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import z5.Intrinsics;
+import kotlin.Unit;
 import app.layout.SpacerLayout;
 import app.login.ValueEmitter;
 import app.login.VoyageUtils;
 import app.mealplan.FlowHolders;
-import app.measure.ColumnPlacement;
-import app.node.ComposeHelpers;
-import app.node.ComposeKeys;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerEmpty2;
-import app.runtime.ComposerUtils;
-import app.runtime.CompositionLocalMap;
-import app.state.Icon;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import J0.K1_2;
 import app.state.Spacer;
-import app.state.Text;
-import app.strings.Strings;
+import J0.q4_2;
+import app.i18n.Strings;
 import app.style.TextAlignment;
 import app.sync.ValueMapper;
 import app.theme.ThemeColors;
-import app.ui.Alignment;
-import app.ui.BoxKt;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui2.ActionButtonKt;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorConstants;
-import app.vector.MoveTo;
-import app.vector.RelativeArcTo;
-import app.vector.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import m1.e_2;
+import m1.G_2;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import app.weather2.WeatherData;
 import app.weather2.WeatherLayer;
 import app.weather2.WeatherMapKt;
 import app.weather2.WeatherUiKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
 
 import java.util.ArrayList;
@@ -92,7 +74,7 @@ public final class BoatContentLambda implements Function3 {
      */
     private final Object drawConfirmation(Object obj, Object obj2, Object obj3) {
         Function1 callback = (Function1) obj;
-        Composer composer = (Composer) obj2;
+        t_2 composer = (t_2) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Bits 1–3 carry the callback's change state. When the caller left them at 0 they are
         // filled in here: 4 if the callback changed, 2 if it did not. The skip test and the
@@ -104,13 +86,13 @@ public final class BoatContentLambda implements Function3 {
         // reported unchanged), bit 4 set and bit 0 clear. A callback marked changed with 4 always
         // runs the body, because bit 1 is then clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(d_2.c, 24);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center, Alignment.CenterVertically, composer, 54);
+            Z0.r_2 modifierM = androidx.compose.foundation.layout.a_2.m(d_2.c, 24);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.e, Z0.c_2.c0, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize = BoxKt.materialize(composer, modifierM);
-            ComposeHelpers.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeKeys.Constructor;
+            Z0.r_2 modifierMaterialize = Z0.a_2.c(composer, modifierM);
+            y1.k_2.S.getClass();
+            y1.i nodeFactory = y1.j_2.b;
             // Only while inserting is a new node created; on recomposition the existing node is
             // reused. The measure policy, locals, key hash and modifier set afterwards apply to
             // whichever node this is, so they must follow createNode or useNode.
@@ -120,17 +102,17 @@ public final class BoatContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, ComposeKeys.SetMeasurePolicy);
-            ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeKeys.SetLocalMap);
-            NodeSetter nodeSetter = ComposeKeys.SetCompositeKeyHash;
+            b_2.set(composer, columnPolicy, y1.j_2.f);
+            b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap, y1.j_2.e);
+            y1.h_2 nodeSetter = y1.j_2.g;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored value. An unchanged node is not rewritten on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 VoyageUtils.setAndBind(iHashCode, composer, iHashCode, nodeSetter);
             }
-            ComposerUtils.set(composer, modifierMaterialize, ComposeKeys.SetModifier);
-            Text.text(Strings.get("Kapitan przyjął zgłoszenie — potwierdź udział"), null, this.theme.textPrimary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
-            SpacerLayout.spacer(composer, d_2.g(ModifierCompanion.Companion, 16));
+            b_2.set(composer, modifierMaterialize, y1.j_2.d);
+            q4_2.text(Strings.get("Kapitan przyjął zgłoszenie — potwierdź udział"), null, this.theme.textPrimary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+            SpacerLayout.spacer(composer, d_2.g(Z0.o_2.b, 16));
             // True only when bits 1–3 hold exactly 4, meaning the callback changed. The remembered
             // click handler is then rebuilt so the button never calls an earlier callback.
             int callbackChanged = (changedFlags & 14) == 4 ? 1 : i6;
@@ -138,8 +120,8 @@ public final class BoatContentLambda implements Function3 {
             // Reuse the stored handler unless the callback changed or nothing is stored yet. On
             // the first composition the slot is still the Empty marker, so a handler is always
             // built once.
-            if (callbackChanged != 0 || objRememberedValue == ComposerEmpty2.Empty) {
-                objRememberedValue = new ValueEmitter(callback, 17);
+            if (callbackChanged != 0 || objRememberedValue == n_2.Empty) {
+                objRememberedValue = new ValueEmitter(y5.c_2.of(callback), 17);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ActionButtonKt.ActionButton((Function0) objRememberedValue, null, false, null, null, null, Strings.get("Potwierdź"), null, composer, 0, 190);
@@ -153,15 +135,15 @@ public final class BoatContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerEmpty empty = ComposerEmpty2.Empty;
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        Object empty = n_2.Empty;
+        Z0.o_2 companion = Z0.o_2.b;
         // This dash is the text shown for a missing weather value. Case 10 replaces it with the
         // formatted wave height when one is present.
         String strOrEmpty = "–";
         // The dash held as an Object lets String.valueOf take either an Integer or this dash in
         // cases 7 and 8.
         Object obj4 = strOrEmpty;
-        BrushType brushType = BrushHelper.defaultBrush;
+        r0.d_2 brushType = N_2.defaultBrush;
         ThemeColors themeColors = this.theme;
         Unit unit = Unit.INSTANCE;
         // Kinds 0–19 each pick a block. Any other value, negatives included, falls through to the
@@ -169,53 +151,53 @@ public final class BoatContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 Function1 callback = (Function1) obj;
-                Composer composer = (Composer) obj2;
+                t_2 composer = (t_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // This fills in the callback's change state the same way as drawConfirmation.
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(callback) ? 4 : 2;
                 }
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.CenterHorizontally, composer, 0);
+                    Z0.r_2 modifierBackground = androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType);
+                    j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifierMaterialize = BoxKt.materialize(composer, modifierBackground);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize = Z0.a_2.c(composer, modifierBackground);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory = y1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnPolicy, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer, columnPolicy, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap, y1.j_2.e);
+                    y1.h_2 nodeSetter = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                         VoyageUtils.setAndBind(iHashCode, composer, iHashCode, nodeSetter);
                     }
-                    ComposerUtils.set(composer, modifierMaterialize, ComposeKeys.SetModifier);
+                    b_2.set(composer, modifierMaterialize, y1.j_2.d);
                     String str = Strings.get("Wybierz model jachtu");
                     int i6 = 0;
                     CourseListScreensKt.SectionTitle(str, null, composer, 0);
-                    Modifier modifierWeight = ColumnScope.weight(1.0f);
-                    ColumnPlacement columnPlacementBoxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignment.Center, false);
+                    Z0.r_2 modifierWeight = j0.s_2.a(1.0f);
+                    w1.N_2 columnPlacementBoxMeasurePolicy = j0.l_2.d(Z0.c_2.T, false);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = BoxKt.materialize(composer, modifierWeight);
+                    Z0.r_2 modifierMaterialize2 = Z0.a_2.c(composer, modifierWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnPlacementBoxMeasurePolicy, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeKeys.SetLocalMap);
+                    b_2.set(composer, columnPlacementBoxMeasurePolicy, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap2, y1.j_2.e);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                         VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, nodeSetter);
                     }
-                    ComposerUtils.set(composer, modifierMaterialize2, ComposeKeys.SetModifier);
+                    b_2.set(composer, modifierMaterialize2, y1.j_2.d);
                     // The search callback wrapper is rebuilt only when the callback changed or
                     // nothing is stored yet.
                     int i7 = (iIntValue & 14) == 4 ? 1 : i6;
@@ -234,14 +216,14 @@ public final class BoatContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                j0.s_2 buttonScope = (j0.s_2) obj;
+                t_2 composer2 = (t_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$PrzyciskGlowny", buttonScope);
                 // No parameter state is tracked for this receiver, so skipping depends only on
                 // bits 0 and 4 of the flags.
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    Modifier modifierSize = d_2.n(companion, 18);
+                    Z0.r_2 modifierSize = d_2.n(companion, 18);
                     Spacer.divider(2, 0, 390, 24, themeColors.accent, 0L, composer2, modifierSize);
                 } else {
                     composer2.skipToGroupEnding();
@@ -249,41 +231,41 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 2:
                 Function1 callback2 = (Function1) obj;
-                Composer composer3 = (Composer) obj2;
+                t_2 composer3 = (t_2) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changed(callback2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
-                    Modifier modifierBackground2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType), 0.0f, 24, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.CenterHorizontally, composer3, 0);
+                    Z0.r_2 modifierBackground2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType), 0.0f, 24, 0.0f, 0.0f, 13);
+                    j0.r_2 columnPolicy2 = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer3, 0);
                     int iHashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = BoxKt.materialize(composer3, modifierBackground2);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize3 = Z0.a_2.c(composer3, modifierBackground2);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory2 = y1.j_2.b;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUtils.set(composer3, columnPolicy2, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer3, compositionLocalMapCurrentCompositionLocalMap3, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter2 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer3, columnPolicy2, y1.j_2.f);
+                    b_2.set(composer3, compositionLocalMapCurrentCompositionLocalMap3, y1.j_2.e);
+                    y1.h_2 nodeSetter2 = y1.j_2.g;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode3)) {
                         VoyageUtils.setAndBind(iHashCode3, composer3, iHashCode3, nodeSetter2);
                     }
-                    ComposerUtils.set(composer3, modifierMaterialize3, ComposeKeys.SetModifier);
+                    b_2.set(composer3, modifierMaterialize3, y1.j_2.d);
                     // Built once and cached for later compositions
                     ImageVector cameraIcon = CameraIcons.icon;
                     if (cameraIcon == null) {
                         // The 24 by 24 size matches the 24-unit coordinate space used by every
                         // path command below.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
+                        e_2 builder = new e_2("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = G_2.defaultFillType;
                         long black;
-                        SolidColor solidColor = new SolidColor(black = ColorValue.Black);
+                        U_2 solidColor = new U_2(black = v_2.Black);
                         ArrayList arrayList = new ArrayList<>(32);
                         // These commands trace a circle of radius 3.2 around (12, 12). The path
                         // starts at (8.8, 12), arcs 6.4 right to (15.2, 12), then arcs 6.4 back to
@@ -292,9 +274,9 @@ public final class BoatContentLambda implements Function3 {
                         arrayList.add(new RelativeLineTo(-3.2f, 0.0f));
                         arrayList.add(new RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
                         arrayList.add(new RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
-                        ImageVectorBuilder.addPath(builder, arrayList, 0, solidColor);
-                        SolidColor solidColor2 = new SolidColor(black);
-                        PathBuilder pathBuilderCreateMoveCubicPath = PathOpsKt.createMoveCubicPath(9.0f, 2.0f, 7.17f, 4.0f);
+                        e_2.addPath(builder, arrayList, 0, solidColor);
+                        U_2 solidColor2 = new U_2(black);
+                        B0_2 pathBuilderCreateMoveCubicPath = PathOpsKt.createMoveCubicPath(9.0f, 2.0f, 7.17f, 4.0f);
                         pathBuilderCreateMoveCubicPath.lineTo(4.0f, 4.0f);
                         pathBuilderCreateMoveCubicPath.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilderCreateMoveCubicPath.horizontalLineTo(12.0f);
@@ -311,7 +293,7 @@ public final class BoatContentLambda implements Function3 {
                         pathBuilderCreateMoveCubicPath.reflectedCubicTo(5.0f, 2.24f, 5.0f, 5.0f);
                         pathBuilderCreateMoveCubicPath.reflectedCubicTo(-2.24f, 5.0f, -5.0f, 5.0f);
                         pathBuilderCreateMoveCubicPath.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilderCreateMoveCubicPath.nodes, 0, solidColor2);
+                        e_2.addPath(builder, pathBuilderCreateMoveCubicPath.nodes, 0, solidColor2);
                         cameraIcon = builder.build();
                         CameraIcons.icon = cameraIcon;
                     }
@@ -322,7 +304,7 @@ public final class BoatContentLambda implements Function3 {
                     boolean z6 = i10 == 4;
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (z6 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ValueEmitter(callback2, 8);
+                        objRememberedValue2 = new ValueEmitter(y5.c_2.of(callback2), 8);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
                     ChatScreens.showIconRow(cameraIcon, str2, (Function0) objRememberedValue2, composer3, 0);
@@ -330,29 +312,29 @@ public final class BoatContentLambda implements Function3 {
                     // in BorderHelper.cachedIcon and shared by every instance.
                     ImageVector galleryIcon = BorderHelper.cachedIcon;
                     if (galleryIcon == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = ImageVectorConstants.defaultFillType;
-                        SolidColor solidColor3 = new SolidColor(ColorValue.Black);
-                        PathBuilder pathBuilderCreateMoveCubicPath2 = PathOpsKt.createMoveCubicPath(22.0f, 16.0f, 22.0f, 4.0f);
-                        pathBuilderCreateMoveCubicPath2.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        e_2 builder2 = new e_2("Filled.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = G_2.defaultFillType;
+                        U_2 solidColor3 = new U_2(v_2.Black);
+                        B0_2 pathBuilderCreateMoveCubicPath2 = PathOpsKt.createMoveCubicPath(22.0f, 16.0f, 22.0f, 4.0f);
+                        pathBuilderCreateMoveCubicPath2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilderCreateMoveCubicPath2.lineTo(8.0f, 2.0f);
-                        pathBuilderCreateMoveCubicPath2.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilderCreateMoveCubicPath2.horizontalLineTo(12.0f);
-                        pathBuilderCreateMoveCubicPath2.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilderCreateMoveCubicPath2.verticalLineTo(12.0f);
-                        pathBuilderCreateMoveCubicPath2.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilderCreateMoveCubicPath2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilderCreateMoveCubicPath2.verticalLineToRelative(12.0f);
+                        pathBuilderCreateMoveCubicPath2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilderCreateMoveCubicPath2.horizontalLineToRelative(12.0f);
+                        pathBuilderCreateMoveCubicPath2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         PathOpsKt.appendCloseMoveQuad(pathBuilderCreateMoveCubicPath2, 11.0f, 12.0f, 2.03f, 2.71f);
                         pathBuilderCreateMoveCubicPath2.lineTo(16.0f, 11.0f);
-                        pathBuilderCreateMoveCubicPath2.reflectedQuadTo(4.0f, 5.0f);
+                        pathBuilderCreateMoveCubicPath2.lineToRelative(4.0f, 5.0f);
                         PathOpsKt.appendCubicQuadClose(pathBuilderCreateMoveCubicPath2, 8.0f, 16.0f, 3.0f, -4.0f);
                         pathBuilderCreateMoveCubicPath2.moveTo(2.0f, 6.0f);
-                        pathBuilderCreateMoveCubicPath2.horizontalLineTo(14.0f);
-                        pathBuilderCreateMoveCubicPath2.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilderCreateMoveCubicPath2.verticalLineTo(14.0f);
-                        pathBuilderCreateMoveCubicPath2.horizontalLineTo(-2.0f);
+                        pathBuilderCreateMoveCubicPath2.verticalLineToRelative(14.0f);
+                        pathBuilderCreateMoveCubicPath2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilderCreateMoveCubicPath2.horizontalLineToRelative(14.0f);
+                        pathBuilderCreateMoveCubicPath2.verticalLineToRelative(-2.0f);
                         pathBuilderCreateMoveCubicPath2.lineTo(4.0f, 20.0f);
                         PathOpsKt.appendCurvePairClose(pathBuilderCreateMoveCubicPath2, 4.0f, 6.0f, 2.0f, 6.0f);
-                        ImageVectorBuilder.addPath(builder2, pathBuilderCreateMoveCubicPath2.nodes, 0, solidColor3);
+                        e_2.addPath(builder2, pathBuilderCreateMoveCubicPath2.nodes, 0, solidColor3);
                         galleryIcon = builder2.build();
                         BorderHelper.cachedIcon = galleryIcon;
                     }
@@ -360,7 +342,7 @@ public final class BoatContentLambda implements Function3 {
                     boolean z8 = i10 == 4;
                     Object objRememberedValue3 = composer3.rememberedValue();
                     if (z8 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ValueEmitter(callback2, 9);
+                        objRememberedValue3 = new ValueEmitter(y5.c_2.of(callback2), 9);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     ChatScreens.showIconRow(galleryIcon, str3, (Function0) objRememberedValue3, composer3, 0);
@@ -371,92 +353,92 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 3:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer4 = (Composer) obj2;
+                t_2 composer4 = (t_2) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
                 // Skipping depends only on bits 0 and 4, as the receiver carries no change state.
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    Text.text(Strings.get("Brak trasy do żeglugi. Wyznacz trasę przyciskiem „Trasa” albo wybierz rejs z zaplanowanymi etapami."), androidx.compose.foundation.layout.a_2.n(companion, 16, 10), themeColors.textSecondary, PackedColorKt.packIntColor(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3120, 0, 131056);
+                    q4_2.text(Strings.get("Brak trasy do żeglugi. Wyznacz trasę przyciskiem „Trasa” albo wybierz rejs z zaplanowanymi etapami."), androidx.compose.foundation.layout.a_2.n(companion, 16, 10), themeColors.textSecondary, PackedColorKt.packIntColor(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3120, 0, 131056);
                 } else {
                     composer4.skipToGroupEnding();
                 }
                 return unit;
             case 4:
                 Function1 callback3 = (Function1) obj;
-                Composer composer5 = (Composer) obj2;
+                t_2 composer5 = (t_2) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    Modifier modifierBackground3 = androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType);
-                    ColumnPlacement columnPlacementBoxMeasurePolicy2 = BoxLayout2.boxMeasurePolicy(Alignment.Center, false);
+                    Z0.r_2 modifierBackground3 = androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType);
+                    w1.N_2 columnPlacementBoxMeasurePolicy2 = j0.l_2.d(Z0.c_2.T, false);
                     int iHashCode4 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer5.currentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = BoxKt.materialize(composer5, modifierBackground3);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory3 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize4 = Z0.a_2.c(composer5, modifierBackground3);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory3 = y1.j_2.b;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerUtils.set(composer5, columnPlacementBoxMeasurePolicy2, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer5, compositionLocalMapCurrentCompositionLocalMap4, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter3 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer5, columnPlacementBoxMeasurePolicy2, y1.j_2.f);
+                    b_2.set(composer5, compositionLocalMapCurrentCompositionLocalMap4, y1.j_2.e);
+                    y1.h_2 nodeSetter3 = y1.j_2.g;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), iHashCode4)) {
                         VoyageUtils.setAndBind(iHashCode4, composer5, iHashCode4, nodeSetter3);
                     }
-                    ComposerUtils.set(composer5, modifierMaterialize4, ComposeKeys.SetModifier);
-                    PathOpsKt.invokeWithFlag(0, (Function2) FlowHolders.eighthFlow.getValue(), composer5, true);
+                    b_2.set(composer5, modifierMaterialize4, y1.j_2.d);
+                    PathOpsKt.invokeWithFlag(0, y5.e_2.of((Function2) FlowHolders.eighthFlow.getValue()), composer5, true);
                 } else {
                     composer5.skipToGroupEnding();
                 }
                 return unit;
             case 5:
                 Function1 callback4 = (Function1) obj;
-                Composer composer6 = (Composer) obj2;
+                t_2 composer6 = (t_2) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= composer6.changed(callback4) ? 4 : 2;
                 }
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
-                    Modifier modifierBackground4 = androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType);
-                    ColumnMeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.CenterHorizontally, composer6, 0);
+                    Z0.r_2 modifierBackground4 = androidx.compose.foundation.a_2.b(d_2.c, themeColors.background, brushType);
+                    j0.r_2 columnPolicy3 = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer6, 0);
                     int iHashCode5 = Long.hashCode(composer6.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer6.currentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = BoxKt.materialize(composer6, modifierBackground4);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory4 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize5 = Z0.a_2.c(composer6, modifierBackground4);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory4 = y1.j_2.b;
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory4);
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUtils.set(composer6, columnPolicy3, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer6, compositionLocalMapCurrentCompositionLocalMap5, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter4 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer6, columnPolicy3, y1.j_2.f);
+                    b_2.set(composer6, compositionLocalMapCurrentCompositionLocalMap5, y1.j_2.e);
+                    y1.h_2 nodeSetter4 = y1.j_2.g;
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), iHashCode5)) {
                         VoyageUtils.setAndBind(iHashCode5, composer6, iHashCode5, nodeSetter4);
                     }
-                    ComposerUtils.set(composer6, modifierMaterialize5, ComposeKeys.SetModifier);
-                    Text.text(Strings.get("Wybierz model jachtu"), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(d_2.e(companion, 1.0f), themeColors.cardBackground, brushType), 16), themeColors.textPrimary, PackedColorKt.packIntColor(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131056);
-                    Modifier modifierWeight2 = ColumnScope.weight(1.0f);
-                    ColumnPlacement columnPlacementBoxMeasurePolicy3 = BoxLayout2.boxMeasurePolicy(Alignment.Center, false);
+                    b_2.set(composer6, modifierMaterialize5, y1.j_2.d);
+                    q4_2.text(Strings.get("Wybierz model jachtu"), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(d_2.e(companion, 1.0f), themeColors.cardBackground, brushType), 16), themeColors.textPrimary, PackedColorKt.packIntColor(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131056);
+                    Z0.r_2 modifierWeight2 = j0.s_2.a(1.0f);
+                    w1.N_2 columnPlacementBoxMeasurePolicy3 = j0.l_2.d(Z0.c_2.T, false);
                     int iHashCode6 = Long.hashCode(composer6.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer6.currentCompositionLocalMap();
-                    Modifier modifierMaterialize6 = BoxKt.materialize(composer6, modifierWeight2);
+                    Z0.r_2 modifierMaterialize6 = Z0.a_2.c(composer6, modifierWeight2);
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory4);
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUtils.set(composer6, columnPlacementBoxMeasurePolicy3, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer6, compositionLocalMapCurrentCompositionLocalMap6, ComposeKeys.SetLocalMap);
+                    b_2.set(composer6, columnPlacementBoxMeasurePolicy3, y1.j_2.f);
+                    b_2.set(composer6, compositionLocalMapCurrentCompositionLocalMap6, y1.j_2.e);
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), iHashCode6)) {
                         VoyageUtils.setAndBind(iHashCode6, composer6, iHashCode6, nodeSetter4);
                     }
-                    ComposerUtils.set(composer6, modifierMaterialize6, ComposeKeys.SetModifier);
+                    b_2.set(composer6, modifierMaterialize6, y1.j_2.d);
                     // The sixthFlow value is read again on every composition that runs this body
                     // and is invoked inside the weighted box.
                     Function3 function3 = (Function3) FlowHolders.sixthFlow.getValue();
@@ -480,7 +462,7 @@ public final class BoatContentLambda implements Function3 {
                 // Weather cells 6–15 unbox the flags only to discard them and have no skip branch,
                 // so they draw on every call.
                 WeatherData weatherData = (WeatherData) obj;
-                Composer composer7 = (Composer) obj2;
+                t_2 composer7 = (t_2) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("x", weatherData);
                 Double windDirection = weatherData.windDirection;
@@ -491,7 +473,7 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 7:
                 WeatherData weatherData2 = (WeatherData) obj;
-                Composer composer8 = (Composer) obj2;
+                t_2 composer8 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", weatherData2);
                 Double d6 = weatherData2.windSpeed;
@@ -500,11 +482,11 @@ public final class BoatContentLambda implements Function3 {
                 // a calm reading.
                 String strValueOf = String.valueOf(d6 != null ? Integer.valueOf(WeatherUiKt.roundHalfUp(d6.doubleValue())) : obj4);
                 long jColorFor = WeatherMapKt.colorFor(WeatherLayer.wiatr, d6 != null ? d6.doubleValue() : 0.0d, this.theme);
-                WeatherUiKt.caption(this.theme, strValueOf, new ColorValue(jColorFor), 14, composer8, 3456, 0);
+                WeatherUiKt.caption(this.theme, strValueOf, new v_2(jColorFor), 14, composer8, 3456, 0);
                 return unit;
             case 8:
                 WeatherData forecast = (WeatherData) obj;
-                Composer composer9 = (Composer) obj2;
+                t_2 composer9 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", forecast);
                 Double windGust = forecast.windGust;
@@ -512,11 +494,11 @@ public final class BoatContentLambda implements Function3 {
                 // otherwise, and colour taken at 0.0 when missing.
                 String strValueOf2 = String.valueOf(windGust != null ? Integer.valueOf(WeatherUiKt.roundHalfUp(windGust.doubleValue())) : obj4);
                 long jColorFor2 = WeatherMapKt.colorFor(WeatherLayer.wiatr, windGust != null ? windGust.doubleValue() : 0.0d, this.theme);
-                WeatherUiKt.caption(this.theme, strValueOf2, new ColorValue(jColorFor2), 0, composer9, 0, 12);
+                WeatherUiKt.caption(this.theme, strValueOf2, new v_2(jColorFor2), 0, composer9, 0, 12);
                 return unit;
             case 9:
                 WeatherData weatherData3 = (WeatherData) obj;
-                Composer composer10 = (Composer) obj2;
+                t_2 composer10 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", weatherData3);
                 Number number = weatherData3.windDirection;
@@ -530,7 +512,7 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 10:
                 WeatherData weatherData4 = (WeatherData) obj;
-                Composer composer11 = (Composer) obj2;
+                t_2 composer11 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", weatherData4);
                 Double d7 = weatherData4.waveHeight;
@@ -543,11 +525,11 @@ public final class BoatContentLambda implements Function3 {
                 // The colour scale falls back to 0.0 for a missing height, so the dash is drawn in
                 // the lowest wave colour.
                 long jColorFor3 = WeatherMapKt.colorFor(WeatherLayer.fale, d7 != null ? d7.doubleValue() : 0.0d, this.theme);
-                WeatherUiKt.caption(this.theme, strOrEmpty, new ColorValue(jColorFor3), 0, composer11, 0, 12);
+                WeatherUiKt.caption(this.theme, strOrEmpty, new v_2(jColorFor3), 0, composer11, 0, 12);
                 return unit;
             case 11:
                 WeatherData forecast2 = (WeatherData) obj;
-                Composer composer12 = (Composer) obj2;
+                t_2 composer12 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", forecast2);
                 Number waterTemp = forecast2.waterTemperature;
@@ -561,7 +543,7 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 12:
                 WeatherData forecast3 = (WeatherData) obj;
-                Composer composer13 = (Composer) obj2;
+                t_2 composer13 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", forecast3);
                 Double airTemp = forecast3.airTemperature;
@@ -572,11 +554,11 @@ public final class BoatContentLambda implements Function3 {
                 // A missing air temperature is coloured as 10.0, not 0.0 as in the wind and wave
                 // cells, while its text still shows the dash.
                 long jColorFor4 = WeatherMapKt.colorFor(WeatherLayer.temperatura, airTemp != null ? airTemp.doubleValue() : 10.0d, this.theme);
-                WeatherUiKt.caption(this.theme, strValueOf4, new ColorValue(jColorFor4), 0, composer13, 0, 12);
+                WeatherUiKt.caption(this.theme, strValueOf4, new v_2(jColorFor4), 0, composer13, 0, 12);
                 return unit;
             case 13:
                 WeatherData weatherData5 = (WeatherData) obj;
-                Composer composer14 = (Composer) obj2;
+                t_2 composer14 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", weatherData5);
                 Double d8 = weatherData5.precipitation;
@@ -595,11 +577,11 @@ public final class BoatContentLambda implements Function3 {
                 ThemeColors themeColors2 = this.theme;
                 // Precipitation always uses the theme's fixed precipitation colour, unlike wind,
                 // waves and temperature, whose colour depends on the value.
-                WeatherUiKt.caption(themeColors2, precipitationText, new ColorValue(themeColors2.precipitationColor), 0, composer14, 0, 12);
+                WeatherUiKt.caption(themeColors2, precipitationText, new v_2(themeColors2.precipitationColor), 0, composer14, 0, 12);
                 return unit;
             case 14:
                 WeatherData weatherData6 = (WeatherData) obj;
-                Composer composer15 = (Composer) obj2;
+                t_2 composer15 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", weatherData6);
                 Number number2 = weatherData6.humidity;
@@ -613,7 +595,7 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 15:
                 WeatherData weatherData7 = (WeatherData) obj;
-                Composer composer16 = (Composer) obj2;
+                t_2 composer16 = (t_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter("x", weatherData7);
                 Number number3 = weatherData7.visibility;
@@ -625,58 +607,58 @@ public final class BoatContentLambda implements Function3 {
                 }
                 ThemeColors themeColors3 = this.theme;
                 // Visibility is drawn in the secondary text colour, whatever the value.
-                WeatherUiKt.caption(themeColors3, visibilityText, new ColorValue(themeColors3.textSecondary), 11, composer16, 3072, 4);
+                WeatherUiKt.caption(themeColors3, visibilityText, new v_2(themeColors3.textSecondary), 11, composer16, 3072, 4);
                 return unit;
             case 16:
                 Function1 callback5 = (Function1) obj;
-                Composer composer17 = (Composer) obj2;
+                t_2 composer17 = (t_2) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
                     iIntValue7 |= composer17.changed(callback5) ? 4 : 2;
                 }
                 if (composer17.shouldExecute(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
-                    FillElement fillMaxSize = d_2.c;
-                    ColumnMeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.CenterHorizontally, composer17, 0);
+                    Z0.r_2 fillMaxSize = d_2.c;
+                    j0.r_2 columnPolicy4 = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer17, 0);
                     int iHashCode7 = Long.hashCode(composer17.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer17.currentCompositionLocalMap();
-                    Modifier modifierMaterialize7 = BoxKt.materialize(composer17, fillMaxSize);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory5 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize7 = Z0.a_2.c(composer17, fillMaxSize);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory5 = y1.j_2.b;
                     composer17.startNode();
                     if (composer17.inserting) {
                         composer17.createNode(nodeFactory5);
                     } else {
                         composer17.useNode();
                     }
-                    ComposerUtils.set(composer17, columnPolicy4, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer17, compositionLocalMapCurrentCompositionLocalMap7, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter5 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer17, columnPolicy4, y1.j_2.f);
+                    b_2.set(composer17, compositionLocalMapCurrentCompositionLocalMap7, y1.j_2.e);
+                    y1.h_2 nodeSetter5 = y1.j_2.g;
                     if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), iHashCode7)) {
                         VoyageUtils.setAndBind(iHashCode7, composer17, iHashCode7, nodeSetter5);
                     }
-                    ComposerUtils.set(composer17, modifierMaterialize7, ComposeKeys.SetModifier);
+                    b_2.set(composer17, modifierMaterialize7, y1.j_2.d);
                     String str5 = Strings.get("Wybierz model jachtu");
-                    Modifier modifierPadding5 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(d_2.e(companion, 1.0f), themeColors.cardBackground, brushType), 14);
+                    Z0.r_2 modifierPadding5 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(d_2.e(companion, 1.0f), themeColors.cardBackground, brushType), 14);
                     ColorTokens fontWeight = ColorTokens.Default;
                     long textSize = PackedColorKt.packIntColor(18);
-                    Text.text(str5, modifierPadding5, themeColors.textPrimary, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 199680, 0, 131024);
-                    Modifier modifierWeight3 = ColumnScope.weight(1.0f);
-                    ColumnPlacement columnPlacementBoxMeasurePolicy4 = BoxLayout2.boxMeasurePolicy(Alignment.Center, false);
+                    q4_2.text(str5, modifierPadding5, themeColors.textPrimary, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 199680, 0, 131024);
+                    Z0.r_2 modifierWeight3 = j0.s_2.a(1.0f);
+                    w1.N_2 columnPlacementBoxMeasurePolicy4 = j0.l_2.d(Z0.c_2.T, false);
                     int iHashCode8 = Long.hashCode(composer17.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap8 = composer17.currentCompositionLocalMap();
-                    Modifier modifierMaterialize8 = BoxKt.materialize(composer17, modifierWeight3);
+                    Z0.r_2 modifierMaterialize8 = Z0.a_2.c(composer17, modifierWeight3);
                     composer17.startNode();
                     if (composer17.inserting) {
                         composer17.createNode(nodeFactory5);
                     } else {
                         composer17.useNode();
                     }
-                    ComposerUtils.set(composer17, columnPlacementBoxMeasurePolicy4, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer17, compositionLocalMapCurrentCompositionLocalMap8, ComposeKeys.SetLocalMap);
+                    b_2.set(composer17, columnPlacementBoxMeasurePolicy4, y1.j_2.f);
+                    b_2.set(composer17, compositionLocalMapCurrentCompositionLocalMap8, y1.j_2.e);
                     if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), iHashCode8)) {
                         VoyageUtils.setAndBind(iHashCode8, composer17, iHashCode8, nodeSetter5);
                     }
-                    ComposerUtils.set(composer17, modifierMaterialize8, ComposeKeys.SetModifier);
+                    b_2.set(composer17, modifierMaterialize8, y1.j_2.d);
                     Function3 function32 = (Function3) FlowHolders.sixthFlow.getValue();
                     int i16 = iIntValue7 & 14;
                     boolean z12 = i16 == 4;
@@ -696,66 +678,66 @@ public final class BoatContentLambda implements Function3 {
                 return unit;
             case 17:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer18 = (Composer) obj2;
+                t_2 composer18 = (t_2) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope2);
                 // Skipping depends only on bits 0 and 4, as the receiver carries no change state.
                 if (composer18.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
-                    Text.text(PathOpsKt.applyPaddingAndFormat(companion, 8, composer18, "Zielone = do odebrania, czerwone = do oddania."), null, themeColors.accent, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 3072, 0, 131058);
+                    q4_2.text(PathOpsKt.applyPaddingAndFormat(companion, 8, composer18, "Zielone = do odebrania, czerwone = do oddania."), null, themeColors.accent, PackedColorKt.packIntColor(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 3072, 0, 131058);
                 } else {
                     composer18.skipToGroupEnding();
                 }
                 return unit;
             case 18:
                 Function1 callback6 = (Function1) obj;
-                Composer composer19 = (Composer) obj2;
+                t_2 composer19 = (t_2) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if ((iIntValue9 & 6) == 0) {
                     iIntValue9 |= composer19.changed(callback6) ? 4 : 2;
                 }
                 if (composer19.shouldExecute(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
-                    FillElement fillMaxSize2 = d_2.c;
-                    ColumnMeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.CenterHorizontally, composer19, 0);
+                    Z0.r_2 fillMaxSize2 = d_2.c;
+                    j0.r_2 columnPolicy5 = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, composer19, 0);
                     int iHashCode9 = Long.hashCode(composer19.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap9 = composer19.currentCompositionLocalMap();
-                    Modifier modifierMaterialize9 = BoxKt.materialize(composer19, fillMaxSize2);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory6 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize9 = Z0.a_2.c(composer19, fillMaxSize2);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory6 = y1.j_2.b;
                     composer19.startNode();
                     if (composer19.inserting) {
                         composer19.createNode(nodeFactory6);
                     } else {
                         composer19.useNode();
                     }
-                    ComposerUtils.set(composer19, columnPolicy5, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer19, compositionLocalMapCurrentCompositionLocalMap9, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter6 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer19, columnPolicy5, y1.j_2.f);
+                    b_2.set(composer19, compositionLocalMapCurrentCompositionLocalMap9, y1.j_2.e);
+                    y1.h_2 nodeSetter6 = y1.j_2.g;
                     if (composer19.inserting || !Intrinsics.areEqual(composer19.rememberedValue(), iHashCode9)) {
                         VoyageUtils.setAndBind(iHashCode9, composer19, iHashCode9, nodeSetter6);
                     }
-                    ComposerUtils.set(composer19, modifierMaterialize9, ComposeKeys.SetModifier);
+                    b_2.set(composer19, modifierMaterialize9, y1.j_2.d);
                     String str6 = Strings.get("Jacht");
-                    Modifier modifierPadding6 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(d_2.e(companion, 1.0f), themeColors.cardBackground, brushType), 14);
+                    Z0.r_2 modifierPadding6 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(d_2.e(companion, 1.0f), themeColors.cardBackground, brushType), 14);
                     ColorTokens fontWeight2 = ColorTokens.Default;
                     long textSize2 = PackedColorKt.packIntColor(18);
-                    Text.text(str6, modifierPadding6, themeColors.textPrimary, textSize2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 199680, 0, 131024);
-                    Modifier modifierWeight4 = ColumnScope.weight(1.0f);
-                    ColumnPlacement columnPlacementBoxMeasurePolicy5 = BoxLayout2.boxMeasurePolicy(Alignment.Center, false);
+                    q4_2.text(str6, modifierPadding6, themeColors.textPrimary, textSize2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 199680, 0, 131024);
+                    Z0.r_2 modifierWeight4 = j0.s_2.a(1.0f);
+                    w1.N_2 columnPlacementBoxMeasurePolicy5 = j0.l_2.d(Z0.c_2.T, false);
                     int iHashCode10 = Long.hashCode(composer19.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap10 = composer19.currentCompositionLocalMap();
-                    Modifier modifierMaterialize10 = BoxKt.materialize(composer19, modifierWeight4);
+                    Z0.r_2 modifierMaterialize10 = Z0.a_2.c(composer19, modifierWeight4);
                     composer19.startNode();
                     if (composer19.inserting) {
                         composer19.createNode(nodeFactory6);
                     } else {
                         composer19.useNode();
                     }
-                    ComposerUtils.set(composer19, columnPlacementBoxMeasurePolicy5, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer19, compositionLocalMapCurrentCompositionLocalMap10, ComposeKeys.SetLocalMap);
+                    b_2.set(composer19, columnPlacementBoxMeasurePolicy5, y1.j_2.f);
+                    b_2.set(composer19, compositionLocalMapCurrentCompositionLocalMap10, y1.j_2.e);
                     if (composer19.inserting || !Intrinsics.areEqual(composer19.rememberedValue(), iHashCode10)) {
                         VoyageUtils.setAndBind(iHashCode10, composer19, iHashCode10, nodeSetter6);
                     }
-                    ComposerUtils.set(composer19, modifierMaterialize10, ComposeKeys.SetModifier);
+                    b_2.set(composer19, modifierMaterialize10, y1.j_2.d);
                     Function3 function33 = (Function3) FlowHolders.sixthFlow.getValue();
                     int i17 = iIntValue9 & 14;
                     boolean z15 = i17 == 4;
@@ -779,36 +761,36 @@ public final class BoatContentLambda implements Function3 {
                 return drawConfirmation(obj, obj2, obj3);
             default:
                 // This branch is reached for every kind outside 0–19.
-                ButtonScope buttonScope2 = (ButtonScope) obj;
-                Composer composer20 = (Composer) obj2;
+                j0.s_2 buttonScope2 = (j0.s_2) obj;
+                t_2 composer20 = (t_2) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", buttonScope2);
                 // Skipping depends only on bits 0 and 4, as the receiver carries no change state.
                 if (composer20.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     // The background uses the icon tint at 0.2 alpha, and the icon drawn below
                     // uses the same tint at full strength.
-                    Modifier modifierBackground7 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(d_2.c, ColorValue.withAlpha(0.2f, themeColors.iconTint), brushType), 0.0f, 0.0f, 16, 0.0f, 11);
+                    Z0.r_2 modifierBackground7 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(d_2.c, v_2.withAlpha(0.2f, themeColors.iconTint), brushType), 0.0f, 0.0f, 16, 0.0f, 11);
                     // Content is aligned to the bottom centre of the box.
-                    ColumnPlacement columnPlacementBoxMeasurePolicy6 = BoxLayout2.boxMeasurePolicy(Alignment.BottomCenter, false);
+                    w1.N_2 columnPlacementBoxMeasurePolicy6 = j0.l_2.d(Z0.c_2.W, false);
                     int iHashCode11 = Long.hashCode(composer20.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap11 = composer20.currentCompositionLocalMap();
-                    Modifier modifierMaterialize11 = BoxKt.materialize(composer20, modifierBackground7);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory nodeFactory7 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierMaterialize11 = Z0.a_2.c(composer20, modifierBackground7);
+                    y1.k_2.S.getClass();
+                    y1.i nodeFactory7 = y1.j_2.b;
                     composer20.startNode();
                     if (composer20.inserting) {
                         composer20.createNode(nodeFactory7);
                     } else {
                         composer20.useNode();
                     }
-                    ComposerUtils.set(composer20, columnPlacementBoxMeasurePolicy6, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer20, compositionLocalMapCurrentCompositionLocalMap11, ComposeKeys.SetLocalMap);
-                    NodeSetter nodeSetter7 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer20, columnPlacementBoxMeasurePolicy6, y1.j_2.f);
+                    b_2.set(composer20, compositionLocalMapCurrentCompositionLocalMap11, y1.j_2.e);
+                    y1.h_2 nodeSetter7 = y1.j_2.g;
                     if (composer20.inserting || !Intrinsics.areEqual(composer20.rememberedValue(), iHashCode11)) {
                         VoyageUtils.setAndBind(iHashCode11, composer20, iHashCode11, nodeSetter7);
                     }
-                    ComposerUtils.set(composer20, modifierMaterialize11, ComposeKeys.SetModifier);
-                    Icon.draw(AppIcons.icon(), null, null, themeColors.iconTint, composer20, 48, 4);
+                    b_2.set(composer20, modifierMaterialize11, y1.j_2.d);
+                    K1_2.draw(AppIcons.icon(), null, null, themeColors.iconTint, composer20, 48, 4);
                     composer20.endNode(true);
                 } else {
                     composer20.skipToGroupEnding();

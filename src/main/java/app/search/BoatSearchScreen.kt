@@ -1,5 +1,7 @@
 package app.search
 
+import app.api.JsonUtils as JsonHelpers
+
 import app.api.ApiClient
 import app.attrs.JsonObject2
 import app.icons.AddIcon
@@ -7,12 +9,12 @@ import app.icons.CatamaranIcon
 import app.core.MotorIcons
 import app.core.SailingIcon
 import app.icons.SearchIcon
-import app.resources.Strings
-import app.ui2.AppButton
-import app.ui2.AppDialog
-import app.ui2.AppTextField
+import app.i18n.Strings
+import app.ui.AppButton
+import app.ui.AppDialog
+import app.ui.AppTextField
 import app.ui2.ScreenActionButton
-import app.ui2.currentThemeColors
+import app.theme.currentThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -1,13 +1,13 @@
 package app.search;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
+import N0.t_2;
+import N0.b_2;
 import app.data.JsonFields;
-import app.functions.Function2;
-import app.json.JsonObject2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObject;
 import app.profile.ProfileScreens;
-import app.state.Text;
-import app.strings.Strings;
+import J0.q4_2;
+import app.i18n.Strings;
 import app.voyage.VoyageScreensKt;
 import kotlin.Unit;
 
@@ -18,16 +18,16 @@ import kotlin.Unit;
 public final class BoatTypeLabel implements Function2 {
     // Selects which content this instance renders.
     public final int classId;
-    public final JsonObject2 boat;
+    public final JsonObject boat;
     public final boolean showEngine;
 
-    public BoatTypeLabel(JsonObject2 jsonObject2, boolean z, int i, int i2) {
+    public BoatTypeLabel(JsonObject jsonObject2, boolean z, int i, int i2) {
         this.classId = i2;
         this.boat = jsonObject2;
         this.showEngine = z;
     }
 
-    public BoatTypeLabel(JsonObject2 jsonObject2, boolean z, int i) {
+    public BoatTypeLabel(JsonObject jsonObject2, boolean z, int i) {
         this.classId = i;
         this.boat = jsonObject2;
         this.showEngine = z;
@@ -36,42 +36,42 @@ public final class BoatTypeLabel implements Function2 {
     /**
      * This constructor always selects case 0, the type label.
      */
-    public BoatTypeLabel(boolean z, JsonObject2 jsonObject2) {
+    public BoatTypeLabel(boolean z, JsonObject jsonObject2) {
         this.classId = 0;
         this.showEngine = z;
         this.boat = jsonObject2;
     }
 
-    @Override // app.functions.Function2
-    public final Object render(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // showEngine takes priority over the type. Otherwise the "typ" values
                     // "katamaran" and "motorowy" get their own labels, and any other value falls
                     // back to "Jacht". The chosen label is translated before it is shown.
-                    Text.text(Strings.translate(this.showEngine ? "Silnik" : JsonFields.getString(this.boat, "typ").equals("katamaran") ? "Katamaran" : JsonFields.getString(this.boat, "typ").equals("motorowy") ? "Motorowy" : "Jacht"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    q4_2.text(Strings.translate(this.showEngine ? "Silnik" : JsonFields.getString(this.boat, "typ").equals("katamaran") ? "Katamaran" : JsonFields.getString(this.boat, "typ").equals("motorowy") ? "Motorowy" : "Jacht"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 // Cases 1 and 2 do not check the flags and never read obj2. They pass flags built
                 // by updateChangedFlags(1).
-                changedFlags = ComposerUtils.updateChangedFlags(1);
+                changedFlags = b_2.updateChangedFlags(1);
                 VoyageScreensKt.BalanceSection(this.boat, this.showEngine, composer2, changedFlags);
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
-                changedFlags = ComposerUtils.updateChangedFlags(1);
+                t_2 composer3 = (t_2) obj;
+                changedFlags = b_2.updateChangedFlags(1);
                 ProfileScreens.showProfileContent(this.boat, this.showEngine, composer3, changedFlags);
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
+                t_2 composer4 = (t_2) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Case 3 and the default draw the same profile content as case 2, but they
@@ -82,7 +82,7 @@ public final class BoatTypeLabel implements Function2 {
                 }
                 break;
             default:
-                Composer composer5 = (Composer) obj;
+                t_2 composer5 = (t_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     ProfileScreens.showProfileContent(this.boat, this.showEngine, composer5, 0);

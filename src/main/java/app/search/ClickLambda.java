@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public final class ClickLambda implements y5.e_2 {
     public final String label;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
     public final Z0.r_2 modifier;
     public final int flags;
     public final int extraFlags;

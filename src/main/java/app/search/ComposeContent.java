@@ -4,7 +4,6 @@ import J0.q4_2;
 
 import R3.l6;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.JsonUtils;
 import app.camera.ui.DetailLineContent;
@@ -13,11 +12,11 @@ import app.courses.SettingsItems;
 import app.login.VoyageUtils;
 import app.mealplan.VoyageComposables;
 import app.menu.BookingUtils;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
-import app.util.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.voyage.AppSettings;
 import app.voyage.VoyageScreensKt;
 
@@ -27,9 +26,9 @@ import app.voyage.VoyageScreensKt;
  */
 public final class ComposeContent implements y5.f_2 {
     public final int kind;
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
-    public ComposeContent(int n, X5.w_2 jsonObject) {
+    public ComposeContent(int n, kotlinx.serialization.json.JsonObject jsonObject) {
         this.kind = n;
         this.data = jsonObject;
     }
@@ -67,7 +66,7 @@ public final class ComposeContent implements y5.f_2 {
                 int n = (Integer)object3;
                 z5.j_2.f("$this$Kafel", scope);
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
-                    X5.w_2 data = this.data;
+                    kotlinx.serialization.json.JsonObject data = this.data;
                     // Unlike kind 1, this checks for a null data object first and treats it as not
                     // demo.
                     if (data != null ? z5.j_2.b(JsonUtils.getBoolean(data, "demo"), Boolean.TRUE) : false) {
@@ -154,7 +153,7 @@ public final class ComposeContent implements y5.f_2 {
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
                     // invite card: crew name, QR code with the invite link and the code itself
                     ThemeColors colors = GpsStateKt.themeColors(composer);
-                    X5.w_2 data = this.data;
+                    kotlinx.serialization.json.JsonObject data = this.data;
                     String code = BookingUtils.getField(data, "inviteCode");
                     String empty = "";
                     // A missing inviteCode becomes empty. The QR then still renders with the bare
@@ -267,7 +266,7 @@ public final class ComposeContent implements y5.f_2 {
                 N0.t_2 composer = (N0.t_2)object2;
                 int n = (Integer)object3;
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
-                    X5.w_2 data = this.data;
+                    kotlinx.serialization.json.JsonObject data = this.data;
                     MarinaDetailsKt.MarinaDetails(SettingsItems.getStringOrEmpty(data, "id"), SettingsItems.getStringOrEmpty(data, "nazwa"), composer, 0);
                 } else {
                     composer.W();
@@ -278,7 +277,7 @@ public final class ComposeContent implements y5.f_2 {
                 N0.t_2 composer = (N0.t_2)object2;
                 int n = (Integer)object3;
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     N0.x0_2 locals = composer.m();
@@ -298,7 +297,7 @@ public final class ComposeContent implements y5.f_2 {
                         VoyageUtils.setAndBind(hashCode, composer, hashCode, setHash);
                     }
                     N0.b_2.E(composer, materialized, y1.j_2.d);
-                    X5.w_2 data = this.data;
+                    kotlinx.serialization.json.JsonObject data = this.data;
                     CourseListScreensKt.SectionTitle(SettingsItems.getStringOrEmpty(data, "nazwa"), null, composer, 0);
                     // PortDetails gets the whole data object, not only the name used for the
                     // title.
@@ -325,7 +324,7 @@ public final class ComposeContent implements y5.f_2 {
                 int n = (Integer)object3;
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
                     y5.h_2 userBadge = (y5.h_2)AppSettings.userBadge.getValue();
-                    X5.w_2 data = this.data;
+                    kotlinx.serialization.json.JsonObject data = this.data;
                     // The first argument is "u:" joined with userId; the name shown comes from
                     // "imie".
                     userBadge.o(ErrorMessages.concat("u:", VoyageScreensKt.getStringValue(data, "userId")), VoyageScreensKt.getStringValue(data, "imie"),

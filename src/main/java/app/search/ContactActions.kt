@@ -3,11 +3,11 @@ package app.search
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.courses.getStringOrEmpty
+import app.json.getStringOrEmpty
 import app.mealplan.openUrl
 import app.text.removeDiacritics
 import app.voyage.buildInviteText
-import app.voyage.getStringValue
+import app.json.getStringValue
 import app.voyage.logMessage
 import app.voyage.shareText
 import kotlinx.serialization.json.JsonObject

@@ -1,6 +1,10 @@
 package app.search;
 
-import app.state.Text;
+import r0.d_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import J0.q4_2;
 
 import app.core.BiometricPromptHelper;
 import app.core.EmailIcons;
@@ -31,7 +35,6 @@ import app.util.Strings;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable content showing a boat together with the contact data of its operator.
@@ -44,15 +47,15 @@ public final class ContactCardLambda implements y5.f_2 {
      */
     public final int variant;
     public final ThemeColors colors;
-    public final X5.w_2 boat;
-    public final X5.w_2 contact;
+    public final kotlinx.serialization.json.JsonObject boat;
+    public final kotlinx.serialization.json.JsonObject contact;
     public final Context context;
 
     /**
      * The boat and contact are not checked here. The default branch expects boat to be null when
      * there is no operator; variant 0 reads from both without any null test.
      */
-    public ContactCardLambda(ThemeColors themeColors, X5.w_2 boat, X5.w_2 contact, Context context, int variant) {
+    public ContactCardLambda(ThemeColors themeColors, kotlinx.serialization.json.JsonObject boat, kotlinx.serialization.json.JsonObject contact, Context context, int variant) {
         this.variant = variant;
         this.colors = themeColors;
         this.boat = boat;
@@ -63,11 +66,11 @@ public final class ContactCardLambda implements y5.f_2 {
     @Override
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        j5.y_2 unit = j5.y_2.a;
-        app.graphics.canvas.M_2 rectangleShape = app.graphics.canvas.N_2.a;
+        kotlin.Unit unit = j5.y_2.a;
+        d_2 rectangleShape = app.graphics.canvas.N_2.a;
         Z0.o_2 companion = Z0.o_2.b;
-        X5.w_2 contact = this.contact;
-        X5.w_2 boat = this.boat;
+        kotlinx.serialization.json.JsonObject contact = this.contact;
+        kotlinx.serialization.json.JsonObject boat = this.boat;
         // Both branches return unit and share the same structure: a guarded body, an outer
         // container, a nested container, then up to three optional contact rows.
         switch (variant) {
@@ -78,7 +81,7 @@ public final class ContactCardLambda implements y5.f_2 {
                     // The body runs unless the masked bits of changed equal exactly 16 (bit 4 set,
                     // bit 0 clear); when it is skipped, only W is called.
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         ThemeColors themeColors = colors;
                         long background = themeColors.background;
                         long accent = themeColors.accent;
@@ -146,7 +149,7 @@ public final class ContactCardLambda implements y5.f_2 {
                             // but share 1415353647 when hidden.
                             composer.c0(1985502811);
                             String phone = SettingsItems.getText(contact, "telefon");
-                            m1.f_2 icon = PhoneIcons.getPhone();
+                            ImageVector icon = PhoneIcons.getPhone();
                             g1.v_2 tint = new g1.v_2(accent);
                             // Non-short-circuit | makes every i call run on every pass, so the
                             // number of calls never depends on which input changed.
@@ -169,7 +172,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         if (SettingsItems.getText(contact, "email").length() > 0) {
                             composer.c0(1421244639);
                             String email = SettingsItems.getText(contact, "email");
-                            m1.f_2 icon = EmailIcons.getEmail();
+                            ImageVector icon = EmailIcons.getEmail();
                             g1.v_2 tint = new g1.v_2(accent);
                             // The e-mail handler also captures boat, so boat is part of its change
                             // check, unlike the phone and web handlers.
@@ -187,7 +190,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         if (SettingsItems.getText(contact, "www").length() > 0) {
                             composer.c0(1985523531);
                             String www = SettingsItems.getText(contact, "www");
-                            m1.f_2 icon = VectorIcons.getWeb();
+                            ImageVector icon = VectorIcons.getWeb();
                             g1.v_2 tint = new g1.v_2(accent);
                             boolean inputsChanged = composer.i(context) | composer.i(contact);
                             Object onClick = composer.Q();
@@ -215,7 +218,7 @@ public final class ContactCardLambda implements y5.f_2 {
                     N0.t_2 composer = (N0.t_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         ThemeColors themeColors = colors;
                         Z0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, themeColors.background, rectangleShape);
                         // 16 is used for both the outer padding and the header padding, so
@@ -269,7 +272,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         String www = "";
                         // A null model is shown as an empty string, so the header becomes "name ·
                         // ".
-                        Text.show(PathOpsKt.concat(boatName, " \u00b7 ", model == null ? "" : model), null, themeColors.accent, 0L, null, N1.k_2.U, null, 0L,
+                        q4_2.show(PathOpsKt.concat(boatName, " \u00b7 ", model == null ? "" : model), null, themeColors.accent, 0L, null, N1.k_2.U, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         String operatorName;
                         // A missing operator, or one without a name, yields "", which gives " ·
@@ -278,7 +281,7 @@ public final class ContactCardLambda implements y5.f_2 {
                             operatorName = "";
                         }
                         String base = JsonUtils.stringOrNull(contact, "baza");
-                        Text.show(PathOpsKt.concat(operatorName, " \u00b7 ", base == null ? "" : base), null, themeColors.secondaryText, PackedColorKt.sp(13), null, null, null,
+                        q4_2.show(PathOpsKt.concat(operatorName, " \u00b7 ", base == null ? "" : base), null, themeColors.secondaryText, PackedColorKt.sp(13), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.q(true);
                         String phone;
@@ -293,7 +296,7 @@ public final class ContactCardLambda implements y5.f_2 {
                             // Each shown group has its own key, while all three hidden branches
                             // share 57439587; every one is followed by q(false).
                             composer.c0(1249323562);
-                            m1.f_2 icon = PhoneIcons.getPhone();
+                            ImageVector icon = PhoneIcons.getPhone();
                             String phoneLabel = JsonUtils.stringOrNull(boat, "telefon");
                             // The link target is the number with a "tel:" prefix; the label is the
                             // bare number.
@@ -308,7 +311,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         }
                         if (email.length() > 0) {
                             composer.c0(74465345);
-                            m1.f_2 emailIcon = CloseHelper.icon;
+                            ImageVector emailIcon = CloseHelper.icon;
                             // The outlined e-mail icon is built only the first time and kept in
                             // the static CloseHelper.icon. Later passes reuse it, so changes to
                             // the path take effect only when that field is empty.
@@ -361,7 +364,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         }
                         if (www.length() > 0) {
                             composer.c0(1249336124);
-                            m1.f_2 icon = VectorIcons.getWeb();
+                            ImageVector icon = VectorIcons.getWeb();
                             String wwwLabel = JsonUtils.stringOrNull(boat, "www");
                             // The web target is the raw stored value, with no scheme added, unlike
                             // the "tel:" and "mailto:" links above.

@@ -6,13 +6,11 @@ import app.actions.ToggleAction;
 import app.charter.CharterSection;
 import app.charter.ChecklistUi;
 import app.common.CallbackAdapter;
-import app.compose.core.ComposeHelpers;
+import N0.b_2;
 import app.i18n.Strings;
 import app.json.JsonFields;
 import app.theme.ThemeColors;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -75,7 +73,7 @@ public final class ContentLambda2 implements y5.f_2 {
                     LinkedHashMap map = (LinkedHashMap) this.extra;
                     K5.z_2 scope = (K5.z_2) this.window;
                     y5.c_2 onSelect = (y5.c_2) this.callback;
-                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p0;
+                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
                     N0.t_2 composer = (N0.t_2) p1;
                     int changed = (Integer) p2;
                     Integer paneFlags = 54;
@@ -107,7 +105,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             int size = list.size();
                             for (int index = 0; index < size; index++) {
                                 Object entry = list.get(index);
-                                if (JsonFields.string((X5.w_2) entry, "id").equals((String) selectedId.getValue())) {
+                                if (JsonFields.string((kotlinx.serialization.json.JsonObject) entry, "id").equals((String) selectedId.getValue())) {
                                     selected = (String) selectedId.getValue();
                                     z5.j_2.c(selected);
                                     break;
@@ -117,7 +115,7 @@ public final class ContentLambda2 implements y5.f_2 {
                         // Also reached when the stored id no longer matches any entry, so a
                         // removed entry moves the selection to the fallback.
                         if (selected == null) {
-                            selected = JsonFields.string((X5.w_2) k5.n_2.z(list), "id");
+                            selected = JsonFields.string((kotlinx.serialization.json.JsonObject) k5.n_2.z(list), "id");
                         }
                         boolean wideFlag = this.wide;
                         // The selector is built before detail because detail captures it. In
@@ -132,7 +130,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             composer.q(false);
                         } else {
                             composer.c0(196575504);
-                            FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
+                            Z0.r_2 fillSize = androidx.compose.foundation.layout.d_2.c;
                             j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             N0.x0_2 locals = composer.m();
@@ -153,7 +151,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             // The key hash is written only while composer.S is set or when the
                             // value from composer.Q differs from keyHash.
                             if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                b_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             y1.h_2 setModifier = y1.j_2.d;
                             N0.b_2.E(composer, rowModifier, setModifier);
@@ -161,7 +159,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             // Two-pane order: detail at 320 wide and full height, then a 1-wide
                             // divider, then the selector box.
                             Z0.r_2 paneModifier = androidx.compose.foundation.layout.d_2.r(base, 320);
-                            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+                            Z0.r_2 fillHeight = androidx.compose.foundation.layout.d_2.b;
                             detail.k(paneModifier.g(fillHeight), composer, paneFlags);
                             // Vertical divider between the panes
                             j0.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.r(base, 1)
@@ -171,7 +169,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             }
                             // Weight 1 with fill true lets the selector box take all width left
                             // after the 320 pane and the divider.
-                            Z0.r_2 weighted = new LayoutWeightElement(1.0F, true).g(fillHeight);
+                            Z0.r_2 weighted = Z0.r_2.of(new LayoutWeightElement(1.0F, true)).g(fillHeight);
                             w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             N0.x0_2 boxLocals = composer.m();
@@ -187,7 +185,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             N0.b_2.E(composer, boxPolicy, setPolicy);
                             N0.b_2.E(composer, boxLocals, setLocals);
                             if (composer.S || !z5.j_2.b(composer.Q(), boxKeyHash)) {
-                                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                b_2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             N0.b_2.E(composer, boxModifier, setModifier);
                             // The CallbackAdapter around onSelect is rebuilt only when composer.g
@@ -202,7 +200,7 @@ public final class ContentLambda2 implements y5.f_2 {
                             // The selector gets the resolved id from above, not selectedId
                             // directly, so a stale stored id never reaches it.
                             selector.o(selected, (y5.c_2) remembered, fillSize, composer, 3456);
-                            ComposeHelpers.endNodes(composer, true, true, false);
+                            b_2.endNodes(composer, true, true, false);
                         }
                     } else {
                         composer.W();
@@ -251,7 +249,7 @@ public final class ContentLambda2 implements y5.f_2 {
                         N0.b_2.E(composer, locals, y1.j_2.e);
                         y1.h_2 setKeyHash = y1.j_2.g;
                         if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         N0.b_2.E(composer, materialized, y1.j_2.d);
                         // Entries are cast to String when building keys, so a non-String entry

@@ -8,12 +8,12 @@ import app.voyage.SyncCounterCoroutine;
  */
 public final class CoroutineAction implements y5.a_2 {
     public final N0.g0_2 state;
-    public final X5.w_2 item;
+    public final kotlinx.serialization.json.JsonObject item;
     public final K5.z_2 scope;
     public final String name;
     public final int kind;
 
-    public CoroutineAction(K5.z_2 scope, X5.w_2 item, String name, N0.g0_2 state, int kind) {
+    public CoroutineAction(K5.z_2 scope, kotlinx.serialization.json.JsonObject item, String name, N0.g0_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.item = item;
@@ -24,7 +24,7 @@ public final class CoroutineAction implements y5.a_2 {
     /**
      * Fixes kind 2. The parameters take name before item, unlike the five-argument constructor.
      */
-    public CoroutineAction(K5.z_2 scope, String name, X5.w_2 item, N0.g0_2 state) {
+    public CoroutineAction(K5.z_2 scope, String name, kotlinx.serialization.json.JsonObject item, N0.g0_2 state) {
         this.kind = 2;
         this.scope = scope;
         this.name = name;

@@ -1,8 +1,8 @@
 package app.search;
 
-import app.compose.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadMarinas. It keeps two states across suspension, and label records where to

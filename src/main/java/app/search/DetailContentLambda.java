@@ -36,7 +36,7 @@ public final class DetailContentLambda implements y5.e_2 {
      * Variant 0 stores boat in third and colors in fourth, the reverse of the parameter order.
      * Case 0 reads them back the same way, so both places must change together.
      */
-    public DetailContentLambda(LinkedHashMap linkedHashMap, X5.w_2 details, boolean fromManufacturer, ThemeColors colors, X5.w_2 boat) {
+    public DetailContentLambda(LinkedHashMap linkedHashMap, kotlinx.serialization.json.JsonObject details, boolean fromManufacturer, ThemeColors colors, kotlinx.serialization.json.JsonObject boat) {
         this.variant = 0;
         this.first = linkedHashMap;
         this.second = details;
@@ -62,9 +62,9 @@ public final class DetailContentLambda implements y5.e_2 {
         switch (this.variant) {
             case 0:
                 LinkedHashMap map = (LinkedHashMap) this.first;
-                X5.w_2 details = (X5.w_2) this.second;
+                kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) this.second;
                 ThemeColors colors = (ThemeColors) this.fourth;
-                X5.w_2 boat = (X5.w_2) this.third;
+                kotlinx.serialization.json.JsonObject boat = (kotlinx.serialization.json.JsonObject) this.third;
                 N0.t_2 composer = (N0.t_2) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is true unless the two low bits of intValue equal 2. For
@@ -84,7 +84,7 @@ public final class DetailContentLambda implements y5.e_2 {
                             composer.c0(-797421150);
                         } else {
                             composer.c0(-1133746149);
-                            ActionButtonKt.LabeledRow((String) label.H, null, V0.k_2.d(671671856, new ComposeLambda(details, label, str), composer), composer, 384);
+                            ActionButtonKt.LabeledRow((String) label.H, null, V0.k_2.d(671671856, new ComposeLambda(details, label.toPair(), str), composer), composer, 384);
                         }
                         composer.q(false);
                     }

@@ -2,7 +2,7 @@ package app.search
 
 import android.content.Context
 import app.api.ApiClient
-import app.courses.getStringOrEmpty
+import app.json.getStringOrEmpty
 import app.mealplan.shareFile
 import app.menu.errorMessage
 import app.ui2.showSnackbar

@@ -2,12 +2,12 @@ package app.search;
 
 import android.content.Context;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.EmptyValues;
-import app.functions.Function0;
-import app.functions.StringCallback;
-import app.json.JsonObject2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
 import app.theme.ThemeColors;
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ import kotlin.Unit;
  */
 public final class FirmaLoadAction implements Function0 {
     public final boolean skipFirma;
-    public final JsonObject2 entry;
-    public final StringCallback onComplete;
+    public final JsonObject entry;
+    public final Function1 onComplete;
     public final CoroutineScope scope;
     public final ThemeColors colors;
     public final Context context;
 
-    public FirmaLoadAction(CoroutineScope coroutineScope, JsonObject2 jsonObject2, Context context, ThemeColors themeColors, StringCallback stringCallback, boolean z) {
+    public FirmaLoadAction(CoroutineScope coroutineScope, JsonObject jsonObject2, Context context, ThemeColors themeColors, Function1 stringCallback, boolean z) {
         this.skipFirma = z;
         this.entry = jsonObject2;
         this.onComplete = stringCallback;
@@ -32,27 +32,27 @@ public final class FirmaLoadAction implements Function0 {
         this.context = context;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z = this.skipFirma;
-        JsonObject2 jsonObject2 = this.entry;
+        JsonObject jsonObject2 = this.entry;
         if (!z) {
             Object objFirma = jsonObject2.get("firma");
-            JsonObject2 jsonObject22;
+            JsonObject jsonObject22;
             // A "firma" value that is missing or is not an object is treated the same way as no
             // firma.
-            if (objFirma instanceof JsonObject2) {
-                jsonObject22 = (JsonObject2) objFirma;
+            if (objFirma instanceof JsonObject) {
+                jsonObject22 = (JsonObject) objFirma;
             } else {
                 jsonObject22 = null;
             }
             // Falls back to an empty object when the entry has no "firma" object.
-            JsonObject2 jsonObject23 = jsonObject22 == null ? new JsonObject2(EmptyValues.EMPTY_MAP) : jsonObject22;
+            JsonObject jsonObject23 = jsonObject22 == null ? new JsonObject(EmptyValues.EMPTY_MAP) : jsonObject22;
             // The loader always receives a non-null firma object, possibly an empty one.
             SearchScreenLoader searchScreenLoader = new SearchScreenLoader(this.colors, jsonObject2, jsonObject23, this.context, null);
-            CoroutineBuilders.launch$default(this.scope, null, null, searchScreenLoader, 3);
+            D_2.launch$default(this.scope, null, null, searchScreenLoader, 3);
         } else {
-            StringCallback stringCallback = this.onComplete;
+            Function1 stringCallback = this.onComplete;
             // onComplete is optional. When it is null, the skip path does nothing.
             if (stringCallback != null) {
                 stringCallback.invoke(jsonObject2);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.api.ApiClient
-import app.courses.getStringOrEmpty
+import app.json.getStringOrEmpty
 import app.menu.BookingUtils
 import app.ui2.SnackbarState
 import kotlinx.coroutines.CoroutineScope

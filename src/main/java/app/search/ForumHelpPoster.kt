@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
-import app.courses.getStringOrEmpty
+import app.json.getStringOrEmpty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import java.util.concurrent.CancellationException

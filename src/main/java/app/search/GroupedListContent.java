@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.courses.SettingsItems;
 import app.i18n.Strings;
 import app.login.VoyageUtils;
@@ -23,7 +25,7 @@ import java.util.Map;
  * by one SettingsItem per item.
  */
 public final class GroupedListContent implements y5.f_2 {
-    public final LinkedHashMap<String, List<X5.w_2>> $grouped;
+    public final LinkedHashMap<String, List<kotlinx.serialization.json.JsonObject>> $grouped;
     public final K5.z_2 $scope;
     public final boolean $selectable;
     public final String $selectedId;
@@ -35,7 +37,7 @@ public final class GroupedListContent implements y5.f_2 {
     public final N0.g0_2 $selectedIdState;
     public final ThemeColors $theme;
 
-    public GroupedListContent(LinkedHashMap<String, List<X5.w_2>> linkedHashMap, ThemeColors theme, boolean selectable, String str,
+    public GroupedListContent(LinkedHashMap<String, List<kotlinx.serialization.json.JsonObject>> linkedHashMap, ThemeColors theme, boolean selectable, String str,
                               K5.z_2 scope, boolean enabled, y5.c_2 onClick, N0.g0_2 selectedIdState,
                               V0.e_2 onSelected) {
         this.$grouped = linkedHashMap;
@@ -84,9 +86,9 @@ public final class GroupedListContent implements y5.f_2 {
             }
             N0.b_2.E(composer, materialized, y1.j_2.d);
             composer.c0(1234085396);
-            for (Map.Entry<String, List<X5.w_2>> entry : this.$grouped.entrySet()) {
+            for (Map.Entry<String, List<kotlinx.serialization.json.JsonObject>> entry : this.$grouped.entrySet()) {
                 String groupName = entry.getKey();
-                List<X5.w_2> items = entry.getValue();
+                List<kotlinx.serialization.json.JsonObject> items = entry.getValue();
                 // Header is the group name, a spaced middle dot, then the count. For example,
                 // group "A" with 3 items reads "A  ·  3".
                 String header = groupName + "  \u00b7  " + items.size();
@@ -95,11 +97,11 @@ public final class GroupedListContent implements y5.f_2 {
                 ThemeColors colors = this.$theme;
                 q4_2.b(header, headerPadding, colors.accent, l6.d(14), null, headerWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199728, 3120, 120784);
                 composer.c0(1234100207);
-                for (X5.w_2 item : items) {
+                for (kotlinx.serialization.json.JsonObject item : items) {
                     String id = SettingsItems.getStringOrEmpty(item, "id");
                     String model = SettingsItems.getStringOrEmpty(item, "model");
                     String type = SettingsItems.getStringOrEmpty(item, "typ");
-                    m1.f_2 icon;
+                    ImageVector icon;
                     // hashCode picks the case and equals confirms it, so a colliding but different
                     // string still gets Q7.a(). Empty or unknown types get Q7.a() as well.
                     switch (type.hashCode()) {
@@ -118,12 +120,12 @@ public final class GroupedListContent implements y5.f_2 {
                     }
                     long tint = colors.accent;
                     J1.Q_2 titleStyle = new J1.Q_2(0L, 0L, N1.k_2.T, 0L, null, 0, 0L, 16777211);
-                    // When "dane" is missing or not an X5.w_2, a new X5.w_2 built from k5.v_2.H is
+                    // When "dane" is missing or not an kotlinx.serialization.json.JsonObject, a new kotlinx.serialization.json.JsonObject built from k5.v_2.H is
                     // used, so the lookups below never run on null.
                     Object value = item.get("dane");
-                    X5.w_2 details = value instanceof X5.w_2 ? (X5.w_2) value : null;
+                    kotlinx.serialization.json.JsonObject details = value instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value : null;
                     if (details == null) {
-                        details = new X5.w_2(k5.v_2.H);
+                        details = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                     }
                     ArrayList arrayList = new ArrayList();
                     // For typ "silnik" the summary uses moc, cylindry and lata. Every other type

@@ -1,15 +1,15 @@
 package app.search;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.Composer;
-import app.compose.ComposerEmpty2;
-import app.compose.MutableState;
-import app.functions.Function0;
-import app.functions.Function3;
-import app.functions.StringCallback;
-import app.kotlin.Pair;
-import app.kotlin.Unit;
-import app.kotlin.jvm.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import N0.t_2;
+import N0.n_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import z5.Intrinsics;
 import app.login.ActionDispatcher;
 import app.ui2.PickerScreensKt;
 import java.time.LocalDate;
@@ -43,7 +43,7 @@ public final class HistoryLambda implements Function3 {
 		switch (this.kind) {
 			case 0: {
 				Function0 function0 = (Function0) obj;
-				Composer composer = (Composer) obj2;
+				t_2 composer = (t_2) obj2;
 				int iIntValue = (Integer) obj3;
 				// function0 must be non-null before anything else runs.
 				Intrinsics.checkNotNullParameter("zwin", function0);
@@ -65,12 +65,12 @@ public final class HistoryLambda implements Function3 {
 					Object nextSlot = composer.rememberedValue();
 					// The handler is rebuilt on first use or when scope or function0 changes.
 					// Otherwise the remembered one is reused with the states it captured.
-					if (z || nextSlot == ComposerEmpty2.Empty) {
+					if (z || nextSlot == n_2.Empty) {
 						ActionHandler handler = new ActionHandler(function0, coroutineScope, mutableState, this.targetState, this.resultState, this.statusState, 1);
 						composer.updateRememberedValue(handler);
 						nextSlot = handler;
 					}
-					PickerScreensKt.SearchableOptionList(list, str, (StringCallback) nextSlot, composer, 0);
+					PickerScreensKt.SearchableOptionList(list, str, (Function1) nextSlot, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -78,7 +78,7 @@ public final class HistoryLambda implements Function3 {
 			}
 			case 1: {
 				Function0 function0 = (Function0) obj;
-				Composer composer = (Composer) obj2;
+				t_2 composer = (t_2) obj2;
 				int iIntValue = (Integer) obj3;
 				Intrinsics.checkNotNullParameter("zwin", function0);
 				if ((iIntValue & 6) == 0) {
@@ -92,12 +92,12 @@ public final class HistoryLambda implements Function3 {
 					CoroutineScope coroutineScope = this.scope;
 					boolean z2 = composer.changedInstance(coroutineScope) | sameAction;
 					Object nextSlot2 = composer.rememberedValue();
-					if (z2 || nextSlot2 == ComposerEmpty2.Empty) {
+					if (z2 || nextSlot2 == n_2.Empty) {
 						ActionHandler handler = new ActionHandler(function0, coroutineScope, mutableState2, this.targetState, this.resultState, this.statusState, 3);
 						composer.updateRememberedValue(handler);
 						nextSlot2 = handler;
 					}
-					PickerScreensKt.SearchableOptionList(list2, str2, (StringCallback) nextSlot2, composer, 0);
+					PickerScreensKt.SearchableOptionList(list2, str2, (Function1) nextSlot2, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -105,7 +105,7 @@ public final class HistoryLambda implements Function3 {
 			}
 			default: {
 				Function0 function0 = (Function0) obj;
-				Composer composer = (Composer) obj2;
+				t_2 composer = (t_2) obj2;
 				int iIntValue = (Integer) obj3;
 				Intrinsics.checkNotNullParameter("zwin", function0);
 				if ((iIntValue & 6) == 0) {
@@ -124,13 +124,13 @@ public final class HistoryLambda implements Function3 {
 					CoroutineScope coroutineScope = this.scope;
 					boolean z3 = composer.changedInstance(coroutineScope) | sameAction;
 					Object nextSlot3 = composer.rememberedValue();
-					if (z3 || nextSlot3 == ComposerEmpty2.Empty) {
+					if (z3 || nextSlot3 == n_2.Empty) {
 						// Unlike ActionHandler, the dispatcher receives all five states.
-						ActionDispatcher dispatcher = new ActionDispatcher(function0, coroutineScope, mutableState3, this.selectedState, this.targetState, this.resultState, this.statusState);
+						ActionDispatcher dispatcher = new ActionDispatcher(y5.a_2.of(function0), K5.z_2.of(coroutineScope), mutableState3, this.selectedState, this.targetState, this.resultState, this.statusState);
 						composer.updateRememberedValue(dispatcher);
 						nextSlot3 = dispatcher;
 					}
-					PickerScreensKt.DateRangeField(pair, dateMinusDays, datePlusDays, (StringCallback) nextSlot3, composer, 0);
+					PickerScreensKt.DateRangeField(pair, dateMinusDays, datePlusDays, (Function1) nextSlot3, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

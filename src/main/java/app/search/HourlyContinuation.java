@@ -12,11 +12,11 @@ import app.voyage.UserSyncCoroutine;
 public final class HourlyContinuation implements y5.a_2 {
     public final int classId;
     public final Context context;
-    public final X5.w_2 onResult;
+    public final kotlinx.serialization.json.JsonObject onResult;
     public final K5.z_2 scope;
     public final String url;
 
-    public HourlyContinuation(K5.z_2 coroutineScope, Context context, String str, X5.w_2 onResult) {
+    public HourlyContinuation(K5.z_2 coroutineScope, Context context, String str, kotlinx.serialization.json.JsonObject onResult) {
         this.classId = 1;
         this.scope = coroutineScope;
         this.context = context;
@@ -24,7 +24,7 @@ public final class HourlyContinuation implements y5.a_2 {
         this.onResult = onResult;
     }
 
-    public HourlyContinuation(String str, Context context, X5.w_2 onResult, K5.z_2 coroutineScope) {
+    public HourlyContinuation(String str, Context context, kotlinx.serialization.json.JsonObject onResult, K5.z_2 coroutineScope) {
         this.classId = 0;
         this.url = str;
         this.context = context;

@@ -1,7 +1,7 @@
 package app.search;
 
 import app.core.PickVisualMedia;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.state.ProducedState;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class ImagePickAction implements Function0 {
         this.launcher = producedState;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

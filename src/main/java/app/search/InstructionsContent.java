@@ -1,9 +1,9 @@
 package app.search;
 
-import app.compose.core.ComposeHelpers;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
-import app.functions.Function2;
+import N0.b_2;
+import N0.t_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import app.ui2.ActionButtonKt;
 import kotlin.Unit;
 
@@ -25,20 +25,20 @@ public final class InstructionsContent implements Function2 {
         this.selected = mutableState;
     }
 
-    @Override // app.functions.Function2
-    public final Object render(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ActionButtonKt.titledCard("Instrukcje", null, ComposeHelpers.rememberUpdated(-653547101, new InstructionsContent(this.items, this.selected, 1), composer), composer, 390);
+                    ActionButtonKt.titledCard("Instrukcje", null, b_2.rememberUpdated(-653547101, new InstructionsContent(this.items, this.selected, 1), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // selected must hold a List or the cast fails. Its value is read on each

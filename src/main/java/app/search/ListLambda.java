@@ -1,15 +1,15 @@
 package app.search;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.Composer;
-import app.compose.ComposerEmpty2;
-import app.compose.MutableState;
-import app.functions.Function0;
-import app.functions.Function3;
-import app.functions.StringCallback;
-import app.kotlin.Pair;
-import app.kotlin.Unit;
-import app.kotlin.jvm.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import N0.t_2;
+import N0.n_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import z5.Intrinsics;
 import app.ui2.PickerScreensKt;
 import java.time.LocalDate;
 
@@ -42,7 +42,7 @@ public final class ListLambda implements Function3 {
 		switch (this.kind) {
 			case 0: {
 				Function0 function0 = (Function0) obj;
-				Composer composer = (Composer) obj2;
+				t_2 composer = (t_2) obj2;
 				int iIntValue = (Integer) obj3;
 				Intrinsics.checkNotNullParameter("zwin", function0);
 				// An empty function0 slot is filled here: 4 if changed, 2 if not.
@@ -65,12 +65,12 @@ public final class ListLambda implements Function3 {
 					Object nextSlot2 = composer.rememberedValue();
 					// The handler is rebuilt when scope or function0 changes (slot code 4) or the
 					// slot is empty.
-					if (z2 || nextSlot2 == ComposerEmpty2.Empty) {
+					if (z2 || nextSlot2 == n_2.Empty) {
 						ActionHandler handler = new ActionHandler(function0, coroutineScope, mutableState2, this.selectedState, this.targetState, this.resultState, 0);
 						composer.updateRememberedValue(handler);
 						nextSlot2 = handler;
 					}
-					PickerScreensKt.DateRangeField(pair2, dateMinusDays3, datePlusDays4, (StringCallback) nextSlot2, composer, 0);
+					PickerScreensKt.DateRangeField(pair2, dateMinusDays3, datePlusDays4, (Function1) nextSlot2, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -78,7 +78,7 @@ public final class ListLambda implements Function3 {
 			}
 			default: {
 				Function0 function0 = (Function0) obj;
-				Composer composer = (Composer) obj2;
+				t_2 composer = (t_2) obj2;
 				int iIntValue = (Integer) obj3;
 				Intrinsics.checkNotNullParameter("zwin", function0);
 				if ((iIntValue & 6) == 0) {
@@ -95,12 +95,12 @@ public final class ListLambda implements Function3 {
 					CoroutineScope coroutineScope = this.scope;
 					boolean z = composer.changedInstance(coroutineScope) | sameAction;
 					Object nextSlot = composer.rememberedValue();
-					if (z || nextSlot == ComposerEmpty2.Empty) {
+					if (z || nextSlot == n_2.Empty) {
 						ActionHandler handler = new ActionHandler(function0, coroutineScope, mutableState, this.selectedState, this.targetState, this.resultState, 2);
 						composer.updateRememberedValue(handler);
 						nextSlot = handler;
 					}
-					PickerScreensKt.DateRangeField(pair, dateMinusDays, datePlusDays, (StringCallback) nextSlot, composer, 0);
+					PickerScreensKt.DateRangeField(pair, dateMinusDays, datePlusDays, (Function1) nextSlot, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

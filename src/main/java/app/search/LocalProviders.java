@@ -1,12 +1,12 @@
 package app.search;
 
-import app.compose.ComposerUtils;
-import app.compose.MapState;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared holders built once, at class load, from the CharterUiKt factories.
  */
 public abstract class LocalProviders {
-	public static final MapState contentColor = ComposerUtils.createMapState(CharterUiKt.contentColorFactory);
-	public static final MapState contentStyle = ComposerUtils.createMapState(CharterUiKt.contentStyleFactory);
+	public static final MutableState contentColor = b_2.createMapState(CharterUiKt.contentColorFactory);
+	public static final MutableState contentStyle = b_2.createMapState(CharterUiKt.contentStyleFactory);
 }

@@ -1,10 +1,12 @@
 package app.search
 
+import app.api.getString
+
 import android.content.Context
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
+import androidx.compose.ui.platform.LocalContext
 import app.intercom.SelectionAction
 import app.api.ApiClient
 import app.callbacks.StateLambda
@@ -18,10 +20,10 @@ import app.editor.SortComparator
 import app.editor.StateSetter
 import app.ui2.ActionButtonKt
 import app.ui2.EventCardUi
-import app.composition.Composer
-import app.composition.ComposerEmpty2
-import app.composition.ComposerUtils
-import app.composition.MutableState
+import N0.t_2 as Composer
+import N0.n_2 as ComposerEmpty2
+import N0.b_2 as ComposerUtils
+import N0.g0_2 as MutableState
 import app.concurrency.SortKeys
 import app.concurrency.TaskScope
 import app.icons.FlagIconKt
@@ -33,22 +35,22 @@ import app.json.JsonElement2
 import app.json.JsonElements
 import app.json.JsonObject2
 import app.labels.ComposableListLambda
-import app.lambdas.ComposeHelpers
-import app.layout.Arrangement
-import app.layout.BoxFactory
+import N0.b_2 as ComposeHelpers
+import j0.h_2 as Arrangement
+import j0.p_2 as BoxFactory
 import app.layout.BoxKt3
-import app.layout.BoxLayout2
-import app.layout.ColumnScope
+import j0.l_2 as BoxLayout2
+import j0.s_2 as ColumnScope
 import app.login.VoyageUtils
-import app.modifiers.Alignment
-import app.modifiers.BoxKt
-import app.modifiers.Modifier
-import app.modifiers.ModifierCompanion
-import app.nodes.ComposeKeys
+import Z0.c_2 as Alignment
+import Z0.a_2 as BoxKt
+import Z0.r_2 as Modifier
+import Z0.o_2 as ModifierCompanion
+import y1.j_2 as ComposeKeys
 import app.refresh.PullRefresh
 import app.logbook.PreviewDispatcher
 import app.logbook.SectionContent
-import app.texts.Strings
+import app.i18n.Strings
 import app.core.BiometricPromptHelper
 import app.ui.MailIcons
 import app.core.PackedColorKt
@@ -102,8 +104,8 @@ val countryNames: Map<String, String> = mapOf(
  * area, plus loading and empty states.
  */
 fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
-    val center = Alignment.center
-    val topStart = Alignment.topStart
+    val center = Alignment.T
+    val topStart = Alignment.H
     composer.startRestartGroup(-1713253210)
     val dirty: Int
     // When the caller passes 0 in bits 0b110, the composer is asked about modifier: 4 marks it
@@ -217,38 +219,38 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
             countryOrder = sortOrder
         }
         val sortedCountries = countryKeys.sortedWith(countryOrder as Comparator<String>)
-        val columnModifier = modifier.then(SizeKt.FillWholeMaxSize)
-        val columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0)
+        val columnModifier = modifier.then(SizeKt.c)
+        val columnPolicy = BoxFactory.a(Arrangement.c, Alignment.b0, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
-        val columnMaterialized = BoxKt.materialize(composer, columnModifier)
-        val constructor = ComposeKeys.constructor
+        val columnMaterialized = BoxKt.c(composer, columnModifier)
+        val constructor = ComposeKeys.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeKeys.setMeasurePolicy
+        val setMeasurePolicy = ComposeKeys.f
         ComposerUtils.updateNode(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeKeys.setCompositionLocalMap
+        val setLocals = ComposeKeys.e
         ComposerUtils.updateNode(composer, columnLocals, setLocals)
-        val setKeyHash = ComposeKeys.setCompositeKeyHash
+        val setKeyHash = ComposeKeys.g
         // The key hash is written on insert or when the stored one differs, so an unchanged node
         // is not updated on every pass.
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             VoyageUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        val setModifier = ComposeKeys.setModifier
+        val setModifier = ComposeKeys.d
         ComposerUtils.updateNode(composer, columnMaterialized, setModifier)
         val sidePadding = 10f
         val gap = 8f
-        val base = ModifierCompanion.empty
-        val searchBoxModifier = PaddingKt.padding(base, sidePadding, gap, sidePadding, 2f)
-        val searchBoxPolicy = BoxLayout2.measurePolicy(topStart, false)
+        val base = ModifierCompanion.b
+        val searchBoxModifier = PaddingKt.p(base, sidePadding, gap, sidePadding, 2f)
+        val searchBoxPolicy = BoxLayout2.d(topStart, false)
         val searchBoxHash = composer.compoundKeyHash.hashCode()
         val searchBoxLocals = composer.currentLocalMap()
-        val searchBoxMaterialized = BoxKt.materialize(composer, searchBoxModifier)
+        val searchBoxMaterialized = BoxKt.c(composer, searchBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -262,7 +264,7 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
         }
         ComposerUtils.updateNode(composer, searchBoxMaterialized, setModifier)
         val queryValue = query.value
-        val fieldModifier = SizeKt.fillMaxWidth(base, 1.0f)
+        val fieldModifier = SizeKt.e(base, 1.0f)
         val searchIcon = ShapeUtils.searchIcon()
         val placeholder = Strings.translate("Szukaj firmy, mariny, akwenu")
         var onQueryChange: Any? = composer.rememberedValue()
@@ -277,13 +279,13 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
         composer.end(true)
         // The chip row is full width, 46 high and scrolls horizontally, so any number of country
         // chips fits.
-        val rowModifier = PaddingKt.paddingWithMask(BiometricPromptHelper.scroll(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0f), 46f),
+        val rowModifier = PaddingKt.q(BiometricPromptHelper.scroll(SizeKt.g(SizeKt.e(base, 1.0f), 46f),
             BiometricPromptHelper.rememberScrollState(composer), false), gap, 4f, gap, 0.0f, 8)
-        val centerVertically = Alignment.centerVertically
-        val rowPolicy = BoxKt3.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48)
+        val centerVertically = Alignment.Z
+        val rowPolicy = BoxKt3.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentLocalMap()
-        val rowMaterialized = BoxKt.materialize(composer, rowModifier)
+        val rowMaterialized = BoxKt.c(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -297,11 +299,11 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
         }
         ComposerUtils.updateNode(composer, rowMaterialized, setModifier)
         val chipGap = 6f
-        val allChipModifier = PaddingKt.paddingWithMask(base, 0.0f, 0.0f, chipGap, 0.0f, 11)
-        val allChipPolicy = BoxLayout2.measurePolicy(topStart, false)
+        val allChipModifier = PaddingKt.q(base, 0.0f, 0.0f, chipGap, 0.0f, 11)
+        val allChipPolicy = BoxLayout2.d(topStart, false)
         val allChipHash = composer.compoundKeyHash.hashCode()
         val allChipLocals = composer.currentLocalMap()
-        val allChipMaterialized = BoxKt.materialize(composer, allChipModifier)
+        val allChipMaterialized = BoxKt.c(composer, allChipModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -328,25 +330,25 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startReplaceGroup(1406774987)
         // One chip per country, ordered by the marina counts.
         for (country in countryCounts.keys.sortedWith(ComparatorSwitch(4, countryCounts))) {
-            val chipModifier = PaddingKt.paddingWithMask(base, 0.0f, 0.0f, chipGap, 0.0f, 11)
-            val chipPolicy = BoxLayout2.measurePolicy(topStart, false)
+            val chipModifier = PaddingKt.q(base, 0.0f, 0.0f, chipGap, 0.0f, 11)
+            val chipPolicy = BoxLayout2.d(topStart, false)
             val chipHash = composer.compoundKeyHash.hashCode()
             val chipLocals = composer.currentLocalMap()
-            val chipMaterialized = BoxKt.materialize(composer, chipModifier)
-            val chipConstructor = ComposeKeys.constructor
+            val chipMaterialized = BoxKt.c(composer, chipModifier)
+            val chipConstructor = ComposeKeys.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(chipConstructor)
             } else {
                 composer.useNode()
             }
-            ComposerUtils.updateNode(composer, chipPolicy, ComposeKeys.setMeasurePolicy)
-            ComposerUtils.updateNode(composer, chipLocals, ComposeKeys.setCompositionLocalMap)
-            val chipKeyHash = ComposeKeys.setCompositeKeyHash
+            ComposerUtils.updateNode(composer, chipPolicy, ComposeKeys.f)
+            ComposerUtils.updateNode(composer, chipLocals, ComposeKeys.e)
+            val chipKeyHash = ComposeKeys.g
             if (composer.inserting || composer.rememberedValue() != chipHash) {
                 VoyageUtils.updateCompositeKeyHash(chipHash, composer, chipHash, chipKeyHash)
             }
-            ComposerUtils.updateNode(composer, chipMaterialized, ComposeKeys.setModifier)
+            ComposerUtils.updateNode(composer, chipMaterialized, ComposeKeys.d)
             val selected = selectedCountry.value == country
             val countryChanged = composer.changed(country)
             var onCountryClick: Any? = composer.rememberedValue()
@@ -363,37 +365,37 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
         }
         composer.end(false)
         composer.end(true)
-        val contentModifier = SizeKt.fillMaxWidth(ColumnScope.weight(1.0f), 1.0f)
-        val contentPolicy = BoxLayout2.measurePolicy(topStart, false)
+        val contentModifier = SizeKt.e(ColumnScope.a(1.0f), 1.0f)
+        val contentPolicy = BoxLayout2.d(topStart, false)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentLocalMap()
-        val contentMaterialized = BoxKt.materialize(composer, contentModifier)
-        val contentConstructor = ComposeKeys.constructor
+        val contentMaterialized = BoxKt.c(composer, contentModifier)
+        val contentConstructor = ComposeKeys.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(contentConstructor)
         } else {
             composer.useNode()
         }
-        val contentMeasurePolicy = ComposeKeys.setMeasurePolicy
+        val contentMeasurePolicy = ComposeKeys.f
         ComposerUtils.updateNode(composer, contentPolicy, contentMeasurePolicy)
-        val contentSetLocals = ComposeKeys.setCompositionLocalMap
+        val contentSetLocals = ComposeKeys.e
         ComposerUtils.updateNode(composer, contentLocals, contentSetLocals)
-        val contentKeyHash = ComposeKeys.setCompositeKeyHash
+        val contentKeyHash = ComposeKeys.g
         if (composer.inserting || composer.rememberedValue() != contentHash) {
             VoyageUtils.updateCompositeKeyHash(contentHash, composer, contentHash, contentKeyHash)
         }
-        val contentSetModifier = ComposeKeys.setModifier
+        val contentSetModifier = ComposeKeys.d
         ComposerUtils.updateNode(composer, contentMaterialized, contentSetModifier)
         // Null results mean no search has finished yet; an empty list is a finished search with no
         // hits.
         if (results.value == null) {
             composer.startReplaceGroup(194627033)
-            val loadingModifier = SizeKt.FillWholeMaxSize
-            val loadingPolicy = BoxLayout2.measurePolicy(center, false)
+            val loadingModifier = SizeKt.c
+            val loadingPolicy = BoxLayout2.d(center, false)
             val loadingHash = composer.compoundKeyHash.hashCode()
             val loadingLocals = composer.currentLocalMap()
-            val loadingMaterialized = BoxKt.materialize(composer, loadingModifier)
+            val loadingMaterialized = BoxKt.c(composer, loadingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(contentConstructor)
@@ -411,11 +413,11 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
             composer.end(false)
         } else if (filtered.isEmpty()) {
             composer.startReplaceGroup(194792976)
-            val emptyModifier = SizeKt.FillWholeMaxSize
-            val emptyPolicy = BoxLayout2.measurePolicy(center, false)
+            val emptyModifier = SizeKt.c
+            val emptyPolicy = BoxLayout2.d(center, false)
             val emptyHash = composer.compoundKeyHash.hashCode()
             val emptyLocals = composer.currentLocalMap()
-            val emptyMaterialized = BoxKt.materialize(composer, emptyModifier)
+            val emptyMaterialized = BoxKt.c(composer, emptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(contentConstructor)
@@ -444,7 +446,7 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
                 composer.updateRememberedValue(refreshAction)
                 onRefresh = refreshAction
             }
-            PullRefresh.box(isRefreshing, onRefresh as () -> Unit, SizeKt.FillWholeMaxSize, null, null, null,
+            PullRefresh.box(isRefreshing, onRefresh as () -> Unit, SizeKt.c, null, null, null,
                 ComposeHelpers.composableLambda(-1129526825, ContentLambda(sortedCountries, colors, grouped, coroutineScope), composer), composer,
                 1573248, 56)
             composer.end(false)
@@ -474,7 +476,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
     // the only case that skips.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val colors = GpsStateKt.themeColors(composer)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val context = composer.consume(LocalContext) as Context
         var detailsSlot: Any? = composer.rememberedValue()
         val empty = ComposerEmpty2.Empty
         if (detailsSlot === empty) {
@@ -491,33 +493,33 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
             composer.updateRememberedValue(loadEffect)
         }
         ComposerUtils.launchEffect(composer, stationCode, loadEffect as Function2<TaskScope, Continuation<Unit>, Any?>)
-        val fillMaxSize = SizeKt.FillWholeMaxSize
+        val fillMaxSize = SizeKt.c
         val background = colors.background
         val accent = colors.accent
         val textColor = colors.text
-        val screenModifier = BackgroundKt.background(fillMaxSize, background, BasicShapes.rectangle)
-        val top = Arrangement.top
-        val start = Alignment.start
-        val columnPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0)
+        val screenModifier = BackgroundKt.b(fillMaxSize, background, BasicShapes.rectangle)
+        val top = Arrangement.c
+        val start = Alignment.b0
+        val columnPolicy = BoxFactory.a(top, start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
-        val columnMaterialized = BoxKt.materialize(composer, screenModifier)
-        val constructor = ComposeKeys.constructor
+        val columnMaterialized = BoxKt.c(composer, screenModifier)
+        val constructor = ComposeKeys.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeKeys.setMeasurePolicy
+        val setMeasurePolicy = ComposeKeys.f
         ComposerUtils.updateNode(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeKeys.setCompositionLocalMap
+        val setLocals = ComposeKeys.e
         ComposerUtils.updateNode(composer, columnLocals, setLocals)
-        val setKeyHash = ComposeKeys.setCompositeKeyHash
+        val setKeyHash = ComposeKeys.g
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             VoyageUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        val setModifier = ComposeKeys.setModifier
+        val setModifier = ComposeKeys.d
         ComposerUtils.updateNode(composer, columnMaterialized, setModifier)
         composer.startReplaceGroup(1035018083)
         // Shifting by 3 moves title's bits into the first parameter slot of bar.
@@ -526,10 +528,10 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
         // Until details arrive only the spinner is shown, and nothing below reads the marina.
         if (marina == null) {
             composer.startReplaceGroup(1035000691)
-            val loadingPolicy = BoxLayout2.measurePolicy(Alignment.center, false)
+            val loadingPolicy = BoxLayout2.d(Alignment.T, false)
             val loadingHash = composer.compoundKeyHash.hashCode()
             val loadingLocals = composer.currentLocalMap()
-            val loadingMaterialized = BoxKt.materialize(composer, fillMaxSize)
+            val loadingMaterialized = BoxKt.c(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -547,15 +549,15 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
         } else {
             composer.startReplaceGroup(1025071701)
             composer.end(false)
-            val scrollModifier = BiometricPromptHelper.scroll(SizeKt.fillMaxWidth(ColumnScope.weight(1.0f), 1.0f),
+            val scrollModifier = BiometricPromptHelper.scroll(SizeKt.e(ColumnScope.a(1.0f), 1.0f),
                 BiometricPromptHelper.rememberScrollState(composer), true)
             val sidePadding = 12f
             val gap = 8f
-            val contentModifier = PaddingKt.padding(scrollModifier, sidePadding, gap, sidePadding, 90f)
-            val contentPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0)
+            val contentModifier = PaddingKt.p(scrollModifier, sidePadding, gap, sidePadding, 90f)
+            val contentPolicy = BoxFactory.a(top, start, composer, 0)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentLocalMap()
-            val contentMaterialized = BoxKt.materialize(composer, contentModifier)
+            val contentMaterialized = BoxKt.c(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -591,12 +593,12 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
             }
             composer.end(false)
             val descriptionLength = SettingsItems.getString(marina, "opis").length
-            val base = ModifierCompanion.empty
+            val base = ModifierCompanion.b
             if (descriptionLength > 0) {
                 composer.startReplaceGroup(-475418190)
                 val description = SettingsItems.getString(marina, "opis")
                 val descriptionPadding = 16f
-                Text.show(description, PaddingKt.padding(base, descriptionPadding, 4f, descriptionPadding, gap), colors.text, 0L, null, null, null,
+                Text.show(description, PaddingKt.p(base, descriptionPadding, 4f, descriptionPadding, gap), colors.text, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064)
             } else {
                 composer.startReplaceGroup(-1863720513)
@@ -659,7 +661,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
             composer.end(false)
             LoginFormLayout.divider(null, 0.0f, colors.divider, composer, 0, 3)
             val yachtsTitle = Strings.translate("Jachty")
-            val titleModifier = PaddingKt.padding(base, gap, 4f, gap, 6f)
+            val titleModifier = PaddingKt.p(base, gap, 4f, gap, 6f)
             val titleWeight = FontWeights.bold
             val titleSize = PackedColorKt.sp(16)
             Text.show(yachtsTitle, titleModifier, colors.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0,
@@ -672,7 +674,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
             if (yachts.isEmpty()) {
                 composer.startReplaceGroup(-1851883938)
                 Text.show(Strings.translate("Firma nie wprowadzi\u0142a jeszcze jacht\u00f3w do Skypera \u2014 zapytaj bezpo\u015brednio."),
-                    PaddingKt.paddingAll(base, gap), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    PaddingKt.m(base, gap), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 48, 0, 131064)
             } else {
                 composer.startReplaceGroup(-1863720513)

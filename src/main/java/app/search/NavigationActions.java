@@ -35,7 +35,7 @@ public final class NavigationActions implements y5.a_2 {
         N0.g0_2 mutableState = this.first;
         N0.g0_2 mutableState2 = this.second;
         N0.g0_2 mutableState3 = this.third;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         K5.z_2 coroutineScope = this.scope;
         switch (n) {
             // Any kind without its own case lands here, including 6 and above and negatives. Kind

@@ -1,39 +1,24 @@
 package app.search;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.core.ComposeHelpers;
-import app.compose.layout.AlignmentResult;
-import app.compose.layout.Arrangement;
-import app.compose.layout.BoxFactory;
-import app.compose.layout.BoxKt;
-import app.compose.layout.MeasurePolicy2;
-import app.compose.node.ComposeKeys;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmpty2;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.ui.Alignment;
-import app.compose.ui.AlignmentKey;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.ModifierMaterializer;
+import kotlinx.coroutines.CoroutineScope;
+import N0.t_2;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.core.MaterialIcons;
 import app.core.PackedColorKt;
 import app.data.JsonFields;
 import app.editor.PathOpsKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.StringCallback;
-import app.graphics.ImageVector;
-import app.json.JsonObject2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.serialization.json.JsonObject;
 import app.logbook.ScreenLambda;
 import app.login.VoyageUtils;
-import app.state.Text;
-import app.strings.Strings;
+import J0.q4_2;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.ui.forms.InputFieldStyle;
 import app.ui.forms.LoginDialogState;
@@ -70,12 +55,12 @@ public final class NotesContent implements Function2 {
         this.settings = mutableState2;
     }
 
-    @Override // app.functions.Function2
-    public final Object render(Object obj, Object obj2) {
-        StringCallback stateSetterLambda;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Function1 stateSetterLambda;
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The notes loop sits in its own replaceable group, closed by endGroup(false)
@@ -85,80 +70,80 @@ public final class NotesContent implements Function2 {
                     ArrayList arrayList = this.notes;
                     int size = arrayList.size();
                     int i = 0;
-                    ModifierCompanion modifierCompanion;
+                    Z0.o_2 modifierCompanion;
                     while (true) {
                         // Assigned before the exit check so that it is also set after the loop,
                         // where the input row uses it.
-                        modifierCompanion = ModifierCompanion.INSTANCE;
+                        modifierCompanion = Z0.o_2.b;
                         if (i >= size) {
                             break;
                         }
                         Object objNote = arrayList.get(i);
                         i++;
-                        // Every note must be a JsonObject2 or the cast fails.
-                        JsonObject2 jsonObject2 = (JsonObject2) objNote;
-                        Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 4, 1);
-                        MeasurePolicy2 measurePolicy2ColumnPolicy = BoxFactory.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                        // Every note must be a JsonObject or the cast fails.
+                        JsonObject jsonObject2 = (JsonObject) objNote;
+                        Z0.r_2 modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 4, 1);
+                        j0.r_2 measurePolicy2ColumnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier modifierC = ModifierMaterializer.materialize(composer, modifierO);
-                        NodeFactory nodeFactory = ComposeKeys.Constructor;
+                        Z0.r_2 modifierC = ModifierMaterializer.materialize(composer, modifierO);
+                        y1.i nodeFactory = y1.j_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, measurePolicy2ColumnPolicy, ComposeKeys.SetMeasurePolicy);
-                        ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeKeys.SetResolvedCompositionLocals);
-                        NodeSetter nodeSetter = ComposeKeys.SetCompositeKeyHash;
+                        b_2.set(composer, measurePolicy2ColumnPolicy, y1.j_2.f);
+                        b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap, y1.j_2.e);
+                        y1.h_2 nodeSetter = y1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                             VoyageUtils.setAndBind(iHashCode, composer, iHashCode, nodeSetter);
                         }
-                        ComposerUtils.set(composer, modifierC, ComposeKeys.SetModifier);
+                        b_2.set(composer, modifierC, y1.j_2.d);
                         // The header reads as author, then " · ", then the category. Only the
                         // category is translated.
                         String strHeader = PathOpsKt.concatThree(JsonFields.getString(jsonObject2, "autor"), " · ", Strings.translate(JsonFields.getString(jsonObject2, "kategoria")));
                         long fontSize = PackedColorKt.packIntColor(11);
                         // The header uses the secondary text colour. The note body below keeps the
                         // defaults.
-                        Text.text(strHeader, null, this.colors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        Text.text(JsonFields.getString(jsonObject2, "tresc"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        q4_2.text(strHeader, null, this.colors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        q4_2.text(JsonFields.getString(jsonObject2, "tresc"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the column node of one note.
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
-                    AlignmentKey alignmentKey = Alignment.CenterVertically;
-                    AlignmentResult alignmentResultRowPolicy = BoxKt.rowPolicy(Arrangement.Start, alignmentKey, composer, 48);
+                    Z0.i alignmentKey = Z0.c_2.Z;
+                    j0.d0_2 alignmentResultRowPolicy = j0.c0_2.a(j0.h_2.a, alignmentKey, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     // The input row is materialized from the plain modifier, with no padding.
-                    Modifier modifierC2 = ModifierMaterializer.materialize(composer, modifierCompanion);
-                    NodeFactory nodeFactory2 = ComposeKeys.Constructor;
+                    Z0.r_2 modifierC2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    y1.i nodeFactory2 = y1.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, alignmentResultRowPolicy, ComposeKeys.SetMeasurePolicy);
-                    ComposerUtils.set(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeKeys.SetResolvedCompositionLocals);
-                    NodeSetter nodeSetter2 = ComposeKeys.SetCompositeKeyHash;
+                    b_2.set(composer, alignmentResultRowPolicy, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapCurrentCompositionLocalMap2, y1.j_2.e);
+                    y1.h_2 nodeSetter2 = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
                         VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, nodeSetter2);
                     }
-                    ComposerUtils.set(composer, modifierC2, ComposeKeys.SetModifier);
+                    b_2.set(composer, modifierC2, y1.j_2.d);
                     MutableState mutableState = this.noteText;
                     String str = (String) mutableState.getValue();
                     Object objRememberedValue = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty2.Empty;
+                    Object composerEmpty = n_2.Empty;
                     // Remembered only on first composition, so the setter keeps writing to the
                     // noteText it was created with.
                     if (objRememberedValue == composerEmpty) {
                         stateSetterLambda = new StateSetterLambda(mutableState, 0);
                         composer.updateRememberedValue(stateSetterLambda);
                     } else {
-                        stateSetterLambda = (StringCallback) objRememberedValue;
+                        stateSetterLambda = (Function1) objRememberedValue;
                     }
                     if (!(1.0f > 0.0d)) {
                         PreconditionHelper.fail("invalid weight; must be greater than zero");
@@ -179,7 +164,7 @@ public final class NotesContent implements Function2 {
                         objRememberedValue2 = new ScreenLambda(coroutineScope, mutableState, mutableState2, str2);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    StringCallback onDone = (StringCallback) objRememberedValue2;
+                    Function1 onDone = (Function1) objRememberedValue2;
                     // The field shares the row with the add button and takes the width the button
                     // leaves.
                     ActionButtonKt.outlinedTextField(str, stateSetterLambda, layoutWeightElement, null, strPlaceholder, false, true, 0, 0, null, null, inputFieldStyle, new LoginDialogState(null, null, null, onDone, 31), null, false, null, composer, 1572912, 48, 124840);
@@ -201,14 +186,14 @@ public final class NotesContent implements Function2 {
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String strTitle = Strings.translate("Uwagi żeglarzy");
                     ArrayList arrayList2 = this.notes;
                     // For three notes the title is the translated "Uwagi żeglarzy" followed by "
                     // (3)". The count comes from the list size at render time.
-                    ActionButtonKt.titledCard(strTitle + " (" + arrayList2.size() + ")", null, ComposeHelpers.rememberUpdated(-92414906, new NotesContent(arrayList2, this.colors, this.scope, this.boatId, this.noteText, this.settings, 0), composer2), composer2, 384);
+                    ActionButtonKt.titledCard(strTitle + " (" + arrayList2.size() + ")", null, b_2.rememberUpdated(-92414906, new NotesContent(arrayList2, this.colors, this.scope, this.boatId, this.noteText, this.settings, 0), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

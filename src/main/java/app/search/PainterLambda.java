@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.core.Button;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class PainterLambda implements y5.e_2 {
             case 0:
                 {
                     ArrayList list = (ArrayList) this.payload;
-                    m1.f_2 icon = (m1.f_2) this.painter;
+                    ImageVector icon = (ImageVector) this.painter;
                     N0.t_2 composer = (N0.t_2) p0;
                     ((Integer) p1).getClass();
                     int changed = N0.b_2.H(1);
@@ -39,7 +41,7 @@ public final class PainterLambda implements y5.e_2 {
                 }
             case 1:
                 {
-                    m1.f_2 icon = (m1.f_2) this.painter;
+                    ImageVector icon = (ImageVector) this.painter;
                     String label = (String) this.payload;
                     N0.t_2 composer = (N0.t_2) p0;
                     ((Integer) p1).getClass();
@@ -67,7 +69,7 @@ public final class PainterLambda implements y5.e_2 {
      * Fixes kind 1 with icon in painter and label in payload. IconText receives them back in the
      * order icon, tint, label.
      */
-    public PainterLambda(m1.f_2 icon, long tint, String label, int changed) {
+    public PainterLambda(ImageVector icon, long tint, String label, int changed) {
         this.kind = 1;
         this.painter = icon;
         this.tint = tint;

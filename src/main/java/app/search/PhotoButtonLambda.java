@@ -8,11 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import app.boat.PathBuilder;
-import app.graphics.canvas.ColorValue;
+import F.B0_2;
+import g1.v_2;
 import app.i18n.Strings;
 import app.icons.AddPhotoIcons;
-import app.layout.Spacers;
 import app.state.Labels;
 import app.state.LoadingIndicators;
 import app.theme.ThemeColors;
@@ -63,7 +62,7 @@ public final class PhotoButtonLambda implements Function3 {
                         // Separate replace groups keep the spinner and icon slots apart when
                         // hasPhoto flips.
                         $composer2.startReplaceGroup(1075548367);
-                        Modifier modifierN = SizeKt.size(companion, 16);
+                        Modifier modifierN = androidx.compose.foundation.layout.d_2.n(companion, 16);
                         LoadingIndicators.Spinner(2, 0, 390, 24, palette.divider, 0L, $composer2, modifierN);
                         $composer2.endReplaceGroup();
                     } else {
@@ -74,8 +73,8 @@ public final class PhotoButtonLambda implements Function3 {
                         if (imageVector == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(ColorValue.Black);
-                            PathBuilder pathBuilder = new PathBuilder(2, false);
+                            SolidColor fill = new SolidColor(v_2.Black);
+                            B0_2 pathBuilder = new B0_2(2, false);
                             pathBuilder.moveTo(21.0f, 6.0f);
                             pathBuilder.horizontalBy(-3.17f);
                             pathBuilder.lineTo(16.0f, 4.0f);
@@ -124,12 +123,12 @@ public final class PhotoButtonLambda implements Function3 {
                             imageVector = builder.build();
                             AddPhotoIcons.cachedIcon = imageVector;
                         }
-                        IconKt.Icon(imageVector, null, SizeKt.size(companion, 18), 0L, $composer2, 432, 8);
+                        IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, $composer2, 432, 8);
                         $composer2.endReplaceGroup();
                     }
                     // The gap and the label sit after both branches, so the button text stays in
                     // place whichever indicator is showing.
-                    Spacers.Spacer($composer2, SizeKt.width(companion, 8));
+                    j0.c_2.d($composer2, androidx.compose.foundation.layout.d_2.r(companion, 8));
                     Labels.Text(Strings.localize("Dodaj zdjęcie"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -142,7 +141,7 @@ public final class PhotoButtonLambda implements Function3 {
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The divider is drawn at alpha 0.4 when the flag is false. When it is true
                     // the alpha is 0, so the divider still takes its space but is invisible.
-                    DividerKt.HorizontalDivider(null, 0.0f, ColorValue.withAlpha(!hasPhoto ? 0.4f : 0.0f, palette.border), $composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, v_2.withAlpha(!hasPhoto ? 0.4f : 0.0f, palette.border), $composer, 0, 3);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -58,8 +58,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.courses.ThemeColors
-import app.courses.themeColors
+import app.theme.ThemeColors
+import app.theme.themeColors
 import app.i18n.tr
 import app.json.formatName
 import app.json.has

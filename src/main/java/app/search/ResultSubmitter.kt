@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
-import app.editor.ThemeColors
+import app.theme.ThemeColors
 import app.menu.BookingUtils
 import app.ui2.SnackbarState
 import app.ui2.launchTracked

@@ -169,7 +169,7 @@ public final class SaveContinuation implements y5.c_2 {
                 return j5.y_2.a;
             }
             case 19: {
-                z5.j_2.f("$this$DisposableEffect", (N0.L_2) obj);
+                z5.j_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // The previous dark mode value is read before it may be switched on, so
                 // ToggleAction receives the value from before this effect.
                 boolean wasDarkMode = ((Boolean) AppState.darkMode.getValue()).booleanValue();

@@ -38,7 +38,7 @@ public final class SaveLambda implements y5.a_2 {
     public final Object a() {
         int classId = this.classId;
         String value = this.value;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         K5.z_2 coroutineScope = this.scope;
         N0.g0_2 mutableState = this.firstState;
         N0.g0_2 mutableState2 = this.secondState;

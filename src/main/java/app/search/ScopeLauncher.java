@@ -12,20 +12,20 @@ import app.charter.DownloadDocument;
 public final class ScopeLauncher implements y5.a_2 {
     public final int mode;
     public final K5.z_2 scope;
-    public final X5.w_2 state;
+    public final kotlinx.serialization.json.JsonObject state;
     public final Context context;
 
     /**
      * This constructor fixes mode to 1, so a() always builds a DownloadDocument.
      */
-    public ScopeLauncher(K5.z_2 scope, X5.w_2 jsonObject, Context context) {
+    public ScopeLauncher(K5.z_2 scope, kotlinx.serialization.json.JsonObject jsonObject, Context context) {
         this.mode = 1;
         this.scope = scope;
         this.state = jsonObject;
         this.context = context;
     }
 
-    public ScopeLauncher(X5.w_2 jsonObject, K5.z_2 scope, Context context, int mode) {
+    public ScopeLauncher(kotlinx.serialization.json.JsonObject jsonObject, K5.z_2 scope, Context context, int mode) {
         this.mode = mode;
         this.state = jsonObject;
         this.scope = scope;
@@ -36,19 +36,19 @@ public final class ScopeLauncher implements y5.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                X5.w_2 attachmentJson = this.state;
+                kotlinx.serialization.json.JsonObject attachmentJson = this.state;
                 DownloadAttachmentCoroutine downloadAttachmentCoroutine = new DownloadAttachmentCoroutine(attachmentJson, this.context, null);
                 K5.D_2.w(this.scope, null, null, downloadAttachmentCoroutine, 3);
                 break;
             case 1:
-                X5.w_2 documentJson = this.state;
+                kotlinx.serialization.json.JsonObject documentJson = this.state;
                 DownloadDocument downloadDocument = new DownloadDocument(documentJson, this.context, null);
                 K5.D_2.w(this.scope, null, null, downloadDocument, 3);
                 break;
             // Any mode other than 0 or 1, negative values included, falls through to
             // DocumentFileSaver.
             default:
-                X5.w_2 fileJson = this.state;
+                kotlinx.serialization.json.JsonObject fileJson = this.state;
                 DocumentFileSaver documentFileSaver = new DocumentFileSaver(fileJson, this.context, null);
                 K5.D_2.w(this.scope, null, null, documentFileSaver, 3);
                 break;

@@ -15,9 +15,9 @@ import app.voyage.RouteSaver;
 public final class ScreenActions implements y5.a_2 {
     public final int kind;
     public final K5.z_2 scope;
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
-    public ScreenActions(K5.z_2 coroutineScope, X5.w_2 jsonObject, int i) {
+    public ScreenActions(K5.z_2 coroutineScope, kotlinx.serialization.json.JsonObject jsonObject, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.data = jsonObject;
@@ -73,7 +73,7 @@ public final class ScreenActions implements y5.a_2 {
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public ScreenActions(X5.w_2 jsonObject, K5.z_2 coroutineScope, int i) {
+    public ScreenActions(kotlinx.serialization.json.JsonObject jsonObject, K5.z_2 coroutineScope, int i) {
         this.kind = i;
         this.data = jsonObject;
         this.scope = coroutineScope;

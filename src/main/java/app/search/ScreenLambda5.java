@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import N0.i1_2;
@@ -27,7 +29,7 @@ import app.login.ScreenLambda;
 import app.login.StateUpdateLambda;
 import app.login.VoyageUtils;
 import app.mealplan.PhotoPicker;
-import app.resources.Strings;
+import app.i18n.Strings;
 import app.sections.SectionItemContent;
 import app.sync.ValueMapper;
 import app.theme.ThemeColors;
@@ -43,7 +45,6 @@ import app.voyage.VoyagesScreenKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -156,7 +157,7 @@ public final class ScreenLambda5 implements y5.f_2 {
         // when they match.
         Z0.o_2 modifierCompanion = Z0.o_2.b;
         N0.b0_2 empty = N0.n_2.a;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.caseIndex) {
             case 0: {
                 ThemeColors themeColors = (ThemeColors) this.first;
@@ -468,7 +469,7 @@ public final class ScreenLambda5 implements y5.f_2 {
             }
             case 6: {
                 Context context = (Context) this.first;
-                X5.w_2 voyage = (X5.w_2) this.second;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 K5.z_2 scope = (K5.z_2) this.third;
                 j0.K_2 flowRowScope = (j0.K_2) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
@@ -485,7 +486,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     }
                     y5.a_2 onInvite = (y5.a_2) remembered;
                     // The icon is built once and cached.
-                    m1.f_2 sendIcon = R3.d0_2.a;
+                    ImageVector sendIcon = R3.d0_2.a;
                     if (sendIcon == null) {
                         m1.e_2 builder = new m1.e_2("Outlined.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = m1.G_2.a;
@@ -591,7 +592,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     changed |= composer.i(onValue) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     j0.r_2 measurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     N0.x0_2 localMap = composer.m();
@@ -656,7 +657,7 @@ public final class ScreenLambda5 implements y5.f_2 {
             }
             case 11: {
                 ThemeColors themeColors = (ThemeColors) this.first;
-                X5.w_2 voyage = (X5.w_2) this.second;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 Context context = (Context) this.third;
                 j0.s_2 columnScope = (j0.s_2) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
@@ -696,7 +697,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     long letterSpacing = l6.d(2);
                     q4_2.b(inviteCode, layoutWeightElement, themeColors.content, fontSize, null, null, N1.q_2.c, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130864);
                     // The icon is built once and cached.
-                    m1.f_2 copyIcon = G5_2.a;
+                    ImageVector copyIcon = G5_2.a;
                     if (copyIcon == null) {
                         m1.e_2 builder = new m1.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = m1.G_2.a;
@@ -747,7 +748,7 @@ public final class ScreenLambda5 implements y5.f_2 {
             case 12: {
                 List list = (List) this.first;
                 ArrayList items = (ArrayList) this.second;
-                X5.w_2 voyage = (X5.w_2) this.third;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.third;
                 int index = (Integer) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
                 int changed = (Integer) obj3;

@@ -1,9 +1,9 @@
 package app.search
 
 import android.content.Context
-import app.compose.core.ComposableLambda
+import V0.e_2 as ComposableLambda
 import app.data.JsonObject2
-import app.ui.theme.ThemeColors
+import app.theme.ThemeColors
 import app.ui2.launchTracked
 
 suspend fun SearchScreenLoader(

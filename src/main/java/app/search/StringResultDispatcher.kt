@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.compose.runtime.internal.ComposableLambda
-import app.editor.ThemeColors
+import app.theme.ThemeColors
 import app.ui2.launchTracked
 import kotlinx.coroutines.CoroutineScope
 

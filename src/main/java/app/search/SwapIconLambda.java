@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.i18n.Strings;
 import app.ui2.PickerScreensKt;
 import app.ui2.SectionTabs;
@@ -27,7 +29,7 @@ public final class SwapIconLambda implements y5.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int kind = this.kind;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (kind) {
             case 0:
                 {
@@ -35,7 +37,7 @@ public final class SwapIconLambda implements y5.e_2 {
                     int intValue = (Integer) obj2;
                     // Skipped only when the low two bits of intValue equal exactly 2.
                     if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                        m1.f_2 imageVector = S3.r_2.a;
+                        ImageVector imageVector = S3.r_2.a;
                         // Built on the first call and kept in S3.r_2.a, so later calls reuse the
                         // same instance.
                         if (imageVector == null) {

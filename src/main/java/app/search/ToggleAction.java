@@ -1,11 +1,11 @@
 package app.search;
 
 import app.addons.AddonSelection;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
-import app.compose.MutableState;
-import app.functions.Function0;
-import app.kotlin.Unit;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Toggles optionIndex in selectionState and then launches a refresh. Kind 0 refreshes the
@@ -51,7 +51,7 @@ public final class ToggleAction implements Function0 {
 				// That value is null when the selection was cleared.
 				mutableState.setValue(num2);
 				PassengerSearchRefresher refresher = new PassengerSearchRefresher(num2, this.targetState, this.resultState, mutableState, this.statusState, null);
-				CoroutineBuilders.launch(this.scope, null, null, refresher, 3);
+				D_2.launch(this.scope, null, null, refresher, 3);
 				break;
 			}
 			default: {
@@ -66,7 +66,7 @@ public final class ToggleAction implements Function0 {
 				}
 				mutableState5.setValue(num4);
 				AddonSelection addonSelection = new AddonSelection(num4, this.targetState, this.resultState, mutableState5, this.statusState, null);
-				CoroutineBuilders.launch(this.scope, null, null, addonSelection, 3);
+				D_2.launch(this.scope, null, null, addonSelection, 3);
 				break;
 			}
 		}

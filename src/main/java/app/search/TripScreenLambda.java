@@ -2,7 +2,6 @@ package app.search;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ItemComparator;
@@ -69,7 +68,7 @@ public final class TripScreenLambda implements y5.f_2 {
     }
 
 
-    public TripScreenLambda(TripViewModel tripViewModel, ThemeColors themeColors, X5.w_2 selectedTrip, String str, K5.z_2 coroutineScope, N0.g0_2 mutableState) {
+    public TripScreenLambda(TripViewModel tripViewModel, ThemeColors themeColors, kotlinx.serialization.json.JsonObject selectedTrip, String str, K5.z_2 coroutineScope, N0.g0_2 mutableState) {
         this.branch = 4;
         this.first = tripViewModel;
         this.second = themeColors;
@@ -79,7 +78,7 @@ public final class TripScreenLambda implements y5.f_2 {
         this.sixth = mutableState;
     }
 
-    public TripScreenLambda(List list, K5.z_2 coroutineScope, Context context, ThemeColors themeColors, z1.h0_2 platformHandler, N0.m0_2 composerState) {
+    public TripScreenLambda(List list, K5.z_2 coroutineScope, Context context, ThemeColors themeColors, androidx.compose.ui.platform.ClipboardManager platformHandler, N0.m0_2 composerState) {
         this.branch = 2;
         this.first = list;
         this.fifth = coroutineScope;
@@ -168,7 +167,7 @@ public final class TripScreenLambda implements y5.f_2 {
                     // Wide screens show the catalog and the player side by side, narrow ones stacked
                     if (Float.compare(constraintsScope.c(), 600) > 0) {
                         composer2.c0(956244839);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer2, 0);
                         int hashCode = Long.hashCode(composer2.T);
                         N0.x0_2 localMap = composer2.m();
@@ -193,7 +192,7 @@ public final class TripScreenLambda implements y5.f_2 {
                         }
                         // The catalog takes weight 1 of the row while the player column has a
                         // fixed 260, so the catalog gets whatever width remains.
-                        Z0.r_2 weighted = new LayoutWeightElement(1.0f, true).g(androidx.compose.foundation.layout.d_2.b);
+                        Z0.r_2 weighted = Z0.r_2.of(new LayoutWeightElement(1.0f, true)).g(androidx.compose.foundation.layout.d_2.b);
                         PlaylistScreenKt.CatalogContent(themeColors2, mutableState, list2, mutableState2, mutableState3, mutableState4, weighted, composer2);
                         Z0.r_2 sideModifier = androidx.compose.foundation.layout.d_2.r(Z0.o_2.b, 260).g(androidx.compose.foundation.layout.d_2.b);
                         w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.L, false);
@@ -216,7 +215,7 @@ public final class TripScreenLambda implements y5.f_2 {
                         VoyageUtils.endNodes(composer2, true, true, false);
                     } else {
                         composer2.c0(956528768);
-                        FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement2 = androidx.compose.foundation.layout.d_2.c;
                         j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer2, 0);
                         int hashCode3 = Long.hashCode(composer2.T);
                         N0.x0_2 localMap3 = composer2.m();
@@ -253,7 +252,7 @@ public final class TripScreenLambda implements y5.f_2 {
                 K5.z_2 coroutineScope2 = (K5.z_2) this.fifth;
                 Context context = (Context) this.fourth;
                 ThemeColors themeColors3 = (ThemeColors) this.second;
-                z1.h0_2 platformHandler = (z1.h0_2) this.third;
+                androidx.compose.ui.platform.ClipboardManager platformHandler = (androidx.compose.ui.platform.ClipboardManager) this.third;
                 N0.m0_2 composerState = (N0.m0_2) this.sixth;
                 j0.o_2 boxScope = (j0.o_2) obj;
                 N0.t_2 composer3 = (N0.t_2) obj2;
@@ -269,7 +268,7 @@ public final class TripScreenLambda implements y5.f_2 {
                         // One card per item, in list order, and an empty list produces an empty
                         // card list. Every card shares the same scope, context, colors and
                         // handlers.
-                        arrayList.add(V0.k_2.d(-516948230, new MarinaScreenContent((X5.w_2) it.next(), coroutineScope2, context, themeColors3, platformHandler, composerState), composer3));
+                        arrayList.add(V0.k_2.d(-516948230, new MarinaScreenContent((kotlinx.serialization.json.JsonObject) it.next(), coroutineScope2, context, themeColors3, platformHandler, composerState), composer3));
                     }
                     composer3.q(false);
                     EventCardUi.CardList(arrayList, null, 0.0f, 0.0f, contentPadding, true, composer3, 221184, 78);
@@ -297,27 +296,27 @@ public final class TripScreenLambda implements y5.f_2 {
                     String str4 = (String) state2.getValue();
                     // When the "porty" object is absent an empty object stands in, so the all-keys
                     // path yields no suggestions instead of failing.
-                    X5.w_2 ports = JsonUtils.objectOrNull((X5.w_2) state3.getValue(), "porty");
+                    kotlinx.serialization.json.JsonObject ports = JsonUtils.objectOrNull((kotlinx.serialization.json.JsonObject) state3.getValue(), "porty");
                     if (ports == null) {
-                        ports = new X5.w_2(k5.v_2.H);
+                        ports = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                     }
                     // Names come from the first source that applies. A non-empty str4 is parsed as
                     // a list; otherwise a non-empty str3 is matched against the list in sixth;
                     // otherwise every key of the ports object is used. Both states must hold
                     // non-null strings, since length() is called on them.
-                    Iterable names = str4.length() > 0 ? ListUtils.parseList(str4) : str3.length() > 0 ? FormUtils.filterMatching(str3, (List) this.sixth) : k5.n_2.R((Iterable) ports.H.keySet());
+                    Iterable names = str4.length() > 0 ? ListUtils.parseList(str4) : str3.length() > 0 ? FormUtils.filterMatching(str3, (List) this.sixth) : k5.n_2.R((Iterable) ports.keySet());
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj4 : names) {
                         // A name with no entry, or whose entry is not a JSON array, adds nothing.
                         // Each array element adds one display string.
                         Object element = ports.get((String) obj4);
-                        X5.e_2 jsonArray = element instanceof X5.e_2 ? (X5.e_2) element : null;
+                        kotlinx.serialization.json.JsonArray jsonArray = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
                         Iterable entries = k5.u_2.H;
                         if (jsonArray != null) {
                             ArrayList arrayList4 = new ArrayList(k5.o_2.l(jsonArray, 10));
-                            Iterator it2 = ((List) jsonArray.H).iterator();
+                            Iterator it2 = ((List) jsonArray).iterator();
                             while (it2.hasNext()) {
-                                arrayList4.add(app.voyage.VoyageScreensKt.toDisplayString((X5.k_2) it2.next()));
+                                arrayList4.add(app.voyage.VoyageScreensKt.toDisplayString((kotlinx.serialization.json.JsonElement) it2.next()));
                             }
                             entries = arrayList4;
                         }
@@ -341,7 +340,7 @@ public final class TripScreenLambda implements y5.f_2 {
             default:
                 TripViewModel tripViewModel = (TripViewModel) this.first;
                 ThemeColors themeColors4 = (ThemeColors) this.second;
-                X5.w_2 selectedTrip = (X5.w_2) this.third;
+                kotlinx.serialization.json.JsonObject selectedTrip = (kotlinx.serialization.json.JsonObject) this.third;
                 String str5 = (String) this.fourth;
                 K5.z_2 coroutineScope3 = (K5.z_2) this.fifth;
                 N0.g0_2 mutableState5 = (N0.g0_2) this.sixth;
@@ -353,7 +352,7 @@ public final class TripScreenLambda implements y5.f_2 {
                     // Only trips that are not finished yet and in which the user has a role
                     ArrayList openTrips = new ArrayList();
                     for (Object candidate : tripViewModel.getTrips()) {
-                        X5.w_2 candidateTrip = (X5.w_2) candidate;
+                        kotlinx.serialization.json.JsonObject candidateTrip = (kotlinx.serialization.json.JsonObject) candidate;
                         if (k5.n_2.u((Iterable) k5.D_2.g(new String[]{"PLANNING", "ACTIVE", "PAUSED"}), TripJson.getString(candidateTrip, "status"))
                                 && TripJson.getString(candidateTrip, "userRole") != null) {
                             openTrips.add(candidate);
@@ -362,7 +361,7 @@ public final class TripScreenLambda implements y5.f_2 {
                     Iterable trips = k5.n_2.N(openTrips, new ItemComparator(4));
                     composer5.c0(1277823556);
                     for (Object item : trips) {
-                        X5.w_2 trip = (X5.w_2) item;
+                        kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) item;
                         // A trip counts as selected when its "id" equals the selected trip's "id".
                         boolean isSelected = selectedTrip != null && z5.j_2.b(TripJson.getString(selectedTrip, "id"), TripJson.getString(trip, "id"));
                         V0.e_2 captainMenu;

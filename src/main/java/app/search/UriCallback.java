@@ -2,17 +2,17 @@ package app.search;
 
 import android.content.Context;
 import android.net.Uri;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
-import app.compose.MutableState;
-import app.functions.StringCallback;
-import app.kotlin.Unit;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a picked Uri. Kind 0 imports it as an attachment and any other kind uploads it. Both run
  * in the given scope.
  */
-public final class UriCallback implements StringCallback {
+public final class UriCallback implements Function1 {
 	public final int kind;
 	public final CoroutineScope scope;
 	public final String name;
@@ -37,7 +37,7 @@ public final class UriCallback implements StringCallback {
 				// A null uri launches nothing and still returns Unit.
 				if (uri != null) {
 					AttachmentImporter attachmentImporter = new AttachmentImporter(this.name, this.firstState, this.context, uri, this.secondState, null);
-					CoroutineBuilders.launch(this.scope, null, null, attachmentImporter, 3);
+					D_2.launch(this.scope, null, null, attachmentImporter, 3);
 				}
 				return Unit.INSTANCE;
 			}
@@ -47,7 +47,7 @@ public final class UriCallback implements StringCallback {
 					// Receives the same name, states and context as the kind 0 path; only the
 					// coroutine type differs.
 					UriUploadCoroutine uriUploadCoroutine = new UriUploadCoroutine(this.name, this.firstState, this.context, uri, this.secondState, null);
-					CoroutineBuilders.launch(this.scope, null, null, uriUploadCoroutine, 3);
+					D_2.launch(this.scope, null, null, uriUploadCoroutine, 3);
 				}
 				return Unit.INSTANCE;
 			}

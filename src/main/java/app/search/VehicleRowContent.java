@@ -9,7 +9,6 @@ import app.ui2.ActionButtonKt;
 
 import R3.x5;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -19,10 +18,10 @@ import java.util.NoSuchElementException;
  * when $isInstructor is true, before the detail view.
  */
 public final class VehicleRowContent implements y5.h_2 {
-    public final ArrayList<X5.w_2> $folders;
+    public final ArrayList<kotlinx.serialization.json.JsonObject> $folders;
     public final boolean $isInstructor;
 
-    public VehicleRowContent(ArrayList<X5.w_2> arrayList, boolean isInstructor) {
+    public VehicleRowContent(ArrayList<kotlinx.serialization.json.JsonObject> arrayList, boolean isInstructor) {
         this.$folders = arrayList;
         this.$isInstructor = isInstructor;
     }
@@ -56,21 +55,21 @@ public final class VehicleRowContent implements y5.h_2 {
         // for example, changed 1170 sends control to the else branch.
         if (composer.T(changed & 1, (changed & 1171) != 1170)) {
             // the entry with the given id must be in the list
-            ArrayList<X5.w_2> folders = this.$folders;
+            ArrayList<kotlinx.serialization.json.JsonObject> folders = this.$folders;
             int size = folders.size();
             int index = 0;
-            X5.w_2 item;
+            kotlinx.serialization.json.JsonObject item;
             // Linear search where the first match wins. An empty list, or an id no entry carries,
             // throws NoSuchElementException from inside composition.
             do {
                 if (index >= size) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                X5.w_2 next = folders.get(index);
+                kotlinx.serialization.json.JsonObject next = folders.get(index);
                 index++;
                 item = next;
             } while (!SettingsItems.getStringOrEmpty(item, "id").equals(str));
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c;
             Z0.r_2 rowModifier = m.g(fillWidth);
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int keyHash = Long.hashCode(composer.T);

@@ -23,21 +23,20 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.camera.ui.DetailSectionContent;
-import app.compose.core.ComposeHelpers;
+import N0.b_2;
 import app.core.AllergyIconKt;
 import app.core.BitmapImage;
 import app.core.PlaceholderIcons;
 import app.courses.SettingsItems;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.ColorValue;
+import g1.v_2;
 import app.i18n.Strings;
 import app.icons.DefaultIcons;
 import app.icons.EcoIcons;
 import app.api.JsonUtils;
 import app.layout.ImageScales;
-import app.layout.Spacers;
 import app.mealplan.VoyageComposables;
 import app.profile.ProfileScreens;
 import app.state.Labels;
@@ -126,14 +125,14 @@ public final class VoyageScreenLambda implements Function2 {
                         // Each branch has its own replace group, so switching between image and
                         // placeholder never reuses the other branch's slots.
                         $composer.startReplaceGroup(770048310);
-                        BitmapImage.Image(image, SizeKt.height(Modifier.Companion, 180), ImageScales.PHOTO, $composer, 25008, 232);
+                        BitmapImage.Image(image, androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 180), ImageScales.PHOTO, $composer, 25008, 232);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(770051632);
                         // The placeholder box has the same 180 height as the image, plus a 180
                         // width, so the card keeps its size while loading.
                         float placeholderSize = 180;
-                        Modifier boxModifier = SizeKt.height(SizeKt.width(Modifier.Companion, placeholderSize), placeholderSize);
+                        Modifier boxModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(Modifier.Companion, placeholderSize), placeholderSize);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -157,7 +156,7 @@ public final class VoyageScreenLambda implements Function2 {
                             Outlines.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                         }
                         Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier it4 = SizeKt.size(Modifier.Companion, 20);
+                        Modifier it4 = androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20);
                         LoadingIndicators.Spinner(2, 0, 390, 24, palette.divider, 0L, $composer, it4);
                         $composer.endNode();
                         $composer.endReplaceGroup();
@@ -220,7 +219,7 @@ public final class VoyageScreenLambda implements Function2 {
                         newList.add(new Pair<>(Strings.localize("Pod żaglami"), Outlines.concat4(ProfileScreens.getString(dane, "mileZagle"), " Mm · ", ProfileScreens.getString(dane, "godzinyZagle"), " h")));
                         newList.add(new Pair<>(Strings.localize("Na silniku"), Outlines.concat4(ProfileScreens.getString(dane, "mileSilnik"), " Mm · ", ProfileScreens.getString(dane, "godzinySilnik"), " h")));
                     }
-                    EventCardUi.EventCard(trip, null, placeholder, null, null, null, CollectionsKt.build(newList), ComposeHelpers.rememberUpdated(1360443899, new TripScreenContent(tags, notes, palette, 14), $composer4), null, null, ratingText, null, null, false, false, $composer4, 100663296, 0, 128630);
+                    EventCardUi.EventCard(trip, null, placeholder, null, null, null, CollectionsKt.build(newList), b_2.rememberUpdated(1360443899, new TripScreenContent(tags, notes, palette, 14), $composer4), null, null, ratingText, null, null, false, false, $composer4, 100663296, 0, 128630);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -236,7 +235,7 @@ public final class VoyageScreenLambda implements Function2 {
                     // If there is no rating, the title falls back to the localized "Opinia
                     // kapitana".
                     String str = ratingText2 == null ? Strings.localize("Opinia kapitana") : ratingText2;
-                    EventCardUi.EventCard(str, null, placeholder2, null, null, null, CollectionsKt.listOf(new Pair<>(Strings.localize("Kapitan"), ProfileScreens.getString(voyageData, "kapitan"))), ComposeHelpers.rememberUpdated(1512939741, new DetailSectionContent(voyageData, palette, 4), $composer5), null, null, null, null, null, false, false, $composer5, 100663296, 0, 130678);
+                    EventCardUi.EventCard(str, null, placeholder2, null, null, null, CollectionsKt.listOf(new Pair<>(Strings.localize("Kapitan"), ProfileScreens.getString(voyageData, "kapitan"))), b_2.rememberUpdated(1512939741, new DetailSectionContent(voyageData, palette, 4), $composer5), null, null, null, null, null, false, false, $composer5, 100663296, 0, 130678);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -293,7 +292,7 @@ public final class VoyageScreenLambda implements Function2 {
                         newList2.add(new Pair<>(Strings.localize("Pod żaglami"), Outlines.concat4(JsonUtils.getString(dane2, "mileZagle"), " Mm · ", JsonUtils.getString(dane2, "godzinyZagle"), " h")));
                         newList2.add(new Pair<>(Strings.localize("Na silniku"), Outlines.concat4(JsonUtils.getString(dane2, "mileSilnik"), " Mm · ", JsonUtils.getString(dane2, "godzinySilnik"), " h")));
                     }
-                    EventCardUi.EventCard(trip3, null, placeholder3, null, null, null, CollectionsKt.build(newList2), ComposeHelpers.rememberUpdated(1341025091, new DetailSectionContent(voyageData, palette, 5), $composer8), null, null, ratingText3, null, null, false, false, $composer8, 100663296, 0, 128630);
+                    EventCardUi.EventCard(trip3, null, placeholder3, null, null, null, CollectionsKt.build(newList2), b_2.rememberUpdated(1341025091, new DetailSectionContent(voyageData, palette, 5), $composer8), null, null, ratingText3, null, null, false, false, $composer8, 100663296, 0, 128630);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -323,7 +322,7 @@ public final class VoyageScreenLambda implements Function2 {
                     String captainLabel2 = Strings.localize("Kapitan");
                     String captain2 = JsonUtils.getString(voyageData, "kapitan");
                     String captainText = captain2 == null ? "" : captain2;
-                    EventCardUi.EventCard(title, null, placeholder4, null, null, null, CollectionsKt.listOf(new Pair<>(captainLabel2, captainText)), ComposeHelpers.rememberUpdated(690293686, new DetailSectionContent(voyageData, palette, 6), $composer10), null, null, null, null, null, false, false, $composer10, 100663296, 0, 130678);
+                    EventCardUi.EventCard(title, null, placeholder4, null, null, null, CollectionsKt.listOf(new Pair<>(captainLabel2, captainText)), b_2.rememberUpdated(690293686, new DetailSectionContent(voyageData, palette, 6), $composer10), null, null, null, null, null, false, false, $composer10, 100663296, 0, 130678);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -355,7 +354,7 @@ public final class VoyageScreenLambda implements Function2 {
                     float horizontalPadding = 16;
                     // The row gets 16 of horizontal padding and 6 of vertical padding. The 16 is
                     // reused for the spacer after the icon.
-                    Modifier rowModifier = PaddingKt.padding(fullWidth, horizontalPadding, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, horizontalPadding, 6);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -389,8 +388,8 @@ public final class VoyageScreenLambda implements Function2 {
                         if (icon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Eco", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(ColorValue.Black);
-                            PathBuilder pathBuilder = PathOpsKt.startPath(6.05f, 8.05f);
+                            SolidColor fill = new SolidColor(v_2.Black);
+                            B0_2 pathBuilder = PathOpsKt.startPath(6.05f, 8.05f);
                             pathBuilder.relativeCubicTo(-2.73f, 2.73f, -2.73f, 7.17f, 0.0f, 9.9f);
                             pathBuilder.cubicTo(7.42f, 19.32f, 9.21f, 20.0f, 11.0f, 20.0f);
                             pathBuilder.relativeSmoothCubicTo(3.58f, -0.68f, 4.95f, -2.05f);
@@ -415,7 +414,7 @@ public final class VoyageScreenLambda implements Function2 {
                     // Allergy rows tint the icon with the warning color. All other rows use the
                     // secondary text color.
                     IconKt.Icon(icon, null, null, hasAllergy ? palette.warning : palette.textSecondary, $composer, 48, 4);
-                    Spacers.Spacer($composer, SizeKt.width(Modifier.Companion, horizontalPadding));
+                    j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(Modifier.Companion, horizontalPadding));
                     // The column is a child of the row node, so it reuses the row's node factory
                     // and setters.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);

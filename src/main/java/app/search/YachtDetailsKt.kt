@@ -62,23 +62,23 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import app.api.ApiClient
-import api.jsonDouble
+import app.json.jsonDouble
 import components.AddButton
-import components.AppButton
+import app.ui.AppButton
 import components.ChipButton
 import components.FormDialog
 import components.IconActionButton
 import components.ScreenHeader
 import app.ui2.SectionTabs
-import i18n.tr
+import app.i18n.tr
 import screens.AppScreen
-import theme.AppColors
-import theme.appColors
+import app.theme.AppColors
+import app.theme.appColors
 import widgets.InfoRow
-import widgets.jsonArray
+import app.json.jsonArray
 import widgets.jsonHas
-import widgets.jsonString
-import widgets.jsonText
+import app.json.jsonString
+import app.json.jsonText
 
 /**
  * Order here is the order of the spec chips in the card header. An empty unit means the value is

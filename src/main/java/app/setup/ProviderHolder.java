@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.boat.PathBuilder;
+import F.B0_2;
 import app.boat.ReservationRepository;
 import app.icons.CompareUtil;
 import app.items.ItemSource;
@@ -12,7 +12,7 @@ public abstract class ProviderHolder {
     /**
      * volatile, so a value written on one thread is seen by other threads without locking.
      */
-    public static volatile PathBuilder provider;
+    public static volatile B0_2 provider;
 
     // Registers the factory once, when the class is first loaded.
     static {

@@ -10,8 +10,7 @@ import app.chat.VoyageChatScreens;
 import app.core.IntercomScreenKt;
 import app.core.SpotifyPlayerKt;
 import app.data.FieldReader;
-import app.json.JsonObject2;
-import app.layout.ButtonScope;
+import kotlinx.serialization.json.JsonObject;
 import app.logbook.LogbookScreenKt;
 import app.marina.MarinaUiKt;
 import app.photos.PhotosKt;
@@ -99,7 +98,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                JsonObject2 v = (JsonObject2) obj;
+                JsonObject v = (JsonObject) obj;
                 Composer c = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(v, "v");
@@ -249,11 +248,11 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ButtonScope Kafel = (ButtonScope) obj;
+                j0.s_2 Kafel = (j0.s_2) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Kafel, "$this$Kafel");
-                // The ButtonScope receiver is only null-checked, and mask 17 compares no argument
+                // The j0.s_2 receiver is only null-checked, and mask 17 compares no argument
                 // slot. DemoBanner receives 0 as its first argument.
                 if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     WeatherScreensKt.DemoBanner(0, composer13);
@@ -262,7 +261,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                JsonObject2 v2 = (JsonObject2) obj;
+                JsonObject v2 = (JsonObject) obj;
                 Composer c2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(v2, "v");
@@ -380,7 +379,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ButtonScope Kafel2 = (ButtonScope) obj;
+                j0.s_2 Kafel2 = (j0.s_2) obj;
                 Composer composer21 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Kafel2, "$this$Kafel");
@@ -391,7 +390,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                JsonObject2 v3 = (JsonObject2) obj;
+                JsonObject v3 = (JsonObject) obj;
                 Composer c3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(v3, "v");
@@ -415,7 +414,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                JsonObject2 v4 = (JsonObject2) obj;
+                JsonObject v4 = (JsonObject) obj;
                 Composer composer23 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(v4, "v");
@@ -432,7 +431,7 @@ public final class ComposeRenderer implements Function3 {
                     iIntValue23 |= composer24.changed(m16) ? 4 : 2;
                 }
                 if (composer24.shouldExecute((iIntValue23 & 19) != 18, iIntValue23 & 1)) {
-                    IntercomScreenKt.IntercomScreen(m16, composer24, iIntValue23 & 14);
+                    IntercomScreenKt.IntercomScreen(Z0.r_2.of(m16), composer24, iIntValue23 & 14);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -27,17 +27,16 @@ import android.content.pm.ResolveInfo;
 
 import J1.P_2;
 
-import j5.Pair;
+import kotlin.Pair;
 
-import j5.Unit;
+import kotlin.Unit;
 
-import N0.Composer;
+import N0.t_2;
 
 import N0.n_2;
 
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 
-import Z0.Modifier;
 
 import y5.Function0;
 
@@ -70,8 +69,8 @@ public final class ScreenLambda implements Function5 {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                Modifier modifier = (Modifier) obj3;
-                Composer composer = (Composer) obj4;
+                Z0.r_2 modifier = (Z0.r_2) obj3;
+                t_2 composer = (t_2) obj4;
                 int iCheckedIntValue = PathOpsKt.checkedIntValue((Integer) obj5, str, "r", modifier, "m");
                 // The flags hold three bits per argument, masked by 6, 48 and 384. When the caller
                 // left a slot at 0, the composer is asked and 4, 32 or 256 (changed) or 2, 16 or
@@ -100,8 +99,8 @@ public final class ScreenLambda implements Function5 {
             case 1:
                 String str3 = (String) obj;
                 boolean jsonBoolean = ((Boolean) obj2).booleanValue();
-                Modifier modifier2 = (Modifier) obj3;
-                Composer composer2 = (Composer) obj4;
+                Z0.r_2 modifier2 = (Z0.r_2) obj3;
+                t_2 composer2 = (t_2) obj4;
                 int iCheckedIntValue2 = PathOpsKt.checkedIntValue((Integer) obj5, str3, "id", modifier2, "m");
                 if ((iCheckedIntValue2 & 6) == 0) {
                     iCheckedIntValue2 |= composer2.changed(str3) ? 4 : 2;
@@ -125,8 +124,8 @@ public final class ScreenLambda implements Function5 {
             case 2:
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
-                Modifier modifier3 = (Modifier) obj3;
-                Composer composer3 = (Composer) obj4;
+                Z0.r_2 modifier3 = (Z0.r_2) obj3;
+                t_2 composer3 = (t_2) obj4;
                 int iIntValue = ((Integer) obj5).intValue();
                 Intrinsics.f("id", str4);
                 Intrinsics.f("nazwa", str5);
@@ -149,8 +148,8 @@ public final class ScreenLambda implements Function5 {
             case 3:
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
-                Modifier modifier4 = (Modifier) obj3;
-                Composer composer4 = (Composer) obj4;
+                Z0.r_2 modifier4 = (Z0.r_2) obj3;
+                t_2 composer4 = (t_2) obj4;
                 int iIntValue2 = ((Integer) obj5).intValue();
                 Intrinsics.f("id", str6);
                 Intrinsics.f("nazwa", str7);
@@ -174,7 +173,7 @@ public final class ScreenLambda implements Function5 {
                 Pair pair = (Pair) obj;
                 String str8 = (String) obj2;
                 c_2 stringcallback = (c_2) obj3;
-                Composer composer5 = (Composer) obj4;
+                t_2 composer5 = (t_2) obj4;
                 int iIntValue3 = ((Integer) obj5).intValue();
                 Intrinsics.f("miejsce", str8);
                 Intrinsics.f("wybrano", stringcallback);
@@ -186,7 +185,7 @@ public final class ScreenLambda implements Function5 {
                 }
                 // Reuse the remembered wrapper unless the callback changed or nothing is remembered yet
                 Object rememberedValue = composer5.rememberedValue();
-                if (z || rememberedValue == n_2.a) {
+                if (z || rememberedValue == n_2.EMPTY) {
                     rememberedValue = new ValueMapper(stringcallback, 0);
                     composer5.updateRememberedValue(rememberedValue);
                 }
@@ -198,10 +197,10 @@ public final class ScreenLambda implements Function5 {
                 // returns through the shared return below.
                 break;
             case 5:
-                w_2 jsonobject2 = (w_2) obj;
-                w_2 p1 = (w_2) obj2;
-                Modifier modifier5 = (Modifier) obj3;
-                Composer composer6 = (Composer) obj4;
+                JsonObject jsonobject2 = (JsonObject) obj;
+                JsonObject p1 = (JsonObject) obj2;
+                Z0.r_2 modifier5 = (Z0.r_2) obj3;
+                t_2 composer6 = (t_2) obj4;
                 int iIntValue4 = ((Integer) obj5).intValue();
                 Intrinsics.f("r", jsonobject2);
                 Intrinsics.f("p", p1);
@@ -215,7 +214,7 @@ public final class ScreenLambda implements Function5 {
                 String str9 = (String) obj;
                 Function0 function0 = (Function0) obj2;
                 String str10 = (String) obj3;
-                Composer composer7 = (Composer) obj4;
+                t_2 composer7 = (t_2) obj4;
                 int iIntValue5 = ((Integer) obj5).intValue();
                 Intrinsics.f("id", str9);
                 Intrinsics.f("vid", str10);
@@ -240,8 +239,8 @@ public final class ScreenLambda implements Function5 {
             case 7:
                 String str11 = (String) obj;
                 ((Boolean) obj2).getClass();
-                Modifier modifier6 = (Modifier) obj3;
-                Composer composer8 = (Composer) obj4;
+                Z0.r_2 modifier6 = (Z0.r_2) obj3;
+                t_2 composer8 = (t_2) obj4;
                 int iCheckedIntValue3 = PathOpsKt.checkedIntValue((Integer) obj5, str11, "$unused$var$", modifier6, "m");
                 if ((iCheckedIntValue3 & 384) == 0) {
                     iCheckedIntValue3 |= composer8.changed(modifier6) ? 256 : 128;
@@ -256,23 +255,23 @@ public final class ScreenLambda implements Function5 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                w_2 jsonobject22 = (w_2) obj;
-                w_2 jsonobject23 = (w_2) obj2;
-                Modifier modifier7 = (Modifier) obj3;
-                Composer composer9 = (Composer) obj4;
+                JsonObject jsonobject22 = (JsonObject) obj;
+                JsonObject jsonobject23 = (JsonObject) obj2;
+                Z0.r_2 modifier7 = (Z0.r_2) obj3;
+                t_2 composer9 = (t_2) obj4;
                 int iIntValue10 = ((Integer) obj5).intValue();
                 Intrinsics.f("$unused$var$", jsonobject22);
                 Intrinsics.f("$unused$var$", jsonobject23);
                 Intrinsics.f("m", modifier7);
-                // No skip test; the placeholder is drawn on every call, and neither w_2 argument
+                // No skip test; the placeholder is drawn on every call, and neither JsonObject argument
                 // is read.
                 YachtScreens.ShowUnregisteredScreen("OdprawaRejsu", modifier7, composer9, ((iIntValue10 >> 3) & 112) | 6, 0);
                 break;
             case 9:
                 String str12 = (String) obj;
                 String str13 = (String) obj2;
-                Modifier modifier8 = (Modifier) obj3;
-                Composer composer10 = (Composer) obj4;
+                Z0.r_2 modifier8 = (Z0.r_2) obj3;
+                t_2 composer10 = (t_2) obj4;
                 int iCheckedIntValue4 = PathOpsKt.checkedIntValue((Integer) obj5, str12, "r", modifier8, "m");
                 if ((iCheckedIntValue4 & 6) == 0) {
                     iCheckedIntValue4 |= composer10.changed(str12) ? 4 : 2;
@@ -290,8 +289,8 @@ public final class ScreenLambda implements Function5 {
             case 10:
                 String str14 = (String) obj;
                 String str15 = (String) obj2;
-                Modifier modifier9 = (Modifier) obj3;
-                Composer composer11 = (Composer) obj4;
+                Z0.r_2 modifier9 = (Z0.r_2) obj3;
+                t_2 composer11 = (t_2) obj4;
                 int iIntValue6 = ((Integer) obj5).intValue();
                 Intrinsics.f("$unused$var$", str14);
                 Intrinsics.f("$unused$var$", str15);
@@ -308,8 +307,8 @@ public final class ScreenLambda implements Function5 {
             case 11:
                 String str16 = (String) obj;
                 String str17 = (String) obj2;
-                Modifier modifier10 = (Modifier) obj3;
-                Composer composer12 = (Composer) obj4;
+                Z0.r_2 modifier10 = (Z0.r_2) obj3;
+                t_2 composer12 = (t_2) obj4;
                 int iIntValue7 = ((Integer) obj5).intValue();
                 Intrinsics.f("$unused$var$", str16);
                 Intrinsics.f("$unused$var$", str17);
@@ -323,16 +322,16 @@ public final class ScreenLambda implements Function5 {
                 Pair pair2 = (Pair) obj;
                 String str18 = (String) obj2;
                 c_2 stringcallback3 = (c_2) obj3;
-                Composer composer13 = (Composer) obj4;
+                t_2 composer13 = (t_2) obj4;
                 Intrinsics.f("$unused$var$", str18);
                 Intrinsics.f("$unused$var$", stringcallback3);
                 YachtScreens.ShowUnregisteredScreen("SzukajCzarteru", null, composer13, 6, 2);
                 break;
             case 13:
-                w_2 jsonobject24 = (w_2) obj;
+                JsonObject jsonobject24 = (JsonObject) obj;
                 Function0 onfinished = (Function0) obj2;
                 Function0 onclose = (Function0) obj3;
-                Composer composer14 = (Composer) obj4;
+                t_2 composer14 = (t_2) obj4;
                 int iIntValue8 = ((Integer) obj5).intValue();
                 Intrinsics.f("r", jsonobject24);
                 Intrinsics.f("zakonczono", onfinished);
@@ -342,10 +341,10 @@ public final class ScreenLambda implements Function5 {
                 VoyageScreensKt2.finishedVoyageSection(jsonobject24, onfinished, onclose, null, composer14, iIntValue8 & 1022);
                 break;
             case 14:
-                w_2 jsonobject25 = (w_2) obj;
+                JsonObject jsonobject25 = (JsonObject) obj;
                 Function0 p12 = (Function0) obj2;
                 Function0 function02 = (Function0) obj3;
-                Composer composer15 = (Composer) obj4;
+                t_2 composer15 = (t_2) obj4;
                 Intrinsics.f("$unused$var$", jsonobject25);
                 Intrinsics.f("$unused$var$", p12);
                 Intrinsics.f("$unused$var$", function02);
@@ -355,7 +354,7 @@ public final class ScreenLambda implements Function5 {
                 String str19 = (String) obj;
                 Function0 onitemclick = (Function0) obj2;
                 String str20 = (String) obj3;
-                Composer composer16 = (Composer) obj4;
+                t_2 composer16 = (t_2) obj4;
                 int iIntValue9 = ((Integer) obj5).intValue();
                 Intrinsics.f("$unused$var$", str19);
                 Intrinsics.f("$unused$var$", str20);

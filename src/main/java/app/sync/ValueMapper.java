@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.Registry;
 import app.registry.Request;
 import app.registry.Snapshot;
@@ -32,7 +32,7 @@ public final class ValueMapper implements Function1 {
         switch (this.classId) {
             case 0:
                 Function1 callback = this.transform;
-                JsonObject2 it = (JsonObject2) obj;
+                JsonObject it = (JsonObject) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 callback.invoke(it);
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ValueMapper implements Function1 {
                 }
                 return snapshot;
             case 7:
-                this.transform.invoke((JsonObject2) obj);
+                this.transform.invoke((JsonObject) obj);
                 return Unit.INSTANCE;
             case 8:
                 this.transform.invoke((String) obj);
@@ -88,10 +88,10 @@ public final class ValueMapper implements Function1 {
                 this.transform.invoke((String) obj);
                 return Unit.INSTANCE;
             case 12:
-                this.transform.invoke((JsonObject2) obj);
+                this.transform.invoke((JsonObject) obj);
                 return Unit.INSTANCE;
             case 13:
-                this.transform.invoke((JsonObject2) obj);
+                this.transform.invoke((JsonObject) obj);
                 return Unit.INSTANCE;
             case 14:
                 this.transform.invoke(obj);

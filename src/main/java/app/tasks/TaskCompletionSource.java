@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.callbacks.TaskCallback;
 import app.cancellation.CancelSignal;
-import app.common.Checks;
+import z5.Intrinsics;
 
 public final class TaskCompletionSource {
   public final Task task = new Task();
@@ -18,7 +18,7 @@ public final class TaskCompletionSource {
    */
   public final boolean trySetException(Exception exception) {
     Task task = this.task;
-    Checks.checkNotNull("Exception must not be null", exception);
+    Intrinsics.checkNotNull("Exception must not be null", exception);
     synchronized (task.lock) {
       if (task.complete) {
         return false;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.StringCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave identically.
@@ -10,9 +10,9 @@ import app.functions.StringCallback;
 public final class ActionCallback implements Function0 {
     public final int $kind;
     public final AnimationParams $animation;
-    public final StringCallback $onClose;
+    public final Function1 $onClose;
 
-    public ActionCallback(AnimationParams animationParams, StringCallback stringCallback, int i) {
+    public ActionCallback(AnimationParams animationParams, Function1 stringCallback, int i) {
         this.$kind = i;
         this.$animation = animationParams;
         this.$onClose = stringCallback;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 import J0.y2_2;
@@ -350,7 +352,7 @@ public abstract class AgentPanel {
                 VoyageUtils.setAndBind(rowHash, composer, rowHash, setHash);
             }
             N0.b_2.E(composer, rowMaterialized, setModifier);
-            m1.f_2 leadingIcon = b5_2.a();
+            ImageVector leadingIcon = b5_2.a();
             float iconSize = 20;
             K1_2.b(leadingIcon, null, androidx.compose.foundation.layout.d_2.n(base, iconSize), colors.primary, composer,
                     432, 0);
@@ -400,7 +402,7 @@ public abstract class AgentPanel {
                 composer.q(false);
             } else {
                 composer.c0(-1030554803);
-                m1.f_2 runIcon = Y7.d();
+                ImageVector runIcon = Y7.d();
                 String runLabel = Strings.localize("Wykonaj");
                 // Keep this key set equal to the one at 334. Enter and the button capture the same
                 // values.
@@ -461,7 +463,7 @@ public abstract class AgentPanel {
                     VoyageUtils.setAndBind(messageHash, composer, messageHash, setHash);
                 }
                 N0.b_2.E(composer, messageMaterialized, setModifier);
-                m1.f_2 statusIcon;
+                ImageVector statusIcon;
                 if ((Boolean) failed.getValue()) {
                     // The icon is built once and stored in a shared static field. Later calls, and
                     // the check icon below, reuse the stored vector instead of rebuilding its

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.boat.connection.ResponseChannel;
-import app.compose.core.ComposableLambda;
+import V0.e_2;
 
 /**
  * Immutable holder. ActionCallback reads animated to decide whether to close.
@@ -9,10 +9,10 @@ import app.compose.core.ComposableLambda;
 public final class AnimationParams {
     public final boolean animated;
     public final float offset;
-    public final ComposableLambda content;
+    public final e_2 content;
     public final ResponseChannel scope;
 
-    public AnimationParams(boolean z, float f, ComposableLambda composableLambda, ResponseChannel responseChannel) {
+    public AnimationParams(boolean z, float f, e_2 composableLambda, ResponseChannel responseChannel) {
         this.animated = z;
         this.offset = f;
         this.content = composableLambda;

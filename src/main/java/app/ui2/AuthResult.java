@@ -2,12 +2,12 @@ package app.ui2;
 
 public final class AuthResult {
     public final V0.e_2 content;
-    public final K5.q_2 deferred;
+    public final kotlinx.coroutines.CompletableDeferred deferred;
 
     /**
      * Both values are stored unchanged, and neither is checked for null.
      */
-    public AuthResult(V0.e_2 content, K5.q_2 deferred) {
+    public AuthResult(V0.e_2 content, kotlinx.coroutines.CompletableDeferred deferred) {
         this.content = content;
         this.deferred = deferred;
     }

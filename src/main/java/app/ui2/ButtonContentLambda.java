@@ -2,23 +2,20 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.state.Icon;
-import app.state.Text;
+import J0.K1_2;
+import J0.q4_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import z5.Intrinsics;
 
-import layout.ButtonScope;
-import layout.Spacers;
 
-import runtime.Composer;
+import N0.t_2;
 
-import ui.ModifierCompanion;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for outlined and filled buttons: an optional icon, an optional label, then optional
@@ -26,25 +23,25 @@ import vector.ImageVector;
  * the filled one. The two branches differ only in group keys and the receiver name in the null
  * check.
  */
-public final class ButtonContentLambda implements ComposableLambda3 {
+public final class ButtonContentLambda implements Function3 {
     public final int kind;
     public final ImageVector icon;
     public final String label;
-    public final ComposableLambda3 content;
+    public final Function3 content;
 
-    public ButtonContentLambda(ImageVector icon, String label, ComposableLambda3 content, int kind) {
+    public ButtonContentLambda(ImageVector icon, String label, Function3 content, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.label = label;
         this.content = content;
     }
 
-    @Override // functions.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) scopeObject;
-                Composer composer = (Composer) composerObject;
+                j0.e0_2 buttonScope = (j0.e0_2) scopeObject;
+                t_2 composer = (t_2) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
                 // If the caller left the scope's change bits unset, ask the composer and record 4
@@ -59,21 +56,21 @@ public final class ButtonContentLambda implements ComposableLambda3 {
                 } else {
                     ImageVector imageVector = this.icon;
                     String text = this.label;
-                    ComposableLambda3 trailing = this.content;
+                    Function3 trailing = this.content;
                     // Every branch opens exactly one group, empty ones included, and the following
                     // endReplaceGroup closes it. Starts and ends therefore stay balanced whichever
                     // fields are null.
                     if (imageVector != null) {
                         composer.startReplaceGroup(548656208);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Icon.icon(imageVector, null, d_2.n(modifierCompanion, 18), 0L, composer, 432, 8);
+                        Z0.o_2 modifierCompanion = Z0.o_2.b;
+                        K1_2.icon(imageVector, null, d_2.n(modifierCompanion, 18), 0L, composer, 432, 8);
                         // The 8-unit spacer is added only when a label or trailing content follows
                         // the icon, so an icon-only button has no trailing gap.
                         if (text == null && trailing == null) {
                             composer.startReplaceGroup(544955955);
                         } else {
                             composer.startReplaceGroup(-1367771861);
-                            Spacers.spacer(composer, d_2.r(modifierCompanion, 8));
+                            j0.c_2.d(composer, d_2.r(modifierCompanion, 8));
                         }
                         composer.endReplaceGroup(false);
                     } else {
@@ -82,7 +79,7 @@ public final class ButtonContentLambda implements ComposableLambda3 {
                     composer.endReplaceGroup(false);
                     if (text != null) {
                         composer.startReplaceGroup(-1367769766);
-                        Text.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        q4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(544955955);
                     }
@@ -99,8 +96,8 @@ public final class ButtonContentLambda implements ComposableLambda3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope2 = (ButtonScope) scopeObject;
-                Composer composer2 = (Composer) composerObject;
+                j0.e0_2 buttonScope2 = (j0.e0_2) scopeObject;
+                t_2 composer2 = (t_2) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", buttonScope2);
                 if ((intValue2 & 6) == 0) {
@@ -111,16 +108,16 @@ public final class ButtonContentLambda implements ComposableLambda3 {
                 } else {
                     ImageVector imageVector2 = this.icon;
                     String text2 = this.label;
-                    ComposableLambda3 trailing2 = this.content;
+                    Function3 trailing2 = this.content;
                     if (imageVector2 != null) {
                         composer2.startReplaceGroup(1282439921);
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                        Icon.icon(imageVector2, null, d_2.n(modifierCompanion2, 18), 0L, composer2, 432, 8);
+                        Z0.o_2 modifierCompanion2 = Z0.o_2.b;
+                        K1_2.icon(imageVector2, null, d_2.n(modifierCompanion2, 18), 0L, composer2, 432, 8);
                         if (text2 == null && trailing2 == null) {
                             composer2.startReplaceGroup(1279528308);
                         } else {
                             composer2.startReplaceGroup(-651364758);
-                            Spacers.spacer(composer2, d_2.r(modifierCompanion2, 8));
+                            j0.c_2.d(composer2, d_2.r(modifierCompanion2, 8));
                         }
                         composer2.endReplaceGroup(false);
                     } else {
@@ -129,7 +126,7 @@ public final class ButtonContentLambda implements ComposableLambda3 {
                     composer2.endReplaceGroup(false);
                     if (text2 != null) {
                         composer2.startReplaceGroup(-651362663);
-                        Text.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                        q4_2.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.startReplaceGroup(1279528308);
                     }

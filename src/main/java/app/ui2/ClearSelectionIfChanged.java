@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.boat.connection.CoroutineScope;
-import app.core.Pair;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.ResultChecks;
-import app.jvm.Intrinsics;
+import z5.Intrinsics;
 import app.runtime.CompositionLocal;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the toggle state when the selection pair changed and its first value fell below
@@ -53,7 +53,7 @@ public final class ClearSelectionIfChanged extends SuspendLambda implements Func
         // Nothing happens when the pairs are equal or $showList is null.
         if (!Intrinsics.areEqual(pair, pair2)) {
             Integer num = this.$showList;
-            if (num != null && ((Number) pair.first).intValue() < num.intValue()) {
+            if (num != null && ((Number) pair.getFirst()).intValue() < num.intValue()) {
                 CompositionLocal compositionLocal = SectionTabs.enabledLocal;
                 MutableState mutableState = this.$toggle;
                 // A null toggle is left alone, and an open menu blocks the reset.

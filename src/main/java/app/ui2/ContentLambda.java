@@ -1,12 +1,12 @@
 package app.ui2;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import N0.t_2;
+import N0.b_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind is 0 when built by the three-argument constructor and 1 when built by the two-argument one.
@@ -14,24 +14,24 @@ import functions.StringCallback;
 public final class ContentLambda implements Function2 {
     public final int kind;
     public final boolean flag;
-    public final StringCallback content;
+    public final Function1 content;
 
-    public ContentLambda(int variant, StringCallback callback, boolean flag) {
+    public ContentLambda(int variant, Function1 callback, boolean flag) {
         this.kind = 0;
         this.flag = flag;
         this.content = callback;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int currentKind = this.kind;
-        Composer composer = (Composer) composerObject;
+        t_2 composer = (t_2) composerObject;
         Integer num = (Integer) changedObject;
         switch (currentKind) {
             case 0:
                 num.getClass();
                 // The constant 7 has bit 0 set, so the rerun never skips.
-                int updated = ComposerUtils.updateChangedFlags(7);
+                int updated = b_2.updateChangedFlags(7);
                 ActionButtonKt.renderActionButton(this.flag, this.content, composer, updated);
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(StringCallback callback, boolean flag) {
+    public ContentLambda(Function1 callback, boolean flag) {
         this.kind = 1;
         this.flag = flag;
         this.content = callback;

@@ -1,22 +1,22 @@
 package app.ui2;
 
-import app.core.Unit;
-import app.functions.ComposableLambda3;
-import app.functions.StringCallback;
-import app.jvm.Intrinsics;
-import app.runtime.Composer;
-import app.runtime.ComposerConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
+import N0.t_2;
+import N0.n_2;
 import app.sync.ValueMapper;
 
 /**
  * Wraps $modifier, handing it a remembered ValueMapper around the incoming callback. The two kinds
  * differ only in the mapper's second argument, 15 or 14.
  */
-public final class ContentWrapper implements ComposableLambda3 {
+public final class ContentWrapper implements Function3 {
     public final int $kind;
-    public final ComposableLambda3 $modifier;
+    public final Function3 $modifier;
 
-    public ContentWrapper(int i, ComposableLambda3 composableLambda3) {
+    public ContentWrapper(int i, Function3 composableLambda3) {
         this.$kind = i;
         this.$modifier = composableLambda3;
     }
@@ -24,8 +24,8 @@ public final class ContentWrapper implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.$kind != 0) {
-            StringCallback stringCallback = (StringCallback) obj;
-            Composer composer = (Composer) obj2;
+            Function1 stringCallback = (Function1) obj;
+            t_2 composer = (t_2) obj2;
             int iIntValue = ((Integer) obj3).intValue();
             Intrinsics.checkNotNull("z", stringCallback);
             // When bits 1–2 are zero the argument's state is unknown. The composer is asked, and
@@ -41,11 +41,11 @@ public final class ContentWrapper implements ComposableLambda3 {
                 // For example, with flags 0 and a changed callback, the flags become 4. Since 4 &
                 // 14 == 4, a new mapper replaces the remembered one.
                 Object objF = composer.rememberedValue();
-                if (callbackChanged || objF == ComposerConstants.EMPTY) {
+                if (callbackChanged || objF == n_2.EMPTY) {
                     objF = new ValueMapper(stringCallback, 15);
                     composer.updateRememberedValue(objF);
                 }
-                StringCallback mapped = (StringCallback) objF;
+                Function1 mapped = (Function1) objF;
                 // Passes zero flags to the wrapped lambda.
                 Integer num = 0;
                 this.$modifier.invoke(mapped, composer, num);
@@ -53,8 +53,8 @@ public final class ContentWrapper implements ComposableLambda3 {
                 composer.skipToGroupEnd();
             }
         } else {
-            StringCallback stringCallback2 = (StringCallback) obj;
-            Composer composer2 = (Composer) obj2;
+            Function1 stringCallback2 = (Function1) obj;
+            t_2 composer2 = (t_2) obj2;
             int iIntValue2 = ((Integer) obj3).intValue();
             Intrinsics.checkNotNull("z", stringCallback2);
             if ((iIntValue2 & 6) == 0) {
@@ -63,11 +63,11 @@ public final class ContentWrapper implements ComposableLambda3 {
             if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                 boolean callbackChanged2 = (iIntValue2 & 14) == 4;
                 Object objF2 = composer2.rememberedValue();
-                if (callbackChanged2 || objF2 == ComposerConstants.EMPTY) {
+                if (callbackChanged2 || objF2 == n_2.EMPTY) {
                     objF2 = new ValueMapper(stringCallback2, 14);
                     composer2.updateRememberedValue(objF2);
                 }
-                StringCallback mapped2 = (StringCallback) objF2;
+                Function1 mapped2 = (Function1) objF2;
                 Integer num2 = 0;
                 this.$modifier.invoke(mapped2, composer2, num2);
             } else {

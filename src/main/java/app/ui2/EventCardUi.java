@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.F2_2;
 import J0.K1_2;
 import J0.q4_2;
@@ -19,12 +21,12 @@ import app.assistant.DelegatingAction;
 import app.editor.PathOpsKt;
 import editor.TitleRowLambda;
 import lambdas.ContentLambda;
-import resources.Strings;
+import app.i18n.Strings;
 import theme.AccentOverride;
 import theme.AppTheme;
 import theme.Dimens;
-import theme.ThemeColors;
-import util.ComposeUtils;
+import app.theme.ThemeColors;
+import N0.b_2;
 import app.voyage.StateToggler;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public abstract class EventCardUi {
      * 0x10000 compact. With centered set, only the title row is drawn and the details are ignored.
      * The card is clickable only when onPress or onLongClick is non-null.
      */
-    public static final void EventCard(String tytul, Z0.r_2 modifier, m1.f_2 imageVector, String miejsce, String data,
+    public static final void EventCard(String tytul, Z0.r_2 modifier, ImageVector imageVector, String miejsce, String data,
             g1.v_2 accentOverride, List detale, y5.f_2 extraContent, y5.e_2 content, y5.f_2 trailing, String opis,
             y5.a_2 onPress, y5.a_2 onLongClick, boolean centered, boolean compact, N0.t_2 composer, int changed,
             int changed1, int defaults) {
@@ -185,7 +187,7 @@ public abstract class EventCardUi {
         } else if ((changed1 & 0x180000) == 0) {
             dirty4 |= composer.h(compact) ? 1048576 : compactUnchangedBit;
         }
-        m1.f_2 iconValue;
+        ImageVector iconValue;
         y5.e_2 contentValue;
         y5.a_2 onPressValue;
         y5.a_2 onLongClickValue;
@@ -244,7 +246,7 @@ public abstract class EventCardUi {
             if (defaultCompact != 0) {
                 compact = false;
             }
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             // Keep only details whose value is not blank.
             ArrayList visibleDetails = new ArrayList<>();
             // Every element must be a j5.i: any other type throws ClassCastException here. Its L
@@ -380,7 +382,7 @@ public abstract class EventCardUi {
             N0.b_2.E(composer, locals, setLocals);
             y1.h_2 setHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, materialized, setModifier);
@@ -399,7 +401,7 @@ public abstract class EventCardUi {
             N0.b_2.E(composer, columnPolicy, setMeasurePolicy);
             N0.b_2.E(composer, columnLocals, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), columnHash)) {
-                ComposeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                b_2.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             N0.b_2.E(composer, columnModifier, setModifier);
             if (centered) {
@@ -457,7 +459,7 @@ public abstract class EventCardUi {
      * theme accent. Its icon tint blends text toward the theme accent at 0.35, not toward the
      * override.
      */
-    public static final void IconBox(ThemeColors colors, m1.f_2 imageVector, boolean large, boolean compact,
+    public static final void IconBox(ThemeColors colors, ImageVector imageVector, boolean large, boolean compact,
             N0.t_2 composer, int changed) {
         long accent = colors.accent;
         composer.d0(158893152);
@@ -515,7 +517,7 @@ public abstract class EventCardUi {
             N0.b_2.E(composer, locals, y1.j_2.e);
             y1.h_2 setHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             N0.b_2.E(composer, materialized, y1.j_2.d);
             // With a null imageVector only the empty outlined circle is drawn.
@@ -544,7 +546,7 @@ public abstract class EventCardUi {
      * 19.2), then miejsce at size 12. miejsce is skipped only when null or empty; a string of
      * spaces still shows.
      */
-    public static final void TitleRow(ThemeColors colors, m1.f_2 imageVector, String tytul, String miejsce,
+    public static final void TitleRow(ThemeColors colors, ImageVector imageVector, String tytul, String miejsce,
             N0.t_2 composer, int changed) {
         composer.d0(1111682237);
         int dirty;
@@ -588,7 +590,7 @@ public abstract class EventCardUi {
             N0.b_2.E(composer, locals, y1.j_2.e);
             y1.h_2 setHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             N0.b_2.E(composer, materialized, y1.j_2.d);
             if (imageVector != null) {
@@ -633,7 +635,7 @@ public abstract class EventCardUi {
      * beside it when opis is non-empty), miejsce, detail rows, extraContent, then a divider
      * followed by content. details must already be filtered, because every entry is drawn.
      */
-    public static final void DetailsBody(ThemeColors colors, m1.f_2 imageVector, String tytul, String miejsce,
+    public static final void DetailsBody(ThemeColors colors, ImageVector imageVector, String tytul, String miejsce,
             String data, g1.v_2 accentOverride, ArrayList details, y5.f_2 extraContent, y5.e_2 content,
             y5.f_2 trailing, String opis, boolean compact, N0.t_2 composer, int changed, int changed1) {
         Z0.i centerVertically = Z0.c_2.Y;
@@ -725,7 +727,7 @@ public abstract class EventCardUi {
                 N0.b_2.E(composer, locals, y1.j_2.e);
                 y1.h_2 setHash = y1.j_2.g;
                 if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                    ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                    b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 N0.b_2.E(composer, materialized, y1.j_2.d);
                 if (imageVector != null) {
@@ -796,7 +798,7 @@ public abstract class EventCardUi {
                 N0.b_2.E(composer, locals, y1.j_2.e);
                 y1.h_2 setHash = y1.j_2.g;
                 if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                    ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                    b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 N0.b_2.E(composer, materialized, y1.j_2.d);
                 if (!(1.0F > 0.0)) {
@@ -866,7 +868,7 @@ public abstract class EventCardUi {
                     N0.b_2.E(composer, locals, y1.j_2.e);
                     y1.h_2 setHash = y1.j_2.g;
                     if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                        ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     N0.b_2.E(composer, materialized, y1.j_2.d);
                     String label = (String) detail.H;
@@ -983,7 +985,7 @@ public abstract class EventCardUi {
             if (defaultButtonText != 0) {
                 buttonTextValue = "Wejd\u017a";
             }
-            ThemeColors colors = AppTheme.colors(composer);
+            ThemeColors colors = GpsStateKt.colors(composer);
             Object remembered = composer.Q();
             N0.b0_2 empty = N0.n_2.a;
             // The flag is created only on first composition and never replaced, which is why the
@@ -1022,7 +1024,7 @@ public abstract class EventCardUi {
             N0.b_2.E(composer, locals, setLocals);
             y1.h_2 setHash = y1.j_2.g;
             if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                ComposeUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                b_2.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
             N0.b_2.E(composer, materialized, setModifier);
@@ -1069,7 +1071,7 @@ public abstract class EventCardUi {
             N0.b_2.E(composer, rowPolicy, setMeasurePolicy);
             N0.b_2.E(composer, rowLocals, setLocals);
             if (composer.S || !z5.j_2.b(composer.Q(), rowHash)) {
-                ComposeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                b_2.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             N0.b_2.E(composer, rowModifier, setModifier);
             j0.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(companion, verticalPadding),
@@ -1133,11 +1135,11 @@ public abstract class EventCardUi {
                     N0.b_2.E(composer, boxPolicy, setMeasurePolicy);
                     N0.b_2.E(composer, boxLocals, setLocals);
                     if (composer.S || !z5.j_2.b(composer.Q(), boxHash)) {
-                        ComposeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                        b_2.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     N0.b_2.E(composer, boxModifier, setModifier);
                     // Login icon, built once and cached.
-                    m1.f_2 loginIcon = R3.r0_2.a;
+                    ImageVector loginIcon = R3.r0_2.a;
                     // The first call builds the 24 by 24 vector. Later calls reuse the stored one.
                     if (loginIcon == null) {
                         m1.e_2 iconBuilder = new m1.e_2("AutoMirrored.Filled.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1338,7 +1340,7 @@ public abstract class EventCardUi {
             composer.c0(943297104);
             composer.q(false);
             // Same padding with 12 more at the bottom.
-            V1.m_2 layoutDirection = (V1.m_2) composer.k(z1.l0_2.n);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(z1.l0_2.n);
             // start and end are resolved for the current layout direction, so right-to-left
             // layouts keep them on the correct sides. With the default padding the result is (12,
             // 6, 12, 12).

@@ -1,25 +1,17 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor.PathOpsKt;
-import app.functions.ComposableLambda3;
-import app.functions.Function2;
-import app.jvm.Intrinsics;
-import app.layout.BoxLayout2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import z5.Intrinsics;
 import app.layout.FlowRowScope;
 import app.login.VoyageUtils;
-import app.node.ComposeKeys;
 import app.node.NodeCompanion;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.placement.ColumnPlacement;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.CompositionLocalMap;
-import app.ui.Alignment;
-import app.ui.BoxKt;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 
@@ -27,7 +19,7 @@ import java.util.ArrayList;
  * Wraps each item of $items in its own box node inside the flow row. Every item must be a
  * Function2.
  */
-public final class FlowRowItems implements ComposableLambda3 {
+public final class FlowRowItems implements Function3 {
     public final ArrayList $items;
     public final float $minHeight;
 
@@ -39,7 +31,7 @@ public final class FlowRowItems implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
-        Composer composer = (Composer) obj2;
+        t_2 composer = (t_2) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNull("$this$FlowRow", flowRowScope);
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -48,13 +40,13 @@ public final class FlowRowItems implements ComposableLambda3 {
                 float f = this.$minHeight;
                 // The box height is 0.8 of the width. For example, $minHeight 100 gives a 100 × 80
                 // box.
-                Modifier modifier = androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, f, 0.8f * f);
-                ColumnPlacement columnPlacement = BoxLayout2.measurePolicy(Alignment.BOX_DEFAULT, false);
+                Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.o(Z0.o_2.b, f, 0.8f * f);
+                ColumnPlacement columnPlacement = j0.l_2.d(Z0.c_2.H, false);
                 int iHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-                Modifier materializedModifier = BoxKt.materializeModifier(composer, modifier);
+                Z0.r_2 materializedModifier = Z0.a_2.c(composer, modifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
+                y1.i nodeFactory = y1.j_2.b;
                 composer.startNode();
                 // A new node is created only while inserting. On recomposition, the existing node
                 // is reused.
@@ -63,17 +55,17 @@ public final class FlowRowItems implements ComposableLambda3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.updateNode(composer, columnPlacement, ComposeKeys.SET_MEASURE_POLICY);
-                ComposerUtils.updateNode(composer, compositionLocalMap, ComposeKeys.SET_LOCAL_MAP);
-                NodeSetter setter = ComposeKeys.SET_KEY_HASH;
+                b_2.updateNode(composer, columnPlacement, y1.j_2.f);
+                b_2.updateNode(composer, compositionLocalMap, y1.j_2.e);
+                y1.h_2 setter = y1.j_2.g;
                 // The key hash is written when inserting or when the remembered value differs,
                 // which avoids redundant node updates.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                     VoyageUtils.setAndBind(iHashCode, composer, iHashCode, setter);
                 }
-                ComposerUtils.updateNode(composer, materializedModifier, ComposeKeys.SET_MODIFIER);
+                b_2.updateNode(composer, materializedModifier, y1.j_2.d);
                 // Content is emitted after all node properties are set.
-                PathOpsKt.invokeWithFlag(0, function2, composer, true);
+                PathOpsKt.invokeWithFlag(0, y5.e_2.of(function2), composer, true);
             }
         } else {
             composer.skipToGroupEnd();

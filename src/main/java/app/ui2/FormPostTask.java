@@ -44,7 +44,7 @@ public final class FormPostTask extends SuspendLambda implements Function2 {
         for (Map.Entry entry : (Set<Map.Entry>) this.formFields.entrySet()) {
             requestBuilder.add((String) entry.getKey(), (String) entry.getValue());
         }
-        a6.y_2 build = requestBuilder.build();
+        okhttp3.Request build = requestBuilder.build();
         // A separate client is built for this call, with v set from 8 rather than the 10 used in
         // ApiClient. The shared client's field is not assigned here.
         a6.u_2 newBuilder = ApiClient.client.a();

@@ -19,7 +19,7 @@ public final class Http2ReaderTask implements y5.a_2 {
 
     @Override
     public final Object a() {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (this.mode) {
             case 0:
                 String name = (String) this.payload;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import R3.S4_2;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public final class ListItemContent implements y5.g_2 {
                     // Each branch passes its own constant to c0 and closes it with q(false) below;
                     // keep the two paired.
                     composer.c0(-151751841);
-                    m1.f_2 icon = S4_2.a();
+                    ImageVector icon = S4_2.a();
                     onItemClick = this.callback;
                     boolean invalid = composer.g(onItemClick) | composer.g(selectedDir);
                     Object remembered = composer.Q();
@@ -80,7 +82,7 @@ public final class ListItemContent implements y5.g_2 {
                 if (composer2.T(dirty & 1, (dirty & 147) != 146)) {
                     String selectedDir2 = (String) this.items.get(index2);
                     composer2.c0(-1326371481);
-                    m1.f_2 icon2 = i6.l_2.a();
+                    ImageVector icon2 = i6.l_2.a();
                     onItemClick = this.callback;
                     boolean invalid2 = composer2.g(onItemClick) | composer2.g(selectedDir2);
                     Object remembered2 = composer2.Q();

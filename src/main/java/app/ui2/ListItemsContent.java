@@ -1,22 +1,21 @@
 package app.ui2;
 
-import app.core.Unit;
-import app.functions.Function2;
-import app.functions.StringCallback;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import N0.t_2;
+import N0.b_2;
 import app.voyage.VoyageScreens;
 
 import java.util.List;
 
 /**
  * One class serves two call shapes, and $kind selects which call is made. $data holds a List for
- * kinds 0 and 1 and a Modifier for kind 2, so the casts in invoke must match the constructor used.
+ * kinds 0 and 1 and a Z0.r_2 for kind 2, so the casts in invoke must match the constructor used.
  */
 public final class ListItemsContent implements Function2 {
     public final int $changed;
-    public final StringCallback $items;
+    public final Function1 $items;
     public final int $kind;
     public final int $selectedIndex;
     public final Object $data;
@@ -24,7 +23,7 @@ public final class ListItemsContent implements Function2 {
     /**
      * The last argument is ignored; this shape always sets kind 2.
      */
-    public ListItemsContent(int i, int i2, StringCallback stringCallback, Modifier modifier, int i3) {
+    public ListItemsContent(int i, int i2, Function1 stringCallback, Z0.r_2 modifier, int i3) {
         this.$kind = 2;
         this.$selectedIndex = i;
         this.$changed = i2;
@@ -32,7 +31,7 @@ public final class ListItemsContent implements Function2 {
         this.$data = modifier;
     }
 
-    public ListItemsContent(List list, int i, StringCallback stringCallback, int i2, int i3) {
+    public ListItemsContent(List list, int i, Function1 stringCallback, int i2, int i3) {
         this.$kind = i3;
         this.$data = list;
         this.$selectedIndex = i;
@@ -45,27 +44,27 @@ public final class ListItemsContent implements Function2 {
         switch (this.$kind) {
             case 0:
                 List list = (List) this.$data;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Sets bit 0 on the stored flags before the nested call. Kinds 0 and 1 run
                 // identical code.
-                int iH = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int iH = b_2.updateChangedFlags(this.$changed | 1);
                 SectionTabs.renderPagerContent(list, this.$selectedIndex, this.$items, composer, iH);
                 break;
             case 1:
                 List list2 = (List) this.$data;
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                int iH2 = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int iH2 = b_2.updateChangedFlags(this.$changed | 1);
                 SectionTabs.renderPagerContent(list2, this.$selectedIndex, this.$items, composer2, iH2);
                 break;
             default:
-                Modifier modifier = (Modifier) this.$data;
-                Composer composer3 = (Composer) obj;
+                Z0.r_2 modifier = (Z0.r_2) this.$data;
+                t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 2 passes only bit 0, because its $changed is forwarded as the second
                 // argument to PageNavigator rather than used as flags.
-                int iH3 = ComposerUtils.updateChangedFlags(1);
+                int iH3 = b_2.updateChangedFlags(1);
                 VoyageScreens.PageNavigator(this.$selectedIndex, this.$changed, this.$items, modifier, composer3, iH3);
                 break;
         }

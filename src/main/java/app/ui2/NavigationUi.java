@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.state.Surfaces;
-import app.state.Text;
+import J0.q4_2;
 
 import app.icons.ListUtils;
 
@@ -18,7 +18,7 @@ import app.search.AlarmContentLambda;
 import app.logbook.VoyageContent;
 import app.charter.CharterScreen;
 import app.login.VoyageUtils;
-import app.labels.ErrorMessages;
+import app.i18n.Strings;
 import app.editor.PathOpsKt;
 
 import java.util.ArrayList;
@@ -28,47 +28,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import N0.n_2;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
 
-import app.compose.core.ComposableLambda;
-import lambdas.ComposableLambdas;
+import V0.e_2;
+import V0.k_2;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 
 import node.NodeApplier;
-import node.NodeFactory;
-import node.NodeOperations;
-import node.NodeSetter;
 import node.UiNodes;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ColumnWeights;
 
-import functions.Function2;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import z5.Intrinsics;
 import intrinsics.ValueHolder;
 
-import graphics.Brush;
-import app.graphics.canvas.ColorValue;
-import graphics.Colors;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Brush;
+import g1.v_2;
+import app.graphics.canvas.N_2;
+import androidx.compose.ui.graphics.Shadow;
 
 import font.FontWeights;
 
@@ -76,11 +63,11 @@ import textlayout.MultiParagraph;
 import textlayout.SpanStyle;
 import textlayout.TextLayoutInput;
 import app.log.TextLayoutResult;
-import textlayout.TextMeasurer;
-import textlayout.TextMeasurers;
-import textlayout.TextStyle;
+import J1.O_2;
+import J1.G_2;
+import J1.Q_2;
 
-import textstyle.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import strings.StringPadding;
 
@@ -111,7 +98,7 @@ public abstract class NavigationUi {
      * latest polled location, and the configured side views. targetLat and targetLon only seed
      * remembered state on first composition, and later arguments do not replace it.
      */
-    public static final void showNavigationPanel(long startTime, Double targetLat, Double targetLon, Modifier modifier, float inset, Composer composer, int changed) {
+    public static final void showNavigationPanel(long startTime, Double targetLat, Double targetLon, Z0.r_2 modifier, float inset, t_2 composer, int changed) {
         float usedInset;
         composer.startRestartGroup(550833280);
         // The inset slot is fixed to 0x6000, which includes the low "same" bit the mask checks, so
@@ -119,31 +106,31 @@ public abstract class NavigationUi {
         int dirty = changed | (composer.changed(startTime) ? 4 : 2) | (composer.changed(targetLat) ? 32 : 16) | (composer.changed(targetLon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | 0x6000;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             float noInset = 0;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read back by position. These seven reads must keep this order
             // and must never become conditional.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = n_2.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = ComposerUtils.createState(targetLat);
+                rememberedValue = b_2.createState(targetLat);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState targetLatState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = ComposerUtils.createState(targetLon);
+                rememberedValue2 = b_2.createState(targetLon);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState targetLonState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposerUtils.createState(null);
+                rememberedValue3 = b_2.createState(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState locationState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ComposerUtils.createState(Boolean.FALSE);
+                rememberedValue4 = b_2.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState toggleState = (MutableState) rememberedValue4;
@@ -151,7 +138,7 @@ public abstract class NavigationUi {
             if (rememberedValue5 == empty) {
                 // This is captured once, and later time values arrive through nowState, which is
                 // handed to LocationPoller.
-                rememberedValue5 = ComposerUtils.createState(Long.valueOf(System.currentTimeMillis()));
+                rememberedValue5 = b_2.createState(Long.valueOf(System.currentTimeMillis()));
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState nowState = (MutableState) rememberedValue5;
@@ -164,8 +151,8 @@ public abstract class NavigationUi {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Pair pair = (Pair) rememberedValue6;
-            String firstSide = (String) pair.first;
-            String secondSide = (String) pair.second;
+            String firstSide = (String) pair.getFirst();
+            String secondSide = (String) pair.getSecond();
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new LocationPoller(locationState, targetLatState, targetLonState, toggleState, nowState, null);
@@ -173,7 +160,7 @@ public abstract class NavigationUi {
             }
             Function2 pollEffect = (Function2) rememberedValue7;
             // The key is the constant Unit.INSTANCE, so it never differs between recompositions.
-            ComposerUtils.sideEffect(composer, Unit.INSTANCE, pollEffect);
+            b_2.sideEffect(composer, Unit.INSTANCE, pollEffect);
             Map map = (Map) locationState.getValue();
             // The location is a map with "latitude", "longitude", "heading" and "course" entries.
             // Any of them, or the whole map, may be missing, which gives null.
@@ -255,9 +242,9 @@ public abstract class NavigationUi {
                 // The result is not normalized: a bearing of 10 with a heading of 350 gives -340.
                 relativeBearing = Double.valueOf(absoluteBearing - heading.doubleValue());
             }
-            ComposableLambda alarmContent = ComposableLambdas.remember(-1470093916, new AlarmContentLambda(relativeBearing, distance, hasHeading, toggleState), composer);
-            ComposableLambda voyageContent = ComposableLambdas.remember(420759679, new VoyageContent(currentLat, currentLon, targetLatState, targetLonState, 15), composer);
-            ComposableLambda charterContent = ComposableLambdas.remember(855964385, new CharterScreen(distance, relativeBearing, hasHeading, currentLat, currentLon, bearing, targetLatState, targetLonState), composer);
+            e_2 alarmContent = k_2.remember(-1470093916, new AlarmContentLambda(relativeBearing, distance, hasHeading, toggleState), composer);
+            e_2 voyageContent = k_2.remember(420759679, new VoyageContent(currentLat, currentLon, targetLatState, targetLonState, 15), composer);
+            e_2 charterContent = k_2.remember(855964385, new CharterScreen(distance, relativeBearing, hasHeading, currentLat, currentLon, bearing, targetLatState, targetLonState), composer);
             Iterable sides = ListUtils.listOf(new String[]{firstSide, secondSide});
             ArrayList arrayList = new ArrayList();
             // Sides equal to "brak" are dropped. The rest keep first-then-second order, and two
@@ -270,13 +257,13 @@ public abstract class NavigationUi {
             // When the body runs, 0 is used instead of the incoming inset, both for the panel
             // content and for the restart lambda.
             usedInset = noInset;
-            Surfaces.surface(modifier.then(androidx.compose.foundation.layout.d_2.c), null, ColorValue.panelBackground, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(1873047515, new NavigationPanelContent(startTime, usedInset, elapsedText, charterContent, alarmContent, voyageContent, arrayList, bearing, targetLatState, targetLonState), composer), composer, 12583296, 122);
+            Surfaces.surface(modifier.then(androidx.compose.foundation.layout.d_2.c), null, v_2.panelBackground, 0L, 0.0f, 0.0f, null, k_2.remember(1873047515, new NavigationPanelContent(startTime, usedInset, elapsedText, charterContent, alarmContent, voyageContent, arrayList, bearing, targetLatState, targetLonState), composer), composer, 12583296, 122);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the incoming inset is kept so the restart lambda passes it on unchanged.
             usedInset = inset;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns this function with the original changed flags, not the locally computed dirty
             // bits.
@@ -289,15 +276,15 @@ public abstract class NavigationUi {
      * it is created or reused, then the measure policy, locals, key hash and modifier are set
      * before any child text.
      */
-    public static final void showTitleAndSubtitle(String title, String subtitle, Composer composer) {
-        Modifier padded = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 10, 4);
-        HorizontalAlignment alignment = Alignments.centerHorizontally;
-        ColumnPolicy policy = ColumnPolicies.forColumn(Arrangements.top, alignment, composer, 48);
+    public static final void showTitleAndSubtitle(String title, String subtitle, t_2 composer) {
+        Z0.r_2 padded = androidx.compose.foundation.layout.a_2.n(Z0.o_2.b, 10, 4);
+        Z0.h_2 alignment = Z0.c_2.c0;
+        j0.r_2 policy = j0.p_2.a(j0.h_2.c, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+        Z0.r_2 materialized = Z0.a_2.c(composer, padded);
         UiNodes.COMPANION.getClass();
-        NodeFactory nodeFactory = NodeOperations.constructor;
+        y1.i nodeFactory = y1.j_2.b;
         NodeApplier applier = composer.applier;
         composer.startNode();
         // A new node is created only while inserting; on recomposition the existing node is
@@ -307,25 +294,25 @@ public abstract class NavigationUi {
         } else {
             composer.useNode();
         }
-        ComposerUtils.set(composer, policy, NodeOperations.setMeasurePolicy);
-        ComposerUtils.set(composer, localMap, NodeOperations.setLocalMap);
-        NodeSetter setKeyHash = NodeOperations.setKeyHash;
+        b_2.set(composer, policy, y1.j_2.f);
+        b_2.set(composer, localMap, y1.j_2.e);
+        y1.h_2 setKeyHash = y1.j_2.g;
         // The key hash is written only on insert or when the remembered value differs, so it is
         // not rewritten on every recomposition.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             VoyageUtils.setAndBind(hashCode, composer, hashCode, setKeyHash);
         }
-        ComposerUtils.set(composer, materialized, NodeOperations.setModifier);
-        Text.text(title, null, Colors.fromArgb(2583691263L), LengthScaling.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-        Text.text(subtitle, null, ColorValue.primaryText, LengthScaling.sp(15), null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+        b_2.set(composer, materialized, y1.j_2.d);
+        q4_2.text(title, null, N_2.fromArgb(2583691263L), LengthScaling.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+        q4_2.text(subtitle, null, v_2.primaryText, LengthScaling.sp(15), null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.endReplaceGroup(true);
     }
 
     /**
      * Draws the boat canvas with a distance scale, followed by the yacht line and the MOB line.
      */
-    public static final void showBoatCards(Double distance, Double bearing, boolean hasHeading, String yachtText, String mobText, Double mobBearing, Modifier modifier, Composer composer, int changed) {
-        Modifier usedModifier;
+    public static final void showBoatCards(Double distance, Double bearing, boolean hasHeading, String yachtText, String mobText, Double mobBearing, Z0.r_2 modifier, t_2 composer, int changed) {
+        Z0.r_2 usedModifier;
         composer.startRestartGroup(1105052341);
         // The modifier slot is fixed to 0x180000, which includes the "same" bit the mask checks.
         int dirty = changed | (composer.changed(distance) ? 4 : 2) | (composer.changed(bearing) ? 32 : 16) | (composer.changed(hasHeading) ? 256 : 128) | (composer.changed(yachtText) ? 2048 : 1024) | (composer.changed(mobText) ? 16384 : 8192) | (composer.changed(mobBearing) ? 131072 : 65536) | 0x180000;
@@ -353,54 +340,54 @@ public abstract class NavigationUi {
                 Double step = (Double) candidate;
                 scaleDistance = step == null ? ((Number) ListRepository.last(list)).doubleValue() : step.doubleValue();
             }
-            TextMeasurer textMeasurer = TextMeasurers.rememberMeasurer(composer);
-            String label = ErrorMessages.localized("dzi\u00f3b");
-            Modifier background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, Colors.fromArgb(4278719004L), Colors.rectangleShape), 8);
-            ColumnPolicy policy = ColumnPolicies.forColumn(Arrangements.top, Alignments.start, composer, 0);
+            O_2 textMeasurer = G_2.rememberMeasurer(composer);
+            String label = Strings.localized("dzi\u00f3b");
+            Z0.r_2 background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, N_2.fromArgb(4278719004L), N_2.rectangleShape), 8);
+            j0.r_2 policy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            Z0.r_2 materialized = Z0.a_2.c(composer, background);
             UiNodes.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOperations.constructor;
+            y1.i nodeFactory = y1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, policy, NodeOperations.setMeasurePolicy);
-            ComposerUtils.set(composer, localMap, NodeOperations.setLocalMap);
-            NodeSetter setKeyHash = NodeOperations.setKeyHash;
+            b_2.set(composer, policy, y1.j_2.f);
+            b_2.set(composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VoyageUtils.setAndBind(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, NodeOperations.setModifier);
-            Modifier canvasModifier = androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0f), 1.0f);
+            b_2.set(composer, materialized, y1.j_2.d);
+            Z0.r_2 canvasModifier = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0f), 1.0f);
             // Plain | is used instead of || so that every composer.changed call runs each time.
             // changed reads slots by position, and short-circuiting would shift them. The drawer
             // is rebuilt when the distance, bearing, hasHeading, measurer, scale or label changes.
             boolean invalid = (dirty & 0x380) == 256 | (composer.changed(textMeasurer) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32) | composer.changed(scaleDistance) | composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || rememberedValue == n_2.EMPTY) {
                 BoatCanvasDrawer drawer = new BoatCanvasDrawer(textMeasurer, distance, bearing, hasHeading, scaleDistance, label);
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
-            DrawingCanvas.canvas(0, composer, canvasModifier, (StringCallback) rememberedValue);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            DrawingCanvas.canvas(0, composer, canvasModifier, (Function1) rememberedValue);
+            Z0.o_2 companion = Z0.o_2.b;
             String yachtLine = PathOpsKt.concatThree(PathOpsKt.applyPaddingAndFormat(companion, 4, composer, "Jacht"), ": ", yachtText == null ? "—" : yachtText);
-            Text.text(yachtLine, null, Colors.fromArgb(4285314815L), LengthScaling.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            q4_2.text(yachtLine, null, N_2.fromArgb(4285314815L), LengthScaling.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // A null mobText shows "—", and a null mobBearing drops the rounded degree suffix.
-            Text.text(VoyageUtils.concat3("MOB: ", mobText != null ? mobText : "—", mobBearing == null ? "" : SharedUtils.concat(MeasureUtils.roundToInt(mobBearing.doubleValue()), "  ", "°")), null, Colors.fromArgb(4294922834L), LengthScaling.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            q4_2.text(VoyageUtils.concat3("MOB: ", mobText != null ? mobText : "—", mobBearing == null ? "" : SharedUtils.concat(MeasureUtils.roundToInt(mobBearing.doubleValue()), "  ", "°")), null, N_2.fromArgb(4294922834L), LengthScaling.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endReplaceGroup(true);
-            // When the body runs, the restart lambda receives ModifierCompanion instead of the
+            // When the body runs, the restart lambda receives Z0.o_2 instead of the
             // passed modifier.
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ReviewButtonLambda(distance, bearing, hasHeading, yachtText, mobText, mobBearing, usedModifier, changed);
         }
@@ -440,8 +427,8 @@ public abstract class NavigationUi {
      * bits. When centered is set, position marks the label's middle instead of its top-left
      * corner.
      */
-    public static final void drawLabel(DrawScope drawScope, TextMeasurer textMeasurer, String text, long position, long color, float fontSize, boolean centered) {
-        TextLayoutResult layout = TextMeasurer.measure(textMeasurer, text, new TextStyle(color, LengthScaling.pack(fontSize, 4294967296L), FontWeights.strong, 0L, null, 0, 0L, 16777208), 1020);
+    public static final void drawLabel(DrawScope drawScope, O_2 textMeasurer, String text, long position, long color, float fontSize, boolean centered) {
+        TextLayoutResult layout = O_2.measure(textMeasurer, text, new Q_2(color, LengthScaling.pack(fontSize, 4294967296L), FontWeights.strong, 0L, null, 0, 0L, 16777208), 1020);
         MultiParagraph paragraph = layout.paragraph;
         TextLayoutInput input = layout.input;
         long size = layout.size;
@@ -451,7 +438,7 @@ public abstract class NavigationUi {
                     (long) Float.floatToRawIntBits((int) (size >> 32) / 2.0f) << 32
                     | Float.floatToRawIntBits((int) (size & 4294967295L) / 2.0f) & 4294967295L);
         }
-        long unspecifiedColor = ColorValue.unspecified;
+        long unspecifiedColor = v_2.unspecified;
         SpanStyle spanStyle = input.style.spanStyle;
         Shadow shadow = spanStyle.shadow;
         TextDecoration decoration = spanStyle.decoration;
@@ -467,7 +454,7 @@ public abstract class NavigationUi {
             if (layout.hasVisualOverflow() && input.overflow != 3) {
                 CanvasDrawTransform.clipRect(transform, (int) (size >> 32), (int) (size & 4294967295L), 16);
             }
-            TextStyle style = input.style;
+            Q_2 style = input.style;
             Brush brush = style.spanStyle.foreground.brush();
             float alpha = Float.NaN;
             if (brush != null && unspecifiedColor == 16L) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ public final class OptionFieldLambda implements Function2 {
     public final String text;
     public final Object payload;
     public final Z0.r_2 modifier;
-    public final m1.f_2 icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final Function content;
     public final int changed;
@@ -20,7 +22,7 @@ public final class OptionFieldLambda implements Function2 {
     /**
      * Variant 1: payload holds a Function0 and content holds a Function3.
      */
-    public OptionFieldLambda(Function0 function0, Z0.r_2 modifier, boolean z, m1.f_2 icon, String str, Function3 function3, int i, int i2) {
+    public OptionFieldLambda(Function0 function0, Z0.r_2 modifier, boolean z, ImageVector icon, String str, Function3 function3, int i, int i2) {
         this.variant = 1;
         this.payload = function0;
         this.modifier = modifier;
@@ -56,7 +58,7 @@ public final class OptionFieldLambda implements Function2 {
     /**
      * Variant 2: content holds a Function0 and payload holds a String.
      */
-    public OptionFieldLambda(m1.f_2 icon, String str, Function0 function0, Z0.r_2 modifier, boolean z, String str2, int i, int i2) {
+    public OptionFieldLambda(ImageVector icon, String str, Function0 function0, Z0.r_2 modifier, boolean z, String str2, int i, int i2) {
         this.variant = 2;
         this.icon = icon;
         this.text = str;
@@ -71,7 +73,7 @@ public final class OptionFieldLambda implements Function2 {
     /**
      * Variant 0: payload holds a String and content holds a V0.e_2.
      */
-    public OptionFieldLambda(String str, String str2, Z0.r_2 modifier, m1.f_2 icon, boolean z, V0.e_2 content, int i, int i2) {
+    public OptionFieldLambda(String str, String str2, Z0.r_2 modifier, ImageVector icon, boolean z, V0.e_2 content, int i, int i2) {
         this.variant = 0;
         this.text = str;
         this.payload = str2;

@@ -38,10 +38,10 @@ public final class PhoneCodeRequestTask extends SuspendLambda implements Functio
         RequestBuilder requestBuilder = new RequestBuilder(9);
         requestBuilder.url("https://service.example/api/v1/auth/telefon/kod");
         Pattern pattern = a6.r_2.d;
-        a6.r_2 mediaType = MediaTypeParser.parse("application/json");
+        okhttp3.MediaType mediaType = MediaTypeParser.parse("application/json");
         // The body is sent as-is with a JSON media type. No escaping or validation is done here.
         requestBuilder.method("POST", RequestBodyFactory.create(this.jsonBody, mediaType));
-        a6.y_2 build = requestBuilder.build();
+        okhttp3.Request build = requestBuilder.build();
         // Uses the shared client unchanged, unlike FormPostTask, and blocks until the response
         // arrives.
         a6.D_2 response = ApiClient.client.b(build).f();

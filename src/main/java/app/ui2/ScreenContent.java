@@ -1,24 +1,22 @@
 package app.ui2;
 
-import app.compose.core.ComposableLambda;
+import V0.e_2;
 import app.core.AnyFunction;
-import app.core.Unit;
-import app.functions.ComposableLambda3;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.StringCallback;
-import app.graphics.canvas.ColorValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import g1.v_2;
 import app.icons.LazyListKt;
 import app.interaction.InteractionSource;
-import app.layout.HorizontalArrangement;
 import app.layout.PaddingSpec;
 import app.layout.VerticalArrangement;
 import app.lazy.LazyCells;
 import app.lazy.LazyState;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import N0.t_2;
+import N0.b_2;
 import app.scroll.ScrollBehavior;
-import app.ui.Modifier;
 
 /**
  * One class backs two calls, and $kind picks which one. The generic Object fields hold different
@@ -28,7 +26,7 @@ import app.ui.Modifier;
 public final class ScreenContent implements Function2 {
     public final int $$changed;
     public final int $$changed1;
-    public final Modifier $modifier;
+    public final Z0.r_2 $modifier;
     public final Object $actions;
     public final Object $alternative;
     public final Object $badgeTooltip;
@@ -45,7 +43,7 @@ public final class ScreenContent implements Function2 {
      * $actions, $eventGraphic, $onUpdate and $onAction carry the list's state, cells, padding,
      * scroll, interaction, arrangements and callback.
      */
-    public ScreenContent(Modifier modifier, LazyState lazyState, LazyCells lazyCells, PaddingSpec paddingSpec, ScrollBehavior scrollBehavior, boolean z, InteractionSource interactionSource, VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, StringCallback stringCallback, int i, int i2) {
+    public ScreenContent(Z0.r_2 modifier, LazyState lazyState, LazyCells lazyCells, PaddingSpec paddingSpec, ScrollBehavior scrollBehavior, boolean z, InteractionSource interactionSource, VerticalArrangement verticalArrangement, j0.b_2 horizontalArrangement, Function1 stringCallback, int i, int i2) {
         this.$kind = 1;
         this.$modifier = modifier;
         this.$description = lazyState;
@@ -65,7 +63,7 @@ public final class ScreenContent implements Function2 {
      * Builds the kind 0 (EventHeader) form. The strings, lambdas and colour are stored in the same
      * Object fields that kind 1 reuses for other types.
      */
-    public ScreenContent(String str, String str2, String str3, ComposableLambda composableLambda, Modifier modifier, ColorValue colorValue, ComposableLambda3 composableLambda3, boolean z, Function0 function0, String str4, int i, int i2) {
+    public ScreenContent(String str, String str2, String str3, e_2 composableLambda, Z0.r_2 modifier, v_2 colorValue, Function3 composableLambda3, boolean z, Function0 function0, String str4, int i, int i2) {
         this.$kind = 0;
         this.$description = str;
         this.$badgeLabel = str2;
@@ -88,17 +86,17 @@ public final class ScreenContent implements Function2 {
                 String str = (String) this.$description;
                 String str2 = (String) this.$badgeLabel;
                 String str3 = (String) this.$alternative;
-                ComposableLambda composableLambda = (ComposableLambda) this.$actions;
-                Modifier modifier = this.$modifier;
-                ColorValue colorValue = (ColorValue) this.$eventGraphic;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.$onUpdate;
+                e_2 composableLambda = (e_2) this.$actions;
+                Z0.r_2 modifier = this.$modifier;
+                v_2 colorValue = (v_2) this.$eventGraphic;
+                Function3 composableLambda3 = (Function3) this.$onUpdate;
                 Function0 function0 = (Function0) this.$onAction;
                 String str4 = (String) this.$badgeTooltip;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on. The second flag word is passed through unchanged for kind 0.
-                int iH = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-                EventCardUi.EventHeader(str, str2, str3, composableLambda, modifier, colorValue, composableLambda3, this.$clickable, function0, str4, composer, iH, this.$$changed1);
+                int iH = b_2.updateChangedFlags(this.$$changed | 1);
+                EventCardUi.EventHeader(str, str2, str3, composableLambda, modifier, colorValue, y5.f_2.of(composableLambda3), this.$clickable, y5.a_2.of(function0), str4, composer, iH, this.$$changed1);
                 break;
             default:
                 LazyState lazyState = (LazyState) this.$description;
@@ -107,14 +105,14 @@ public final class ScreenContent implements Function2 {
                 ScrollBehavior scrollBehavior = (ScrollBehavior) this.$badgeTooltip;
                 InteractionSource interactionSource = (InteractionSource) this.$actions;
                 VerticalArrangement verticalArrangement = (VerticalArrangement) this.$eventGraphic;
-                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.$onUpdate;
-                StringCallback stringCallback = (StringCallback) this.$onAction;
-                Composer composer2 = (Composer) obj;
+                j0.b_2 horizontalArrangement = (j0.b_2) this.$onUpdate;
+                Function1 stringCallback = (Function1) this.$onAction;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).getClass();
-                int iH2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int iH2 = b_2.updateChangedFlags(this.$$changed | 1);
                 // Unlike kind 0, kind 1 also passes its second flag word through
                 // updateChangedFlags.
-                int iH3 = ComposerUtils.updateChangedFlags(this.$$changed1);
+                int iH3 = b_2.updateChangedFlags(this.$$changed1);
                 LazyListKt.lazyList(this.$modifier, lazyState, lazyCells, paddingSpec, scrollBehavior, this.$clickable, interactionSource, verticalArrangement, horizontalArrangement, stringCallback, composer2, iH2, iH3);
                 break;
         }

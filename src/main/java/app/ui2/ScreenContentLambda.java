@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +15,13 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onBack;
     public final Function0 onAction;
     public final Z0.r_2 modifier;
-    public final m1.f_2 icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final V0.e_2 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda(String str, Function0 function0, Function0 function02, Z0.r_2 modifier, m1.f_2 icon, boolean z, V0.e_2 content, int i, int i2) {
+    public ScreenContentLambda(String str, Function0 function0, Function0 function02, Z0.r_2 modifier, ImageVector icon, boolean z, V0.e_2 content, int i, int i2) {
         this.title = str;
         this.onBack = function0;
         this.onAction = function02;

@@ -27,8 +27,8 @@ import app.check.Preconditions;
 
 import app.collections.CollectionUtils;
 
-import app.compose.core.ComposableLambda;
-import app.compose.core.ComposableLambdas;
+import V0.e_2;
+import V0.k_2;
 
 import app.compose.lambda.ComposeLambda;
 import app.compose.lambda.ListLambda;
@@ -48,27 +48,23 @@ import app.editor.TabStripContent;
 
 import app.font.FontWeights;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.graphics.canvas.BrushHelper;
-import app.graphics.canvas.ColorValue;
+import app.graphics.canvas.N_2;
+import g1.v_2;
 
 import app.icons.ListUtils;
 
-import app.kotlin.UnitValue;
-import app.kotlin.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import app.lang.Checks;
+import z5.Intrinsics;
 
-import app.layout.Arrangements;
 import app.layout.Boxes;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnWeights;
 import app.layout.Columns;
 import app.layout.Layouts;
-import app.layout.RowMeasurePolicy;
 import app.layout.Rows;
 
 import app.locals.DefaultFactory;
@@ -78,51 +74,41 @@ import app.login.ContentLambda;
 import app.login.ValueEmitter;
 import app.login.VoyageUtils;
 
-import app.measure.LayoutPolicy;
 
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
 import app.node.UiNode;
 
 import app.ranges.IndexIterator;
 
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.Effects;
-import app.runtime.EmptyMarker;
+import N0.t_2;
+import N0.b_2;
+import N0.n_2;
 import app.runtime.IntState;
-import app.runtime.LocalMap;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidableLocal;
-import app.runtime.RecomposeScope;
+import N0.C0_2;
 import app.runtime.RuntimeLambda;
 
 import app.shape.CornerShape;
 
-import app.state.Icon;
+import J0.K1_2;
 import app.state.TabRowView;
-import app.state.Text;
+import J0.q4_2;
 
-import app.strings.Translations;
+import app.i18n.Strings;
 
 import app.tabs.TabContentRestarter;
 
 import app.textstyle.TextAlignment;
 
 import app.theme.Shapes;
-import app.theme.Theme;
+import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 
-import app.ui.Alignments;
 import app.ui.BiasAlignment;
-import app.ui.ComposedModifiers;
-import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
 import app.ui.VerticalAlignment;
 
-import app.vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.voyage.LambdaSwitch;
 import app.voyage.StateSetter;
@@ -171,13 +157,13 @@ public abstract class SectionTabs {
         DefaultFactory accordionDefault = new DefaultFactory(23);
         ACCORDION_LAYOUT = new ProvidableLocal(accordionDefault);
         backStack = new ArrayList<>();
-        contentColor = BrushHelper.colorFromLong(4293954084L);
+        contentColor = N_2.colorFromLong(4293954084L);
     }
 
     // Sections as expandable rows; the selected row shows its content below it.
-    public static final void SectionAccordion(List tabs, Integer selectedIndex, boolean scrollable, Modifier modifier,
-            Callback1 onTabSelected, ComposableLambda tabContent, Composer $composer, int $changed) {
-        HorizontalAlignment start = Alignments.START;
+    public static final void SectionAccordion(List tabs, Integer selectedIndex, boolean scrollable, Z0.r_2 modifier,
+            Function1 onTabSelected, e_2 tabContent, t_2 $composer, int $changed) {
+        Z0.h_2 start = Z0.c_2.b0;
         // Opens the restart group that every exit must close. The dedicated branch and the
         // scrollable branch each take the recompose scope themselves and return early, so the
         // shared tail at the end serves only the plain column and the skipped path.
@@ -211,7 +197,7 @@ public abstract class SectionTabs {
         // is clear: 2+16+128+1024+8192+65536 = 74898, which is exactly what masking with 0x12493
         // then yields. Any changed slot forces the body to run.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ThemeColors colors = Theme.colors($composer);
+            ThemeColors colors = GpsStateKt.colors($composer);
             float spacing = 8;
             // Dedicated view is taken only when an index is selected and that TabItem is enabled.
             // A selection outside tabs makes get throw. A selected but disabled item falls through
@@ -224,26 +210,26 @@ public abstract class SectionTabs {
                 // written, and the composite key hash is reapplied only on insert or when the
                 // remembered hash differs. The rememberedValue read here is part of the slot
                 // sequence, so it must stay in the same place.
-                Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.d_2.c);
-                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, start, $composer, 0);
+                Z0.r_2 columnModifier = modifier.then(androidx.compose.foundation.layout.d_2.c);
+                j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, start, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
-                Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
+                CompositionLocalMap localMap = $composer.currentLocalMap();
+                Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                y1.i constructor = y1.j_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Effects.setNodeValue($composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                b_2.setNodeValue($composer, columnPolicy, y1.j_2.f);
+                b_2.setNodeValue($composer, localMap, y1.j_2.e);
+                y1.h_2 setKeyHash = y1.j_2.g;
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
                 }
-                Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+                b_2.setNodeValue($composer, materialized, y1.j_2.d);
                 // Reads the onTabSelected slot (bits 13 to 15). A value of 16384 means a change
                 // was reported, which forces a new back action instead of reusing the remembered
                 // one.
@@ -252,13 +238,13 @@ public abstract class SectionTabs {
                 // On first composition the slot holds the empty marker, so the ValueEmitter
                 // wrapping onTabSelected is created and stored. Later compositions reuse it until
                 // the callback changes.
-                if (callbackChanged != 0 || backAction == ComposerCompanion.empty) {
-                    backAction = new ValueEmitter(onTabSelected, 25);
+                if (callbackChanged != 0 || backAction == n_2.empty) {
+                    backAction = new ValueEmitter(y5.c_2.of(onTabSelected), 25);
                     $composer.updateRememberedValue(backAction);
                 }
                 // Only this branch installs a back handler. The scrollable and plain list layouts
                 // register none.
-                SectionParts.backHandler((Callback0) backAction, null, $composer, 0);
+                SectionParts.backHandler((Function0) backAction, null, $composer, 0);
                 int index = selectedIndex;
                 // Moves selectedIndex's slot from bits 4 to 6 down to bits 1 to 3. renderTabItem
                 // and renderTabBody read their index's state there, and both receive index equal
@@ -268,10 +254,10 @@ public abstract class SectionTabs {
                 // under it receives the same index.
                 renderTabItem(tabs, selectedIndex, onTabSelected, colors, index, $composer, rowChanged);
                 renderTabBody(selectedIndex, rowChanged, $composer, tabContent,
-                        androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0F), 1.0F));
+                        androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F));
                 // endNodeGroup closes the column and returns the restart scope. Each exit passes a
                 // different final int to AccordionRestarter, so replays are registered per exit.
-                RecomposeScope scope = VoyageUtils.endNodeGroup($composer, true, false);
+                C0_2 scope = VoyageUtils.endNodeGroup($composer, true, false);
                 if (scope != null) {
                     scope.updateBlock = new AccordionRestarter(tabs, selectedIndex, scrollable, modifier, onTabSelected,
                             tabContent, $changed, 0);
@@ -283,33 +269,33 @@ public abstract class SectionTabs {
             // stay aligned when the composition switches between branches.
             $composer.startReplaceGroup(1366360618);
             $composer.endGroup(false);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Z0.o_2 empty = Z0.o_2.b;
             // Scrollable list: the column gets vertical scrolling with a remembered scroll state,
             // every tab gets a row, and only the selected index also gets a body under its row.
             if (scrollable) {
                 $composer.startReplaceGroup(1376353933);
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(BiometricPromptHelper.verticalScroll(
+                Z0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(BiometricPromptHelper.verticalScroll(
                         modifier.then(androidx.compose.foundation.layout.d_2.c),
                         BiometricPromptHelper.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, spacing, 7);
-                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, start, $composer, 0);
+                j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, start, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
-                Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
+                CompositionLocalMap localMap = $composer.currentLocalMap();
+                Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                y1.i constructor = y1.j_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Effects.setNodeValue($composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                b_2.setNodeValue($composer, columnPolicy, y1.j_2.f);
+                b_2.setNodeValue($composer, localMap, y1.j_2.e);
+                y1.h_2 setKeyHash = y1.j_2.g;
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
                 }
-                Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+                b_2.setNodeValue($composer, materialized, y1.j_2.d);
                 $composer.startReplaceGroup(-1878708308);
                 // Iterates 0 to size minus 1, so an empty tabs list emits no rows. Non-selected
                 // indexes still open and close their own empty group, so the runtime can tell the
@@ -334,7 +320,7 @@ public abstract class SectionTabs {
                 $composer.endGroup(false);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
-                RecomposeScope scope = $composer.endRestartGroup();
+                C0_2 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new AccordionRestarter(tabs, selectedIndex, scrollable, modifier, onTabSelected,
                             tabContent, $changed, 1);
@@ -346,26 +332,26 @@ public abstract class SectionTabs {
             // height the rows leave free.
             $composer.startReplaceGroup(1366360618);
             $composer.endGroup(false);
-            Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.d_2.c);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, start, $composer, 0);
+            Z0.r_2 columnModifier = modifier.then(androidx.compose.foundation.layout.d_2.c);
+            j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            y1.i constructor = y1.j_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Effects.setNodeValue($composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            b_2.setNodeValue($composer, columnPolicy, y1.j_2.f);
+            b_2.setNodeValue($composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
             }
-            Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+            b_2.setNodeValue($composer, materialized, y1.j_2.d);
             $composer.startReplaceGroup(1561836605);
             Iterator iterator = ListUtils.indices(tabs).iterator();
             while (((IndexIterator) iterator).hasNext) {
@@ -378,7 +364,7 @@ public abstract class SectionTabs {
                     // Passing 0 leaves the index slot unknown, so the content checks index through
                     // the composer itself.
                     renderTabBody(index, 0, $composer, tabContent,
-                            androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0F), 1.0F));
+                            androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F));
                 }
                 $composer.endGroup(false);
             }
@@ -387,7 +373,7 @@ public abstract class SectionTabs {
             // packed at the top. With a selection, the weighted body already fills that space.
             if (selectedIndex == null) {
                 $composer.startReplaceGroup(1561841277);
-                Layouts.spacer($composer, ColumnWeights.weight(1.0F));
+                Layouts.spacer($composer, j0.s_2.a(1.0F));
             } else {
                 $composer.startReplaceGroup(1161962976);
             }
@@ -403,7 +389,7 @@ public abstract class SectionTabs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AccordionRestarter(tabs, selectedIndex, scrollable, modifier, onTabSelected,
                     tabContent, $changed, 2);
@@ -411,8 +397,8 @@ public abstract class SectionTabs {
     }
 
     // One clickable section row: icon, title, hint and an expand arrow.
-    public static final void renderTabItem(List tabs, Integer selectedIndex, Callback1 onTabSelected,
-            ThemeColors colors, int index, Composer $composer, int $changed) {
+    public static final void renderTabItem(List tabs, Integer selectedIndex, Function1 onTabSelected,
+            ThemeColors colors, int index, t_2 $composer, int $changed) {
         // Throws if index is outside tabs. selected is true only when selectedIndex is non-null
         // and equal to index.
         TabItem tab = (TabItem) tabs.get(index);
@@ -422,12 +408,12 @@ public abstract class SectionTabs {
         } else {
             selected = true;
         }
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Z0.o_2 empty = Z0.o_2.b;
         // Background color depends on the selected flag (two packed constants) and uses a
         // rectangle shape. It is applied before clickability, so the click area covers it.
-        Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
+        Z0.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
                 androidx.compose.foundation.layout.d_2.e(empty, 1.0F), 44),
-                BrushHelper.colorFromInt(selected ? 871402020 : 351308324), BrushHelper.RECTANGLE_SHAPE);
+                N_2.colorFromInt(selected ? 871402020 : 351308324), N_2.RECTANGLE_SHAPE);
         // The click action is rebuilt when the callback or the selected flag changes, or when
         // index changed. Bits 1 to 3 of $changed carry index's state: 0 gives 0^6 = 6 > 4, so
         // changedInt is asked; 4 gives 4^6 = 2, so changedInt is skipped, but (4 & 6) == 4 marks a
@@ -435,14 +421,14 @@ public abstract class SectionTabs {
         boolean clickChanged = $composer.changed(onTabSelected) | $composer.changedBoolean(selected)
                 | (($changed & 0xe ^ 6) > 4 && $composer.changedInt(index) || ($changed & 6) == 4);
         Object clickAction = $composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerCompanion.empty;
+        Object emptyMarker = n_2.empty;
         if (clickChanged || clickAction == emptyMarker) {
             // SelectSectionAction captures the current selected flag, so a change in selected must
             // rebuild it, or a click would act on a stale flag.
             clickAction = new SelectSectionAction(index, onTabSelected, selected);
             $composer.updateRememberedValue(clickAction);
         }
-        Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, (Callback0) clickAction, 15);
+        Z0.r_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, (Function0) clickAction, 15);
         boolean colorsChanged = $composer.changed(colors);
         Object drawAction = $composer.rememberedValue();
         // Draw lambda depends only on the theme colors object, so it is rebuilt only when that
@@ -451,38 +437,38 @@ public abstract class SectionTabs {
             drawAction = new ComposeLambda(27, colors);
             $composer.updateRememberedValue(drawAction);
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
-                androidx.compose.ui.draw.a_2.c(clickable, (Callback1) drawAction), 14, 0.0F, 2);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.ui.draw.a_2.c(clickable, (Function1) drawAction), 14, 0.0F, 2);
+        VerticalAlignment centerVertically = Z0.c_2.Z;
         // Row children are vertically centered and composed in order: icon, spacer 10, title,
         // spacer 8, hint, spacer 6, arrow.
-        RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+        j0.d0_2 rowPolicy = Rows.measurePolicy(j0.h_2.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.compoundKeyHash);
-        LocalMap localMap = $composer.currentLocalMap();
-        Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
+        CompositionLocalMap localMap = $composer.currentLocalMap();
+        Z0.r_2 materialized = Z0.a_2.c($composer, rowModifier);
         UiNode.Companion.getClass();
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+        y1.i constructor = y1.j_2.b;
         $composer.startReusableNode();
         if ($composer.inserting) {
             $composer.createNode(constructor);
         } else {
             $composer.useNode();
         }
-        Effects.setNodeValue($composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-        Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+        b_2.setNodeValue($composer, rowPolicy, y1.j_2.f);
+        b_2.setNodeValue($composer, localMap, y1.j_2.e);
+        y1.h_2 setKeyHash = y1.j_2.g;
+        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
         }
-        Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
-        VectorImage icon = tab.icon;
-        Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(empty, 20);
+        b_2.setNodeValue($composer, materialized, y1.j_2.d);
+        ImageVector icon = tab.icon;
+        Z0.r_2 iconModifier = androidx.compose.foundation.layout.d_2.n(empty, 20);
         long tint = contentColor;
-        Icon.render(icon, null, iconModifier, tint, $composer, 3504, 0);
+        K1_2.render(icon, null, iconModifier, tint, $composer, 3504, 0);
         Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 10));
         // Label passes through Translations.get before display. The raw label is also the
         // movable-group key in SectionContent.
-        Text.render(Translations.get(tab.label), null, BrushHelper.colorFromLong(4294292075L), PackedColorKt.sp(15),
+        q4_2.render(Strings.get(tab.label), null, N_2.colorFromLong(4294292075L), PackedColorKt.sp(15),
                 null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0,
                 131026);
         Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
@@ -497,11 +483,11 @@ public abstract class SectionTabs {
         }
         // LayoutWeightElement with weight 1 and fill true gives the hint all free width left by
         // the fixed-size children.
-        Text.render(hint, new LayoutWeightElement(1.0F, true), colors.secondaryText, PackedColorKt.sp(12), null, null,
+        q4_2.render(hint, new LayoutWeightElement(1.0F, true), colors.secondaryText, PackedColorKt.sp(12), null, null,
                 null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120304);
         Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
         // Arrow shows the current state: ExpandLess for the selected row, ExpandMore otherwise.
-        Icon.render(selected ? ExpandLessIcon.get() : ExpandMoreIcon.get(), null, null, tint, $composer, 3120, 4);
+        K1_2.render(selected ? ExpandLessIcon.get() : ExpandMoreIcon.get(), null, null, tint, $composer, 3120, 4);
         // Closes only the row node. No restart group was opened here, so this row recomposes as
         // part of its caller.
         $composer.endGroup(true);
@@ -512,33 +498,33 @@ public abstract class SectionTabs {
      * it is built once per group. Only bits 1 to 3 of $changed reach the content, as index's
      * state, and the content receives the index it must render.
      */
-    public static final void renderTabBody(int index, int $changed, Composer $composer, ComposableLambda content,
-            Modifier modifier) {
+    public static final void renderTabBody(int index, int $changed, t_2 $composer, e_2 content,
+            Z0.r_2 modifier) {
         Object drawAction = $composer.rememberedValue();
-        if (drawAction == ComposerCompanion.empty) {
+        if (drawAction == n_2.empty) {
             drawAction = new LambdaSwitch(22);
             $composer.updateRememberedValue(drawAction);
         }
-        Modifier boxModifier = androidx.compose.ui.draw.a_2.c(modifier, (Callback1) drawAction);
-        LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+        Z0.r_2 boxModifier = androidx.compose.ui.draw.a_2.c(modifier, (Function1) drawAction);
+        w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
         int keyHash = Long.hashCode($composer.compoundKeyHash);
-        LocalMap localMap = $composer.currentLocalMap();
-        Modifier materialized = ComposedModifiers.materialize($composer, boxModifier);
+        CompositionLocalMap localMap = $composer.currentLocalMap();
+        Z0.r_2 materialized = Z0.a_2.c($composer, boxModifier);
         UiNode.Companion.getClass();
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+        y1.i constructor = y1.j_2.b;
         $composer.startReusableNode();
         if ($composer.inserting) {
             $composer.createNode(constructor);
         } else {
             $composer.useNode();
         }
-        Effects.setNodeValue($composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-        Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+        b_2.setNodeValue($composer, boxPolicy, y1.j_2.f);
+        b_2.setNodeValue($composer, localMap, y1.j_2.e);
+        y1.h_2 setKeyHash = y1.j_2.g;
+        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
         }
-        Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+        b_2.setNodeValue($composer, materialized, y1.j_2.d);
         content.invokeIndexed(index, $composer, $changed & 0xe);
         $composer.endGroup(true);
     }
@@ -547,15 +533,15 @@ public abstract class SectionTabs {
      * Wraps ListItemView with title, icon, subtitle and onClick. onClick is null-checked before
      * the restart group opens, so a null throws before any composition state changes.
      */
-    public static final void SectionButton(VectorImage icon, String title, Modifier modifier, String subtitle,
-            Callback0 onClick, Composer $composer, int $changed) {
-        Checks.checkNotNullParameter("onClick", onClick);
+    public static final void SectionButton(ImageVector icon, String title, Z0.r_2 modifier, String subtitle,
+            Function0 onClick, t_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter("onClick", onClick);
         $composer.startRestartGroup(-61267891);
         // icon, title, subtitle and onClick slots always come from composer checks. The modifier
         // slot is preset to 0x180 with no check.
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(title) ? 32 : 16) | 0x180
                 | ($composer.changed(subtitle) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
-        Modifier usedModifier;
+        Z0.r_2 usedModifier;
         // 9362 = 2+16+128+1024+8192: skipping is allowed only when every slot reads "unchanged"
         // and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -566,24 +552,24 @@ public abstract class SectionTabs {
                     null, null, null, onClick, null, true, false, $composer,
                     $dirty >> 3 & 0xe | $dirty << 9 & 0x1c00 | 0xe000 & $dirty << 3, $dirty >> 6 & 0x380 | 0x30000,
                     94180);
-            // After a run the restarter gets EmptyModifier; after a skip it keeps the caller's
+            // After a run the restarter gets Z0.o_2; after a skip it keeps the caller's
             // modifier.
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Z0.o_2.b;
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TileRestarter(icon, title, usedModifier, subtitle, onClick, $changed);
         }
     }
 
     // Tab bar over the content of the selected tab.
-    public static final void renderTabContent(List tabs, Modifier modifier, ComposableLambda content,
-            Composer $composer, int $changed, int $default) {
+    public static final void renderTabContent(List tabs, Z0.r_2 modifier, e_2 content,
+            t_2 $composer, int $changed, int $default) {
         // Null tabs throws here, before the restart group opens.
-        Checks.checkNotNullParameter("tabs", tabs);
+        Intrinsics.checkNotNullParameter("tabs", tabs);
         $composer.startRestartGroup(-1739575034);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -592,9 +578,9 @@ public abstract class SectionTabs {
             $dirty = $changed;
         }
         // Bit 1 of $default marks modifier as omitted. Its slot is then preset to 0x30, and
-        // EmptyModifier is substituted only once execution is decided.
+        // Z0.o_2 is substituted only once execution is decided.
         int modifierDefault = $default & 2;
-        Modifier usedModifier;
+        Z0.r_2 usedModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             usedModifier = modifier;
@@ -613,41 +599,41 @@ public abstract class SectionTabs {
         // 1170 = 2+16+128+1024: all four masked slots unchanged and bit 0 clear.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Z0.o_2.b;
             }
             Object remembered = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = n_2.empty;
             // Selected tab is an IntState starting at 0. While the slot holds the empty marker,
             // SavedState.rememberIntState supplies it; afterwards the remembered object is reused,
             // so the selection outlives recomposition.
             IntState selectedTab = (IntState) (remembered == emptyMarker
                     ? SavedState.rememberIntState(0, $composer) : remembered);
-            Modifier columnModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            Z0.r_2 columnModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
+            j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, Z0.c_2.b0, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            y1.i constructor = y1.j_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Effects.setNodeValue($composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            b_2.setNodeValue($composer, columnPolicy, y1.j_2.f);
+            b_2.setNodeValue($composer, localMap, y1.j_2.e);
+            y1.h_2 setKeyHash = y1.j_2.g;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
             }
-            Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+            b_2.setNodeValue($composer, materialized, y1.j_2.d);
             // Titles are translated in tabs order, so strip position i always matches tabs index
             // i. The capacity falls back to 10 when the size is unknown.
             ArrayList titles = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
             Iterator iterator = tabs.iterator();
             while (iterator.hasNext()) {
-                titles.add(Translations.get((String) iterator.next()));
+                titles.add(Strings.get((String) iterator.next()));
             }
             int selected = selectedTab.getIntValue();
             Object onSelect = $composer.rememberedValue();
@@ -660,27 +646,27 @@ public abstract class SectionTabs {
             // $default 24 includes 0x10, so inline falls back to false and the nesting level
             // decides between global registration and an in-place strip. $changed 384 presets the
             // onSelect slot.
-            SelectableList(titles, selected, (Callback1) onSelect, null, false, $composer, 384, 24);
-            Modifier bodyModifier = androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0F), 1.0F);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            SelectableList(titles, selected, (Function1) onSelect, null, false, $composer, 384, 24);
+            Z0.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F);
+            w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
             int bodyKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap bodyLocalMap = $composer.currentLocalMap();
-            Modifier bodyMaterialized = ComposedModifiers.materialize($composer, bodyModifier);
+            CompositionLocalMap bodyLocalMap = $composer.currentLocalMap();
+            Z0.r_2 bodyMaterialized = Z0.a_2.c($composer, bodyModifier);
             UiNode.Companion.getClass();
-            NodeConstructor bodyConstructor = NodeSetters.CONSTRUCTOR;
+            y1.i bodyConstructor = y1.j_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(bodyConstructor);
             } else {
                 $composer.useNode();
             }
-            Effects.setNodeValue($composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            Effects.setNodeValue($composer, bodyLocalMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter bodySetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), bodyKeyHash)) {
+            b_2.setNodeValue($composer, boxPolicy, y1.j_2.f);
+            b_2.setNodeValue($composer, bodyLocalMap, y1.j_2.e);
+            y1.h_2 bodySetKeyHash = y1.j_2.g;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), bodyKeyHash)) {
                 VoyageUtils.applyCompositeKey(bodyKeyHash, $composer, bodyKeyHash, bodySetKeyHash);
             }
-            Effects.setNodeValue($composer, bodyMaterialized, NodeSetters.SET_MODIFIER);
+            b_2.setNodeValue($composer, bodyMaterialized, y1.j_2.d);
             // Keyed by the selected tab so each tab keeps its own composition.
             $composer.startMovableGroup(1877521781, selectedTab.getIntValue());
             // Moves content's slot from bits 10 to 12 to bits 4 to 6 for the indexed call. The
@@ -694,7 +680,7 @@ public abstract class SectionTabs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TabContentRestarter(tabs, usedModifier, content, $changed, $default);
         }
@@ -704,7 +690,7 @@ public abstract class SectionTabs {
      * Draws a tab row for titles with the accent color and SectionParts.TAB_DIVIDER. An empty
      * titles list draws nothing.
      */
-    public static final void TabStrip(List titles, int selectedIndex, Callback1 onSelect, Composer $composer,
+    public static final void TabStrip(List titles, int selectedIndex, Function1 onSelect, t_2 $composer,
             int $changed) {
         $composer.startRestartGroup(1511359229);
         int $dirty;
@@ -719,10 +705,10 @@ public abstract class SectionTabs {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
-        RecomposeScope scope;
+        C0_2 scope;
         TabStripRestarter restarter;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ThemeColors colors = Theme.colors($composer);
+            ThemeColors colors = GpsStateKt.colors($composer);
             // Empty titles return right away with their own restarter, because coerceIn below
             // would otherwise get the range 0 to -1.
             if (titles.isEmpty()) {
@@ -736,9 +722,9 @@ public abstract class SectionTabs {
             }
             // Only the row's selected position is clamped into range: 5 with three titles becomes
             // 2, and -1 becomes 0. TabStripContent still gets the unclamped selectedIndex.
-            TabRowView.render(MathUtils.coerceIn(selectedIndex, 0, titles.size() - 1), null, ColorValue.TRANSPARENT,
+            TabRowView.render(MathUtils.coerceIn(selectedIndex, 0, titles.size() - 1), null, v_2.TRANSPARENT,
                     colors.accent, 0, null, SectionParts.TAB_DIVIDER,
-                    ComposableLambdas.remember(-1971951587, new TabStripContent(titles, selectedIndex, onSelect, colors),
+                    k_2.remember(-1971951587, new TabStripContent(titles, selectedIndex, onSelect, colors),
                             $composer),
                     $composer, 14180736);
         } else {
@@ -752,8 +738,8 @@ public abstract class SectionTabs {
         scope.updateBlock = restarter;
     }
 
-    public static final void TabChip(VectorImage icon, String contentDescription, Callback0 onClick,
-            Modifier modifier, boolean selected, String label, Composer $composer, int $changed, int $default) {
+    public static final void TabChip(ImageVector icon, String contentDescription, Function0 onClick,
+            Z0.r_2 modifier, boolean selected, String label, t_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(1193091913);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -789,7 +775,7 @@ public abstract class SectionTabs {
         } else {
             usedLabel = label;
         }
-        Modifier usedModifier;
+        Z0.r_2 usedModifier;
         // Same skip test as SectionAccordion: 74898 is the all-unchanged pattern for six slots.
         if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
             if (selectedDefault != 0) {
@@ -798,48 +784,48 @@ public abstract class SectionTabs {
             if (labelDefault != 0) {
                 usedLabel = null;
             }
-            ThemeColors colors = Theme.colors($composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier outerModifier = androidx.compose.foundation.layout.a_2.o(empty, 3, 0.0F, 2);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            ThemeColors colors = GpsStateKt.colors($composer);
+            Z0.o_2 empty = Z0.o_2.b;
+            Z0.r_2 outerModifier = androidx.compose.foundation.layout.a_2.o(empty, 3, 0.0F, 2);
+            w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, outerModifier);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            Z0.r_2 materialized = Z0.a_2.c($composer, outerModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            y1.i constructor = y1.j_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Effects.setNodeValue($composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Effects.setNodeValue($composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.setNodeValue($composer, boxPolicy, setMeasurePolicy);
+            y1.h_2 setLocalMap = y1.j_2.e;
+            b_2.setNodeValue($composer, localMap, setLocalMap);
+            y1.h_2 setKeyHash = y1.j_2.g;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Effects.setNodeValue($composer, materialized, setModifier);
-            Modifier heightModifier = androidx.compose.foundation.layout.d_2.g(empty, 44);
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.setNodeValue($composer, materialized, setModifier);
+            Z0.r_2 heightModifier = androidx.compose.foundation.layout.d_2.g(empty, 44);
             long backgroundColor;
             // Selected chips get the accent color at alpha 0.18 as background; unselected chips
             // are transparent.
             if (selected) {
-                backgroundColor = ColorValue.withAlpha(0.18F, colors.accent);
+                backgroundColor = v_2.withAlpha(0.18F, colors.accent);
             } else {
-                backgroundColor = ColorValue.TRANSPARENT;
+                backgroundColor = v_2.TRANSPARENT;
             }
             CornerShape shape = Shapes.ROUNDED;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(heightModifier, backgroundColor, shape);
+            Z0.r_2 withBackground = androidx.compose.foundation.a_2.b(heightModifier, backgroundColor, shape);
             long outline = colors.outline;
             long iconTint = colors.iconTint;
             long accent = colors.accent;
             // Border then clip with the same rounded shape, so the click ripple and background
             // stay inside the outline.
-            Modifier clipped = GraphicsLayerModifiers.clip(BorderHelper.border(withBackground, 1, outline, shape), shape);
+            Z0.r_2 clipped = GraphicsLayerModifiers.clip(BorderHelper.border(withBackground, 1, outline, shape), shape);
             // Clickability depends only on onClick being non-null. The remembered DelegatingAction
             // wraps onClick either way.
             boolean clickable = onClick != null;
@@ -847,17 +833,17 @@ public abstract class SectionTabs {
             // the remembered action.
             int onClickChanged = ($dirty2 & 0x380) == 256 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
-            if (onClickChanged != 0 || clickAction == ComposerCompanion.empty) {
+            if (onClickChanged != 0 || clickAction == n_2.empty) {
                 clickAction = new DelegatingAction(onClick, 15);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped,
-                    clickable, null, (Callback0) clickAction, 14), usedLabel == null ? 10 : 12, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped,
+                    clickable, null, (Function0) clickAction, 14), usedLabel == null ? 10 : 12, 0.0F, 2);
+            VerticalAlignment centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = Rows.measurePolicy(j0.h_2.a, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.currentLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize($composer, rowModifier);
+            CompositionLocalMap rowLocalMap = $composer.currentLocalMap();
+            Z0.r_2 rowMaterialized = Z0.a_2.c($composer, rowModifier);
             // Inner row reuses the constructor and setters fetched for the outer box, since both
             // nodes use the same ones.
             $composer.startReusableNode();
@@ -866,22 +852,22 @@ public abstract class SectionTabs {
             } else {
                 $composer.useNode();
             }
-            Effects.setNodeValue($composer, rowPolicy, setMeasurePolicy);
-            Effects.setNodeValue($composer, rowLocalMap, setLocalMap);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowKeyHash)) {
+            b_2.setNodeValue($composer, rowPolicy, setMeasurePolicy);
+            b_2.setNodeValue($composer, rowLocalMap, setLocalMap);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 VoyageUtils.applyCompositeKey(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            Effects.setNodeValue($composer, rowMaterialized, setModifier);
+            b_2.setNodeValue($composer, rowMaterialized, setModifier);
             // $dirty2 & 0x7e forwards the icon and contentDescription slots (bits 1 to 6)
             // unchanged to Icon.render. The tint is accent when selected.
-            Icon.render(icon, contentDescription, null, selected ? accent : iconTint, $composer, $dirty2 & 0x7e, 4);
+            K1_2.render(icon, contentDescription, null, selected ? accent : iconTint, $composer, $dirty2 & 0x7e, 4);
             if (usedLabel != null) {
                 $composer.startReplaceGroup(-1668402723);
                 Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
                 long labelColor = selected ? accent : iconTint;
                 // $dirty2 >> 15 & 0xe moves label's slot from bits 16 to 18 down to bits 1 to 3
                 // for Text.render.
-                Text.render(usedLabel, null, labelColor, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+                q4_2.render(usedLabel, null, labelColor, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, $dirty2 >> 15 & 0xe | 0x30000, 0, 131034);
             } else {
                 $composer.startReplaceGroup(-1682587517);
@@ -890,14 +876,14 @@ public abstract class SectionTabs {
             $composer.endGroup(false);
             $composer.endGroup(true);
             $composer.endGroup(true);
-            // After a run the restarter gets EmptyModifier; after a skip it keeps the caller's
+            // After a run the restarter gets Z0.o_2; after a skip it keeps the caller's
             // modifier.
             usedModifier = empty;
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TabChipRestarter(icon, contentDescription, onClick, usedModifier, selected,
                     usedLabel, $changed, $default);
@@ -905,7 +891,7 @@ public abstract class SectionTabs {
     }
 
     // Registers the content as the global header while this composable is active.
-    public static final void SelectableContent(ComposableLambda content, Composer $composer, int $changed) {
+    public static final void SelectableContent(e_2 content, t_2 $composer, int $changed) {
         $composer.startRestartGroup(1801103784);
         boolean noHeader = false;
         // Skipping is allowed only when bits 0 to 1 read exactly 2, meaning content is known
@@ -914,22 +900,22 @@ public abstract class SectionTabs {
             // Owner is a fresh Object remembered once. It identifies this instance to the
             // register, header and unregister actions.
             Object owner = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = n_2.empty;
             if (owner == emptyMarker) {
                 owner = new Object();
                 $composer.updateRememberedValue(owner);
             }
             // rememberUpdatedState holds the newest content. The wrapping lambda below is built
             // once and reads it, so new content shows without registering again.
-            MutableValue latestContent = Effects.rememberUpdatedState(content, $composer);
+            MutableState latestContent = b_2.rememberUpdatedState(content, $composer);
             Object wrapped = $composer.rememberedValue();
             if (wrapped == emptyMarker) {
                 ContentLambda contentLambda = new ContentLambda(latestContent, 18);
-                ComposableLambda lambda = new ComposableLambda(1216342758, contentLambda, true);
+                e_2 lambda = new e_2(1216342758, contentLambda, true);
                 $composer.updateRememberedValue(lambda);
                 wrapped = lambda;
             }
-            Callback2 headerContent = (Callback2) wrapped;
+            Function2 headerContent = (Function2) wrapped;
             boolean ownerChanged = $composer.changedInstance(owner);
             Object registerAction = $composer.rememberedValue();
             if (ownerChanged || registerAction == emptyMarker) {
@@ -938,7 +924,7 @@ public abstract class SectionTabs {
                 registerAction = new RegisterAction(owner, headerContent, 1);
                 $composer.updateRememberedValue(registerAction);
             }
-            Effects.sideEffect((Callback0) registerAction, $composer);
+            b_2.sideEffect((Function0) registerAction, $composer);
             // noHeader is read during composition: true when AppState currently has no registered
             // header.
             if (AppState.registeredHeader() == null) {
@@ -953,21 +939,21 @@ public abstract class SectionTabs {
                 effect = new HeaderEffect(noHeader, owner, headerContent, null);
                 $composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect($composer, effectKey, (Callback2) effect);
+            b_2.launchedEffect($composer, effectKey, (Function2) effect);
             boolean disposeChanged = $composer.changedInstance(owner);
             Object disposeEffect = $composer.rememberedValue();
             if (disposeChanged || disposeEffect == emptyMarker) {
                 disposeEffect = new UnregisterEffect(owner, headerContent, 1);
                 $composer.updateRememberedValue(disposeEffect);
             }
-            Callback1 onDispose = (Callback1) disposeEffect;
-            // Keyed on the constant UnitValue.INSTANCE, so the disposable effect is set up once
+            Function1 onDispose = (Function1) disposeEffect;
+            // Keyed on the constant Unit.INSTANCE, so the disposable effect is set up once
             // per entry and its UnregisterEffect runs when this composable leaves.
-            Effects.disposableEffect(UnitValue.INSTANCE, onDispose, $composer);
+            b_2.disposableEffect(Unit.INSTANCE, onDispose, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableWrapper($changed, 9, content);
         }
@@ -980,13 +966,13 @@ public abstract class SectionTabs {
      * SectionOverview of cards when nothing is selected, or the open section through
      * SectionContent.
      */
-    public static final void SectionScreen(List sections, Modifier modifier, Integer initialIndex, boolean scrollable,
-            Composer $composer, int $changed, int $default) {
-        BiasAlignment topStart = Alignments.TOP_START;
+    public static final void SectionScreen(List sections, Z0.r_2 modifier, Integer initialIndex, boolean scrollable,
+            t_2 $composer, int $changed, int $default) {
+        BiasAlignment topStart = Z0.c_2.H;
         // Boxed 0 used both as the single-section selection and as the auto-selected index.
         Integer firstIndex = 0;
         // Null sections throws here, before the restart group opens.
-        Checks.checkNotNullParameter("sekcje", sections);
+        Intrinsics.checkNotNullParameter("sekcje", sections);
         $composer.startRestartGroup(-1489224799);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -995,10 +981,10 @@ public abstract class SectionTabs {
             $dirty = $changed;
         }
         // $default bits 2, 4 and 8 mark modifier, initialIndex and scrollable as omitted. Their
-        // slots are preset, and defaults (EmptyModifier, null, false) are applied only once
+        // slots are preset, and defaults (Z0.o_2, null, false) are applied only once
         // execution is decided.
         int modifierDefault = $default & 2;
-        Modifier usedModifier;
+        Z0.r_2 usedModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             usedModifier = modifier;
@@ -1025,13 +1011,13 @@ public abstract class SectionTabs {
         } else if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedBoolean(scrollable) ? 2048 : 1024;
         }
-        RecomposeScope scope;
+        C0_2 scope;
         SectionScreenRestarter restarter;
         // 1170 = 2+16+128+1024: the sections, modifier, initialIndex and scrollable slots all
         // unchanged, with bit 0 clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Z0.o_2.b;
             }
             if (indexDefault != 0) {
                 usedIndex = null;
@@ -1039,23 +1025,23 @@ public abstract class SectionTabs {
             if (scrollableDefault != 0) {
                 scrollable = false;
             }
-            Theme.colors($composer);
+            GpsStateKt.colors($composer);
             boolean autoSelect = (Boolean) $composer.consume(SectionTabs.AUTO_SELECT_FIRST);
             boolean accordion = (Boolean) $composer.consume(ACCORDION_LAYOUT);
             Integer level = (Integer) $composer.consume(SectionLevel.LOCAL);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = n_2.empty;
             if (remembered == emptyMarker) {
                 // Initial selection, computed only on first composition. A single section is
                 // always selected as 0. Otherwise initialIndex is clamped into range, so 7 with
                 // three sections becomes 2 and -2 becomes 0. No initialIndex, or no sections,
                 // leaves nothing selected.
-                remembered = Effects.mutableStateOf(sections.size() == 1 ? firstIndex
+                remembered = b_2.mutableStateOf(sections.size() == 1 ? firstIndex
                         : usedIndex != null && !sections.isEmpty()
                         ? Integer.valueOf(MathUtils.coerceIn(usedIndex.intValue(), 0, sections.size() - 1)) : null);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue selection = (MutableValue) remembered;
+            MutableState selection = (MutableState) remembered;
             // With auto-select on, an empty selection becomes 0 during composition whenever the
             // list is non-empty, so the overview is never shown in that mode.
             if (autoSelect && (Integer) selection.getValue() == null && !sections.isEmpty()) {
@@ -1065,7 +1051,7 @@ public abstract class SectionTabs {
             // shrinks from 5 to 2 while 4 is selected, so the screen returns to the overview.
             if ((Integer) selection.getValue() != null) {
                 Integer checkedIndex = (Integer) selection.getValue();
-                Checks.checkNotNull(checkedIndex);
+                Intrinsics.checkNotNull(checkedIndex);
                 if (checkedIndex.intValue() >= sections.size()) {
                     selection.setValue(null);
                 }
@@ -1085,13 +1071,13 @@ public abstract class SectionTabs {
             // Current request is read from SectionRequests.current. The first value ever seen is
             // remembered separately, so the effect receives both the initial and the current
             // request.
-            ValuePair request = (ValuePair) SectionRequests.current.getValue();
+            Pair request = (Pair) SectionRequests.current.getValue();
             Object initialRequest = $composer.rememberedValue();
             if (initialRequest == emptyMarker) {
                 $composer.updateRememberedValue(request);
                 initialRequest = request;
             }
-            ValuePair firstRequest = (ValuePair) initialRequest;
+            Pair firstRequest = (Pair) initialRequest;
             // SectionRequestEffect is rebuilt when request, level or autoSelect changes, but the
             // launched effect is keyed on request alone.
             boolean requestChanged = $composer.changed(request) | $composer.changed(level)
@@ -1101,7 +1087,7 @@ public abstract class SectionTabs {
                 requestEffect = new SectionRequestEffect(request, firstRequest, level, autoSelect, selection, null);
                 $composer.updateRememberedValue(requestEffect);
             }
-            Effects.launchedEffect($composer, request, (Callback2) requestEffect);
+            b_2.launchedEffect($composer, request, (Function2) requestEffect);
             // Sync action captures level, selected, owner and sections, and is rebuilt when any of
             // them changes before being handed to Effects.sideEffect.
             boolean syncChanged = $composer.changed(level) | $composer.changed(selected)
@@ -1111,7 +1097,7 @@ public abstract class SectionTabs {
                 syncAction = new DeferredAction(level, selected, owner, sections, 14);
                 $composer.updateRememberedValue(syncAction);
             }
-            Effects.sideEffect((Callback0) syncAction, $composer);
+            b_2.sideEffect((Function0) syncAction, $composer);
             boolean hidesBar;
             // hidesBar reads the selected TabItem's flag. The range check above already cleared
             // indexes that are too large.
@@ -1128,7 +1114,7 @@ public abstract class SectionTabs {
                 holderAction = new HolderAction(0, holder, hidesBar);
                 $composer.updateRememberedValue(holderAction);
             }
-            Effects.sideEffect((Callback0) holderAction, $composer);
+            b_2.sideEffect((Function0) holderAction, $composer);
             // Snapshot side effect runs only outside accordion mode, with holder, selected,
             // sections and the selection state. Accordion mode opens an empty group with another
             // key instead.
@@ -1141,12 +1127,12 @@ public abstract class SectionTabs {
                     snapshotAction = new DeferredAction(holder, selected, sections, selection, 13);
                     $composer.updateRememberedValue(snapshotAction);
                 }
-                Effects.sideEffect((Callback0) snapshotAction, $composer);
+                b_2.sideEffect((Function0) snapshotAction, $composer);
             } else {
                 $composer.startReplaceGroup(1511603585);
             }
             $composer.endGroup(false);
-            // Disposal action gets holder and owner. Keyed on UnitValue.INSTANCE, so it is set up
+            // Disposal action gets holder and owner. Keyed on Unit.INSTANCE, so it is set up
             // once and runs when the screen leaves.
             boolean disposeChanged = $composer.changedInstance(holder) | $composer.changedInstance(owner);
             Object disposeEffect = $composer.rememberedValue();
@@ -1154,8 +1140,8 @@ public abstract class SectionTabs {
                 disposeEffect = new SwitchFunction1(27, holder, owner);
                 $composer.updateRememberedValue(disposeEffect);
             }
-            Callback1 onDispose = (Callback1) disposeEffect;
-            Effects.disposableEffect(UnitValue.INSTANCE, onDispose, $composer);
+            Function1 onDispose = (Function1) disposeEffect;
+            b_2.disposableEffect(Unit.INSTANCE, onDispose, $composer);
             // Accordion mode returns early with its own restarter. Row taps write the selection
             // through a StateSetter remembered once.
             if (accordion) {
@@ -1166,8 +1152,8 @@ public abstract class SectionTabs {
                     onTabSelected = new StateSetter(selection, 21);
                     $composer.updateRememberedValue(onTabSelected);
                 }
-                SectionAccordion(sections, accordionIndex, scrollable, usedModifier, (Callback1) onTabSelected,
-                        ComposableLambdas.remember(705887655, new DelegatingLambda(16, sections, level, false),
+                SectionAccordion(sections, accordionIndex, scrollable, usedModifier, (Function1) onTabSelected,
+                        k_2.remember(705887655, new DelegatingLambda(16, sections, level, false),
                                 $composer),
                         $composer, $dirty & 0xe | 0x36000 | $dirty >> 3 & 0x380 | $dirty << 6 & 0x1c00);
                 $composer.endGroup(false);
@@ -1203,7 +1189,7 @@ public abstract class SectionTabs {
                     TabItem section = (TabItem) item;
                     // Each card lambda captures its section, its index and the selection state,
                     // and cards keep list order.
-                    cards.add(ComposableLambdas.remember(1243076036, new RuntimeLambda(section, index, selection, 10),
+                    cards.add(k_2.remember(1243076036, new RuntimeLambda(section, index, selection, 10),
                             $composer));
                     index = nextIndex;
                 }
@@ -1224,32 +1210,32 @@ public abstract class SectionTabs {
             $composer.startReplaceGroup(1511603585);
             $composer.endGroup(false);
             Integer openIndex = (Integer) selection.getValue();
-            Checks.checkNotNull(openIndex);
+            Intrinsics.checkNotNull(openIndex);
             int currentIndex = openIndex;
             // A single section or auto-select shows the open section in a plain box with no back
             // handler, so back does not lead to the overview from here.
             if (sections.size() == 1 || autoSelect) {
                 $composer.startReplaceGroup(1519009082);
-                Modifier boxModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
-                LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+                Z0.r_2 boxModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
+                w1.N_2 boxPolicy = Boxes.measurePolicy(topStart, false);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
-                Modifier materialized = ComposedModifiers.materialize($composer, boxModifier);
+                CompositionLocalMap localMap = $composer.currentLocalMap();
+                Z0.r_2 materialized = Z0.a_2.c($composer, boxModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                y1.i constructor = y1.j_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Effects.setNodeValue($composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-                Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                b_2.setNodeValue($composer, boxPolicy, y1.j_2.f);
+                b_2.setNodeValue($composer, localMap, y1.j_2.e);
+                y1.h_2 setKeyHash = y1.j_2.g;
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
                 }
-                Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+                b_2.setNodeValue($composer, materialized, y1.j_2.d);
                 SectionContent(sections, level, currentIndex, $composer);
                 scope = VoyageUtils.endNodeGroup($composer, true, false);
                 if (scope != null) {
@@ -1262,29 +1248,29 @@ public abstract class SectionTabs {
             }
             $composer.startReplaceGroup(1511603585);
             $composer.endGroup(false);
-            Modifier columnModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            Z0.r_2 columnModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
+            j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, Z0.c_2.b0, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            y1.i constructor = y1.j_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Effects.setNodeValue($composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Effects.setNodeValue($composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            y1.h_2 setMeasurePolicy = y1.j_2.f;
+            b_2.setNodeValue($composer, columnPolicy, setMeasurePolicy);
+            y1.h_2 setLocalMap = y1.j_2.e;
+            b_2.setNodeValue($composer, localMap, setLocalMap);
+            y1.h_2 setKeyHash = y1.j_2.g;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Effects.setNodeValue($composer, materialized, setModifier);
+            y1.h_2 setModifier = y1.j_2.d;
+            b_2.setNodeValue($composer, materialized, setModifier);
             // Otherwise a StateToggler on the selection, remembered once, handles back, and the
             // section content sits in a weight-1 box under it.
             Object backAction = $composer.rememberedValue();
@@ -1292,24 +1278,24 @@ public abstract class SectionTabs {
                 backAction = new StateToggler(selection, 16);
                 $composer.updateRememberedValue(backAction);
             }
-            SectionParts.backHandler((Callback0) backAction, null, $composer, 6);
-            Modifier bodyModifier = androidx.compose.foundation.layout.d_2.e(ColumnWeights.weight(1.0F), 1.0F);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            SectionParts.backHandler((Function0) backAction, null, $composer, 6);
+            Z0.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F);
+            w1.N_2 boxPolicy = Boxes.measurePolicy(topStart, false);
             int bodyKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap bodyLocalMap = $composer.currentLocalMap();
-            Modifier bodyMaterialized = ComposedModifiers.materialize($composer, bodyModifier);
+            CompositionLocalMap bodyLocalMap = $composer.currentLocalMap();
+            Z0.r_2 bodyMaterialized = Z0.a_2.c($composer, bodyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Effects.setNodeValue($composer, boxPolicy, setMeasurePolicy);
-            Effects.setNodeValue($composer, bodyLocalMap, setLocalMap);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), bodyKeyHash)) {
+            b_2.setNodeValue($composer, boxPolicy, setMeasurePolicy);
+            b_2.setNodeValue($composer, bodyLocalMap, setLocalMap);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), bodyKeyHash)) {
                 VoyageUtils.applyCompositeKey(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
             }
-            Effects.setNodeValue($composer, bodyMaterialized, setModifier);
+            b_2.setNodeValue($composer, bodyMaterialized, setModifier);
             SectionContent(sections, level, currentIndex, $composer);
             $composer.endGroup(true);
             $composer.endGroup(true);
@@ -1325,7 +1311,7 @@ public abstract class SectionTabs {
     }
 
     // Nested sections are shown with the next level number.
-    public static final void SectionContent(List sections, Integer level, int index, Composer $composer) {
+    public static final void SectionContent(List sections, Integer level, int index, t_2 $composer) {
         // Movable group keyed by the section's label, so each section keeps its own composition
         // when the selection changes. Sections with equal labels share a key.
         $composer.startMovableGroup(-545651036, ((TabItem) sections.get(index)).label);
@@ -1337,7 +1323,7 @@ public abstract class SectionTabs {
         } else {
             $composer.startReplaceGroup(-545648473);
             SectionLevel.provide(level.intValue() + 1,
-                    ComposableLambdas.remember(1964995470, new DispatchLambda(sections, index, 3), $composer),
+                    k_2.remember(1964995470, new DispatchLambda(sections, index, 3), $composer),
                     $composer, 48);
         }
         $composer.endGroup(false);
@@ -1348,15 +1334,15 @@ public abstract class SectionTabs {
      * Supplies TRUE for AUTO_SELECT_FIRST to everything inside content. The restarter replays with
      * the same content.
      */
-    public static final void ProvideAutoSelect(ComposableLambda content, Composer $composer, int $changed) {
+    public static final void ProvideAutoSelect(e_2 content, t_2 $composer, int $changed) {
         $composer.startRestartGroup(939371454);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Effects.provideLocal(AUTO_SELECT_FIRST.provides(Boolean.TRUE),
-                    ComposableLambdas.remember(774668030, new ComposableWrapper(content, 10), $composer), $composer, 56);
+            b_2.provideLocal(AUTO_SELECT_FIRST.provides(Boolean.TRUE),
+                    k_2.remember(774668030, new ComposableWrapper(content, 10), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableWrapper($changed, 11, content);
         }
@@ -1366,15 +1352,15 @@ public abstract class SectionTabs {
      * Supplies TRUE for ACCORDION_LAYOUT to everything inside content. The restarter replays with
      * the same content.
      */
-    public static final void ProvideAccordion(ComposableLambda content, Composer $composer, int $changed) {
+    public static final void ProvideAccordion(e_2 content, t_2 $composer, int $changed) {
         $composer.startRestartGroup(-1715809121);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Effects.provideLocal(ACCORDION_LAYOUT.provides(Boolean.TRUE),
-                    ComposableLambdas.remember(1768319327, new ComposableWrapper(content, 7), $composer), $composer, 56);
+            b_2.provideLocal(ACCORDION_LAYOUT.provides(Boolean.TRUE),
+                    k_2.remember(1768319327, new ComposableWrapper(content, 7), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableWrapper($changed, 8, content);
         }
@@ -1384,7 +1370,7 @@ public abstract class SectionTabs {
      * Shows the cards through Layouts.constrainedBox, using a ListLambda built over the cards
      * list. Only the cards and modifier slots are checked; the third slot is preset to 0x180.
      */
-    public static final void SectionOverview(ArrayList cards, Modifier modifier, boolean expanded, Composer $composer,
+    public static final void SectionOverview(ArrayList cards, Z0.r_2 modifier, boolean expanded, t_2 $composer,
             int $changed) {
         $composer.startRestartGroup(-1726565553);
         int $dirty;
@@ -1396,24 +1382,24 @@ public abstract class SectionTabs {
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(modifier) ? 32 : 16) : $dirty) | 0x180;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             Layouts.constrainedBox(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
-                    ComposableLambdas.remember(1267811513, new ListLambda(10, cards), $composer), $composer, 3072, 6);
+                    k_2.remember(1267811513, new ListLambda(10, cards), $composer), $composer, 3072, 6);
             // After a run the restarter receives expanded as true; after a skip it keeps the
             // incoming value.
             expanded = true;
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverviewRestarter(cards, modifier, expanded, $changed);
         }
     }
 
     // At the top nesting level the tab bar is registered globally; otherwise it is drawn in place.
-    public static final void SelectableList(List items, int selectedIndex, Callback1 onSelect, Modifier modifier,
-            boolean inline, Composer $composer, int $changed, int $default) {
+    public static final void SelectableList(List items, int selectedIndex, Function1 onSelect, Z0.r_2 modifier,
+            boolean inline, t_2 $composer, int $changed, int $default) {
         // Null onSelect throws here, before the restart group opens.
-        Checks.checkNotNullParameter("onWybierz", onSelect);
+        Intrinsics.checkNotNullParameter("onWybierz", onSelect);
         $composer.startRestartGroup(-1566117380);
         // items and selectedIndex are always checked through the composer, whatever $changed says
         // about them.
@@ -1430,7 +1416,7 @@ public abstract class SectionTabs {
             $dirty2 |= $composer.changedBoolean(inline) ? 16384 : 8192;
         }
         boolean noTabBar = true;
-        Modifier usedModifier;
+        Z0.r_2 usedModifier;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             if (inlineDefault != 0) {
                 inline = false;
@@ -1449,11 +1435,11 @@ public abstract class SectionTabs {
             }
             // Items, index and callback go into updated state, so the TabBarContent lambda, built
             // only once, always draws current values.
-            MutableValue latestItems = Effects.rememberUpdatedState(items, $composer);
-            MutableValue latestIndex = Effects.rememberUpdatedState(selectedIndex, $composer);
-            MutableValue latestOnSelect = Effects.rememberUpdatedState(onSelect, $composer);
+            MutableState latestItems = b_2.rememberUpdatedState(items, $composer);
+            MutableState latestIndex = b_2.rememberUpdatedState(selectedIndex, $composer);
+            MutableState latestOnSelect = b_2.rememberUpdatedState(onSelect, $composer);
             Object owner = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = n_2.empty;
             if (owner == emptyMarker) {
                 owner = new Object();
                 $composer.updateRememberedValue(owner);
@@ -1461,12 +1447,12 @@ public abstract class SectionTabs {
             Object wrapped = $composer.rememberedValue();
             if (wrapped == emptyMarker) {
                 TabBarContent barContent = new TabBarContent(latestItems, latestIndex, latestOnSelect, 3);
-                ComposableLambda lambda = new ComposableLambda(1078851386, barContent, true);
+                e_2 lambda = new e_2(1078851386, barContent, true);
                 $composer.updateRememberedValue(lambda);
                 wrapped = lambda;
             }
-            Callback2 tabBarContent = (Callback2) wrapped;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Function2 tabBarContent = (Function2) wrapped;
+            Z0.o_2 empty = Z0.o_2.b;
             // Global path mirrors SelectableContent with RegisterAction variant 0 and
             // registeredTabBar. noTabBar starts true and becomes false only when AppState already
             // holds a tab bar.
@@ -1478,7 +1464,7 @@ public abstract class SectionTabs {
                     registerAction = new RegisterAction(owner, tabBarContent, 0);
                     $composer.updateRememberedValue(registerAction);
                 }
-                Effects.sideEffect((Callback0) registerAction, $composer);
+                b_2.sideEffect((Function0) registerAction, $composer);
                 if (AppState.registeredTabBar() != null) {
                     noTabBar = false;
                 }
@@ -1491,42 +1477,42 @@ public abstract class SectionTabs {
                 }
                 // The launched effect is keyed on noTabBar, so TabBarEffect restarts when that
                 // flag flips.
-                Effects.launchedEffect($composer, effectKey, (Callback2) effect);
+                b_2.launchedEffect($composer, effectKey, (Function2) effect);
                 boolean disposeChanged = $composer.changedInstance(owner);
                 Object disposeEffect = $composer.rememberedValue();
                 if (disposeChanged || disposeEffect == emptyMarker) {
                     disposeEffect = new UnregisterEffect(owner, tabBarContent, 0);
                     $composer.updateRememberedValue(disposeEffect);
                 }
-                Callback1 onDispose = (Callback1) disposeEffect;
-                Effects.disposableEffect(UnitValue.INSTANCE, onDispose, $composer);
+                Function1 onDispose = (Function1) disposeEffect;
+                b_2.disposableEffect(Unit.INSTANCE, onDispose, $composer);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(28041848);
                 // Inline path: a full-width box painted with the theme background holds the
                 // TabStrip.
-                Modifier barModifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.e(empty, 1.0F), Theme.colors($composer).background,
-                        BrushHelper.RECTANGLE_SHAPE);
-                LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                Z0.r_2 barModifier = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.d_2.e(empty, 1.0F), GpsStateKt.colors($composer).background,
+                        N_2.RECTANGLE_SHAPE);
+                w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap localMap = $composer.currentLocalMap();
-                Modifier materialized = ComposedModifiers.materialize($composer, barModifier);
+                CompositionLocalMap localMap = $composer.currentLocalMap();
+                Z0.r_2 materialized = Z0.a_2.c($composer, barModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                y1.i constructor = y1.j_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Effects.setNodeValue($composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-                Effects.setNodeValue($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                b_2.setNodeValue($composer, boxPolicy, y1.j_2.f);
+                b_2.setNodeValue($composer, localMap, y1.j_2.e);
+                y1.h_2 setKeyHash = y1.j_2.g;
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     VoyageUtils.applyCompositeKey(keyHash, $composer, keyHash, setKeyHash);
                 }
-                Effects.setNodeValue($composer, materialized, NodeSetters.SET_MODIFIER);
+                b_2.setNodeValue($composer, materialized, y1.j_2.d);
                 // $dirty2 & 0x3fe forwards the items, selectedIndex and onSelect slots (bits 1 to
                 // 9) to TabStrip's first three parameters.
                 TabStrip(items, selectedIndex, onSelect, $composer, $dirty2 & 0x3fe);
@@ -1538,7 +1524,7 @@ public abstract class SectionTabs {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        C0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectableListRestarter(items, selectedIndex, onSelect, usedModifier, inline,
                     $changed, $default);
@@ -1585,7 +1571,7 @@ public abstract class SectionTabs {
             while (position < size) {
                 Object item = items.get(position);
                 position++;
-                labels.add((String) ((ValuePair) item).first);
+                labels.add((String) ((Pair) item).getFirst());
             }
             ArrayList currentItems = current.items;
             ArrayList currentLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(currentItems, 10));
@@ -1593,7 +1579,7 @@ public abstract class SectionTabs {
             while (currentPosition < currentSize) {
                 Object item = currentItems.get(currentPosition);
                 currentPosition++;
-                currentLabels.add((String) ((ValuePair) item).first);
+                currentLabels.add((String) ((Pair) item).getFirst());
             }
             if (!labels.equals(currentLabels)) {
                 AppState.navigationBar.setValue(snapshot);

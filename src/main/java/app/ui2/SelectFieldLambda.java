@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.log.TextStyleSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ public final class SelectFieldLambda implements Function2 {
     public final String label;
     public final String placeholder;
     public final boolean enabled;
-    public final m1.f_2 icon;
+    public final ImageVector icon;
     public final TextStyleSpec textStyle;
     public final Function2 trailing;
     public final int changed;
@@ -21,7 +23,7 @@ public final class SelectFieldLambda implements Function2 {
     /**
      * The stored values are handed back unchanged on every call to invoke.
      */
-    public SelectFieldLambda(String str, Function1 function1, Z0.r_2 modifier, String str2, String str3, boolean z, m1.f_2 icon, TextStyleSpec textStyleSpec, Function2 function2, int i, int i2) {
+    public SelectFieldLambda(String str, Function1 function1, Z0.r_2 modifier, String str2, String str3, boolean z, ImageVector icon, TextStyleSpec textStyleSpec, Function2 function2, int i, int i2) {
         this.value = str;
         this.onChange = function1;
         this.modifier = modifier;

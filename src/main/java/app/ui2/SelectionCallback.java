@@ -1,18 +1,18 @@
 package app.ui2;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.StringCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionCallback implements Function0 {
     public final int $gridColumns;
-    public final StringCallback $onValueChange;
+    public final Function1 $onValueChange;
     public final boolean $showClearButton;
 
     /**
      * Note the argument order: the int comes first but is stored last.
      */
-    public SelectionCallback(int i, StringCallback stringCallback, boolean z) {
+    public SelectionCallback(int i, Function1 stringCallback, boolean z) {
         this.$onValueChange = stringCallback;
         this.$showClearButton = z;
         this.$gridColumns = i;

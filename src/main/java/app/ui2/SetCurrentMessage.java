@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.boat.connection.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.ResultChecks;
-import app.runtime.MapState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Publishes the message content and its owner when $$dispatchingValue is true. Otherwise it does
@@ -45,7 +45,7 @@ public final class SetCurrentMessage extends SuspendLambda implements Function2 
             // The owner is set before the content. DisposeHandler kind 0 clears the content only
             // while this owner is still current.
             ScreenLambda5.messageOwner = this.$$this$withContext;
-            MapState mapState = SaveLambda.contentState;
+            MutableState mapState = SaveLambda.contentState;
             SaveLambda.setMessageContent(this.$content);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui2;
 public final class SingleJobRunner implements CodeRequester {
     public static SingleJobRunner activeInstance;
     public final N0.p0_2 currentValue = N0.b_2.y(null);
-    public K5.q_2 job;
+    public kotlinx.coroutines.CompletableDeferred job;
 
     // Only one runner waits at a time: a new request cancels the previously active one.
     @Override
@@ -18,16 +18,16 @@ public final class SingleJobRunner implements CodeRequester {
             }
         }
         activeInstance = this;
-        K5.p0_2 connectionJob = this.job;
+        kotlinx.coroutines.CompletableDeferred connectionJob = this.job;
         // An earlier job of this same runner gets X(null) before it is replaced, so only the
         // newest job is kept.
         if (connectionJob != null) {
-            connectionJob.X(null);
+            connectionJob.complete(null);
         }
-        K5.q_2 responseChannelCreate = K5.D_2.a();
+        kotlinx.coroutines.CompletableDeferred responseChannelCreate = K5.D_2.a();
         this.currentValue.setValue(content);
         this.job = responseChannelCreate;
-        return responseChannelCreate.u(continuation);
+        return responseChannelCreate.await(continuation);
     }
 
     /**
@@ -35,14 +35,14 @@ public final class SingleJobRunner implements CodeRequester {
      * and leaves the old job alone.
      */
     public final void cancelJob(String str) {
-        K5.p0_2 connectionJob = this.job;
+        kotlinx.coroutines.CompletableDeferred connectionJob = this.job;
         this.job = null;
         if (activeInstance == this) {
             activeInstance = null;
         }
         this.currentValue.setValue(null);
         if (connectionJob != null) {
-            connectionJob.X(str);
+            connectionJob.complete(str);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 import J0.z3_2;
 
@@ -13,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.assistant.ActionRunnable;
 import app.login.ValueEmitter;
 import app.login.VoyageUtils;
-import app.strings.Strings;
+import app.i18n.Strings;
 import app.text.StringProvider;
 
 /**
@@ -109,7 +111,7 @@ public final class SliderStepContent implements y5.f_2 {
                 VoyageUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             N0.b_2.E(composer, rowMaterialized, setModifier);
-            m1.f_2 deleteIcon = N7.a();
+            ImageVector deleteIcon = N7.a();
             y5.a_2 onDecrement;
             // Decrementing is disabled at the lower bound.
             if (((Number) mutableState.getValue()).doubleValue() <= min) {
@@ -138,7 +140,7 @@ public final class SliderStepContent implements y5.f_2 {
             q4_2.b(StringProvider.concatTwo(str, unit.length() == 0 ? "" : " ".concat(unit)),
                     androidx.compose.foundation.layout.d_2.r(modifier, 160), 0L, l6.d(26), null, N1.k_2.U, null, 0L, null,
                     new U1.k_2(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130516);
-            m1.f_2 addIcon = R3.K0_2.a();
+            ImageVector addIcon = R3.K0_2.a();
             y5.a_2 onIncrement = null;
             // Incrementing is disabled at the upper bound.
             if (((Number) mutableState.getValue()).doubleValue() >= max) {

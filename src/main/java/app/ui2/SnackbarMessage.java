@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.graphics.canvas.ColorValue;
-import app.jvm.Intrinsics;
+import g1.v_2;
+import z5.Intrinsics;
 
 public final class SnackbarMessage {
-    public final ColorValue action;
-    public final ColorValue dismissAction;
+    public final v_2 action;
+    public final v_2 dismissAction;
     public final long durationMillis;
     public final String message;
     public final long createdAtNanos;
@@ -14,7 +14,7 @@ public final class SnackbarMessage {
      * Bits of i choose defaults. Bit 4 nulls the action, bit 8 nulls the dismiss action, and bit
      * 16 replaces j with 4000 ms.
      */
-    public SnackbarMessage(String str, ColorValue composableLambda, ColorValue composableLambda2, long j, int i) {
+    public SnackbarMessage(String str, v_2 composableLambda, v_2 composableLambda2, long j, int i) {
         Intrinsics.checkNotNull("tekst", str);
         composableLambda = (i & 4) != 0 ? null : composableLambda;
         composableLambda2 = (i & 8) != 0 ? null : composableLambda2;

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import app.jvm.Intrinsics;
-import app.runtime.ComposerUtils;
-import app.runtime.MapState;
+import z5.Intrinsics;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SnackbarState {
     /**
      * Holds the current snackbar message. It starts as null.
      */
-    public static final MapState STATE = ComposerUtils.mutableStateOf(null);
+    public static final N0.p0_2 STATE = b_2.mutableStateOf(null);
 
     public static void show(long j, String str) {
         Intrinsics.checkNotNull("tekst", str);
@@ -18,6 +18,10 @@ public final class SnackbarState {
 
     public static void showDefault(String str) {
         show(4000L, str);
+    }
+
+    public static void show(SnackbarMessage snackbarMessage) {
+        setCurrent(snackbarMessage);
     }
 
     public static void setCurrent(SnackbarMessage snackbarMessage) {

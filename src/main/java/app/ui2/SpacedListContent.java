@@ -1,16 +1,12 @@
 package app.ui2;
 
-import app.compose.core.ComposeHelpers;
-import app.core.Unit;
-import app.functions.Function2;
-import app.layout.Arrangement;
+import N0.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.layout.BoxAlignment;
-import app.layout.ColumnComposable;
 import app.layout.SpacedArrangement;
 import app.profile.ArrangementCallback;
-import app.runtime.Composer;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import N0.t_2;
 
 import java.util.ArrayList;
 
@@ -31,22 +27,22 @@ public final class SpacedListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         int intValue = ((Integer) obj2).intValue();
         // The second argument is false only when the low two bits of the flags equal 2. Otherwise
         // the body is skipped via skipToGroupEnd.
         if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f);
-            BoxAlignment boxAlignment = Arrangement.DEFAULT;
+            Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0f);
+            BoxAlignment boxAlignment = j0.h_2.a;
             ArrangementCallback arrangementCallback = new ArrangementCallback(26);
             float f = this.$maxHeight;
             SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, arrangementCallback);
-            SpacedArrangement spacedByArrangement = Arrangement.spacedBy(f);
+            SpacedArrangement spacedByArrangement = j0.h_2.g(f);
             ArrayList arrayList = this.$items;
             float f2 = this.$minHeight;
             // The fixed integer is the key for the remembered item lambda. Keep it stable so the
             // composer finds the same entry on recomposition.
-            ColumnComposable.flowRow(modifier, spacedArrangement, spacedByArrangement, null, 0, 0, ComposeHelpers.rememberUpdated(-2129331995, new FlowRowItems(arrayList, f2), composer), composer, 1573302, 56);
+            j0.c_2.b(modifier, spacedArrangement, spacedByArrangement, null, 0, 0, b_2.rememberUpdated(-2129331995, new FlowRowItems(arrayList, f2), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,18 +1,21 @@
 package app.ui2;
 
+import r0.d_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
 import R3.l6;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.camera.ui.ContentLambda;
 import app.charter.YachtScreenSections;
 import app.icons.IconDefaults;
-import app.text.Strings;
-import app.theme.AppColors;
+import app.i18n.Strings;
+import app.theme.ThemeColors;
 import app.login.VoyageUtils;
 
 import java.time.Instant;
@@ -57,7 +60,7 @@ public final class TitledContentComposable implements y5.e_2 {
         // emitted. An intValue of 2 makes the second argument false.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
             // Outer column filling the screen.
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             j0.r_2 measurePolicyColumnMeasurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             N0.x0_2 localMap = composer.m();
@@ -87,8 +90,8 @@ public final class TitledContentComposable implements y5.e_2 {
             // Header row with icon, caption and title.
             Z0.o_2 modifierCompanion = Z0.o_2.b;
             Z0.r_2 modifierG = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 40);
-            long j = AppColors.containerColor;
-            app.graphics.canvas.M_2 brushType = app.graphics.canvas.N_2.a;
+            long j = ThemeColors.containerColor;
+            d_2 brushType = app.graphics.canvas.N_2.a;
             Z0.r_2 modifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifierG, j, brushType), 12, 0.0f, 2);
             Z0.i center = Z0.c_2.Z;
             j0.d0_2 boxMeasurePolicy = j0.c0_2.a(j0.h_2.a, center, composer, 48);
@@ -107,7 +110,7 @@ public final class TitledContentComposable implements y5.e_2 {
                 VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, function2);
             }
             N0.b_2.E(composer, modifierMaterialize2, setModifier);
-            m1.f_2 icon = IconDefaults.defaultIcon();
+            ImageVector icon = IconDefaults.defaultIcon();
             Z0.r_2 modifierN = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 22);
             long j2 = g1.v_2.c;
             K1_2.b(icon, null, modifierN, j2, composer, 3504, 0);

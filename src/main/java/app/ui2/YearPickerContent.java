@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.login.ValueEmitter;
 import app.login.VoyageUtils;
 import app.route.StateBindingAction;
-import app.strings.Strings;
+import app.i18n.Strings;
 import app.voyage.StateSetter;
 
 /**

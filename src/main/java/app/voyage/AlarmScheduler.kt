@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.getStringValue
+
 import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager

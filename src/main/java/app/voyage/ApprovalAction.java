@@ -6,7 +6,7 @@ public final class ApprovalAction implements y5.a_2 {
      * Any kind other than 0 sends "reject"; the two branches differ only in that string.
      */
     public final int kind;
-    public final X5.w_2 entry;
+    public final kotlinx.serialization.json.JsonObject entry;
     public final K5.z_2 scope;
     public final String voyageId;
     public final N0.g0_2 firstState;
@@ -16,7 +16,7 @@ public final class ApprovalAction implements y5.a_2 {
     public final N0.g0_2 fifthState;
     public final N0.g0_2 sixthState;
 
-    public ApprovalAction(X5.w_2 entry, K5.z_2 scope, String voyageId, N0.g0_2 firstState, N0.g0_2 secondState, N0.g0_2 thirdState, N0.g0_2 fourthState, N0.g0_2 fifthState, N0.g0_2 sixthState, int kind) {
+    public ApprovalAction(kotlinx.serialization.json.JsonObject entry, K5.z_2 scope, String voyageId, N0.g0_2 firstState, N0.g0_2 secondState, N0.g0_2 thirdState, N0.g0_2 fourthState, N0.g0_2 fifthState, N0.g0_2 sixthState, int kind) {
         this.kind = kind;
         this.entry = entry;
         this.scope = scope;

@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class BoatCrewContent implements y5.e_2 {
     public final String $boatId;
-    public final X5.w_2 $boatTyped;
+    public final kotlinx.serialization.json.JsonObject $boatTyped;
     public final ThemeColors $colors;
     public final String $memberKey;
     public final N0.g0_2 $membersState;
@@ -29,7 +29,7 @@ public final class BoatCrewContent implements y5.e_2 {
     public final K5.z_2 $scope;
     public final N0.g0_2 $selectedState;
 
-    public BoatCrewContent(String str, ThemeColors themeColors, String str2, N0.g0_2 mutableState, N0.g0_2 mutableState2, X5.w_2 boatTyped, K5.z_2 scope, N0.g0_2 mutableState3, N0.g0_2 mutableState4, N0.g0_2 mutableState5, N0.g0_2 mutableState6) {
+    public BoatCrewContent(String str, ThemeColors themeColors, String str2, N0.g0_2 mutableState, N0.g0_2 mutableState2, kotlinx.serialization.json.JsonObject boatTyped, K5.z_2 scope, N0.g0_2 mutableState3, N0.g0_2 mutableState4, N0.g0_2 mutableState5, N0.g0_2 mutableState6) {
         this.$memberKey = str;
         this.$colors = themeColors;
         this.$boatId = str2;
@@ -50,7 +50,7 @@ public final class BoatCrewContent implements y5.e_2 {
         // The content is drawn only when T returns true for these flag bits. Otherwise W is called
         // and nothing below runs.
         if (composer.T(flags & 1, (flags & 3) != 2)) {
-            X5.w_2 member = VoyageScreens.findCrewMember(this.$membersState, this.$memberKey);
+            kotlinx.serialization.json.JsonObject member = VoyageScreens.findCrewMember(this.$membersState, this.$memberKey);
             Z0.o_2 companion = Z0.o_2.b;
             // A memberKey not found in $membersState drops only the tags and their 6-unit spacer.
             // Everything after the if/else still renders.
@@ -72,7 +72,7 @@ public final class BoatCrewContent implements y5.e_2 {
             float f1 = 14;
             // The permissions entry is looked up by memberKey in the map read from $myReviewState.
             // No entry means no permissions block.
-            X5.w_2 ops = (X5.w_2) ((Map) VoyageUtils.applyModifierAndGetValue(companion, f1, composer, this.$myReviewState)).get(this.$memberKey);
+            kotlinx.serialization.json.JsonObject ops = (kotlinx.serialization.json.JsonObject) ((Map) VoyageUtils.applyModifierAndGetValue(companion, f1, composer, this.$myReviewState)).get(this.$memberKey);
             // Permissions are shown only when the "wlasciciel" value is anything other than the
             // string "true".
             if (ops != null && !z5.j_2.b(VoyageScreensKt.getStringValue(ops, "wlasciciel"), "true")) {
@@ -80,15 +80,15 @@ public final class BoatCrewContent implements y5.e_2 {
                 q4_2.b(Strings.localize("Uprawnienia w apce"), null, this.$colors.textSecondary, l6.d(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // The key is "upr-" plus memberKey, so two members never share it.
                 composer.a0(827017071, "upr-".concat(this.$memberKey));
-                X5.w_2 permsObj = JsonUtils.getObject(ops, "moduly");
+                kotlinx.serialization.json.JsonObject permsObj = JsonUtils.getObject(ops, "moduly");
                 // A missing "moduly" object becomes an empty one, so the editor always gets a map,
                 // never null.
-                Map permsMap = (permsObj == null ? new X5.w_2(k5.v_2.H) : permsObj).H;
+                Map permsMap = (permsObj == null ? new kotlinx.serialization.json.JsonObject(k5.v_2.H) : permsObj);
                 // LinkedHashMap keeps the module order of the source map. Each value is passed
                 // through toDisplayString.
                 LinkedHashMap result = new LinkedHashMap<>(k5.y_2.f(permsMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) permsMap.entrySet()) {
-                    result.put(entry.getKey(), VoyageScreensKt.toDisplayString((X5.k_2) entry.getValue()));
+                    result.put(entry.getKey(), VoyageScreensKt.toDisplayString((kotlinx.serialization.json.JsonElement) entry.getValue()));
                 }
                 boolean changed = composer.g(this.$boatId) | composer.g(this.$memberKey);
                 Object rememberedValue = composer.Q();

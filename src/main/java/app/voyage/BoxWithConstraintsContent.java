@@ -2,7 +2,6 @@ package app.voyage;
 
 import R3.A7;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -48,7 +47,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                     int comparison = Float.compare(scope.c(), 900);
 
                     Z0.o_2 companion = Z0.o_2.b;
-                    androidx.compose.foundation.layout.FillElement fillElement;
+                    Z0.r_2 fillElement;
                     j0.d0_2 alignmentResult;
                     y1.k_2.S.getClass();
                     y1.i nodeFactory = y1.j_2.b;
@@ -114,7 +113,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                         }
                         // Weight 1 with fill true lets this pane take all width left after the 440
                         // pane.
-                        Z0.r_2 weightModifier = new LayoutWeightElement(weightFloat, true).g(fillElement);
+                        Z0.r_2 weightModifier = Z0.r_2.of(new LayoutWeightElement(weightFloat, true)).g(fillElement);
 
                         w1.N_2 columnPlacement2 = j0.l_2.d(verticalAlignment, false);
                         int keyHash3 = Long.hashCode(composer.T);
@@ -204,7 +203,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                     int comparison2 = Float.compare(scope2.c(), 600);
 
                     Z0.o_2 companion2 = Z0.o_2.b;
-                    androidx.compose.foundation.layout.FillElement fillElement2;
+                    Z0.r_2 fillElement2;
                     y1.k_2.S.getClass();
                     y1.i nodeFactory2 = y1.j_2.b;
                     y1.h_2 setterF4;
@@ -304,7 +303,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                         V1.f_2 intrinsic2 = new V1.f_2(420);
                         Z0.r_2 m3 = androidx.compose.foundation.layout.d_2.r(companion2, ((V1.f_2) R3.u0_2.e(bounded, intrinsic1, intrinsic2)).H);
 
-                        FillElement fillElement3 = androidx.compose.foundation.layout.d_2.b;
+                        Z0.r_2 fillElement3 = androidx.compose.foundation.layout.d_2.b;
                         // The clamped width is combined with a fill modifier, so the side pane
                         // also stretches along the row's other axis.
                         Z0.r_2 widthModifier = m3.g(fillElement3);
@@ -332,7 +331,7 @@ public final class BoxWithConstraintsContent implements y5.f_2 {
                         if (!(weightValue > 0.0)) {
                             k0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Z0.r_2 weightModifier2 = new LayoutWeightElement(weightValue, true).g(fillElement3);
+                        Z0.r_2 weightModifier2 = Z0.r_2.of(new LayoutWeightElement(weightValue, true)).g(fillElement3);
 
                         w1.N_2 columnPlacement8 = j0.l_2.d(verticalAlignment, false);
                         int keyHash12 = Long.hashCode(composer2.T);

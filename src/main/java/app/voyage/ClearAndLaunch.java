@@ -7,9 +7,9 @@ public final class ClearAndLaunch implements y5.a_2 {
     public final int variant;
     public final y5.c_2 callback;
     public final K5.z_2 scope;
-    public final X5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject trip;
 
-    public ClearAndLaunch(y5.c_2 callback, K5.z_2 scope, X5.w_2 trip, int variant) {
+    public ClearAndLaunch(y5.c_2 callback, K5.z_2 scope, kotlinx.serialization.json.JsonObject trip, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.scope = scope;

@@ -1,10 +1,10 @@
 package app.voyage;
 
 import java.util.List;
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y5.Function2;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * When clear is false, the body does nothing. When it is true, the body installs the given stops

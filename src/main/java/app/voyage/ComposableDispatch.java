@@ -10,11 +10,11 @@ import app.mealplan.VoyageScreens;
  */
 public final class ComposableDispatch implements y5.e_2 {
     public final int variant;
-    public final X5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject trip;
     public final Z0.r_2 modifier;
     public final int changed;
 
-    public ComposableDispatch(X5.w_2 trip, Z0.r_2 modifier, int changed, int variant) {
+    public ComposableDispatch(kotlinx.serialization.json.JsonObject trip, Z0.r_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.trip = trip;
         this.modifier = modifier;

@@ -47,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             default:
                 num.intValue();
-                PlayArrowIcons.drawPlayArrow(N0.b_2.H(this.flags | 1), composer, this.composer, this.content);
+                PlayArrowIcons.drawPlayArrow(N0.b_2.H(this.flags | 1), N0.t_2.of(composer), Z0.r_2.of(this.composer), this.content);
                 break;
         }
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ConditionalAction implements Function0 {
             default:
                 // Any kind other than 0, 1 or 2 lands here. A null in searchState skips the work
                 // and leaves loading untouched.
-                X5.w_2 jsonObject2 = (X5.w_2) this.searchState.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) this.searchState.getValue();
                 if (jsonObject2 != null) {
                     CoroutineScope coroutineScope2 = this.scope;
                     this.loadingState.setValue(true);

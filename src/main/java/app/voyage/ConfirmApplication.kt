@@ -1,5 +1,9 @@
 package app.voyage
 
+import app.json.getStringValue
+
+import app.theme.ThemeColors
+
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.menu.BookingUtils

@@ -1,10 +1,9 @@
 package app.voyage;
 
-import N0.ComposerImpl;
-import N0.ComposerUtils;
+import N0.t_2;
+import N0.b_2;
 import y5.Function2;
-import j5.Unit;
-import Z0.Modifier;
+import kotlin.Unit;
 import app.courses.CourseListScreensKt;
 import app.mealplan.VoyageComposables;
 
@@ -18,13 +17,13 @@ public final class ContentLambda implements Function2 {
     public final String title;
     // Selects which screen is recomposed
     public final int kind;
-    public final Modifier modifier;
+    public final Z0.r_2 modifier;
     public final int flags;
 
     /**
      * The argument order is title, modifier, flags, kind, which differs from the field order.
      */
-    public ContentLambda(String title, Modifier modifier, int flags, int kind) {
+    public ContentLambda(String title, Z0.r_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.title = title;
         this.modifier = modifier;
@@ -34,36 +33,36 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int nextFlags;
-        ComposerImpl composerObj = (ComposerImpl) obj;
+        t_2 composerObj = (t_2) obj;
         switch (kind) {
             case 1:
                 // Setting bit 0 forces the screen to run again; updateChangedFlags adapts the
                 // stored change bits for the restart.
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreens.CrewScreen(title, modifier, composerObj, nextFlags);
                 break;
             case 3:
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreens.CrewScreen(title, modifier, composerObj, nextFlags);
                 break;
             case 4:
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 CourseListScreensKt.SectionTitle(title, modifier, composerObj, nextFlags);
                 break;
             case 5:
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageComposables.ShoppingListScreen(title, modifier, composerObj, nextFlags);
                 break;
             case 2:
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreens.CrewScreen(title, modifier, composerObj, nextFlags);
                 break;
             case 0:
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreensKt.EmptyState(title, modifier, composerObj, nextFlags);
                 break;
             default:
-                nextFlags = ComposerUtils.updateChangedFlags(flags | 1);
+                nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageComposables.EmptyState(title, modifier, composerObj, nextFlags);
                 break;
         }

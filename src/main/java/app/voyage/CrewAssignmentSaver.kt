@@ -3,7 +3,7 @@ package app.voyage
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.menu.BookingUtils
-import app.text.Strings
+import app.i18n.Strings
 
 suspend fun saveCrewAssignment(token: String, prefix: String, rate: Double, statusFlag: MutableState<String>, valueField: MutableState<String>, clearField: MutableState<String>, targetField: MutableState<String>, doneFlag: MutableState<Boolean>) {
     try {

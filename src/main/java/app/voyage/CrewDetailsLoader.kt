@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.JsonObject2
+
 import app.search.ComposeContent
 import app.ui2.launchTracked
 

@@ -5,7 +5,7 @@ import app.theme.ThemeColors;
 import java.util.List;
 
 /**
- * Lazy-list item body. Kind 0 expects X5.w_2 items and a List in extra. Kind 1 expects CourseItem
+ * Lazy-list item body. Kind 0 expects kotlinx.serialization.json.JsonObject items and a List in extra. Kind 1 expects CourseItem
  * items and ThemeColors in extra.
  */
 public final class CrewListItemContent implements y5.g_2 {
@@ -45,7 +45,7 @@ public final class CrewListItemContent implements y5.g_2 {
                     // The flag comes from extra's size, not from items. It is true only when extra
                     // holds two or more entries.
                     boolean multiple = ((List) this.extra).size() > 1;
-                    VoyageScreensKt.BalanceSection((X5.w_2) entry, multiple, composer2, 0);
+                    VoyageScreensKt.BalanceSection((kotlinx.serialization.json.JsonObject) entry, multiple, composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.W();

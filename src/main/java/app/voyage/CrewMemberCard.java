@@ -1,11 +1,13 @@
 package app.voyage;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.api.BackgroundTask;
 import app.api.JsonUtils;
 import app.login.JsonEntries;
 import app.login.PinEntryAction;
 import app.members.MemberHeaderContent;
-import app.strings.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.ui2.EventCardUi;
 
@@ -17,21 +19,21 @@ import java.util.Map;
  * Card for one crew member, with a role icon, a colour and an edit action.
  */
 public final class CrewMemberCard implements y5.e_2 {
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final ThemeColors colors;
     public final boolean editable;
     public final K5.z_2 scope;
     public final N0.g0_2 roleState;
     public final N0.g0_2 nameState;
-    public final X5.w_2 userRef;
+    public final kotlinx.serialization.json.JsonObject userRef;
     public final String title;
     public final String subtitle;
     public final N0.g0_2 dateState;
     public final N0.g0_2 selectionState;
     public final N0.g0_2 actionState;
 
-    public CrewMemberCard(X5.w_2 jsonObject, ThemeColors themeColors, boolean z, K5.z_2 coroutineScope,
-            N0.g0_2 mutableState, N0.g0_2 mutableState2, X5.w_2 jsonObject2, String str, String str2,
+    public CrewMemberCard(kotlinx.serialization.json.JsonObject jsonObject, ThemeColors themeColors, boolean z, K5.z_2 coroutineScope,
+            N0.g0_2 mutableState, N0.g0_2 mutableState2, kotlinx.serialization.json.JsonObject jsonObject2, String str, String str2,
             N0.g0_2 mutableState3, N0.g0_2 mutableState4, N0.g0_2 mutableState5) {
         this.voyage = jsonObject;
         this.colors = themeColors;
@@ -52,34 +54,34 @@ public final class CrewMemberCard implements y5.e_2 {
         N0.t_2 composer = (N0.t_2) obj;
         int intValue = (Integer) obj2;
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            X5.w_2 member = this.voyage;
+            kotlinx.serialization.json.JsonObject member = this.voyage;
             String userId = VoyageScreens.resolveUserId(member);
             // A null result means the user has no crew entry under roleState.
-            X5.w_2 crewMember = VoyageScreens.findCrewMember(this.roleState, userId);
+            kotlinx.serialization.json.JsonObject crewMember = VoyageScreens.findCrewMember(this.roleState, userId);
             String str = "";
             if (crewMember == null) {
                 // No crew entry yet: build one from the user's first and last name.
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonEntries.putString(userId, "element", map, "userId");
-                X5.w_2 user = JsonUtils.optObject(member, "user");
+                kotlinx.serialization.json.JsonObject user = JsonUtils.optObject(member, "user");
                 String firstName;
                 // A missing user object or name part becomes an empty string, so the joined name
                 // is never null.
                 if (user == null || (firstName = VoyageScreensKt.getStringValue(user, "firstName")) == null) {
                     firstName = "";
                 }
-                X5.w_2 user2 = JsonUtils.optObject(member, "user");
+                kotlinx.serialization.json.JsonObject user2 = JsonUtils.optObject(member, "user");
                 String lastName;
                 if (user2 == null || (lastName = VoyageScreensKt.getStringValue(user2, "lastName")) == null) {
                     lastName = "";
                 }
                 // First name "Anna" with no last name gives "Anna " before H5.m_2.W.
-                X5.B_2 fullName = X5.l_2.c(H5.m_2.W(firstName + " " + lastName).toString());
+                kotlinx.serialization.json.JsonPrimitive fullName = X5.l_2.c(H5.m_2.W(firstName + " " + lastName).toString());
                 map.put("imie", fullName);
-                crewMember = new X5.w_2(map);
+                crewMember = new kotlinx.serialization.json.JsonObject(map);
             }
             // Roles without an icon entry fall back to S3.C4_2.a().
-            m1.f_2 icon = (m1.f_2) ((Map) VoyageScreens.roleIcons).get(VoyageScreensKt.getStringValue(member, "role"));
+            ImageVector icon = (ImageVector) ((Map) VoyageScreens.roleIcons).get(VoyageScreensKt.getStringValue(member, "role"));
             if (icon == null) {
                 icon = S3.C4_2.a();
             }

@@ -1,5 +1,7 @@
 package app.voyage;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import R3.C5_2;
 import R3.l7;
 import R3.x5;
@@ -32,7 +34,7 @@ public final class CrewMemberItem implements y5.e_2 {
     /**
      * Variant 0 builds the member's action buttons.
      */
-    public CrewMemberItem(K5.z_2 $scope, ThemeColors $currentTheme, X5.w_2 $member, String $crewId, N0.g0_2 $syncStatus, N0.g0_2 $state1, N0.g0_2 $state2, N0.g0_2 $state3, N0.g0_2 $state4, N0.g0_2 $state5) {
+    public CrewMemberItem(K5.z_2 $scope, ThemeColors $currentTheme, kotlinx.serialization.json.JsonObject $member, String $crewId, N0.g0_2 $syncStatus, N0.g0_2 $state1, N0.g0_2 $state2, N0.g0_2 $state3, N0.g0_2 $state4, N0.g0_2 $state5) {
         this.variant = 0;
         this.$scope = $scope;
         this.$currentTheme = $currentTheme;
@@ -50,7 +52,7 @@ public final class CrewMemberItem implements y5.e_2 {
      * Variant 1 builds the member card. It takes the same ten values as variant 0, in a different
      * order.
      */
-    public CrewMemberItem(X5.w_2 $member, ThemeColors $currentTheme, K5.z_2 $scope, N0.g0_2 $syncStatus, String $crewId, N0.g0_2 $state1, N0.g0_2 $state2, N0.g0_2 $state3, N0.g0_2 $state4, N0.g0_2 $state5) {
+    public CrewMemberItem(kotlinx.serialization.json.JsonObject $member, ThemeColors $currentTheme, K5.z_2 $scope, N0.g0_2 $syncStatus, String $crewId, N0.g0_2 $state1, N0.g0_2 $state2, N0.g0_2 $state3, N0.g0_2 $state4, N0.g0_2 $state5) {
         this.variant = 1;
         this.$member = $member;
         this.$currentTheme = $currentTheme;
@@ -91,7 +93,7 @@ public final class CrewMemberItem implements y5.e_2 {
                 {
                     K5.z_2 coroutineScope = (K5.z_2) this.$scope;
                     ThemeColors themeColors = (ThemeColors) this.$currentTheme;
-                    X5.w_2 member = (X5.w_2) this.$member;
+                    kotlinx.serialization.json.JsonObject member = (kotlinx.serialization.json.JsonObject) this.$member;
                     N0.g0_2 syncStatus = (N0.g0_2) this.$syncStatus;
                     N0.g0_2 state1 = (N0.g0_2) this.$state1;
                     N0.g0_2 state2 = (N0.g0_2) this.$state2;
@@ -101,7 +103,7 @@ public final class CrewMemberItem implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) obj;
                     int flags = (Integer) obj2;
                     if (composer.T(flags & 1, (flags & 3) != 2)) {
-                        m1.f_2 detailsIcon = S3.V3_2.a();
+                        ImageVector detailsIcon = S3.V3_2.a();
                         String a = Strings.localize("Szczeg\u00f3\u0142y");
                         // The details action is rebuilt when the scope, theme or member changes. A
                         // different syncStatus object alone keeps the old one.
@@ -121,7 +123,7 @@ public final class CrewMemberItem implements y5.e_2 {
                         // shows just the details button.
                         if (z5.j_2.b(VoyageScreensKt.getStringValue(member, "status"), "PENDING")) {
                             composer.c0(-729000202);
-                            m1.f_2 approve = x5.a();
+                            ImageVector approve = x5.a();
                             String a2 = Strings.localize("Przyjmij");
                             String str = this.$crewId;
                             // Approve and reject apply the same change test. Each has its own Q/m0
@@ -137,7 +139,7 @@ public final class CrewMemberItem implements y5.e_2 {
                             y5.a_2 function02 = (y5.a_2) rememberedValue2;
                             long j = themeColors.positive;
                             ActionButtonKt.IconActionButton(approve, a2, function02, null, false, new g1.v_2(j), 0.0F, false, null, composer, 0, 472);
-                            m1.f_2 reject = C5_2.b();
+                            ImageVector reject = C5_2.b();
                             String a3 = Strings.localize("Odrzu\u0107");
                             boolean changed3 = composer.i(coroutineScope) | composer.g(str) | composer.i(member);
                             Object rememberedValue3 = composer.Q();
@@ -160,7 +162,7 @@ public final class CrewMemberItem implements y5.e_2 {
                 }
             case 1:
                 {
-                    X5.w_2 member = (X5.w_2) this.$member;
+                    kotlinx.serialization.json.JsonObject member = (kotlinx.serialization.json.JsonObject) this.$member;
                     ThemeColors themeColors = (ThemeColors) this.$currentTheme;
                     K5.z_2 coroutineScope = (K5.z_2) this.$scope;
                     N0.g0_2 syncStatus = (N0.g0_2) this.$syncStatus;
@@ -172,7 +174,7 @@ public final class CrewMemberItem implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) obj;
                     int flags = (Integer) obj2;
                     if (composer.T(flags & 1, (flags & 3) != 2)) {
-                        m1.f_2 memberIcon = l7.a();
+                        ImageVector memberIcon = l7.a();
                         String name = VoyageScreensKt.getStringValue(member, "imie");
                         // Any status other than "APPROVED", including a missing one, gets the
                         // waiting label and the warning colour. The same test decides both.

@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.jsonString
+
 import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 

@@ -1,5 +1,9 @@
 package app.voyage
 
+import app.theme.ThemeColors
+
+import app.json.JsonObject2
+
 import app.charter.YachtScreenSections
 import app.ui2.launchTracked
 import kotlinx.coroutines.CoroutineScope

@@ -3,16 +3,16 @@ package app.voyage;
 import app.theme.ThemeColors;
 
 /**
- * Kind is stored, but both branches run the same refresh. A fresh X5.w_2 is created on every call.
+ * Kind is stored, but both branches run the same refresh. A fresh kotlinx.serialization.json.JsonObject is created on every call.
  */
 public final class CrewUpdateAction implements y5.a_2 {
     public final int kind;
     public final ThemeColors theme;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final K5.z_2 crewSource;
     public final N0.g0_2 selection;
 
-    public CrewUpdateAction(X5.w_2 jsonObject2, K5.z_2 coroutineScope, ThemeColors themeColors, N0.g0_2 mutableState, int kind) {
+    public CrewUpdateAction(kotlinx.serialization.json.JsonObject jsonObject2, K5.z_2 coroutineScope, ThemeColors themeColors, N0.g0_2 mutableState, int kind) {
 
         this.kind = kind;
 
@@ -29,13 +29,13 @@ public final class CrewUpdateAction implements y5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // A new X5.w_2 built from k5.v_2.H is passed each time, so no state carries over
+                // A new kotlinx.serialization.json.JsonObject built from k5.v_2.H is passed each time, so no state carries over
                 // between calls.
-                X5.w_2 jsonObject2 = new X5.w_2(k5.v_2.H);
+                kotlinx.serialization.json.JsonObject jsonObject2 = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                 VoyageScreens.launchRefresh(this.crewSource, this.theme, this.selection, jsonObject2, this.voyage);
                 break;
             default:
-                X5.w_2 jsonObject22 = new X5.w_2(k5.v_2.H);
+                kotlinx.serialization.json.JsonObject jsonObject22 = new kotlinx.serialization.json.JsonObject(k5.v_2.H);
                 VoyageScreens.launchRefresh(this.crewSource, this.theme, this.selection, jsonObject22, this.voyage);
                 break;
         }

@@ -2,13 +2,13 @@ package app.voyage;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import N0.ComposerEmpty2;
-import N0.ComposerImpl;
+import N0.n_2;
+import N0.t_2;
 import y5.Function0;
 import y5.Function1;
 import y5.Function3;
 import app.ui2.PickerScreensKt;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Picker content with three variants chosen by kind. Kind 0 allows 30 days before date up to 400
@@ -37,7 +37,7 @@ public final class DateRangeContent implements Function3 {
         switch (this.kind) {
             case 0:
                 Function0 function0Zwin = (Function0) zwin;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                t_2 composerImpl = (t_2) composer;
                 int iIntValue = ((Integer) any).intValue();
                 // The caller gave no stability bits for zwin, so its instance is compared here.
                 if ((iIntValue & 6) == 0) {
@@ -57,10 +57,10 @@ public final class DateRangeContent implements Function3 {
                     // remembered values.
                     boolean zG = composerImpl.changed(function1) | ((i & 14) == 4);
                     Object objQ = composerImpl.rememberedValue();
-                    if (zG || objQ == ComposerEmpty2.Empty) {
+                    if (zG || objQ == n_2.Empty) {
                         // The picked-value callback is rebuilt only when onPicked or zwin changes.
                         // Each kind passes its own ActionSequence variant: 3, 2 or 1.
-                        objQ = new ActionSequence(function1, function0Zwin, 3);
+                        objQ = new ActionSequence(y5.c_2.of(function1), y5.a_2.of(function0Zwin), 3);
                         composerImpl.updateRememberedValue(objQ);
                     }
                     // Flags 0 pass no stability info, so DateTimePicker checks each argument
@@ -72,7 +72,7 @@ public final class DateRangeContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 function0Zwin2 = (Function0) zwin;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                t_2 composerImpl2 = (t_2) composer;
                 int iIntValue2 = ((Integer) any).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composerImpl2.changedInstance(function0Zwin2) ? 4 : 2;
@@ -86,8 +86,8 @@ public final class DateRangeContent implements Function3 {
                     Function1 function12 = this.onPicked;
                     boolean zG2 = composerImpl2.changed(function12) | ((iIntValue2 & 14) == 4);
                     Object objQ2 = composerImpl2.rememberedValue();
-                    if (zG2 || objQ2 == ComposerEmpty2.Empty) {
-                        objQ2 = new ActionSequence(function12, function0Zwin2, 2);
+                    if (zG2 || objQ2 == n_2.Empty) {
+                        objQ2 = new ActionSequence(y5.c_2.of(function12), y5.a_2.of(function0Zwin2), 2);
                         composerImpl2.updateRememberedValue(objQ2);
                     }
                     PickerScreensKt.DateTimePicker(this.time, localDateMinusDays2, localDatePlusDays2, (Function1) objQ2, composerImpl2, 0);
@@ -97,7 +97,7 @@ public final class DateRangeContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Function0 function0Zwin3 = (Function0) zwin;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                t_2 composerImpl3 = (t_2) composer;
                 int iIntValue3 = ((Integer) any).intValue();
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composerImpl3.changedInstance(function0Zwin3) ? 4 : 2;
@@ -109,8 +109,8 @@ public final class DateRangeContent implements Function3 {
                     Function1 function13 = this.onPicked;
                     boolean zG3 = composerImpl3.changed(function13) | ((iIntValue3 & 14) == 4);
                     Object objQ3 = composerImpl3.rememberedValue();
-                    if (zG3 || objQ3 == ComposerEmpty2.Empty) {
-                        objQ3 = new ActionSequence(function13, function0Zwin3, 1);
+                    if (zG3 || objQ3 == n_2.Empty) {
+                        objQ3 = new ActionSequence(y5.c_2.of(function13), y5.a_2.of(function0Zwin3), 1);
                         composerImpl3.updateRememberedValue(objQ3);
                     }
                     PickerScreensKt.DateTimePicker(this.time, localDateMinusDays3, localDatePlusDays3, (Function1) objQ3, composerImpl3, 0);

@@ -19,18 +19,18 @@ public final class EntryComparator implements Comparator {
         LocalDateTime secondStart = null;
         switch (this.sortKind) {
             case 0:
-                X5.w_2 firstEntry = (X5.w_2) first;
+                kotlinx.serialization.json.JsonObject firstEntry = (kotlinx.serialization.json.JsonObject) first;
                 VoyageRepository voyageRepository = VoyageRepository.INSTANCE;
-                return S3.I2_2.a(VoyageRepository.getStartDate(firstEntry), VoyageRepository.getStartDate((X5.w_2) second));
+                return S3.I2_2.a(VoyageRepository.getStartDate(firstEntry), VoyageRepository.getStartDate((kotlinx.serialization.json.JsonObject) second));
             case 1:
                 return S3.I2_2.a(((VoyagePeriod) first).key, ((VoyagePeriod) second).key);
             case 2:
                 // Entries without a start date sort last.
-                LocalDateTime firstStart = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue((X5.w_2) first, "startDate"));
+                LocalDateTime firstStart = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue((kotlinx.serialization.json.JsonObject) first, "startDate"));
                 if (firstStart == null) {
                     firstStart = LocalDateTime.of(2100, 1, 1, 0, 0);
                 }
-                LocalDateTime parsedSecond = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue((X5.w_2) second, "startDate"));
+                LocalDateTime parsedSecond = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue((kotlinx.serialization.json.JsonObject) second, "startDate"));
                 if (parsedSecond != null) {
                     secondStart = parsedSecond;
                 } else {
@@ -39,7 +39,7 @@ public final class EntryComparator implements Comparator {
                 return S3.I2_2.a(firstStart, secondStart);
             default:
                 // These are strings, so the order follows the text, not a parsed time.
-                return S3.I2_2.a(VoyageScreensKt.getStringValue((X5.w_2) first, "createdAt"), VoyageScreensKt.getStringValue((X5.w_2) second, "createdAt"));
+                return S3.I2_2.a(VoyageScreensKt.getStringValue((kotlinx.serialization.json.JsonObject) first, "createdAt"), VoyageScreensKt.getStringValue((kotlinx.serialization.json.JsonObject) second, "createdAt"));
         }
     }
 }

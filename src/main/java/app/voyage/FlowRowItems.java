@@ -15,7 +15,7 @@ public final class FlowRowItems implements y5.f_2 {
      * is both stored and shown.
      */
     public final int kind;
-    public final X5.w_2 member;
+    public final kotlinx.serialization.json.JsonObject member;
     public final K5.z_2 scope;
     public final String voyageId;
     public final N0.g0_2 firstState;
@@ -25,7 +25,7 @@ public final class FlowRowItems implements y5.f_2 {
     public final N0.g0_2 fifthState;
     public final N0.g0_2 sixthState;
 
-    public FlowRowItems(X5.w_2 member, K5.z_2 scope, String voyageId, N0.g0_2 firstState, N0.g0_2 secondState, N0.g0_2 thirdState, N0.g0_2 fourthState, N0.g0_2 fifthState, N0.g0_2 sixthState, int kind) {
+    public FlowRowItems(kotlinx.serialization.json.JsonObject member, K5.z_2 scope, String voyageId, N0.g0_2 firstState, N0.g0_2 secondState, N0.g0_2 thirdState, N0.g0_2 fourthState, N0.g0_2 fifthState, N0.g0_2 sixthState, int kind) {
         this.kind = kind;
         this.member = member;
         this.scope = scope;

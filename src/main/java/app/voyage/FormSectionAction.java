@@ -6,15 +6,15 @@ package app.voyage;
 public final class FormSectionAction implements y5.e_2 {
     public final TripViewModel context;
     public final int kind;
-    public final X5.w_2 first;
-    public final X5.w_2 second;
-    public final X5.w_2 third;
-    public final X5.w_2 fourth;
+    public final kotlinx.serialization.json.JsonObject first;
+    public final kotlinx.serialization.json.JsonObject second;
+    public final kotlinx.serialization.json.JsonObject third;
+    public final kotlinx.serialization.json.JsonObject fourth;
     public final boolean flag;
     public final int startIndex;
     public final int endIndex;
 
-    public FormSectionAction(TripViewModel context, int kind, X5.w_2 first, X5.w_2 second, X5.w_2 third, X5.w_2 fourth, boolean flag, int startIndex, int endIndex) {
+    public FormSectionAction(TripViewModel context, int kind, kotlinx.serialization.json.JsonObject first, kotlinx.serialization.json.JsonObject second, kotlinx.serialization.json.JsonObject third, kotlinx.serialization.json.JsonObject fourth, boolean flag, int startIndex, int endIndex) {
         this.context = context;
         this.kind = kind;
         this.first = first;

@@ -3,7 +3,7 @@ package app.voyage;
 import J0.q4_2;
 
 import app.mealplan.VoyageScreens;
-import app.resources.Strings;
+import app.i18n.Strings;
 
 import java.util.ArrayList;
 

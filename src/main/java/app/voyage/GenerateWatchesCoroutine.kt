@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-suspend fun generateWatchesCoroutine(voyageId: String, start: MutableState<LocalDateTime>, system: MutableState<String>, groups: MutableState<Int>, people: MutableState<Int>, duration: MutableState<Double>, days: MutableState<Int>, captain: MutableState<Boolean>, galley: MutableState<Boolean>, galleyPeople: MutableState<Int>, interchangeable: MutableState<Boolean>, shift: MutableState<Double>, replace: MutableState<Boolean>, showDialog: MutableState<Boolean>, watches: X0.q_2, watchCount: MutableState<Int>, firstWatch: MutableState<LocalDateTime?>, lastWatch: MutableState<LocalDateTime?>) {
+suspend fun generateWatchesCoroutine(voyageId: String, start: MutableState<LocalDateTime>, system: MutableState<String>, groups: MutableState<Int>, people: MutableState<Int>, duration: MutableState<Double>, days: MutableState<Int>, captain: MutableState<Boolean>, galley: MutableState<Boolean>, galleyPeople: MutableState<Int>, interchangeable: MutableState<Boolean>, shift: MutableState<Double>, replace: MutableState<Boolean>, showDialog: MutableState<Boolean>, watches: X0.q_2<Any?>, watchCount: MutableState<Int>, firstWatch: MutableState<LocalDateTime?>, lastWatch: MutableState<LocalDateTime?>) {
     try {
         val presets = WatchSchedules.presets
         // The offset is taken at the start time rather than now, so daylight saving on that date

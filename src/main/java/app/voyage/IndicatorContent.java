@@ -1,5 +1,7 @@
 package app.voyage;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.d_2;
 
 /**
@@ -8,10 +10,10 @@ import androidx.compose.foundation.layout.d_2;
  */
 public final class IndicatorContent implements y5.e_2 {
 
-    public final m1.f_2 painter;
+    public final ImageVector painter;
     public final int branch;
 
-    public IndicatorContent(m1.f_2 imageVector, int branch) {
+    public IndicatorContent(ImageVector imageVector, int branch) {
         this.branch = branch;
         this.painter = imageVector;
     }

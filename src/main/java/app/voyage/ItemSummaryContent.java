@@ -6,14 +6,14 @@ public final class ItemSummaryContent implements y5.e_2 {
     /**
      * The flags argument is not stored.
      */
-    public ItemSummaryContent(X5.w_2 item, boolean expanded, boolean incomplete, y5.a_2 toggleCompletion, int flags) {
+    public ItemSummaryContent(kotlinx.serialization.json.JsonObject item, boolean expanded, boolean incomplete, y5.a_2 toggleCompletion, int flags) {
         this.item = item;
         this.expanded = expanded;
         this.incomplete = incomplete;
         this.onClick = toggleCompletion;
     }
 
-    public final X5.w_2 item;
+    public final kotlinx.serialization.json.JsonObject item;
     public final boolean expanded;
     public final boolean incomplete;
     public final y5.a_2 onClick;

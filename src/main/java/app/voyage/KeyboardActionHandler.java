@@ -1,10 +1,10 @@
 package app.voyage;
 
-import K5.CoroutineScope;
-import N0.MutableState;
-import X0.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import X0.q_2;
 import y5.Function1;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Keyboard action that ignores its argument. It calls addExpense with the captured scope, states,
@@ -25,7 +25,7 @@ public final class KeyboardActionHandler implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final SnapshotStateList items;
+    public final q_2 items;
 
     public final MutableState emailState;
     public final MutableState passwordState;
@@ -34,7 +34,7 @@ public final class KeyboardActionHandler implements Function1 {
      * The argument order differs from the field order: emailState and passwordState come right
      * after the scope. Callers must follow this order.
      */
-    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, String str, boolean z, MutableState mutableState3, MutableState mutableState4, SnapshotStateList snapshotStateList, MutableState mutableState5, MutableState mutableState6) {
+    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, String str, boolean z, MutableState mutableState3, MutableState mutableState4, q_2 snapshotStateList, MutableState mutableState5, MutableState mutableState6) {
         this.scope = coroutineScope;
         this.emailState = mutableState;
         this.passwordState = mutableState2;

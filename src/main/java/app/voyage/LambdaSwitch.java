@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.menu.MenuItem;
 import app.menu.NavViewModel;
-import app.text.Strings;
+import app.i18n.Strings;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -31,11 +31,11 @@ public final class LambdaSwitch implements y5.c_2 {
         // Any kind not listed falls to the default branch, which casts obj to s1.r_2. A wrong kind
         // therefore fails with ClassCastException rather than returning a wrong value.
         int i = this.kind;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (i) {
             case 26:
                 N0.x0_2 locals = (N0.x0_2) obj;
-                Context context = (Context) N0.b_2.B(locals, AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) N0.b_2.B(locals, AndroidCompositionLocals_androidKt.getLocalContext());
                 // android.software.leanback marks Android TV devices
                 if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return f0.h_2.b;
@@ -43,7 +43,7 @@ public final class LambdaSwitch implements y5.c_2 {
                 f0.f_2.a.getClass();
                 return f0.e_2.c;
             case 5:
-                X5.w_2 item = (X5.w_2) obj;
+                kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) obj;
                 z5.j_2.f("it", item);
                 return WatchSchedules.getOwnerName(item);
             case 12:
@@ -52,7 +52,7 @@ public final class LambdaSwitch implements y5.c_2 {
                 G1.x_2.c(profileSemantics, Strings.get("Mój profil"));
                 return unit;
             case 14:
-                w1.Z_2 event = (w1.Z_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope event = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unit;
             case 2:
                 z5.j_2.f("it", (String) obj);
@@ -77,7 +77,7 @@ public final class LambdaSwitch implements y5.c_2 {
                 // NumberFormatException. For example, "12.5" gives 12.5f.
                 return Float.valueOf(Float.parseFloat(group));
             case 8:
-                X5.w_2 record = (X5.w_2) obj;
+                kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) obj;
                 z5.j_2.f("it", record);
                 return WatchSchedules.getOwnerName(record);
             case 15:
@@ -87,14 +87,14 @@ public final class LambdaSwitch implements y5.c_2 {
                 int intValue = ((Integer) obj).intValue();
                 return Integer.valueOf(intValue);
             case 6:
-                X5.w_2 row = (X5.w_2) obj;
+                kotlinx.serialization.json.JsonObject row = (kotlinx.serialization.json.JsonObject) obj;
                 z5.j_2.f("it", row);
                 return WatchSchedules.getOwnerName(row);
             case 21:
                 z5.j_2.f("it", (String) obj);
                 return unit;
             case 0:
-                X5.w_2 voyage = (X5.w_2) obj;
+                kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) obj;
                 z5.j_2.f("it", voyage);
                 return VoyageScreensKt.getStringValue(voyage, "startDate");
             case 23:
@@ -103,7 +103,7 @@ public final class LambdaSwitch implements y5.c_2 {
             case 16:
                 N0.x0_2 windowLocals = (N0.x0_2) obj;
                 int flags = d0.u_2.a;
-                Context windowContext = (Context) N0.b_2.B(windowLocals, AndroidCompositionLocals_androidKt.b);
+                Context windowContext = (Context) N0.b_2.B(windowLocals, AndroidCompositionLocals_androidKt.getLocalContext());
                 V1.c_2 densityScope = (V1.c_2) N0.b_2.B(windowLocals, z1.l0_2.h);
                 d0.t0_2 windowInfo = (d0.t0_2) N0.b_2.B(windowLocals, d0.u0_2.a);
                 // With no window info in the locals, this returns null instead of building d0.t_2.
@@ -149,7 +149,7 @@ public final class LambdaSwitch implements y5.c_2 {
                 i1.d_2.h0(contentDrawScope, colorValue, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (contentDrawScope.H.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(lineWidth)) << 32), null, 120);
                 return unit;
             case 3:
-                X5.k_2 element = (X5.k_2) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 z5.j_2.f("it", element);
                 return Strings.get(VoyageScreensKt.toDisplayString(element));
             case 17:

@@ -1,11 +1,11 @@
 package app.voyage;
 
-import K5.BuildersKt;
-import K5.CoroutineScope;
-import N0.MutableState;
-import X0.SnapshotStateList;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import X0.q_2;
 import y5.Function0;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Action that starts GenerateWatchesCoroutine in scope, passing the captured label and states.
@@ -41,7 +41,7 @@ public final class LaunchReloadAction implements Function0 {
 
     public final MutableState thirteenthState;
 
-    public final SnapshotStateList items;
+    public final q_2 items;
 
     public final MutableState fourteenthState;
 
@@ -53,7 +53,7 @@ public final class LaunchReloadAction implements Function0 {
      * The scope comes first, and items sits between the thirteenth and fourteenth states. The
      * argument order must match the order invoke passes them on.
      */
-    public LaunchReloadAction(CoroutineScope coroutineScope, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, SnapshotStateList snapshotStateList, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16) {
+    public LaunchReloadAction(CoroutineScope coroutineScope, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, q_2 snapshotStateList, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16) {
         this.scope = coroutineScope;
         this.label = str;
         this.firstState = mutableState;
@@ -79,7 +79,7 @@ public final class LaunchReloadAction implements Function0 {
     public final Object invoke() {
         GenerateWatchesCoroutine generateWatchesCoroutine = new GenerateWatchesCoroutine(this.label, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.items, this.fourteenthState, this.fifteenthState, this.sixteenthState, null);
         // The mask 3 leaves both the context and the start mode at their defaults.
-        BuildersKt.launch(this.scope, null, null, generateWatchesCoroutine, 3);
+        D_2.launch(this.scope, null, null, generateWatchesCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class LaunchTripEffect implements y5.a_2 {
     public final K5.z_2 scope;
     public final LocalDateTime dateTime;
     public final int offset;
-    public final X5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject trip;
     public final N0.g0_2 statements;
     public final N0.g0_2 destination;
     public final String id;
@@ -18,7 +18,7 @@ public final class LaunchTripEffect implements y5.a_2 {
     public final N0.g0_2 captainSection;
     public final N0.g0_2 weatherInfo;
 
-    public LaunchTripEffect(K5.z_2 scope, LocalDateTime dateTime, int offset, X5.w_2 trip, N0.g0_2 statements, N0.g0_2 destination, String id, y5.c_2 callback,
+    public LaunchTripEffect(K5.z_2 scope, LocalDateTime dateTime, int offset, kotlinx.serialization.json.JsonObject trip, N0.g0_2 statements, N0.g0_2 destination, String id, y5.c_2 callback,
             N0.g0_2 captainSection, N0.g0_2 weatherInfo) {
         this.scope = scope;
         this.dateTime = dateTime;
@@ -36,7 +36,7 @@ public final class LaunchTripEffect implements y5.a_2 {
     public final Object a() {
         LocalDateTime localDateTime = dateTime;
         int i = offset;
-        X5.w_2 jsonObject = trip;
+        kotlinx.serialization.json.JsonObject jsonObject = trip;
         N0.g0_2 statements = this.statements;
         N0.g0_2 destination = this.destination;
         K5.z_2 coroutineScope = scope;

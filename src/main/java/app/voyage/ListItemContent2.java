@@ -8,10 +8,10 @@ import java.util.ArrayList;
  */
 public final class ListItemContent2 implements y5.f_2 {
     public final int variant;
-    public final X5.w_2 title;
+    public final kotlinx.serialization.json.JsonObject title;
     public final ArrayList ids;
 
-    public ListItemContent2(X5.w_2 title, ArrayList ids, int variant) {
+    public ListItemContent2(kotlinx.serialization.json.JsonObject title, ArrayList ids, int variant) {
         this.variant = variant;
         this.title = title;
         this.ids = ids;
@@ -26,7 +26,7 @@ public final class ListItemContent2 implements y5.f_2 {
         switch (variant) {
             case 0:
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    X5.w_2 trip = title;
+                    kotlinx.serialization.json.JsonObject trip = title;
                     String id = VoyageScreensKt.getStringValue(trip, "id");
                     String lookupId = VoyageScreensKt.getStringValue(trip, "id");
                     ArrayList list = ids;
@@ -40,7 +40,7 @@ public final class ListItemContent2 implements y5.f_2 {
                 return j5.y_2.a;
             case 1:
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    X5.w_2 trip = title;
+                    kotlinx.serialization.json.JsonObject trip = title;
                     String id = VoyageScreensKt.getStringValue(trip, "id");
                     String lookupId = VoyageScreensKt.getStringValue(trip, "id");
                     ArrayList list = ids;
@@ -51,7 +51,7 @@ public final class ListItemContent2 implements y5.f_2 {
                 return j5.y_2.a;
             default:
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    X5.w_2 trip = title;
+                    kotlinx.serialization.json.JsonObject trip = title;
                     String id = VoyageScreensKt.getStringValue(trip, "id");
                     String lookupId = VoyageScreensKt.getStringValue(trip, "id");
                     ArrayList list = ids;

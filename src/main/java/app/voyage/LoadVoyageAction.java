@@ -12,13 +12,13 @@ public final class LoadVoyageAction implements y5.a_2 {
     public final K5.z_2 source;
     public final N0.g0_2 isLoading;
     public final y5.c_2 callback;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
 
     @Override // y5.a_2
     public final Object a() {
         int i = this.kind;
         String str = this.name;
-        X5.w_2 voyageJson = this.voyage;
+        kotlinx.serialization.json.JsonObject voyageJson = this.voyage;
         K5.z_2 coroutineScope = this.source;
         N0.g0_2 loadingState = this.isLoading;
         N0.g0_2 errorState = this.error;
@@ -41,7 +41,7 @@ public final class LoadVoyageAction implements y5.a_2 {
     /**
      * Every kind above 1 maps to CrewActionCoroutine kind 2.
      */
-    public LoadVoyageAction(String str, X5.w_2 voyage, K5.z_2 coroutineScope, y5.c_2 stringCallback, N0.g0_2 isLoading, N0.g0_2 error, N0.g0_2 data, int i) {
+    public LoadVoyageAction(String str, kotlinx.serialization.json.JsonObject voyage, K5.z_2 coroutineScope, y5.c_2 stringCallback, N0.g0_2 isLoading, N0.g0_2 error, N0.g0_2 data, int i) {
         this.kind = i;
         this.name = str;
         this.voyage = voyage;

@@ -11,35 +11,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import k5.CollectionsKt;
-import k5.EmptyMap;
-import k5.IterablesKt;
-import k5.SetsKt;
-import N0.ComposerEmpty;
-import N0.ComposerEmpty2;
-import N0.ComposerImpl;
-import N0.ComposerUtils;
-import N0.CompositionLocalMap;
-import N0.MutableState;
-import N0.RecomposeScopeImpl;
-import V0.ComposableLambdaImpl;
-import Z0.Alignment;
-import Z0.ComposedModifierKt;
-import Z0.Modifier;
-import Z0.ModifierCompanion;
-import w1.MeasurePolicy;
-import j0.BoxKt;
-import y1.ComposeKeys;
-import y1.NodeFactory;
-import y1.NodeSetter;
-import L4.VoyageUtils;
-import d5.GpsStateKt;
+import kotlin.collections.EmptyMap;
+import k5.o_2;
+import k5.D_2;
+import N0.n_2;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.C0_2;
+import V0.e_2;
+import L4.r_2;
+import app.theme.GpsStateKt;
 import J0.ProgressIndicatorKt;
-import X5.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import y5.Function1;
 import y5.Function2;
 import z5.Intrinsics;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the voyage tab strip and bars. The top bar and the error view both
@@ -48,34 +37,34 @@ import j5.Unit;
 public abstract class MainTabsKt {
 
     // Tabs that are always marked as fixed, whatever the item says
-    public static final Set tabNames = SetsKt.setOf(new String[]{"Mapa", "Pulpit", "Pogoda"});
+    public static final Set tabNames = D_2.g(new String[]{"Mapa", "Pulpit", "Pogoda"});
 
     /**
      * Builds one TabItem per MapMarkerItem and hands them to the section panel. When the body
-     * runs, the modifier argument is not applied: the default Modifier is used instead, and the
+     * runs, the modifier argument is not applied: the default Z0.r_2 is used instead, and the
      * restart block re-invokes with that.
      */
-    public static final void renderItems(List list, Modifier modifier, ComposerImpl composerImpl, int i) {
+    public static final void renderItems(List list, Z0.r_2 modifier, t_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-1725459164);
         // 48 marks the modifier slot as static, so only a different list instance can make the
         // body run again.
         int i2 = (composerImpl.changedInstance(list) ? 4 : 2) | i | 48;
-        Modifier usedModifier;
+        Z0.r_2 usedModifier;
         // Runs when the list instance differs or a recomposition is forced; otherwise the previous
         // output is kept.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Object objQ = composerImpl.rememberedValue();
             // Created once and reused on every later recomposition.
-            if (objQ == ComposerEmpty2.Empty) {
+            if (objQ == n_2.Empty) {
                 objQ = new ValueMappers(27);
                 composerImpl.updateRememberedValue(objQ);
             }
-            String strE = CollectionsKt.joinToString(list, "|", null, null, (Function1) objQ, 30);
+            String strE = k5.n_2.E(list, "|", null, null, (Function1) objQ, 30);
             // The group is keyed by the joined text, so the state inside it follows that key. Any
             // change in the joined text counts as a new group.
             composerImpl.startMovableGroup(-308876513, strE);
             // Presized from the list size, or 10 if the size is not known.
-            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(o_2.l(list, 10));
             for (MapMarkerItem mapMarkerItem : (List<MapMarkerItem>) list) {
                 String str = mapMarkerItem.label;
                 boolean fixed = mapMarkerItem.fixed;
@@ -83,7 +72,7 @@ public abstract class MainTabsKt {
                 // only the fifth argument to true.
                 arrayList.add(new TabItem(mapMarkerItem.id, str, null, fixed, fixed || tabNames.contains(str), mapMarkerItem.icon, 4));
             }
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Z0.o_2.b;
             SectionTabs.renderSectionsPanel(arrayList, usedModifier, null, false, composerImpl, 48, 12);
             // Closes the movable group opened above; the two calls must stay paired.
             composerImpl.end(false);
@@ -92,14 +81,14 @@ public abstract class MainTabsKt {
             usedModifier = modifier;
         }
         // A null scope means no block is stored, so no restart can happen.
-        RecomposeScopeImpl recomposeScopeV = composerImpl.endRestartGroup();
+        C0_2 recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             // On restart, re-invokes with the same list and flags.
             recomposeScopeV.block = new ContentLambda2(list, usedModifier, i, 17);
         }
     }
 
-    public static final void renderTopBar(Modifier modifier, ComposerImpl composerImpl, int i) {
+    public static final void renderTopBar(Z0.r_2 modifier, t_2 composerImpl, int i) {
         int i2;
         composerImpl.startRestartGroup(-460085675);
         if ((i & 6) == 0) {
@@ -114,7 +103,7 @@ public abstract class MainTabsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeV = composerImpl.endRestartGroup();
+        C0_2 recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.block = new PreviewDispatcher(modifier, i, 27);
         }
@@ -124,7 +113,7 @@ public abstract class MainTabsKt {
      * Unlike the top bar and the error view, this goes straight to OpinionScreen and skips the
      * loading box.
      */
-    public static final void renderBottomBar(Modifier modifier, ComposerImpl composerImpl, int i) {
+    public static final void renderBottomBar(Z0.r_2 modifier, t_2 composerImpl, int i) {
         int i2;
         composerImpl.startRestartGroup(-1712508450);
         if ((i & 6) == 0) {
@@ -137,7 +126,7 @@ public abstract class MainTabsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeV = composerImpl.endRestartGroup();
+        C0_2 recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.block = new PreviewDispatcher(modifier, i, 26);
         }
@@ -146,7 +135,7 @@ public abstract class MainTabsKt {
     /**
      * Same path as renderTopBar; only the content lambda differs.
      */
-    public static final void renderError(Modifier modifier, ComposerImpl composerImpl, int i) {
+    public static final void renderError(Z0.r_2 modifier, t_2 composerImpl, int i) {
         int i2;
         composerImpl.startRestartGroup(1937282753);
         if ((i & 6) == 0) {
@@ -159,14 +148,14 @@ public abstract class MainTabsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeV = composerImpl.endRestartGroup();
+        C0_2 recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.block = new PreviewDispatcher(modifier, i, 25);
         }
     }
 
     // Shows a progress indicator until the loader has finished, then the content
-    public static final void renderContent(Modifier modifier, Function1 callback, ComposableLambdaImpl content, ComposerImpl composerImpl, int i) {
+    public static final void renderContent(Z0.r_2 modifier, Function1 callback, e_2 content, t_2 composerImpl, int i) {
         composerImpl.startRestartGroup(642419389);
         // 48 is always OR-ed in, so the callback slot reads as static whatever the caller passed.
         int i2 = ((i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i) | 48;
@@ -179,7 +168,7 @@ public abstract class MainTabsKt {
         // Runs unless the modifier and content are unchanged and no recomposition is forced.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object objQ2 = composerImpl.rememberedValue();
-            ComposerEmpty companion = ComposerEmpty2.Empty;
+            Object companion = n_2.Empty;
             if (objQ2 == companion) {
                 objQ2 = new ValueMappers(28);
                 composerImpl.updateRememberedValue(objQ2);
@@ -188,7 +177,7 @@ public abstract class MainTabsKt {
             Object objQ3 = composerImpl.rememberedValue();
             if (objQ3 == companion) {
                 // Starts false, so the progress indicator shows first.
-                objQ3 = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                objQ3 = b_2.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objQ3);
             }
             MutableState mutableState = (MutableState) objQ3;
@@ -196,13 +185,13 @@ public abstract class MainTabsKt {
             if (objQ4 == companion) {
                 // Starts null, and content gets whatever is stored here; nothing in this function
                 // checks it for null.
-                objQ4 = ComposerUtils.mutableStateOf(null);
+                objQ4 = b_2.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objQ4);
             }
             MutableState mutableState2 = (MutableState) objQ4;
             Object objQ5 = composerImpl.rememberedValue();
             if (objQ5 == companion) {
-                objQ5 = ComposerUtils.mutableStateOf(EmptyMap.INSTANCE);
+                objQ5 = b_2.mutableStateOf(EmptyMap.INSTANCE);
                 composerImpl.updateRememberedValue(objQ5);
             }
             MutableState mutableState3 = (MutableState) objQ5;
@@ -217,17 +206,17 @@ public abstract class MainTabsKt {
             Function2 stationLoader = (Function2) objQ6;
             // Keyed on Unit, so the loader starts once when this enters composition. It is not
             // restarted on recomposition, even if a new loader were stored.
-            ComposerUtils.launchedEffect(composerImpl, Unit.INSTANCE, stationLoader);
+            b_2.launchedEffect(composerImpl, Unit.INSTANCE, stationLoader);
             // The two branches use different replace-group keys. Switching from one to the other
             // tears down the indicator box and builds the content box fresh.
             if (!(Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(-1110235570);
-                Modifier modifierC = modifier.then(SizeKt.FillWholeMaxSize);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                Z0.r_2 modifierC = modifier.then(androidx.compose.foundation.layout.d_2.c);
+                w1.N_2 measurePolicy = j0.l_2.d(Z0.c_2.T, false);
                 int i5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-                Modifier modifierD = ComposedModifierKt.materializeModifier(composerImpl, modifierC);
-                NodeFactory nodeFactory = ComposeKeys.Constructor;
+                Z0.r_2 modifierD = Z0.a_2.c(composerImpl, modifierC);
+                y1.i nodeFactory = y1.j_2.b;
                 composerImpl.startReusableNode();
                 // A layout node is created only while inserting; otherwise the existing node is
                 // reused and updated.
@@ -236,14 +225,14 @@ public abstract class MainTabsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUtils.set(composerImpl, measurePolicy, ComposeKeys.SetMeasurePolicy);
-                ComposerUtils.set(composerImpl, compositionLocalMapM, ComposeKeys.SetResolvedCompositionLocals);
-                NodeSetter nodeSetter = ComposeKeys.SetCompositeKeyHash;
+                b_2.set(composerImpl, measurePolicy, y1.j_2.f);
+                b_2.set(composerImpl, compositionLocalMapM, y1.j_2.e);
+                y1.h_2 nodeSetter = y1.j_2.g;
                 // The hash is written only on insert, or when it differs from the remembered one.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                    VoyageUtils.applyCompositeKeyHash(i5, composerImpl, i5, nodeSetter);
+                    r_2.v(i5, composerImpl, i5, nodeSetter);
                 }
-                ComposerUtils.set(composerImpl, modifierD, ComposeKeys.SetModifier);
+                b_2.set(composerImpl, modifierD, y1.j_2.d);
                 ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 29, GpsStateKt.colors(composerImpl).primary, 0L, composerImpl, null);
                 // end(true) closes the node and end(false) closes the replace group. Swapping them
                 // breaks the group nesting.
@@ -251,28 +240,28 @@ public abstract class MainTabsKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1110231691);
-                Modifier modifierC2 = modifier.then(SizeKt.FillWholeMaxSize);
+                Z0.r_2 modifierC2 = modifier.then(androidx.compose.foundation.layout.d_2.c);
                 // Content is anchored top-left, while the indicator is centred.
-                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                w1.N_2 measurePolicy2 = j0.l_2.d(Z0.c_2.H, false);
                 int i6 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-                Modifier modifierD2 = ComposedModifierKt.materializeModifier(composerImpl, modifierC2);
-                NodeFactory nodeFactory2 = ComposeKeys.Constructor;
+                Z0.r_2 modifierD2 = Z0.a_2.c(composerImpl, modifierC2);
+                y1.i nodeFactory2 = y1.j_2.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory2);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUtils.set(composerImpl, measurePolicy2, ComposeKeys.SetMeasurePolicy);
-                ComposerUtils.set(composerImpl, compositionLocalMapM2, ComposeKeys.SetResolvedCompositionLocals);
-                NodeSetter nodeSetter2 = ComposeKeys.SetCompositeKeyHash;
+                b_2.set(composerImpl, measurePolicy2, y1.j_2.f);
+                b_2.set(composerImpl, compositionLocalMapM2, y1.j_2.e);
+                y1.h_2 nodeSetter2 = y1.j_2.g;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                    VoyageUtils.applyCompositeKeyHash(i6, composerImpl, i6, nodeSetter2);
+                    r_2.v(i6, composerImpl, i6, nodeSetter2);
                 }
-                ComposerUtils.set(composerImpl, modifierD2, ComposeKeys.SetModifier);
+                b_2.set(composerImpl, modifierD2, y1.j_2.d);
                 // Both states are read here, so a change to either one recomposes the content.
-                content.invoke((JsonObject2) mutableState2.getValue(), (Map) mutableState3.getValue(), composerImpl, i2 & 896);
+                content.invoke((JsonObject) mutableState2.getValue(), (Map) mutableState3.getValue(), composerImpl, i2 & 896);
                 composerImpl.end(true);
                 composerImpl.end(false);
             }
@@ -280,7 +269,7 @@ public abstract class MainTabsKt {
             composerImpl.skipToGroupEnd();
             callback2 = callback;
         }
-        RecomposeScopeImpl recomposeScopeV = composerImpl.endRestartGroup();
+        C0_2 recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.block = new StageListLambda(modifier, callback2, content, i, 8);
         }

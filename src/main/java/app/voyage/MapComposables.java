@@ -66,8 +66,8 @@ public abstract class MapComposables {
             if ((defaults & 16) != 0) {
                 size = 60;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(D2.a_2.a)).g();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.k(D2.a_2.a)).getLifecycle();
             Object stateSlot = composer.Q();
             N0.b0_2 empty = N0.n_2.a;
             if (stateSlot == empty) {
@@ -105,7 +105,7 @@ public abstract class MapComposables {
                 composer.m0(effectSlot);
             }
             N0.b_2.d(mapStyle2, (y5.c_2) effectSlot, composer);
-            org.maplibre.android.maps.w_2 mapLibreMap = (org.maplibre.android.maps.w_2) state.getValue();
+            org.maplibre.android.maps.MapLibreMap mapLibreMap = (org.maplibre.android.maps.MapLibreMap) state.getValue();
             Object[] keys = new Object[]{mapLibreMap, rastry, linie, znaczniki};
             boolean keysChanged = composer.i(mapLibreMap) | composer.i(rastry) | composer.i(linie) | composer.i(znaczniki)
                     | (57344 & dirty) == 16384 | (458752 & dirty) == 131072;

@@ -11,7 +11,7 @@ public final class MapReadyListener implements org.maplibre.android.maps.I_2 {
     }
 
     @Override
-    public final void a(org.maplibre.android.maps.w_2 map) {
+    public final void a(org.maplibre.android.maps.MapLibreMap map) {
         z5.j_2.f("m", map);
         // Replaces any earlier map in mapState.
         this.mapState.setValue(map);

@@ -4,7 +4,7 @@ import java.util.List;
 import K5.z_2;
 import N0.g0_2;
 import N0.t_2;
-import X5.w_2;
+import kotlinx.serialization.json.JsonObject;
 import app.theme.ThemeColors;
 import j5.y_2;
 import y5.e_2;
@@ -21,7 +21,7 @@ public final class MapRouteContent implements e_2 {
     public final g0_2 thirdState;
     public final g0_2 fourthState;
     public final g0_2 fifthState;
-    public final w_2 jsonObject;
+    public final JsonObject jsonObject;
     public final g0_2 sixthState;
     public final g0_2 seventhState;
     public final g0_2 eighthState;
@@ -50,7 +50,7 @@ public final class MapRouteContent implements e_2 {
     public final g0_2 eighteenthState;
     public final g0_2 nineteenthState;
 
-    public MapRouteContent(g0_2 firstState, g0_2 secondState, g0_2 thirdState, g0_2 fourthState, g0_2 fifthState, w_2 jsonObject, g0_2 sixthState, g0_2 seventhState, g0_2 eighthState, g0_2 ninthState, g0_2 tenthState, String text, List firstList, z_2 scope, List secondList, ThemeColors themeColors, g0_2 eleventhState, g0_2 twelfthState, g0_2 thirteenthState, g0_2 fourteenthState, g0_2 fifteenthState, g0_2 sixteenthState, g0_2 seventeenthState, g0_2 eighteenthState, g0_2 nineteenthState, int variant) {
+    public MapRouteContent(g0_2 firstState, g0_2 secondState, g0_2 thirdState, g0_2 fourthState, g0_2 fifthState, JsonObject jsonObject, g0_2 sixthState, g0_2 seventhState, g0_2 eighthState, g0_2 ninthState, g0_2 tenthState, String text, List firstList, z_2 scope, List secondList, ThemeColors themeColors, g0_2 eleventhState, g0_2 twelfthState, g0_2 thirteenthState, g0_2 fourteenthState, g0_2 fifteenthState, g0_2 sixteenthState, g0_2 seventeenthState, g0_2 eighteenthState, g0_2 nineteenthState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;

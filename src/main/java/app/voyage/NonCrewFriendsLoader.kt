@@ -1,5 +1,9 @@
 package app.voyage
 
+import app.json.JsonObject2
+
+import app.i18n.Strings
+
 import app.api.JsonUtils
 import app.chat2.ChatManager
 

@@ -2,7 +2,7 @@ package app.voyage
 
 import app.chat2.ChatManager
 import app.messaging.ActionCoroutine
-import app.util.Strings
+import app.i18n.Strings
 
 internal class NotifyUsersJob(
     private val users: List<String>,

@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.JsonObject2
+
 import app.api.ApiClient
 import app.menu.YachtScreens
 import java.time.LocalDate

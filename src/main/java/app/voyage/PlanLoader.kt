@@ -3,7 +3,7 @@ package app.voyage
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.getObject
-import app.icons.errorMessage
+import app.menu.errorMessage
 import kotlinx.serialization.json.JsonObject
 
 suspend fun loadPlan(

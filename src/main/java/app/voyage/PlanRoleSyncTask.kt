@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.getStringValue
+
 import V0.e_2
 import androidx.compose.runtime.MutableState
 import app.menu.YachtScreens

@@ -7,7 +7,7 @@ public final class PrintContinuation extends p5.c_2 {
     public String cacheKey;
     public int label;
     public Object result;
-    public X5.w_2 startDate;
+    public kotlinx.serialization.json.JsonObject startDate;
     public String voyageName;
     public String token;
 

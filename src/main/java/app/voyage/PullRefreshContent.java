@@ -18,7 +18,7 @@ public final class PullRefreshContent implements y5.f_2 {
     public final N0.g0_2 filterState;
     public final N0.g0_2 searchState;
     public final N0.g0_2 dateState;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final N0.g0_2 listState;
     public final N0.g0_2 countState;
     public final N0.g0_2 selectionState;
@@ -40,7 +40,7 @@ public final class PullRefreshContent implements y5.f_2 {
     public final N0.g0_2 dialogState;
 
     public PullRefreshContent(List list, N0.g0_2 mutableState, N0.g0_2 mutableState2, N0.g0_2 mutableState3,
-            N0.g0_2 mutableState4, N0.g0_2 mutableState5, X5.w_2 voyage, N0.g0_2 mutableState6,
+            N0.g0_2 mutableState4, N0.g0_2 mutableState5, kotlinx.serialization.json.JsonObject voyage, N0.g0_2 mutableState6,
             N0.g0_2 mutableState7, N0.g0_2 mutableState8, N0.g0_2 mutableState9, N0.g0_2 mutableState10, String str,
             List list2, K5.z_2 scope, List list3, ThemeColors colors, N0.g0_2 mutableState11, N0.g0_2 mutableState12,
             N0.g0_2 mutableState13, N0.g0_2 mutableState14, N0.g0_2 mutableState15, N0.g0_2 mutableState16,

@@ -1,5 +1,8 @@
 package app.voyage
 
+import app.json.jsonDouble
+import app.json.jsonString
+
 import app.api.ApiClient
 import app.menu.BookingUtils
 import app.i18n.Strings

@@ -1,9 +1,9 @@
 package app.voyage;
 
-import n5.Continuation;
-import p5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y5.Function2;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the view model to load the route.

@@ -1,5 +1,7 @@
 package app.voyage
 
+import kotlinx.serialization.json.JsonArray as JsonArray2
+
 import androidx.compose.runtime.MutableState
 
 internal class ReloadListJob(

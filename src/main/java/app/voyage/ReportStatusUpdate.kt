@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.jsonString
+
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.util.errorText

@@ -1,5 +1,9 @@
 package app.voyage
 
+import app.json.getStringValue
+
+import app.theme.ThemeColors
+
 import V0.e_2
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient

@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.stringField
+
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -39,9 +41,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.PreferencesStore
-import app.format.errorMessage
+import app.menu.errorMessage
 import app.format.statusLabel
-import app.menu.translate
+import app.i18n.translate
 import app.model.JsonObject2
 import app.theme.ThemeColors
 import app.theme.appColors

@@ -2,7 +2,7 @@ package app.voyage
 
 import app.api.ApiClient
 import app.api.JsonUtils
-import app.compose.core.ComposableLambda
+import V0.e_2 as ComposableLambda
 import app.logbook.ComposeContentLambda
 import app.menu.errorMessage
 import app.ui2.launchTracked

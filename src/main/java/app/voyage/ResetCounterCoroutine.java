@@ -22,7 +22,7 @@ public final class ResetCounterCoroutine extends p5.i implements y5.e_2 {
         // A fresh instance is built through j and run once with Unit. The receiver scope is
         // otherwise unused.
         ResetCounterCoroutine coroutine = (ResetCounterCoroutine) j($scope, $completion);
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         coroutine.s(unit);
         return unit;
     }

@@ -38,7 +38,7 @@ public final class ReviewButtonLambda implements y5.e_2 {
      * Variant 0. Here $boatTheme holds the coroutine scope and $avgRatingForDisplay holds a
      * String.
      */
-    public ReviewButtonLambda(boolean showReview, X5.w_2 $entry, String $myRating, String $myReview, K5.z_2 $boatTheme, String $avgRatingForDisplay, X5.w_2 $rating) {
+    public ReviewButtonLambda(boolean showReview, kotlinx.serialization.json.JsonObject $entry, String $myRating, String $myReview, K5.z_2 $boatTheme, String $avgRatingForDisplay, kotlinx.serialization.json.JsonObject $rating) {
         this.variant = 0;
         this.$showReview = showReview;
         this.$entry = $entry;
@@ -54,10 +54,10 @@ public final class ReviewButtonLambda implements y5.e_2 {
         switch (variant) {
             case 0:
                 {
-                    X5.w_2 jsonObject = (X5.w_2) this.$entry;
+                    kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) this.$entry;
                     K5.z_2 coroutineScope = (K5.z_2) this.$boatTheme;
                     String str = (String) this.$avgRatingForDisplay;
-                    X5.w_2 jsonObject2 = (X5.w_2) this.$rating;
+                    kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) this.$rating;
                     N0.t_2 composer = (N0.t_2) obj;
                     int flags = (Integer) obj2;
                     if (composer.T(flags & 1, (flags & 3) != 2)) {

@@ -8,7 +8,7 @@ import app.api.JsonUtils;
  */
 public final class RoleSelectAction implements y5.a_2 {
     public final int kind;
-    public final X5.w_2 member;
+    public final kotlinx.serialization.json.JsonObject member;
     public final String value;
     public final K5.z_2 scope;
     public final String voyageId;
@@ -35,7 +35,7 @@ public final class RoleSelectAction implements y5.a_2 {
                 // Choosing the current position again clears it.
                 boolean same = z5.j_2.b(VoyageScreensKt.getStringValue(this.member, "position"), value);
                 // When same is true the patch carries "position" with a null value.
-                X5.w_2 patch = JsonUtils.jsonObjectOf(new j5.i("position", same ? null : value));
+                kotlinx.serialization.json.JsonObject patch = JsonUtils.jsonObjectOf(new j5.i("position", same ? null : value));
                 K5.D_2.w(scope, null, null, new UpdateCrewJob(this.voyageId, this.member, patch, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, null), 3);
                 return unit;
         }
@@ -44,7 +44,7 @@ public final class RoleSelectAction implements y5.a_2 {
     /**
      * kind comes last here; FlowRowItems passes 0 for role chips and 1 for position chips.
      */
-    public RoleSelectAction(X5.w_2 member, String value, K5.z_2 scope, String voyageId, N0.g0_2 firstState, N0.g0_2 secondState, N0.g0_2 thirdState, N0.g0_2 fourthState, N0.g0_2 fifthState, N0.g0_2 sixthState, int kind) {
+    public RoleSelectAction(kotlinx.serialization.json.JsonObject member, String value, K5.z_2 scope, String voyageId, N0.g0_2 firstState, N0.g0_2 secondState, N0.g0_2 thirdState, N0.g0_2 fourthState, N0.g0_2 fifthState, N0.g0_2 sixthState, int kind) {
         this.kind = kind;
         this.member = member;
         this.value = value;

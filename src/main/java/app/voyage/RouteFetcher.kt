@@ -3,7 +3,7 @@ package app.voyage
 import androidx.compose.runtime.MutableState
 import app.api.HttpClientHelper
 import app.api.JsonUtils
-import app.text.Strings
+import app.i18n.Strings
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 

@@ -14,11 +14,11 @@ import org.maplibre.android.geometry.LatLngBounds;
 public final class RouteMapFitter implements org.maplibre.android.maps.L_2 {
     public final List<ScaledBitmap> points;
     public final List<RoutePointsSummary> segments;
-    public final org.maplibre.android.maps.w_2 map;
+    public final org.maplibre.android.maps.MapLibreMap map;
     public final int padding;
     public final double maxZoom;
 
-    public RouteMapFitter(List<ScaledBitmap> points, List<RoutePointsSummary> segments, org.maplibre.android.maps.w_2 map, int padding, double maxZoom) {
+    public RouteMapFitter(List<ScaledBitmap> points, List<RoutePointsSummary> segments, org.maplibre.android.maps.MapLibreMap map, int padding, double maxZoom) {
         this.points = points;
         this.segments = segments;
         this.map = map;
@@ -27,7 +27,7 @@ public final class RouteMapFitter implements org.maplibre.android.maps.L_2 {
     }
 
     @Override
-    public final void a(org.maplibre.android.maps.M_2 style) {
+    public final void a(org.maplibre.android.maps.Style style) {
         // Each bitmap is added under a key built from its index and "z", so a bitmap's position in
         // points fixes its key.
         int i = 0;
@@ -38,7 +38,7 @@ public final class RouteMapFitter implements org.maplibre.android.maps.L_2 {
                 throw null;
             } else {
                 ScaledBitmap point = (ScaledBitmap) next;
-                style.a(b.a_2.i(i, "z"), point.bitmap, false);
+                style.addImage(b.a_2.i(i, "z"), point.bitmap, false);
                 i = i2;
             }
         }
@@ -69,20 +69,20 @@ public final class RouteMapFitter implements org.maplibre.android.maps.L_2 {
                     }
                 }
                 if (distinct) {
-                    F.B0_2 builder = new F.B0_2(3, false);
+                    LatLngBounds.Builder builder = new LatLngBounds.Builder();
                     for (Object o : all) {
                         j5.i pair = (j5.i) o;
-                        builder.o(new LatLng(((Number) pair.H).doubleValue(), ((Number) pair.L).doubleValue()));
+                        builder.include(new LatLng(((Number) pair.H).doubleValue(), ((Number) pair.L).doubleValue()));
                     }
-                    LatLngBounds bounds = builder.f();
+                    LatLngBounds bounds = builder.build();
                     int pad = this.padding;
                     // Bounds are fitted with padding on three sides and double padding on the
                     // last. For example, padding 40 gives 40, 40, 40 and 80.
-                    this.map.g(new t6.c_2(bounds, pad, pad, pad, pad * 2));
+                    this.map.moveCamera(new t6.c_2(bounds, pad, pad, pad, pad * 2));
                     // If the zoom after fitting exceeds maxZoom, a second camera update applies
                     // maxZoom.
-                    if (this.map.c().zoom > this.maxZoom) {
-                        this.map.g(new t6.e_2(this.maxZoom));
+                    if (this.map.getCameraPosition().zoom > this.maxZoom) {
+                        this.map.moveCamera(new t6.e_2(this.maxZoom));
                         return;
                     }
                     return;
@@ -90,7 +90,7 @@ public final class RouteMapFitter implements org.maplibre.android.maps.L_2 {
             }
             // With a single position, or with all positions equal, bounds would be empty, so the
             // camera update uses that LatLng with 11.0 instead.
-            this.map.g(S3.A3_2.c(new LatLng(((Number) ((j5.i) k5.n_2.z(all)).H).doubleValue(), ((Number) ((j5.i) k5.n_2.z(all)).L).doubleValue()), 11.0d));
+            this.map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(new LatLng(((Number) ((j5.i) k5.n_2.z(all)).H).doubleValue(), ((Number) ((j5.i) k5.n_2.z(all)).L).doubleValue()), 11.0d));
         }
     }
 }

@@ -49,7 +49,7 @@ public final class SaveTripAction implements y5.a_2 {
             }
             map.put(str, X5.l_2.c(H5.m_2.W(str2).toString()));
         }
-        // Numeric fields. A missing or unparseable value is stored as X5.t_2.INSTANCE rather than
+        // Numeric fields. A missing or unparseable value is stored as kotlinx.serialization.json.JsonNull.INSTANCE rather than
         // being left out, so each of these seven keys is always present.
         for (String str3 : S3.H_2.h(new String[]{"godzZagle", "godzSilnik", "godzPostoj", "godzPlywowe", "godzPowyzej6B", "mile", "dni"})) {
             String str4 = (String) this.formValues.get(str3);
@@ -64,9 +64,9 @@ public final class SaveTripAction implements y5.a_2 {
                     d = Double.valueOf(number.doubleValue());
                 }
             }
-            X5.B_2 element = d != null ? X5.l_2.b(d.doubleValue()) : null;
+            kotlinx.serialization.json.JsonPrimitive element = d != null ? X5.l_2.b(d.doubleValue()) : null;
             if (element == null) {
-                element = X5.t_2.INSTANCE;
+                element = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             map.put(str3, element);
         }
@@ -83,7 +83,7 @@ public final class SaveTripAction implements y5.a_2 {
         boolean booleanValue5 = ((Boolean) this.zDziennika.getValue()).booleanValue();
         map.put("zDziennika", X5.l_2.a(booleanValue5));
         // The map goes to CardUploader together with tripId, reportType, onSaved and saving.
-        K5.D_2.w(this.scope, null, null, new CardUploader(this.tripId, this.reportType, new X5.w_2(k5.y_2.a(map)), this.onSaved, this.saving, null), 3);
+        K5.D_2.w(this.scope, null, null, new CardUploader(this.tripId, this.reportType, new kotlinx.serialization.json.JsonObject(k5.y_2.a(map)), this.onSaved, this.saving, null), 3);
         return j5.y_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.getStringValue
+
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.i18n.Strings

@@ -35,8 +35,8 @@ public final class SaveVoyageAction2 implements y5.a_2 {
     public final Object a() {
         j5.i pair = (j5.i) this.pairState.getValue();
         if (pair != null) {
-            X5.w_2 boatJson = (X5.w_2) this.boat.getValue();
-            X5.w_2 voyageJson = (X5.w_2) this.voyage.getValue();
+            kotlinx.serialization.json.JsonObject boatJson = (kotlinx.serialization.json.JsonObject) this.boat.getValue();
+            kotlinx.serialization.json.JsonObject voyageJson = (kotlinx.serialization.json.JsonObject) this.voyage.getValue();
             String titleText = (String) this.title.getValue();
             String subtitleText = (String) this.subtitle.getValue();
             String codeText = (String) this.code.getValue();

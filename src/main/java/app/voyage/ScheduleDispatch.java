@@ -8,9 +8,9 @@ public final class ScheduleDispatch implements y5.e_2 {
     public final int kind;
     public final y5.c_2 callback;
     public final int changedFlags;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
 
-    public ScheduleDispatch(X5.w_2 voyage, y5.c_2 callback, int changedFlags, int kind) {
+    public ScheduleDispatch(kotlinx.serialization.json.JsonObject voyage, y5.c_2 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.voyage = voyage;
         this.callback = callback;

@@ -7,7 +7,7 @@ import R3.l6;
 import R3.s7;
 
 import app.camera.ui.ContentLambda;
-import app.strings.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 
 import java.time.Duration;
@@ -34,10 +34,10 @@ public final class ScheduleTimelineContent implements y5.f_2 {
     public final List eventColors;
     public final float rowSpacing;
     public final boolean showTitle;
-    public final X5.w_2 activeEvent;
+    public final kotlinx.serialization.json.JsonObject activeEvent;
     public final LinkedHashMap labelMap;
 
-    public ScheduleTimelineContent(List days, float rowSpacing, boolean showTitle, float titlePadding, ThemeColors palette, LocalDate selectedDate, long selectedColor, ArrayList events, X5.w_2 activeEvent, List eventKeys, List eventColors, LinkedHashMap labelMap) {
+    public ScheduleTimelineContent(List days, float rowSpacing, boolean showTitle, float titlePadding, ThemeColors palette, LocalDate selectedDate, long selectedColor, ArrayList events, kotlinx.serialization.json.JsonObject activeEvent, List eventKeys, List eventColors, LinkedHashMap labelMap) {
         this.days = days;
         this.rowSpacing = rowSpacing;
         this.showTitle = showTitle;
@@ -230,7 +230,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                 // Events whose name passes H5.t_2.p with "kambuz" go to the title column, not the
                 // timeline. This list does not depend on the day, yet it is rebuilt for every row.
                 for (Object item : events) {
-                    if (!H5.t_2.p(WatchSchedules.watchName((X5.w_2) item), "kambuz", false)) {
+                    if (!H5.t_2.p(WatchSchedules.watchName((kotlinx.serialization.json.JsonObject) item), "kambuz", false)) {
                         regularEvents.add(item);
                     }
                 }
@@ -240,7 +240,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                 // start at it, and one ending at or before it is dropped. Only a list in start
                 // order gives gaps that match clock times.
                 for (Object item : regularEvents) {
-                    X5.w_2 event = (X5.w_2) item;
+                    kotlinx.serialization.json.JsonObject event = (kotlinx.serialization.json.JsonObject) item;
                     composer.c0(-757373936);
                     LocalDateTime eventStart = WatchSchedules.getDateTimeField(event, "startTime");
                     LocalDateTime eventEnd = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue(event, "endTime"));
@@ -292,7 +292,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                         }
                         boolean assignedToMe = WatchSchedules.isAssignedToMe(event);
                         String eventId = VoyageScreensKt.getStringValue(event, "id");
-                        X5.w_2 activeEvent = this.activeEvent;
+                        kotlinx.serialization.json.JsonObject activeEvent = this.activeEvent;
                         // A block is active when its id equals activeEvent's id. It is then drawn
                         // with factor 0.75 instead of 0.35.
                         boolean isActive = z5.j_2.b(eventId, activeEvent != null ? VoyageScreensKt.getStringValue(activeEvent, "id") : null);
@@ -373,7 +373,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                     // Matched by start date only. An event beginning the previous evening and
                     // running into this day is not listed on this day.
                     for (Object item : events) {
-                        X5.w_2 event = (X5.w_2) item;
+                        kotlinx.serialization.json.JsonObject event = (kotlinx.serialization.json.JsonObject) item;
                         if (H5.t_2.p(WatchSchedules.watchName(event), "kambuz", false)) {
                             LocalDateTime eventStart = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue(event, "startTime"));
                             if (z5.j_2.b(eventStart.toLocalDate(), date)) {
@@ -393,7 +393,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                         // Only the first matching event of the day supplies names. If
                         // LambdaSwitch(8) turns the entries into "Ab Cd" and "Ef", the joined text
                         // is "Ab Cd, Ef" and the label is "Ab".
-                        List assignments = WatchSchedules.getAssignments((X5.w_2) k5.n_2.z(kambuzEvents));
+                        List assignments = WatchSchedules.getAssignments((kotlinx.serialization.json.JsonObject) k5.n_2.z(kambuzEvents));
                         Object formatter = composer.Q();
                         if (formatter == N0.n_2.a) {
                             formatter = new LambdaSwitch(8);
@@ -410,7 +410,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                     // One event assigned to the current user among the day's matches is enough to
                     // switch the label to highlight. Otherwise it stays accent.
                     for (Object item : kambuzEvents) {
-                        if (WatchSchedules.isAssignedToMe((X5.w_2) item)) {
+                        if (WatchSchedules.isAssignedToMe((kotlinx.serialization.json.JsonObject) item)) {
                             assigneeColor = palette.highlight;
                             break;
                         }

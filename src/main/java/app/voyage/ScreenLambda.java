@@ -6,7 +6,7 @@ import R3.W6;
 import R3.l6;
 
 import app.camera.ui.YachtDetailContent;
-import app.i18n.Localization;
+import app.i18n.Strings;
 import app.menu.ItemProvider2;
 import app.menu.SectionState;
 import app.menu.YachtScreens;
@@ -36,7 +36,7 @@ public final class ScreenLambda implements y5.f_2 {
     }
 
     /**
-     * The receiver's expected type depends on opcja. It is Z0.r_2 in most cases, X5.w_2 in cases
+     * The receiver's expected type depends on opcja. It is Z0.r_2 in most cases, kotlinx.serialization.json.JsonObject in cases
      * 4, 7, 9, 10, 12 and 14, y5.c_2 in cases 6, 18, 19, 21 and 24, y5.e_2 in case 20, and j0.e0_2
      * in case 25. Any other object fails the cast with ClassCastException. changedObject must be a
      * non-null Integer because every case unboxes it, and every case returns j5.y_2.a.
@@ -44,7 +44,7 @@ public final class ScreenLambda implements y5.f_2 {
     @Override
     public final Object k(Object receiver, Object composerObject, Object changedObject) {
         int opcja = this.opcja;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (opcja) {
             case 0: {
                 Z0.r_2 modifier = (Z0.r_2) receiver;
@@ -116,7 +116,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 4: {
-                X5.w_2 entry = (X5.w_2) receiver;
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 int changed = (Integer) changedObject;
                 z5.j_2.f("v", entry);
@@ -170,7 +170,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 7: {
-                X5.w_2 entry = (X5.w_2) receiver;
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 ((Integer) changedObject).getClass();
                 z5.j_2.f("v", entry);
@@ -195,7 +195,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 9: {
-                X5.w_2 entry = (X5.w_2) receiver;
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 ((Integer) changedObject).getClass();
                 z5.j_2.f("$unused$var$", entry);
@@ -205,7 +205,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 10: {
-                X5.w_2 entry = (X5.w_2) receiver;
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 ((Integer) changedObject).getClass();
                 z5.j_2.f("$unused$var$", entry);
@@ -230,7 +230,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 12: {
-                X5.w_2 entry = (X5.w_2) receiver;
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 ((Integer) changedObject).intValue();
                 z5.j_2.f("v", entry);
@@ -253,7 +253,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 14: {
-                X5.w_2 entry = (X5.w_2) receiver;
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 ((Integer) changedObject).getClass();
                 z5.j_2.f("v", entry);
@@ -446,7 +446,7 @@ public final class ScreenLambda implements y5.f_2 {
                         L4.r_2.v(hashCode, composer, hashCode, setHash);
                     }
                     N0.b_2.E(composer, materialized, y1.j_2.d);
-                    String title = Localization.text("Do\u0142\u0105cz do rejsu");
+                    String title = Strings.text("Do\u0142\u0105cz do rejsu");
                     long fontSize = l6.d(16);
                     N1.k_2 fontWeight = N1.k_2.U;
                     q4_2.b(title, null, themeColors.primaryText, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680,

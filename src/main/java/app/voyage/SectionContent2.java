@@ -1,5 +1,7 @@
 package app.voyage;
 
+import app.i18n.Strings;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -7,9 +7,9 @@ package app.voyage;
 public final class SectionContent3 implements y5.e_2 {
     public final int variant;
     public final String title;
-    public final X5.k_2 content;
+    public final kotlinx.serialization.json.JsonElement content;
 
-    public SectionContent3(String title, X5.k_2 content, int changedFlags, int variant) {
+    public SectionContent3(String title, kotlinx.serialization.json.JsonElement content, int changedFlags, int variant) {
         this.variant = variant;
         this.title = title;
         this.content = content;

@@ -4,7 +4,7 @@ import app.editor.PathOpsKt;
 import app.login.VoyageUtils;
 import app.profile.ProfileFormScreen;
 import app.profile.ProfileScreens;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -19,9 +19,9 @@ public final class ShiftRowContent implements y5.f_2 {
 
     /**
      * tag 0 renders one watch shift inside a swipe-to-dismiss box. entries is the crew list of
-     * X5.w_2 maps.
+     * kotlinx.serialization.json.JsonObject maps.
      */
-    public ShiftRowContent(ThemeColors colors, boolean selected, LocalDateTime startTime, LocalDateTime endTime, X5.w_2 item, List entries) {
+    public ShiftRowContent(ThemeColors colors, boolean selected, LocalDateTime startTime, LocalDateTime endTime, kotlinx.serialization.json.JsonObject item, List entries) {
         this.tag = 0;
         this.colors = colors;
         this.selected = selected;
@@ -36,14 +36,14 @@ public final class ShiftRowContent implements y5.f_2 {
     public final boolean selected;
     public final Object startTime;
     public final Object endTime;
-    public final X5.w_2 item;
+    public final kotlinx.serialization.json.JsonObject item;
     public final Object entries;
 
     /**
      * tag 1 renders one pager page. startTime holds the tab titles list, and endTime and entries
      * hold N0.g0_2 states.
      */
-    public ShiftRowContent(X5.w_2 item, l5.b_2 tabs, boolean selected, N0.g0_2 endState, ThemeColors colors, N0.g0_2 entriesState) {
+    public ShiftRowContent(kotlinx.serialization.json.JsonObject item, l5.b_2 tabs, boolean selected, N0.g0_2 endState, ThemeColors colors, N0.g0_2 entriesState) {
         this.tag = 1;
         this.item = item;
         this.startTime = tabs;
@@ -160,7 +160,7 @@ public final class ShiftRowContent implements y5.f_2 {
         }
         N0.b_2.E($composer, rowModifier,
                 boxSetKey);
-        X5.w_2 item = this.item;
+        kotlinx.serialization.json.JsonObject item = this.item;
         String teamName = VoyageScreensKt.getStringValue(item, "name");
         // An empty name falls back to the Strings lookup of "Wachta".
         J0.q4_2.b(teamName.length() == 0 ? Strings.get("Wachta") : teamName,
@@ -182,7 +182,7 @@ public final class ShiftRowContent implements y5.f_2 {
                     S3.H_2.k();
                     throw null;
                 }
-                X5.w_2 mi = (X5.w_2) member;
+                kotlinx.serialization.json.JsonObject mi = (kotlinx.serialization.json.JsonObject) member;
                 // Role matching is exact and case-sensitive. Any other role, including an empty
                 // one, gets N1.k_2.M.
                 boolean isOfficer = z5.j_2.b(VoyageScreensKt.getStringValue(mi, "role"), "Oficer wachty");

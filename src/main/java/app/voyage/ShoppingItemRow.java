@@ -1,11 +1,13 @@
 package app.voyage;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.editor.EditorCommandHandler;
 import app.editor.PathOpsKt;
 import app.login.VoyageUtils;
-import app.messages.ErrorMessages;
+import app.errors.ErrorMessages;
 import app.state2.CompositeTask;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 
@@ -21,7 +23,7 @@ public final class ShoppingItemRow implements y5.e_2 {
      * tag 0 builds a shopping-list row. content holds the label, data the item values, flag
      * selects the meal-prefixed text, and stateFlag and stateFlag2 hold the two N0.g0_2 states.
      */
-    public ShoppingItemRow(String label, int index, ThemeColors colors, X5.w_2 values, K5.z_2 coroutineScope, boolean flag, String stateText, N0.g0_2 checkedState, X0.q_2 cameraList, N0.g0_2 secondaryState) {
+    public ShoppingItemRow(String label, int index, ThemeColors colors, kotlinx.serialization.json.JsonObject values, K5.z_2 coroutineScope, boolean flag, String stateText, N0.g0_2 checkedState, X0.q_2 cameraList, N0.g0_2 secondaryState) {
         this.tag = 0;
         this.content = label;
         this.index = index;
@@ -75,7 +77,7 @@ public final class ShoppingItemRow implements y5.e_2 {
             case 0: {
                 final String label = (String) content;
                 final ThemeColors colors = (ThemeColors) theme;
-                final X5.w_2 values = (X5.w_2) data;
+                final kotlinx.serialization.json.JsonObject values = (kotlinx.serialization.json.JsonObject) data;
                 final K5.z_2 coroutineScope = (K5.z_2) scope;
                 final String stateText = (String) state;
                 final N0.g0_2 checkedState = (N0.g0_2) stateFlag;
@@ -140,10 +142,10 @@ public final class ShoppingItemRow implements y5.e_2 {
     }
     $composer2.q(false);
 
-    // Only an X5.B_2 whose c() equals "true" counts as done. A missing key, another value type or
+    // Only an kotlinx.serialization.json.JsonPrimitive whose c() equals "true" counts as done. A missing key, another value type or
     // any other text gives false.
     Object doneValue = values.get("done");
-    String doneStr = (doneValue instanceof X5.B_2 ? (X5.B_2) doneValue : null) != null ? ((X5.B_2) doneValue).c() : null;
+    String doneStr = (doneValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) doneValue : null) != null ? ((kotlinx.serialization.json.JsonPrimitive) doneValue).getContent() : null;
     boolean isDone = z5.j_2.b(doneStr, "true");
 
     Z0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
@@ -222,7 +224,7 @@ public final class ShoppingItemRow implements y5.e_2 {
     if (((Boolean) checkedState
             .getValue()).booleanValue()) {
         $composer2.c0(1409429494);
-        m1.f_2 deleteIcon = R3.C5_2.b();
+        ImageVector deleteIcon = R3.C5_2.b();
         String deleteDesc = Strings.get("Usuń");
         // The constant "zakupy" never changes its check, so only scope, values, stateText or an
         // empty slot rebuild the task. cameraList, checkedState and secondaryState are captured

@@ -7,7 +7,7 @@ import X0.q_2
 suspend fun ShoppingListJob(
     scope: z_2,
     voyageId: String,
-    camera: q_2,
+    camera: q_2<Any?>,
     selectedIdx: g0_2<List<String>>,
     savedVoyageId: g0_2<String>
 ) {

@@ -1,6 +1,6 @@
 package app.voyage
 
-import app.compose.core.ComposableLambda
+import V0.e_2 as ComposableLambda
 import app.dashboard.DashboardSectionContent
 import app.json.JsonObject2
 import app.theme.ThemeColors

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z5.Intrinsics;
 
 /**
  * Setter callback for one MutableState, where kind fixes the expected value type. A value of

@@ -1,12 +1,12 @@
 package app.voyage;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.CollectionUtils;
-import app.compose.runtime.MutableState;
-import app.functions.Function0;
-import app.functions.StringCallback;
-import app.util.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class StopRemoveTask implements Function0 {
     public final Object portName;
     public final Object onDone;
 
-    public StopRemoveTask(List list, int i, MutableState state, CoroutineScope coroutineScope, String str, StringCallback onDone, MutableState errorTrack) {
+    public StopRemoveTask(List list, int i, MutableState state, CoroutineScope coroutineScope, String str, Function1 onDone, MutableState errorTrack) {
         this.kind = 0;
         this.seq = list;
         this.loadToken = i;
@@ -47,7 +47,7 @@ public final class StopRemoveTask implements Function0 {
         this.onDone = doneState;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class StopRemoveTask implements Function0 {
                 MutableState routeStops = this.state;
                 CoroutineScope coroutineScope = this.rejsId;
                 String reason = (String) this.portName;
-                StringCallback onDone = (StringCallback) this.onDone;
+                Function1 onDone = (Function1) this.onDone;
                 MutableState errorTrack = this.port_tripId;
                 // The stops are copied before removal, so the caller's list is left unchanged and
                 // the state receives a new list instance. index must be within 0..size-1, or
@@ -67,7 +67,7 @@ public final class StopRemoveTask implements Function0 {
                 // even if the save later fails. Failures go to errorTrack through SaveStopsTask.
                 routeStops.setValue(updated);
                 SaveStopsTask task = new SaveStopsTask(reason, updated, onDone, errorTrack, null);
-                CoroutineBuilders.launch(coroutineScope, null, null, task, 3);
+                D_2.launch(coroutineScope, null, null, task, 3);
                 return Unit.INSTANCE;
             default:
                 MutableState root = (MutableState) this.seq;
@@ -80,7 +80,7 @@ public final class StopRemoveTask implements Function0 {
                 // receives tokenState, starts with the new value already set.
                 tokenState.setValue(newToken);
                 PortDataState port2 = new PortDataState(callback, root, room, doneState, tokenState, null);
-                CoroutineBuilders.launch(this.rejsId, null, null, port2, 3);
+                D_2.launch(this.rejsId, null, null, port2, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import z5.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.maps.MapLibreMap;
 
@@ -159,9 +159,9 @@ public final class StyleJsonBuilder extends SuspendLambda implements Function2 {
         // With one raster and nothing else:
         // {"version":8,"sources":{"r0":{...}},"layers":[{background},{"id":"r0",...}]}.
         String str2 = "{\"version\":8,\"sources\":{" + string.toString() + "},\"layers\":[" + ((Object) sb2) + "]}";
-        E2.a_2 requestBuilder = new E2.a_2(11);
-        requestBuilder.T = str2;
-        mapLibreMap.m(requestBuilder, new RouteMapFitter(pointItems, lineItems, mapLibreMap, zoomLevel, opacity));
+        org.maplibre.android.maps.Style.Builder requestBuilder = new org.maplibre.android.maps.Style.Builder();
+        requestBuilder.fromJson(str2);
+        mapLibreMap.setStyle(requestBuilder, new RouteMapFitter(pointItems, lineItems, mapLibreMap, zoomLevel, opacity));
         return unit;
     }
 }

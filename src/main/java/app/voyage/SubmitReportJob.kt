@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.jsonString
+
 import app.api.ApiClient
 import app.i18n.Strings
 import java.time.LocalDate

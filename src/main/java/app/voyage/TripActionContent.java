@@ -1,5 +1,7 @@
 package app.voyage;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import R3.S4_2;
@@ -10,7 +12,7 @@ import app.theme.ThemeColors;
 /**
  * Shared body for two row contents, chosen by variant: 0 draws a trip badge row and any other
  * value draws icon-and-label button content. content and detail are cast differently per variant,
- * so the caller must pass X5.w_2 and ThemeColors for 0, and m1.f_2 and String otherwise.
+ * so the caller must pass kotlinx.serialization.json.JsonObject and ThemeColors for 0, and ImageVector and String otherwise.
  */
 public final class TripActionContent implements y5.f_2 {
     public final int variant;
@@ -30,7 +32,7 @@ public final class TripActionContent implements y5.f_2 {
         switch (variant) {
             case 0:
                 {
-                    X5.w_2 trip = (X5.w_2) content;
+                    kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) content;
                     ThemeColors colors = (ThemeColors) detail;
                     j0.e0_2 rowScope = (j0.e0_2) receiver;
                     N0.t_2 composer = (N0.t_2) composerValue;
@@ -60,7 +62,7 @@ public final class TripActionContent implements y5.f_2 {
                 }
             default:
                 {
-                    m1.f_2 icon = (m1.f_2) content;
+                    ImageVector icon = (ImageVector) content;
                     String label = (String) detail;
                     j0.e0_2 rowScope = (j0.e0_2) receiver;
                     N0.t_2 composer = (N0.t_2) composerValue;

@@ -1,14 +1,14 @@
 package app.voyage;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
-import app.compose.runtime.MutableState;
-import app.functions.Function0;
-import app.json.JsonObject2;
-import app.text.Strings;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
-import app.util.Intrinsics;
-import app.util.Unit;
+import z5.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two constructors take the same values in different orders. The one with gateway third sets kind
@@ -19,7 +19,7 @@ public final class TripActionRunner implements Function0 {
     public final MutableState seq;
     public final MutableState route;
     public final MutableState seatFlow;
-    public final JsonObject2 item;
+    public final JsonObject item;
     public final MutableState port;
     public final MutableState stopName;
     public final MutableState portName;
@@ -33,11 +33,11 @@ public final class TripActionRunner implements Function0 {
     public final ThemeColors gateway;
     public final MutableState applyStatus;
     public final CoroutineScope scope;
-    public final JsonObject2 tripId;
+    public final JsonObject tripId;
     public final MutableState roleFlow;
     public final MutableState portFlow;
 
-    public TripActionRunner(JsonObject2 item, CoroutineScope scope, ThemeColors gateway, MutableState route, MutableState seq, MutableState dateFlow, MutableState seatFlow, MutableState peopleFlow, MutableState stopName, MutableState portFlow, MutableState tripError, MutableState removeStatus, MutableState applyStatus, MutableState roleFlow, MutableState portName, MutableState port, JsonObject2 tripId, MutableState addStatus, MutableState noteFlow, MutableState statusFlow) {
+    public TripActionRunner(JsonObject item, CoroutineScope scope, ThemeColors gateway, MutableState route, MutableState seq, MutableState dateFlow, MutableState seatFlow, MutableState peopleFlow, MutableState stopName, MutableState portFlow, MutableState tripError, MutableState removeStatus, MutableState applyStatus, MutableState roleFlow, MutableState portName, MutableState port, JsonObject tripId, MutableState addStatus, MutableState noteFlow, MutableState statusFlow) {
         this.kind = 1;
         this.item = item;
         this.scope = scope;
@@ -61,7 +61,7 @@ public final class TripActionRunner implements Function0 {
         this.statusFlow = statusFlow;
     }
 
-    public TripActionRunner(JsonObject2 item, CoroutineScope scope, MutableState route, MutableState seq, MutableState dateFlow, MutableState seatFlow, MutableState peopleFlow, JsonObject2 tripId, MutableState stopName, MutableState portFlow, MutableState tripError, MutableState removeStatus, MutableState applyStatus, ThemeColors gateway, MutableState roleFlow, MutableState portName, MutableState port, MutableState addStatus, MutableState noteFlow, MutableState statusFlow) {
+    public TripActionRunner(JsonObject item, CoroutineScope scope, MutableState route, MutableState seq, MutableState dateFlow, MutableState seatFlow, MutableState peopleFlow, JsonObject tripId, MutableState stopName, MutableState portFlow, MutableState tripError, MutableState removeStatus, MutableState applyStatus, ThemeColors gateway, MutableState roleFlow, MutableState portName, MutableState port, MutableState addStatus, MutableState noteFlow, MutableState statusFlow) {
         this.kind = 0;
         this.item = item;
         this.scope = scope;
@@ -85,26 +85,26 @@ public final class TripActionRunner implements Function0 {
         this.statusFlow = statusFlow;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 always launches a report submission and performs no status checks.
                 ReportSubmitTask reportSubmitTask = new ReportSubmitTask(this.route, this.seq, this.dateFlow, this.seatFlow, this.peopleFlow, this.tripId, this.stopName, this.portFlow, this.tripError, this.removeStatus, this.applyStatus, this.item, this.gateway, this.roleFlow, this.portName, this.port, this.addStatus, this.noteFlow, this.statusFlow, null);
-                CoroutineBuilders.launch(this.scope, null, null, reportSubmitTask, 3);
+                D_2.launch(this.scope, null, null, reportSubmitTask, 3);
                 return Unit.INSTANCE;
             default:
-                JsonObject2 trip = this.item;
+                JsonObject trip = this.item;
                 // The cancelled check comes first, so a cancelled trip shows only the message and
                 // never starts a sync or a confirmation, whatever its other fields say.
                 if (Intrinsics.areEqual(AppUtils.getStringValue(trip, "status"), "CANCELLED")) {
                     AppUtils.showMessage(Strings.localize("Rejs odwo\u0142any"));
                 } else if (AppUtils.getBooleanValue(trip, "userRole")) {
                     PlanRoleSyncTask syncTask = new PlanRoleSyncTask(trip, this.tripId, this.addStatus, this.stopName, this.noteFlow, this.port, this.seatFlow, this.peopleFlow, this.portFlow, this.tripError, this.removeStatus, this.statusFlow, this.route, this.seq, this.dateFlow, this.applyStatus, this.roleFlow, this.portName, null);
-                    CoroutineBuilders.launch(this.scope, null, null, syncTask, 3);
+                    D_2.launch(this.scope, null, null, syncTask, 3);
                 } else if (Intrinsics.areEqual(AppUtils.getStringValue(trip, "needsConfirmation"), "true") && AppUtils.getBooleanValue(trip, "applicationId")) {
                     ConfirmApplication confirmApplication = new ConfirmApplication(trip, this.gateway, this.route, this.seq, this.dateFlow, this.seatFlow, this.peopleFlow, this.stopName, this.portFlow, this.tripError, this.removeStatus, this.applyStatus, this.roleFlow, this.portName, this.port, null);
-                    CoroutineBuilders.launch(this.scope, null, null, confirmApplication, 3);
+                    D_2.launch(this.scope, null, null, confirmApplication, 3);
                 } else {
                     // Reached when no branch above applies. Only a message is shown and nothing is
                     // launched.

@@ -1,9 +1,13 @@
 package app.voyage;
 
+import app.theme.ThemeColors;
+
+import app.i18n.Strings;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.compose.core.ComposeHelpers;
+import N0.b_2;
 import app.icons.ListUtils;
 import app.login.VoyageUtils;
 import app.menu.BookingUtils;
@@ -118,7 +122,7 @@ public final class TripDetailsCard implements Function2 {
             List asList = ListUtils.asList(new Pair[]{pair, pair2, pair3, pair4});
             // The integer keys passed to rememberUpdated identify the remembered slot lambdas and
             // must stay fixed between recompositions.
-            EventCardUi.EventCard(string, null, boatTypeIcon, formatDateRange, localize, new ColorValue(this.$thumbnailUrls), asList, ComposeHelpers.rememberUpdated(-581158640, new TripTabsContent(this.$tabIndex, jsonObject22), composer), null, ComposeHelpers.rememberUpdated(-200454361, new TripActionsContent(0, jsonObject22, this.$widthFraction, this.$thumbnailUrl), composer), null, this.$onClick, null, false, false, composer, 100663296, 6, 125446);
+            EventCardUi.EventCard(string, null, boatTypeIcon, formatDateRange, localize, new ColorValue(this.$thumbnailUrls), asList, b_2.rememberUpdated(-581158640, new TripTabsContent(this.$tabIndex, jsonObject22), composer), null, b_2.rememberUpdated(-200454361, new TripActionsContent(0, jsonObject22, this.$widthFraction, this.$thumbnailUrl), composer), null, this.$onClick, null, false, false, composer, 100663296, 6, 125446);
         } else {
             composer.skipToGroupEnd();
         }

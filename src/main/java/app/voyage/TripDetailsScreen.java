@@ -1,5 +1,7 @@
 package app.voyage;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import R3.A5_2;
@@ -15,7 +17,6 @@ import R3.z7;
 
 import S3.C4_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.i18n.Strings;
@@ -32,12 +33,12 @@ import java.util.List;
  */
 public final class TripDetailsScreen implements y5.f_2 {
     /**
-     * Set only by the constructors: 0 by the X5.w_2 one, 1 by the ArrayList one. The casts in k
+     * Set only by the constructors: 0 by the kotlinx.serialization.json.JsonObject one, 1 by the ArrayList one. The casts in k
      * depend on it.
      */
     public final int kind;
     /**
-     * Holds an X5.w_2 when kind is 0 and an ArrayList of X5.w_2 when kind is 1.
+     * Holds an kotlinx.serialization.json.JsonObject when kind is 0 and an ArrayList of kotlinx.serialization.json.JsonObject when kind is 1.
      */
     public final Object voyage;
     /**
@@ -56,7 +57,7 @@ public final class TripDetailsScreen implements y5.f_2 {
      * Kind 0: the index is the starting page into list. A negative index pins the card to
      * jsonObject2 and hides the pager.
      */
-    public TripDetailsScreen(X5.w_2 jsonObject2, List list, int index, ThemeColors themeColors, N0.g0_2 state) {
+    public TripDetailsScreen(kotlinx.serialization.json.JsonObject jsonObject2, List list, int index, ThemeColors themeColors, N0.g0_2 state) {
         this.kind = 0;
 
         this.voyage = jsonObject2;
@@ -79,7 +80,7 @@ public final class TripDetailsScreen implements y5.f_2 {
         switch (kind) {
             case 0:
                 {
-                    X5.w_2 item = (X5.w_2) this.voyage;
+                    kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) this.voyage;
                     List voyageList = (List) this.voyages;
                     y5.c_2 stringCallbackNavigate = (y5.c_2) arg1;
                     N0.t_2 composer = (N0.t_2) arg2;
@@ -109,7 +110,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                         // A negative page keeps the constructor's voyage. Otherwise the index must
                         // be below voyageList.size(), or get throws.
                         if (((Number) pageSync.getValue()).intValue() >= 0) {
-                            item = (X5.w_2) voyageList.get(((Number) pageSync.getValue()).intValue());
+                            item = (kotlinx.serialization.json.JsonObject) voyageList.get(((Number) pageSync.getValue()).intValue());
                         }
                         // A non-empty "zgloszenie" means the user has already applied. It decides
                         // the status line or the form at the bottom.
@@ -163,7 +164,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                                 app.login.VoyageUtils.setAndBind(iHashCode2, composer, iHashCode2, nodeSetterE3);
                             }
                             N0.b_2.E(composer, modifierC, nodeSetterE4);
-                            m1.f_2 previousIcon = z5_2.a();
+                            ImageVector previousIcon = z5_2.a();
                             String previousLabel = Strings.translate("Poprzedni");
                             y5.a_2 onPrevious;
                             // Previous exists only past the first page. On page 0, onPrevious
@@ -189,7 +190,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                             String pageLabel = ((Number) pageSync.getValue()).intValue() + 1 + " / " + voyageList.size();
                             Z0.r_2 pageModifier = androidx.compose.foundation.layout.a_2.o(Z0.o_2.b, 10, 0.0f, 2);
                             q4_2.b(pageLabel, pageModifier, this.theme.textColor, 0L, null, N1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131032);
-                            m1.f_2 nextIcon = A5_2.b();
+                            ImageVector nextIcon = A5_2.b();
                             String nextLabel = Strings.translate("Następny");
                             y5.a_2 onNext;
                             // Next exists only before the last page. With 3 voyages it stops at
@@ -219,9 +220,9 @@ public final class TripDetailsScreen implements y5.f_2 {
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(Z0.o_2.b, 4));
                         // "kraj", "akwen", "typ" and "dlugosc" are read from full. All other
                         // fields come from item.
-                        X5.w_2 full = VoyagesScreensKt.lookupOrEmpty(this.pageState, item);
+                        kotlinx.serialization.json.JsonObject full = VoyagesScreensKt.lookupOrEmpty(this.pageState, item);
                         Double pressure = H5.s_2.f(VoyageScreensKt.getStringValue(full, "dlugosc"));
-                        X5.e_2 jsonArrayArray = app.api.JsonUtils.getArray(item, "porty");
+                        kotlinx.serialization.json.JsonArray jsonArrayArray = app.api.JsonUtils.getArray(item, "porty");
                         Collection emptyPorts = k5.u_2.H;
                         Collection ports;
                         // When "porty" is absent, ports is the shared emptyPorts collection and no
@@ -230,7 +231,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                             // The list is sized from jsonArrayArray with 10 as the second
                             // argument. It keeps one name per port element, in order.
                             ArrayList portNames = new ArrayList<>(k5.o_2.l(jsonArrayArray, 10));
-                            for (X5.k_2 port : (List<X5.k_2>) jsonArrayArray.H) {
+                            for (kotlinx.serialization.json.JsonElement port : (List<kotlinx.serialization.json.JsonElement>) jsonArrayArray) {
                                 portNames.add(VoyageScreensKt.elementText(port));
                             }
                             ports = portNames;
@@ -253,7 +254,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                         VoyagesScreensKt.iconLabel(this.theme, P7.b(), k5.n_2.E(k5.n_2.I(S3.H_2.g(VoyageScreensKt.getStringValue(item, "startPort")), VoyageScreensKt.getStringValue(item, "endPort").length() > 0 && !z5.j_2.b(VoyageScreensKt.getStringValue(item, "endPort"), VoyageScreensKt.getStringValue(item, "startPort")) ? S3.H_2.g(VoyageScreensKt.getStringValue(item, "endPort")) : emptyPorts), " → ", null, null, null, 62), composer, 0, 4);
                         if (!ports.isEmpty()) {
                             composer.c0(-734486730);
-                            final m1.f_2 portsIcon = m6_2.b();
+                            final ImageVector portsIcon = m6_2.b();
                             // Port names are joined with " · " after the translated "Porty: "
                             // prefix.
                             final String concatThree = PathOpsKt.concatThree(Strings.translate("Porty"), ": ", k5.n_2.E(ports, " \u00b7 ", null, null, null, 62));
@@ -277,7 +278,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                         VoyagesScreensKt.iconLabel(this.theme, VoyagesScreensKt.boatTypeIcon(VoyageScreensKt.getStringValue(full, "typ")), k5.n_2.E(k5.l_2.p(new String[]{pressure != null ? Math.round(pressure.doubleValue()) + " ft" : null, VoyageScreensKt.getStringValue(item, "boatName"), VoyageScreensKt.getStringValue(item, "boatType").length() > 0 && !z5.j_2.b(VoyageScreensKt.getStringValue(item, "boatType"), VoyageScreensKt.getStringValue(item, "boatName")) ? VoyageScreensKt.getStringValue(item, "boatType") : null}), " · ", null, null, null, 62), composer, 0, 4);
                         if (organizerName.length() > 0) {
                             composer.c0(-734471896);
-                            final m1.f_2 person = C4_2.a();
+                            final ImageVector person = C4_2.a();
                             final String concatThree2 = PathOpsKt.concatThree(Strings.translate("Organizator"), ": ", organizerName);
                             VoyagesScreensKt.iconLabel(this.theme, person, concatThree2, composer, 0, 4);
                         } else {
@@ -288,7 +289,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                         // text as the organizer name, so one person is not shown twice.
                         if (captainName.length() > 0 && !captainName.equals(organizerName)) {
                             composer.c0(-734468734);
-                            m1.f_2 captainIcon = S4_2.a();
+                            ImageVector captainIcon = S4_2.a();
                             String captainLabel = Strings.translate("Kapitan");
                             final String concatThree3 = PathOpsKt.concatThree(captainLabel, ": ", captainName);
                             VoyagesScreensKt.iconLabel(this.theme, captainIcon, concatThree3, composer, 0, 4);
@@ -393,7 +394,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                             composer.q(false);
                         } else {
                             composer.c0(-37100135);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                             j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                             int iHashCode = Long.hashCode(composer.T);
                             N0.x0_2 compositionLocalMap = composer.m();
@@ -417,13 +418,13 @@ public final class TripDetailsScreen implements y5.f_2 {
                             // The list pane gets 260 with fill-max-height. A 1-wide divider sits
                             // between it and the detail pane.
                             Z0.r_2 listModifier = androidx.compose.foundation.layout.d_2.r(companion, 260);
-                            FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+                            Z0.r_2 fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
                             listPane.k(listModifier.g(fillMaxHeight), composer, integer);
                             j0.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.r(companion, 1)
                                     .g(fillMaxHeight), colors.dividerColor, app.graphics.canvas.N_2.a), composer, 0);
                             // In the wide layout, index must be a valid position in list, or get
                             // throws.
-                            X5.w_2 selectedVoyage = (X5.w_2) list.get(selectedIndex);
+                            kotlinx.serialization.json.JsonObject selectedVoyage = (kotlinx.serialization.json.JsonObject) list.get(selectedIndex);
                             if (!(1.0F > 0.0)) {
                                 k0.a_2.a("invalid weight; must be greater than zero");
                             }

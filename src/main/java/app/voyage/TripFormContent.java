@@ -1,5 +1,9 @@
 package app.voyage;
 
+import app.theme.ThemeColors;
+
+import app.i18n.Strings;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -9,7 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import app.compose.core.ComposeHelpers;
+import N0.b_2;
 import app.core.PickerDefaults;
 import app.editor.ContentLambda2;
 import app.login.StateFieldContent;
@@ -99,12 +103,12 @@ public final class TripFormContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.labeledField("Nazwa", null, ComposeHelpers.rememberUpdated(1659450378, new StateFieldContent((MutableState) this.this$0, 12), composer), composer, 390);
-                    ActionButtonKt.labeledField("Kraj", null, ComposeHelpers.rememberUpdated(-1022671373, new YachtContentLambda(this.this$1, (CoroutineScope) this.this$2, (MutableState) this.this$3, (MutableState) this.this$4, (MutableState) this.this$5, 5), composer), composer, 390);
+                    ActionButtonKt.labeledField("Nazwa", null, b_2.rememberUpdated(1659450378, new StateFieldContent((MutableState) this.this$0, 12), composer), composer, 390);
+                    ActionButtonKt.labeledField("Kraj", null, b_2.rememberUpdated(-1022671373, new YachtContentLambda(this.this$1, (CoroutineScope) this.this$2, (MutableState) this.this$3, (MutableState) this.this$4, (MutableState) this.this$5, 5), composer), composer, 390);
                     // The banner reads the same state that the country field receives as this$4,
                     // so country errors appear between those fields.
                     VoyagesScreenKt.errorBanner((ThemeColors) this.this$6, (MutableState) this.this$4, composer);
-                    ActionButtonKt.labeledField("Termin", null, ComposeHelpers.rememberUpdated(687979474, new ContentLambda2(18, (Pair) this.this$7, (MutableState) this.this$8), composer), composer, 390);
+                    ActionButtonKt.labeledField("Termin", null, b_2.rememberUpdated(687979474, new ContentLambda2(18, (Pair) this.this$7, (MutableState) this.this$8), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,11 +150,11 @@ public final class TripFormContent implements Function2 {
                     LocalDate localDate = (LocalDate) this.this$2;
                     // Both pickers share the same reference date. The final argument tells
                     // DateRangeContent whether it is editing the start (1) or the end (2).
-                    PickerScreensKt.pickerField("Start", EventUtils.formatDateTime((LocalDateTime) this.this$4), null, PickerDefaults.colors(), false, ComposeHelpers.rememberUpdated(-1128557843, new DateRangeContent((LocalDateTime) this.this$4, localDate, (Function1) this.this$6, 1), composer3), composer3, 196614, 20);
+                    PickerScreensKt.pickerField("Start", EventUtils.formatDateTime((LocalDateTime) this.this$4), null, PickerDefaults.colors(), false, b_2.rememberUpdated(-1128557843, new DateRangeContent((LocalDateTime) this.this$4, localDate, y5.c_2.of((Function1) this.this$6), 1), composer3), composer3, 196614, 20);
                     // Pickers use 8 dp gaps, and the name field uses 12.
                     float f = 8;
                     ColumnComposable.spacer(composer3, androidx.compose.foundation.layout.d_2.g(modifier, f));
-                    PickerScreensKt.pickerField("Koniec", EventUtils.formatDateTime((LocalDateTime) this.this$5), null, PickerDefaults.colors(), false, ComposeHelpers.rememberUpdated(2039817366, new DateRangeContent((LocalDateTime) this.this$5, localDate, (Function1) this.this$7, 2), composer3), composer3, 196614, 20);
+                    PickerScreensKt.pickerField("Koniec", EventUtils.formatDateTime((LocalDateTime) this.this$5), null, PickerDefaults.colors(), false, b_2.rememberUpdated(2039817366, new DateRangeContent((LocalDateTime) this.this$5, localDate, y5.c_2.of((Function1) this.this$7), 2), composer3), composer3, 196614, 20);
                     ColumnComposable.spacer(composer3, androidx.compose.foundation.layout.d_2.g(modifier, f));
                     ActionButtonKt.textInput((String) this.this$8, (Function1) this.this$1, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Notatki (opcjonalnie)"), null, false, false, 2, 2, null, null, null, null, null, false, null, composer3, 113246592, 0, 130672);
                 } else {

@@ -10,11 +10,11 @@ public final class TripFormContent2 implements y5.e_2 {
     public final boolean selected;
     public final j5.i pair;
     public final String label;
-    public final X5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject trip;
     public final Z0.r_2 modifier;
     public final int changed;
 
-    public TripFormContent2(TripViewModel viewModel, int index, boolean selected, j5.i pair, String label, X5.w_2 trip, Z0.r_2 modifier, int changed, int variant) {
+    public TripFormContent2(TripViewModel viewModel, int index, boolean selected, j5.i pair, String label, kotlinx.serialization.json.JsonObject trip, Z0.r_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.index = index;

@@ -1,15 +1,15 @@
 package app.voyage;
 
 import app.alarm.AlarmRepository;
-import app.functions.StringCallback;
-import app.util.Intrinsics;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import z5.Intrinsics;
+import kotlin.Unit;
 
 /**
  * For kind 0 to 3, sets the flag with that index from a Boolean argument. Any other kind stores a
  * String under "uwagi". An argument of the other type throws ClassCastException.
  */
-public final class TripFormFieldSetter implements StringCallback {
+public final class TripFormFieldSetter implements Function1 {
     public final int kind;
     public final AlarmRepository form;
 
@@ -18,7 +18,7 @@ public final class TripFormFieldSetter implements StringCallback {
         this.form = alarmRepository;
     }
 
-    @Override // app.functions.StringCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

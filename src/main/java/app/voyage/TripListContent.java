@@ -7,7 +7,7 @@ import R3.l6;
 
 import app.components.ArrangementsKt;
 import app.login.VoyageUtils;
-import app.resources.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class TripListContent implements y5.f_2 {
     public final boolean filtered;
-    public final X5.w_2 activeTrip;
+    public final kotlinx.serialization.json.JsonObject activeTrip;
     public final ThemeColors colors;
     public final List trips;
     public final N0.g0_2 query;
@@ -41,7 +41,7 @@ public final class TripListContent implements y5.f_2 {
     public final N0.g0_2 flag;
     public final N0.g0_2 enabled;
 
-    public TripListContent(boolean filtered, X5.w_2 activeTrip, ThemeColors colors, List trips, N0.g0_2 query, K5.z_2 scope, N0.g0_2 editState, N0.g0_2 position,
+    public TripListContent(boolean filtered, kotlinx.serialization.json.JsonObject activeTrip, ThemeColors colors, List trips, N0.g0_2 query, K5.z_2 scope, N0.g0_2 editState, N0.g0_2 position,
             N0.g0_2 size, N0.g0_2 count, N0.g0_2 message, N0.g0_2 status, N0.g0_2 mask, N0.g0_2 stackTrace, N0.g0_2 className, N0.g0_2 name,
             N0.g0_2 key, N0.g0_2 note, N0.g0_2 progress, N0.g0_2 flag, N0.g0_2 enabled) {
         this.filtered = filtered;
@@ -101,7 +101,7 @@ public final class TripListContent implements y5.f_2 {
             }
             N0.b_2.E(composer, materialized, y1.j_2.d);
             boolean filtered = this.filtered;
-            X5.w_2 activeTrip = this.activeTrip;
+            kotlinx.serialization.json.JsonObject activeTrip = this.activeTrip;
             ThemeColors colors = this.colors;
             // query must hold a non-null String; the active trip check below reads its length and
             // a null throws.
@@ -157,8 +157,8 @@ public final class TripListContent implements y5.f_2 {
                 // branch opens and closes one, and q(true) closes the node opened above.
                 composer.c0(360311503);
                 ArrayList items = new ArrayList<>(k5.o_2.l(list, 10));
-                // Elements are cast to X5.w_2; any other element type throws ClassCastException.
-                for (X5.w_2 trip : (List<X5.w_2>) list) {
+                // Elements are cast to kotlinx.serialization.json.JsonObject; any other element type throws ClassCastException.
+                for (kotlinx.serialization.json.JsonObject trip : (List<kotlinx.serialization.json.JsonObject>) list) {
                     TripRouteContent content = new TripRouteContent(trip, filtered, colors, scope, activeTrip, editState, query, position, size,
                             count, message, status, mask, stackTrace, className, name, key, note, progress, flag, enabled, 0);
                     items.add(V0.k_2.d(621240207, content, composer));

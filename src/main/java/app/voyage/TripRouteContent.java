@@ -1,12 +1,12 @@
 package app.voyage;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
-import app.functions.Function2;
-import app.json.JsonObject2;
+import kotlinx.coroutines.CoroutineScope;
+import N0.t_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObject;
 import app.theme.ThemeColors;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards every captured value to FormUtils.render. The int kind only
@@ -15,11 +15,11 @@ import app.util.Unit;
  */
 public final class TripRouteContent implements Function2 {
     public final int kind;
-    public final JsonObject2 rejsFlow;
+    public final JsonObject rejsFlow;
     public final ThemeColors api;
     public final MutableState portFlow;
     public final MutableState selectErrorFlow;
-    public final JsonObject2 item;
+    public final JsonObject item;
     public final MutableState portErrorFlow;
     public final MutableState stopName;
     public final MutableState portName;
@@ -37,7 +37,7 @@ public final class TripRouteContent implements Function2 {
     public final MutableState msg;
     public final MutableState title;
 
-    public TripRouteContent(JsonObject2 item, boolean readOnly, ThemeColors api, CoroutineScope scope, JsonObject2 rejsFlow, MutableState portFlow, MutableState portName, MutableState statusFlow, MutableState dateFlow, MutableState peopleFlow, MutableState stopName, MutableState addStatus, MutableState selectErrorFlow, MutableState portErrorFlow, MutableState tripError, MutableState errorTrack, MutableState extraFlow, MutableState removeStatus, MutableState kind2, MutableState msg, MutableState title, int kind) {
+    public TripRouteContent(JsonObject item, boolean readOnly, ThemeColors api, CoroutineScope scope, JsonObject rejsFlow, MutableState portFlow, MutableState portName, MutableState statusFlow, MutableState dateFlow, MutableState peopleFlow, MutableState stopName, MutableState addStatus, MutableState selectErrorFlow, MutableState portErrorFlow, MutableState tripError, MutableState errorTrack, MutableState extraFlow, MutableState removeStatus, MutableState kind2, MutableState msg, MutableState title, int kind) {
         this.kind = kind;
         this.item = item;
         this.readOnly = readOnly;
@@ -62,13 +62,13 @@ public final class TripRouteContent implements Function2 {
         this.title = title;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches do exactly the same thing. A change to one branch must be mirrored in the
         // other, or instances with different kinds will render differently.
         switch (this.kind) {
             case 0:
-                Composer it = (Composer) obj;
+                t_2 it = (t_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Rendering happens only when shouldExecute allows it for the low bits of changed.
                 // Otherwise the current group is skipped so the composer stays consistent.
@@ -81,7 +81,7 @@ public final class TripRouteContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer it2 = (Composer) obj;
+                t_2 it2 = (t_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (it2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     FormUtils.render(this.api, this.scope, this.rejsFlow, this.portFlow, this.portName, this.statusFlow, this.dateFlow, this.peopleFlow, this.stopName, this.addStatus, this.selectErrorFlow, this.portErrorFlow, this.tripError, this.errorTrack, this.extraFlow, this.removeStatus, this.kind2, this.msg, this.title, this.item, this.readOnly, it2, 0, 4);

@@ -1,16 +1,16 @@
 package app.voyage;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.camera.ui.MarinaScreenContent;
-import app.compose.core.ComposeHelpers;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
-import app.functions.Function2;
-import app.json.JsonObject2;
+import N0.b_2;
+import N0.t_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObject;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
-import app.util.Pair;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.weather2.JachtContent;
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class TripScreenContent implements Function2 {
     public final Object stopList;
     public final Pair position;
     public final MutableState routeFlow;
-    public final JsonObject2 crewFlow;
+    public final JsonObject crewFlow;
     public final MutableState nameFlow;
     public final MutableState routeNameFlow;
     public final MutableState yachtNameFlow;
@@ -36,11 +36,11 @@ public final class TripScreenContent implements Function2 {
     public final Object extrasList;
     public final MutableState flagFlow;
     public final MutableState statusFlow;
-    public final JsonObject2 noteFlow;
+    public final JsonObject noteFlow;
     public final MutableState rejsFlow;
     public final MutableState yachtFlow;
 
-    public TripScreenContent(MutableState rejsFlow, List stopList, CoroutineScope scope, MutableState routeFlow, MutableState ticketFlow, MutableState yachtFlow, ThemeColors api, Pair position, MutableState nameFlow, MutableState routeNameFlow, MutableState yachtNameFlow, MutableState portFlow, JsonObject2 crewFlow, MutableState dateFlow, MutableState seatFlow, MutableState priceFlow, List extrasList, MutableState flagFlow, MutableState statusFlow, JsonObject2 noteFlow) {
+    public TripScreenContent(MutableState rejsFlow, List stopList, CoroutineScope scope, MutableState routeFlow, MutableState ticketFlow, MutableState yachtFlow, ThemeColors api, Pair position, MutableState nameFlow, MutableState routeNameFlow, MutableState yachtNameFlow, MutableState portFlow, JsonObject crewFlow, MutableState dateFlow, MutableState seatFlow, MutableState priceFlow, List extrasList, MutableState flagFlow, MutableState statusFlow, JsonObject noteFlow) {
         this.rejsFlow = rejsFlow;
         this.stopList = stopList;
         this.scope = scope;
@@ -63,9 +63,9 @@ public final class TripScreenContent implements Function2 {
         this.noteFlow = noteFlow;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
+        t_2 it = (t_2) obj;
         int changed = ((Integer) obj2).intValue();
         // The body runs only when shouldExecute allows it. It is given the low bit of changed and
         // whether the low two bits differ from 2. Otherwise the group is skipped.
@@ -84,20 +84,20 @@ public final class TripScreenContent implements Function2 {
             MutableState route6 = this.routeNameFlow;
             MutableState route7 = this.yachtNameFlow;
             MutableState route8 = this.portFlow;
-            JsonObject2 crew = this.crewFlow;
+            JsonObject crew = this.crewFlow;
             MutableState route9 = this.dateFlow;
             MutableState route10 = this.seatFlow;
             MutableState route11 = this.priceFlow;
             List extras = (List) this.extrasList;
             MutableState route12 = this.flagFlow;
             MutableState route13 = this.statusFlow;
-            JsonObject2 select = this.noteFlow;
+            JsonObject select = this.noteFlow;
             // The sections share state objects. yachtFlow reaches all three sections, routeFlow
             // reaches Rejs and Trasa, nameFlow reaches Rejs and Jacht, and routeNameFlow reaches
             // Trasa and Jacht. A write in one section is therefore visible in the others.
-            ActionButtonKt.section("Rejs", null, ComposeHelpers.rememberUpdated(-2018053581, new RejsContent(route, stops, scope, route2, route3, route4, api, position, route5), it), it, 390);
-            ActionButtonKt.section("Trasa", null, ComposeHelpers.rememberUpdated(-1286072086, new MarinaScreenContent(route6, route2, route4, route7, stops, route8), it), it, 390);
-            ActionButtonKt.section("Jacht", null, ComposeHelpers.rememberUpdated(1195102507, new JachtContent(api, scope, crew, route9, route10, route11, extras, route5, route4, route6, route12, route13, select), it), it, 390);
+            ActionButtonKt.section("Rejs", null, b_2.rememberUpdated(-2018053581, new RejsContent(route, stops, scope, route2, route3, route4, api, position, route5), it), it, 390);
+            ActionButtonKt.section("Trasa", null, b_2.rememberUpdated(-1286072086, new MarinaScreenContent(route6, route2, route4, route7, stops, route8), it), it, 390);
+            ActionButtonKt.section("Jacht", null, b_2.rememberUpdated(1195102507, new JachtContent(api, scope, crew, route9, route10, route11, extras, route5, route4, route6, route12, route13, select), it), it, 390);
         } else {
             // When the body does not run, the group must still be skipped explicitly so the
             // composer stays in step.

@@ -2,19 +2,19 @@ package app.voyage;
 
 import app.alarm.AlarmRepository;
 import app.api.JsonUtils;
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
-import app.collections.EmptyList;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.MapState;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import N0.b_2;
+import androidx.compose.runtime.MutableState;
 import app.icons.ListUtils;
-import app.json.JsonArray;
-import app.json.JsonElement2;
-import app.json.JsonObject2;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.parse.NumberParser;
-import app.util.Intrinsics;
-import app.util.Pair;
+import z5.Intrinsics;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,38 +23,38 @@ import java.util.List;
  * as an empty list. Per-stop loads are tracked by stop index in planCache and cityJobs.
  */
 public final class TripViewModel {
-    public final MapState _canChangePort;
-    public final MapState _isLoading;
-    public final MapState _routePoints;
-    public final MapState _selectedIndex;
-    public final MapState _stops;
-    public final MapState _tick;
+    public final MutableState _canChangePort;
+    public final MutableState _isLoading;
+    public final MutableState _routePoints;
+    public final MutableState _selectedIndex;
+    public final MutableState _stops;
+    public final MutableState _tick;
     public final AlarmRepository cityJobs;
     public final boolean isOwner;
     public final CoroutineScope needsConfirm;
     public final AlarmRepository planCache;
     public final AlarmRepository portLoadJobs;
-    public final JsonObject2 rejs;
+    public final JsonObject rejs;
 
-    public TripViewModel(JsonObject2 rejs, CoroutineScope scope, boolean isOwner) {
+    public TripViewModel(JsonObject rejs, CoroutineScope scope, boolean isOwner) {
         Intrinsics.checkParameter("rejs", rejs);
         Intrinsics.checkParameter("scope", scope);
         this.rejs = rejs;
         // needsConfirm holds the scope passed in. Every coroutine launched by this class uses it.
         this.needsConfirm = scope;
         this.isOwner = isOwner;
-        this._stops = ComposerUtils.mapStateOf(null);
-        this._tick = ComposerUtils.mapStateOf(null);
-        this._selectedIndex = ComposerUtils.mapStateOf(null);
+        this._stops = b_2.mapStateOf(null);
+        this._tick = b_2.mapStateOf(null);
+        this._selectedIndex = b_2.mapStateOf(null);
         this.planCache = new AlarmRepository();
         this.cityJobs = new AlarmRepository();
         this.portLoadJobs = new AlarmRepository();
         // Route points start empty rather than null, so size and isEmpty can be read without a
         // null check.
-        this._routePoints = ComposerUtils.mapStateOf(EmptyList.INSTANCE);
+        this._routePoints = b_2.mapStateOf(EmptyList.INSTANCE);
         Boolean bool = Boolean.FALSE;
-        this._canChangePort = ComposerUtils.mapStateOf(bool);
-        this._isLoading = ComposerUtils.mapStateOf(bool);
+        this._canChangePort = b_2.mapStateOf(bool);
+        this._isLoading = b_2.mapStateOf(bool);
     }
 
     public final Integer getSelectedIndex() {
@@ -70,7 +70,7 @@ public final class TripViewModel {
      * index of the closest route point. Because of the strict comparison, ties keep the earlier
      * index.
      */
-    public final int findNearestPointIndex(JsonObject2 p) {
+    public final int findNearestPointIndex(JsonObject p) {
         Intrinsics.checkParameter("p", p);
         Pair pos = PortScreen.toPoint(p);
         if (pos == null || ((List) this._routePoints.getValue()).isEmpty()) {
@@ -94,19 +94,19 @@ public final class TripViewModel {
         // Precondition: stops must already be set, for example by applyStopDetails, and index must
         // be in range.
         Intrinsics.checkNotNull(stops);
-        JsonObject2 s = (JsonObject2) stops.get(index);
+        JsonObject s = (JsonObject) stops.get(index);
         Pair pos = PortScreen.toPoint(s);
         CoroutineScope scope = this.needsConfirm;
         // Each stop is loaded at most once per cache; the key marks a started job
         if (!this.planCache.containsKey(Integer.valueOf(index))) {
             this.planCache.put(Integer.valueOf(index), null);
-            CoroutineBuilders.launch(scope, null, null, new PlanLoadTask(this, index, s, pos, null), 3);
+            D_2.launch(scope, null, null, new PlanLoadTask(this, index, s, pos, null), 3);
         }
         // Plan and city loads are tracked separately, so one kind of job having started does not
         // block the other.
         if (!this.cityJobs.containsKey(Integer.valueOf(index))) {
             this.cityJobs.put(Integer.valueOf(index), null);
-            CoroutineBuilders.launch(scope, null, null, new CityLoadTask(this, index, s, pos, null), 3);
+            D_2.launch(scope, null, null, new CityLoadTask(this, index, s, pos, null), 3);
         }
     }
 
@@ -120,24 +120,24 @@ public final class TripViewModel {
         if (stops == null || index <= 0 || index >= stops.size()) {
             return EmptyList.INSTANCE;
         }
-        JsonObject2 segment = JsonUtils.getObject((JsonObject2) stops.get(index), "odcinek");
+        JsonObject segment = JsonUtils.getObject((JsonObject) stops.get(index), "odcinek");
         JsonArray jsonArray = segment != null ? JsonUtils.getArray(segment, "punkty") : null;
         if (jsonArray != null) {
             ArrayList points = new ArrayList();
             // Non-array entries, and entries whose first two values do not parse as numbers, are
             // dropped. For example, [[54.3, 18.6], "x"] yields one point, (54.3, 18.6). An empty
             // "punkty" array returns an empty list and does not fall back.
-            for (JsonElement2 element : (List<JsonElement2>) jsonArray.elements) {
+            for (JsonElement element : (List<JsonElement>) jsonArray) {
                 JsonArray arr = element instanceof JsonArray ? (JsonArray) element : null;
                 Pair point = null;
                 if (arr != null) {
-                    JsonElement2 firstElement = arr.get(0);
+                    JsonElement firstElement = arr.get(0);
                     JsonPrimitive firstPrimitive = firstElement instanceof JsonPrimitive ? (JsonPrimitive) firstElement : null;
                     String firstText = firstPrimitive != null ? firstPrimitive.getString() : null;
                     Number firstNumber = firstText != null ? NumberParser.parse(firstText) : null;
                     if (firstNumber != null) {
                         double firstValue = firstNumber.doubleValue();
-                        JsonElement2 secondElement = arr.get(1);
+                        JsonElement secondElement = arr.get(1);
                         JsonPrimitive secondPrimitive = secondElement instanceof JsonPrimitive ? (JsonPrimitive) secondElement : null;
                         String secondText = secondPrimitive != null ? secondPrimitive.getString() : null;
                         Number secondNumber = secondText != null ? NumberParser.parse(secondText) : null;
@@ -153,16 +153,16 @@ public final class TripViewModel {
             }
             return points;
         }
-        int prevIdx = findNearestPointIndex((JsonObject2) stops.get(index - 1));
-        int nextIdx = findNearestPointIndex((JsonObject2) stops.get(index));
+        int prevIdx = findNearestPointIndex((JsonObject) stops.get(index - 1));
+        int nextIdx = findNearestPointIndex((JsonObject) stops.get(index));
         // Needs nextIdx strictly after prevIdx. The slice includes both ends: prevIdx 2 and
         // nextIdx 5 give points 2 through 5, which is four points. The result is a subList view of
         // the current route points.
         if (prevIdx >= 0 && nextIdx > prevIdx) {
             return ((List) this._routePoints.getValue()).subList(prevIdx, nextIdx + 1);
         }
-        Pair prevPos = PortScreen.toPoint((JsonObject2) stops.get(index - 1));
-        Pair nextPos = PortScreen.toPoint((JsonObject2) stops.get(index));
+        Pair prevPos = PortScreen.toPoint((JsonObject) stops.get(index - 1));
+        Pair nextPos = PortScreen.toPoint((JsonObject) stops.get(index));
         return (prevPos == null || nextPos == null) ? EmptyList.INSTANCE : ListUtils.listOf(prevPos, nextPos);
     }
 
@@ -173,19 +173,19 @@ public final class TripViewModel {
         }
         RoutePointsLoader coroutine = new RoutePointsLoader(this, null);
         // The two loaders are launched independently, and nothing orders their completion.
-        CoroutineBuilders.launch(this.needsConfirm, null, null, coroutine, 3);
+        D_2.launch(this.needsConfirm, null, null, coroutine, 3);
         FetchStatusLoader coroutine2 = new FetchStatusLoader(this, null);
-        CoroutineBuilders.launch(this.needsConfirm, null, null, coroutine2, 3);
+        D_2.launch(this.needsConfirm, null, null, coroutine2, 3);
     }
 
-    public final void applyStopDetails(JsonObject2 d) {
+    public final void applyStopDetails(JsonObject d) {
         Intrinsics.checkParameter("d", d);
         // Port changes are allowed only when "mogeZmieniac" is exactly the string "true".
         this._canChangePort.setValue(Intrinsics.areEqual(AppUtils.getStringValue(d, "mogeZmieniac"), "true"));
         Iterable ports = JsonUtils.getObjectList(d, "porty");
         ArrayList filtered = new ArrayList();
         for (Object element : ports) {
-            JsonObject2 f = (JsonObject2) element;
+            JsonObject f = (JsonObject) element;
             // Only ports whose "port" value is the string "false" are dropped. Any other value
             // keeps the port.
             if (!Intrinsics.areEqual(AppUtils.getStringValue(f, "port"), "false")) {

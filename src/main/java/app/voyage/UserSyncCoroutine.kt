@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.getStringValue
+
 import android.content.Context
 import app.menu.BookingUtils
 import kotlinx.serialization.json.JsonObject

@@ -1,5 +1,7 @@
 package app.voyage
 
+import app.json.getStringValue
+
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.JsonUtils

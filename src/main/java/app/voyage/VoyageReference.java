@@ -56,7 +56,7 @@ public final class VoyageReference extends z5.h_2 implements y5.c_2 {
                 }
                 return j5.y_2.a;
             default:
-                X5.w_2 voyageJson = (X5.w_2) obj;
+                kotlinx.serialization.json.JsonObject voyageJson = (kotlinx.serialization.json.JsonObject) obj;
                 z5.j_2.f("p0", voyageJson);
                 K5.D_2.w((K5.z_2) this.list, null, null, new VoyageStartTask(voyageJson, this.selectedIndex, this.selectedItem, this.error, null), 3);
                 return j5.y_2.a;

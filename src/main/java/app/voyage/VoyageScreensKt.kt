@@ -1,8 +1,8 @@
 package app.voyage
 
 import app.core.Session
-import app.core.errorMessage
-import app.resources.tr
+import app.menu.errorMessage
+import app.i18n.tr
 import app.api.ApiClient
 import app.sync.objectList
 import app.sync.objectOrNull
@@ -15,7 +15,7 @@ import app.ui.AppDialog
 import app.ui.AppTextField
 import app.ui.PickerField
 import app.ui2.SnackbarMessage
-import app.ui.Snackbars
+import app.ui2.SnackbarState
 
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -403,17 +403,17 @@ fun countryFlag(code: String?): String {
 }
 
 fun showMessage(tekst: String) {
-    Snackbars.show(4000L, tekst)
+    SnackbarState.show(4000L, tekst)
 }
 
 fun showError(e: Exception) {
     val colors = currentAppColors()
-    Snackbars.show(SnackbarMessage(errorMessage(e), containerColor = colors.negative, contentColor = colors.onAccent))
+    SnackbarState.show(SnackbarMessage(errorMessage(e), containerColor = colors.negative, contentColor = colors.onAccent))
 }
 
 fun showErrorMessage(tekst: String) {
     val colors = currentAppColors()
-    Snackbars.show(SnackbarMessage(tekst, containerColor = colors.negative, contentColor = colors.onAccent))
+    SnackbarState.show(SnackbarMessage(tekst, containerColor = colors.negative, contentColor = colors.onAccent))
 }
 
 /**

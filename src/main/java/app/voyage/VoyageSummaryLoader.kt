@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.alarm.AlarmRepository
 import app.api.ApiClient
 import app.api.JsonUtils
-import app.text.Strings
+import app.i18n.Strings
 import java.time.Duration
 
 suspend fun loadVoyageSummary(voyageId: String, result: AlarmRepository, crewUserId: String, startFlag: MutableState<Boolean>, endFlag: MutableState<Boolean>, dayFlag: MutableState<Boolean>, opinionText: MutableState<String>, dutiesText: MutableState<String>, resistanceText: MutableState<String>, seasickText: MutableState<String>, loadingFlag: MutableState<Boolean>) {

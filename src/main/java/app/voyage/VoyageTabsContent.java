@@ -1,6 +1,6 @@
 package app.voyage;
 
-import app.messages.ErrorMessages;
+import app.errors.ErrorMessages;
 
 /**
  * Content renderer whose classId picks the layout: 0 draws the tab page for an index, and any
@@ -8,10 +8,10 @@ import app.messages.ErrorMessages;
  */
 public final class VoyageTabsContent implements y5.f_2 {
     public final int classId;
-    public final X5.w_2 voyage;
+    public final kotlinx.serialization.json.JsonObject voyage;
     public final N0.g0_2 titleState;
 
-    public VoyageTabsContent(X5.w_2 voyage, N0.g0_2 titleState, int classId) {
+    public VoyageTabsContent(kotlinx.serialization.json.JsonObject voyage, N0.g0_2 titleState, int classId) {
         this.classId = classId;
         this.voyage = voyage;
         this.titleState = titleState;
@@ -24,10 +24,10 @@ public final class VoyageTabsContent implements y5.f_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         int id = this.classId;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         boolean z = false;
         N0.i1_2 state = this.titleState;
-        X5.w_2 voyage = this.voyage;
+        kotlinx.serialization.json.JsonObject voyage = this.voyage;
         switch (id) {
             case 0: {
                 int tab = (Integer) obj;

@@ -1,5 +1,10 @@
 package app.voyage
 
+import app.json.jsonBool
+import app.json.jsonDouble
+import app.json.jsonString
+import app.json.jsonText
+
 import N1.k_2
 import R3.P5_2
 import R3.Q7
@@ -23,15 +28,15 @@ import app.i18n.tr
 import app.theme.AppColors
 import app.theme.appColors
 import app.ui2.AddButton
-import app.ui2.AppDialog
-import app.ui2.AppTextField
+import app.ui.AppDialog
+import app.ui.AppTextField
 import app.ui2.CardList
 import app.ui2.DateRangeCalendar
 import app.ui2.DropdownField
 import app.ui2.ScreenHeader
 import app.ui2.ToolbarButton
 import app.ui2.VoyageCard
-import app.util.errorMessage
+import app.menu.errorMessage
 import app.util.voyageDates
 
 import androidx.compose.foundation.background

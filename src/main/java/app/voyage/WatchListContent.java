@@ -8,8 +8,8 @@ public final class WatchListContent implements y5.e_2 {
     public final int kind;
     public final ArrayList watches;
 	public final ThemeColors theme;
-	public final X5.w_2 json;
-	public WatchListContent(ArrayList watches, X5.w_2 json, ThemeColors theme, int flags, int kind) {
+	public final kotlinx.serialization.json.JsonObject json;
+	public WatchListContent(ArrayList watches, kotlinx.serialization.json.JsonObject json, ThemeColors theme, int flags, int kind) {
         this.kind = kind;
         this.watches = watches;
 		this.json = json;

@@ -3,14 +3,12 @@ package app.voyage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import X0.SnapshotStateList;
-import X0.SnapshotStateListKt;
-import X0.SnapshotStateMap;
-import H5.StringsKt;
+import X0.q_2;
+import X0.t_2;
 import app.actions.ExpenseScreenKt;
 import y5.Function0;
 import y5.Function1;
-import j5.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 step hours down or up by one through WatchSchedules, then pass "wlasny" to the
@@ -33,7 +31,7 @@ public final class WeightBalancer implements Function0 {
     /**
      * Always kind 2: first is the entry list and second is the amount map.
      */
-    public WeightBalancer(SnapshotStateList snapshotStateList, double d, SnapshotStateMap snapshotStateMap) {
+    public WeightBalancer(q_2 snapshotStateList, double d, t_2 snapshotStateMap) {
         this.kind = 2;
         this.first = snapshotStateList;
         this.fraction = d;
@@ -58,8 +56,8 @@ public final class WeightBalancer implements Function0 {
                 return unit;
             default:
                 // Spreads the amount in hundredths over the entries without a positive value, or over all entries if there are none
-                SnapshotStateList items = (SnapshotStateList) this.first;
-                SnapshotStateMap amounts = (SnapshotStateMap) this.second;
+                q_2 items = (q_2) this.first;
+                t_2 amounts = (t_2) this.second;
                 ArrayList arrayList = new ArrayList();
                 ListIterator listIterator = items.listIterator();
                 while (true) {
@@ -73,12 +71,12 @@ public final class WeightBalancer implements Function0 {
                         strInvoke = "";
                     }
                     // Commas become dots, so "12,5" parses like "12.5".
-                    if (ExpenseScreenKt.parseAmount(StringsKt.replace(strInvoke, ',', '.')) <= 0.0d) {
+                    if (ExpenseScreenKt.parseAmount(H5.t_2.l(strInvoke, ',', '.')) <= 0.0d) {
                         arrayList.add(next);
                     }
                 }
                 // Requires at least one item; an empty list leaves no target to divide by.
-                List targets = arrayList.isEmpty() ? SnapshotStateListKt.readable(items).list : arrayList;
+                List targets = arrayList.isEmpty() ? items.list.toList() : arrayList;
                 double d = 100;
                 // Works in whole hundredths so the split adds up exactly. For example, 10.01 over
                 // 3 targets is 1001 hundredths, which gives 333 each with a remainder of 2.
@@ -91,7 +89,7 @@ public final class WeightBalancer implements Function0 {
                     if (strInvoke2 == null) {
                         strInvoke2 = "";
                     }
-                    double dParseAmount = ExpenseScreenKt.parseAmount(StringsKt.replace(strInvoke2, ',', '.'));
+                    double dParseAmount = ExpenseScreenKt.parseAmount(H5.t_2.l(strInvoke2, ',', '.'));
                     // The first size2 targets get one extra hundredth, so the example gives 3.34,
                     // 3.34 and 3.33. Shares are added to the existing amounts, not written over
                     // them.

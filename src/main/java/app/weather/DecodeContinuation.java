@@ -1,7 +1,7 @@
 package app.weather;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the static LatLngParser.fetchLatLng; it has no receiver field.

@@ -1,6 +1,6 @@
 package app.weather;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for WeatherRepository.loadCachedForecast, carrying only the resumed result and the label.

@@ -1,19 +1,19 @@
 package app.weather;
 
 import app.api.EncodedText;
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.icons.CloseHelper;
 import app.icons.ResultChecks;
 import builders.RequestBuilder;
 import calls.Call;
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import http.HttpRequest;
 import http.HttpResponse;
 import http.HttpSettings;
 import http.ResponseBody;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,9 +1,9 @@
 package app.weather;
 
 import app.api.EncodedText;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import http.HttpSettings;
 import refs.IntHolder;
 import refs.ObjectHolder;

@@ -1,6 +1,6 @@
 package app.weather
 
-import app.compose.runtime.MutableState
+import N0.g0_2 as MutableState
 
 class FlagUpdater(private val isRefreshing: MutableState<Boolean?>) {
     suspend fun run() {

@@ -3,7 +3,7 @@ package app.weather;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import z5.r_2;
 

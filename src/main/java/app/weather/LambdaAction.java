@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import app.menu.TripViewModel;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.ui2.AuthResult;
 import app.ui2.ComponentHolder;
 
@@ -42,11 +42,11 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 // below so any change made by this update is seen.
                 routePlannerViewModel.showHeat.setValue(!isAutoRecalc);
                 if (!routePlannerViewModel.isAutoRecalc()) {
-                    org.maplibre.android.maps.w_2 map = mapController.getMap();
+                    org.maplibre.android.maps.MapLibreMap map = mapController.getMap();
                     if (map != null) {
                         // Same camera update as the auto branch, with 0.0 in the slot that branch
                         // fills with the course.
-                        map.g(new t6.d_2(null, 0.0d, -1.0d, -1.0d, null));
+                        map.moveCamera(new t6.d_2(null, 0.0d, -1.0d, -1.0d, null));
                     }
                 } else {
                     Double course = (Double) routePlannerViewModel.computeSpeedAndCourse().L;
@@ -54,9 +54,9 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                         // A failed camera update is swallowed so the toggle still completes.
                         try {
                             double courseValue = course;
-                            org.maplibre.android.maps.w_2 map2 = mapController.getMap();
+                            org.maplibre.android.maps.MapLibreMap map2 = mapController.getMap();
                             if (map2 != null) {
-                                map2.g(new t6.d_2(null, courseValue, -1.0d, -1.0d, null));
+                                map2.moveCamera(new t6.d_2(null, courseValue, -1.0d, -1.0d, null));
                             }
                         } catch (Exception unused) {
                             // a failed camera update is ignored
@@ -74,7 +74,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 // Text and results are cleared together so old results never sit under an empty
                 // query.
                 routePlannerViewModel2.setSearchText("");
-                k5.u_2 emptyList = k5.u_2.H;
+                java.util.List emptyList = k5.u_2.H;
                 routePlannerViewModel2.searchResults.setValue(emptyList);
                 return j5.y_2.a;
             case 3:
@@ -297,12 +297,12 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 // h is called from API 30. A capture session is sought from API 29. Below 29, or
                 // with no session, the result is null.
                 if (sdkInt >= 30) {
-                    C1.g_2.h(view);
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (sdkInt >= 29) {
-                    ContentCaptureSession session = C1.d_2.a(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        return new C1.e_2(session, view);
+                        return androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;

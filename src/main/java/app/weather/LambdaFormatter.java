@@ -7,7 +7,7 @@ import app.login.VoyageUtils;
 import app.music.SerializerBlock;
 import app.weather2.WeatherMapKt;
 import app.weather2.WeatherUiKt;
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function1;
 import z5.Intrinsics;
 import org.maplibre.android.geometry.LatLng;
@@ -31,15 +31,15 @@ public final class LambdaFormatter implements Function1 {
 
     @Override
     public final Object n(Object obj) {
-        X5.w_2 jsonObject = null;
-        X5.B_2 jsonPrimitive = null;
+        kotlinx.serialization.json.JsonObject jsonObject = null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = null;
         switch (this.caseId) {
             case 0:
                 LatLng it = (LatLng) obj;
                 Intrinsics.f("it", it);
                 // Points are written as c() then b(). Cases 3, 11 and 12 must keep this same order
                 // so the outputs match.
-                return "[" + it.c() + "," + it.b() + "]";
+                return "[" + it.getLongitude() + "," + it.getLatitude() + "]";
             case 1:
                 List o = (List) obj;
                 Intrinsics.f("o", o);
@@ -54,7 +54,7 @@ public final class LambdaFormatter implements Function1 {
             case 3:
                 LatLng point = (LatLng) obj;
                 Intrinsics.f("it", point);
-                return "[" + point.c() + "," + point.b() + "]";
+                return "[" + point.getLongitude() + "," + point.getLatitude() + "]";
             case 4:
                 return Boolean.valueOf(((File) obj).isFile());
             case 5:
@@ -77,20 +77,20 @@ public final class LambdaFormatter implements Function1 {
                 return WeatherMap.formatThreeDecimals((Double) obj);
             case 11:
                 LatLng point2 = (LatLng) obj;
-                return "[" + point2.c() + "," + point2.b() + "]";
+                return "[" + point2.getLongitude() + "," + point2.getLatitude() + "]";
             case 12:
                 LatLng point3 = (LatLng) obj;
-                return "[" + point3.c() + "," + point3.b() + "]";
+                return "[" + point3.getLongitude() + "," + point3.getLatitude() + "]";
             case 13:
                 return new W0.e_2((Map) obj);
             case 14:
                 // Identity: returns its argument unchanged.
                 return obj;
             case 15:
-                X5.k_2 element = (X5.k_2) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.f("it", element);
-                if (element instanceof X5.w_2) {
-                    jsonObject = (X5.w_2) element;
+                if (element instanceof kotlinx.serialization.json.JsonObject) {
+                    jsonObject = (kotlinx.serialization.json.JsonObject) element;
                 }
                 Object stringOrNull = jsonObject != null ? JsonUtils.getString(jsonObject, "name") : null;
                 // A non-object element or a missing name yields the text "null", never a null
@@ -111,12 +111,12 @@ public final class LambdaFormatter implements Function1 {
                 LambdaFormatter formatter = X0.l_2.a;
                 return Unit.INSTANCE;
             case 18:
-                X5.k_2 element2 = (X5.k_2) obj;
+                kotlinx.serialization.json.JsonElement element2 = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.f("it", element2);
-                if (element2 instanceof X5.B_2) {
-                    jsonPrimitive = (X5.B_2) element2;
+                if (element2 instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) element2;
                 }
-                String content = jsonPrimitive != null ? jsonPrimitive.c() : null;
+                String content = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
                 // A non-primitive element yields an empty string.
                 return content == null ? "" : content;
             case 19:
@@ -143,7 +143,7 @@ public final class LambdaFormatter implements Function1 {
                 Map.Entry e = (Map.Entry) obj;
                 Intrinsics.f("<destruct>", e);
                 String key = (String) e.getKey();
-                X5.k_2 value = (X5.k_2) e.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) e.getValue();
                 StringBuilder jsonStrings = new StringBuilder();
                 Y5.p_2.a(jsonStrings, key);
                 jsonStrings.append(':');

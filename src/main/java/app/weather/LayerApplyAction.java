@@ -1,5 +1,7 @@
 package app.weather;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 
 import app.core.Button;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * actionType 0 renders a Button with a String payload. Any other value draws a status icon with an
- * m1.f_2 payload.
+ * ImageVector payload.
  */
 public final class LayerApplyAction implements Function2 {
     public final int actionType;
@@ -43,7 +45,7 @@ public final class LayerApplyAction implements Function2 {
                 Button.render(str, this.isEnabled, this.timestamp, this.onComplete, composer, N0.b_2.H(55));
                 break;
             default:
-                m1.f_2 imageVector = (m1.f_2) this.payload;
+                ImageVector imageVector = (ImageVector) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DashboardComponents.drawStatusIcon(imageVector, this.isEnabled, this.timestamp, this.onComplete, composer2, N0.b_2.H(1));

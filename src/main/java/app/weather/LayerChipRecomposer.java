@@ -9,9 +9,9 @@ public final class LayerChipRecomposer implements y5.e_2 {
     public final WeatherLayer layer;
     public final LayerReading reading;
     public final N0.i1_2 animation;
-    public final app.theme.AppColors colors;
+    public final app.theme.ThemeColors colors;
 
-    public LayerChipRecomposer(WeatherLayer layer, LayerReading reading, N0.i1_2 animation, app.theme.AppColors colors,
+    public LayerChipRecomposer(WeatherLayer layer, LayerReading reading, N0.i1_2 animation, app.theme.ThemeColors colors,
             int changed, int kind) {
         this.kind = kind;
         this.layer = layer;

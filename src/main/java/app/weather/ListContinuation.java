@@ -1,6 +1,6 @@
 package app.weather;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import refs.ObjectHolder;
 
 import java.util.ArrayList;

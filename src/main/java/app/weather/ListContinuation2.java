@@ -2,9 +2,9 @@ package app.weather;
 
 import java.util.ArrayList;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended fetchPoints call; the fields survive its suspensions.

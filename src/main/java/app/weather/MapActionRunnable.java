@@ -1,7 +1,7 @@
 package app.weather;
 
 import y5.Function0;
-import j5.Unit;
+import kotlin.Unit;
 
 public final class MapActionRunnable implements Function0 {
     public final int actionId;

@@ -1,9 +1,8 @@
 package app.weather;
 
-import app.boat.PathBuilder;
-import app.boat.connection.CoroutineBuilders;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import K5.D_2;
 import app.boat.connection.ResponseChannel;
-import app.icons.CameraUtils;
 import app.icons.ListUtils;
 
 import android.graphics.PointF;
@@ -29,7 +28,7 @@ public final class MapController {
    public final N0.p0_2 mapRef = N0.b_2.y(null);
    public final N0.m0_2 counter = new N0.m0_2(0);
    public final N0.p0_2 mapSize = N0.b_2.y(new V1.l_2(0L));
-   public final ResponseChannel scope = CoroutineBuilders.newChannel();
+   public final ResponseChannel scope = D_2.newChannel();
    public final N0.p0_2 styleRef = N0.b_2.y(null);
    public final HashMap jsonSources = new HashMap();
 
@@ -48,24 +47,24 @@ public final class MapController {
             LatLngBounds bounds = null;
 
             try {
-               PathBuilder builder = new PathBuilder(3, false);
+               LatLngBounds.Builder builder = new LatLngBounds.Builder();
                Iterable iterable = (Iterable)points;
                Iterator iterator = iterable.iterator();
 
                while(iterator.hasNext()) {
                   LatLng point = (LatLng)iterator.next();
-                  builder.add(point);
+                  builder.include(point);
                }
 
                bounds = builder.build();
-               map.g(new t6.c_2(bounds, padding, padding, padding, padding));
+               map.moveCamera(new t6.c_2(bounds, padding, padding, padding, padding));
                if (maxZoom != null) {
-                  double zoom = map.c().zoom;
+                  double zoom = map.getCameraPosition().zoom;
                   // Keeps zoom at least one below maxZoom: maxZoom 12 and a fitted zoom of 11.5
                   // gives 12.5 > 12, so the camera drops to 11.
                   if (zoom + (double)1 > maxZoom) {
                      zoom = maxZoom - (double)1;
-                     map.g(new t6.e_2(zoom));
+                     map.moveCamera(new t6.e_2(zoom));
                   }
                }
             } catch (Throwable ignored) {
@@ -100,7 +99,7 @@ public final class MapController {
          found: {
             MapLibreMap map = this.getMap();
             if (map != null) {
-               projection = map.c;
+               projection = map.getProjection();
                if (projection != null) {
                   screen = projection.toScreenLocation(ll);
                   break found;
@@ -134,7 +133,7 @@ public final class MapController {
          found: {
             MapLibreMap map = this.getMap();
             if (map != null) {
-               projection = map.c;
+               projection = map.getProjection();
                if (projection != null) {
                   PointF point = new PointF(x, y);
                   location = projection.fromScreenLocation(point);
@@ -163,10 +162,10 @@ public final class MapController {
          if (zoomLevel != null) {
             zoom = zoomLevel.doubleValue() - (double)1;
          } else {
-            zoom = map.c().zoom;
+            zoom = map.getCameraPosition().zoom;
          }
 
-         map.g(CameraUtils.newLatLngZoom(ll, zoom));
+         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ll, zoom));
       }
 
    }
@@ -181,10 +180,10 @@ public final class MapController {
          json = (String)this.jsonSources.get(id);
          if (json != null) {
             try {
-               GeoJsonSource source = (GeoJsonSource)style.j(id);
+               GeoJsonSource source = (GeoJsonSource)style.getSource(id);
                // A style without a source of this id leaves the map unchanged.
                if (source != null) {
-                  source.a(json);
+                  source.setGeoJson(json);
                }
             } catch (Throwable ignored) {
             }
@@ -217,10 +216,10 @@ public final class MapController {
 
             // Extremes are taken over all four corners instead of pairing fixed corners, so the
             // box still encloses a rotated view.
-            double maxLatitude = ((LatLng)latMaxIterator.next()).b();
+            double maxLatitude = ((LatLng)latMaxIterator.next()).getLatitude();
 
             while(latMaxIterator.hasNext()) {
-               maxLatitude = Math.max(maxLatitude, ((LatLng)latMaxIterator.next()).b());
+               maxLatitude = Math.max(maxLatitude, ((LatLng)latMaxIterator.next()).getLatitude());
             }
 
             Iterator latMinIterator = resolved.iterator();
@@ -228,10 +227,10 @@ public final class MapController {
                throw new NoSuchElementException();
             }
 
-            double minLatitude = ((LatLng)latMinIterator.next()).b();
+            double minLatitude = ((LatLng)latMinIterator.next()).getLatitude();
 
             while(latMinIterator.hasNext()) {
-               minLatitude = Math.min(minLatitude, ((LatLng)latMinIterator.next()).b());
+               minLatitude = Math.min(minLatitude, ((LatLng)latMinIterator.next()).getLatitude());
             }
 
             Iterator lngMaxIterator = resolved.iterator();
@@ -239,10 +238,10 @@ public final class MapController {
                throw new NoSuchElementException();
             }
 
-            double maxLongitude = ((LatLng)lngMaxIterator.next()).c();
+            double maxLongitude = ((LatLng)lngMaxIterator.next()).getLongitude();
 
             while(lngMaxIterator.hasNext()) {
-               maxLongitude = Math.max(maxLongitude, ((LatLng)lngMaxIterator.next()).c());
+               maxLongitude = Math.max(maxLongitude, ((LatLng)lngMaxIterator.next()).getLongitude());
             }
 
             Iterator lngMinIterator = resolved.iterator();
@@ -250,10 +249,10 @@ public final class MapController {
                throw new NoSuchElementException();
             }
 
-            double minLongitude = ((LatLng)lngMinIterator.next()).c();
+            double minLongitude = ((LatLng)lngMinIterator.next()).getLongitude();
 
             while(lngMinIterator.hasNext()) {
-               minLongitude = Math.min(minLongitude, ((LatLng)lngMinIterator.next()).c());
+               minLongitude = Math.min(minLongitude, ((LatLng)lngMinIterator.next()).getLongitude());
             }
 
             // Arguments go max, min, max, min, in the order the constructor takes them.

@@ -1,11 +1,10 @@
 package app.weather;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.animation2.ProgressDrawBlock;
 import app.core.PlayArrowIcons;
 import app.editor.PathOpsKt;
 import app.profile.SectionContentLambda;
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function1;
 import y5.Function2;
 import z5.Intrinsics;
@@ -85,7 +84,7 @@ public abstract class MapDefaults {
             }
             Function2 function2 = (Function2) it;
             N0.b_2.f($composer, Unit.INSTANCE, function2);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
             boolean invalid2 = $composer.i(waveSystem) | $composer.g(autoFollow) | $composer.d(density);
             Object rememberedValue4 = $composer.Q();
             // The draw block is rebuilt only when waveSystem, the follow state or density changes.

@@ -1,5 +1,7 @@
 package app.weather;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.core.Button;
 import app.core.SailorIcons;
 import app.core.SatelliteIcons;
@@ -9,8 +11,8 @@ import app.icons.ListUtils;
 import app.icons.NoWeatherIcons;
 import app.icons.OfflineIcons;
 import app.icons.SeaMapIcons;
-import j5.Unit;
-import O4.Strings;
+import kotlin.Unit;
+import app.i18n.Strings;
 import y5.Function0;
 import y5.Function3;
 import z5.Intrinsics;
@@ -43,19 +45,19 @@ public final class MapLayerPicker implements Function3 {
                 int $changed = ((Number) ((Integer) obj3)).intValue();
                 Intrinsics.f("$this$PasekIkon", $this$PasekIkon);
                 if ($composer.T($changed & 1, ($changed & 0x11) != 16)) {
-                    m1.f_2 seaIcon = SeaMapIcons.getSeaMap();
+                    ImageVector seaIcon = SeaMapIcons.getSeaMap();
                     // The three base options come from two flags: sea when both are off, land when
                     // only currents is on, and satellite whenever tides is on. Exactly one of them
                     // is active.
                     boolean isSea = !owner.isShowTides() && !owner.isShowCurrents();
                     MapLayerOption $this$listOf$iv = new MapLayerOption("morska", seaIcon, "Mapa morska (bez szczegółów lądu)", isSea);
-                    m1.f_2 landIcon = LandIcons.getLand();
+                    ImageVector landIcon = LandIcons.getLand();
                     boolean isSurvey = !owner.isShowTides() && owner.isShowCurrents();
                     MapLayerOption $this$listOf$iv2 = new MapLayerOption("lad", landIcon, "Szczegóły lądu", isSurvey);
-                    m1.f_2 photoIcon = SatelliteIcons.getSatellite();
+                    ImageVector photoIcon = SatelliteIcons.getSatellite();
                     boolean isPhoto = owner.isShowTides();
                     MapLayerOption $this$listOf$iv3 = new MapLayerOption("satelita", photoIcon, "Zdjęcie satelitarne", isPhoto);
-                    m1.f_2 marinaIcon = SailorIcons.getSailor();
+                    ImageVector marinaIcon = SailorIcons.getSailor();
                     // Both the marina label and its active state read autoFollow, so they always
                     // agree.
                     String str = ((Boolean) autoFollow$delegate.getValue()).booleanValue() ? "Mariny: ukryj" : "Mariny: pokaż";
@@ -65,11 +67,11 @@ public final class MapLayerPicker implements Function3 {
                     $this$map$iv$iv[2] = $this$listOf$iv3;
                     boolean isMarina = ((Boolean) autoFollow$delegate.getValue()).booleanValue();
                     $this$map$iv$iv[3] = new MapLayerOption("mariny", marinaIcon, str, isMarina);
-                    m1.f_2 offlineIcon = OfflineIcons.getOffline();
+                    ImageVector offlineIcon = OfflineIcons.getOffline();
                     // The offline option is never shown as active.
                     $this$map$iv$iv[4] = new MapLayerOption("offline", offlineIcon, "Mapy offline", false);
                     for (MapLayerOption op : (List<MapLayerOption>) ListUtils.listOf($this$map$iv$iv)) {
-                        m1.f_2 iconRes = op.icon;
+                        ImageVector iconRes = op.icon;
                         String label = Strings.localize(op.label);
                         boolean active = op.enabled;
                         boolean changed = false;
@@ -114,7 +116,7 @@ public final class MapLayerPicker implements Function3 {
                         List current = owner.getSelectedLayers();
                         // The null entry is active exactly when no layer is selected.
                         boolean currActive = layer == null ? current.isEmpty() : current.contains(layer);
-                        m1.f_2 iconRes2;
+                        ImageVector iconRes2;
                         if (layer == null) {
                             iconRes2 = NoWeatherIcons.getNoWeather();
                         } else {
@@ -122,7 +124,7 @@ public final class MapLayerPicker implements Function3 {
                             // Every WeatherLayer needs an entry in both icons and labels. A
                             // missing one fails here.
                             Intrinsics.c(icon);
-                            iconRes2 = (m1.f_2) icon;
+                            iconRes2 = (ImageVector) icon;
                         }
                         String label;
                         if (layer == null) {

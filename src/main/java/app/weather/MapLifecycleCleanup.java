@@ -9,12 +9,12 @@ import app.weather2.MapCameraState;
  */
 public final class MapLifecycleCleanup implements N0.K_2 {
     public final int kind;
-    public final androidx.lifecycle.y_2 lifecycle;
-    public final androidx.lifecycle.u_2 observer;
+    public final androidx.lifecycle.Lifecycle lifecycle;
+    public final androidx.lifecycle.LifecycleEventObserver observer;
     public final org.maplibre.android.maps.G_2 mapView;
     public final Object state;
 
-    public MapLifecycleCleanup(androidx.lifecycle.y_2 lifecycle, androidx.lifecycle.u_2 observer,
+    public MapLifecycleCleanup(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.LifecycleEventObserver observer,
             org.maplibre.android.maps.G_2 mapView, Object state, int kind) {
         this.kind = kind;
         this.lifecycle = lifecycle;
@@ -46,10 +46,10 @@ public final class MapLifecycleCleanup implements N0.K_2 {
             case 1:
                 {
                     MapLifecycleObserver mapObserver = (MapLifecycleObserver) this.observer;
-                    androidx.lifecycle.y_2 owner = this.lifecycle;
+                    androidx.lifecycle.Lifecycle owner = this.lifecycle;
                     owner.f(mapObserver);
                     // The map view is only shut down if it got past creation
-                    if (owner.d.a(androidx.lifecycle.p_2.CREATED)) {
+                    if (owner.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         org.maplibre.android.maps.G_2 view = this.mapView;
                         view.d();
                         view.g();
@@ -64,10 +64,10 @@ public final class MapLifecycleCleanup implements N0.K_2 {
             default:
                 {
                     MapLifecycleObserver mapObserver = (MapLifecycleObserver) this.observer;
-                    androidx.lifecycle.y_2 owner = this.lifecycle;
+                    androidx.lifecycle.Lifecycle owner = this.lifecycle;
                     owner.f(mapObserver);
                     // Same guard as kind 1: the view calls are skipped when the state check fails.
-                    if (owner.d.a(androidx.lifecycle.p_2.CREATED)) {
+                    if (owner.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         org.maplibre.android.maps.G_2 view = this.mapView;
                         view.d();
                         view.g();

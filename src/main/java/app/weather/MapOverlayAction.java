@@ -42,7 +42,7 @@ public final class MapOverlayAction implements Function2 {
         ((Number) changed).intValue();
         // The changed value is only cast, never used. styleMode always has its low bit set before
         // it goes on, and styleVariant is passed as is.
-        MapComposables.MapMarker(mapController, position, paddingX, paddingY, layerState, tileSource, composer,
+        MapComposables.MapMarker(mapController, position, paddingX, paddingY, layerState, tileSource, N0.t_2.of(composer),
                 N0.b_2.H(styleMode | 1), styleVariant);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class MapPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s1.u_2 scope, n5.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, n5.c_2 continuation) {
         float gestureValue = f0.G_2.a;
 
         Object result = f0.x1_2.e(
@@ -37,8 +37,8 @@ public final class MapPointerInputHandler implements PointerInputEventHandler {
             continuation
         );
 
-        o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
-        j5.y_2 unit = j5.y_2.a;
+        Object suspended = o5.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = j5.y_2.a;
 
         // Any result other than the suspend marker is replaced with unit. Callers therefore see
         // either the marker or unit, never the inner value.

@@ -34,23 +34,23 @@ public final class MapReadyCallback implements org.maplibre.android.maps.I_2 {
     }
 
     @Override
-    public final void a(org.maplibre.android.maps.w_2 map) {
+    public final void a(org.maplibre.android.maps.MapLibreMap map) {
         MapController mapController = this.mapController;
         // Stored first, so listeners and onReady can already reach the map through the controller.
         mapController.mapRef.setValue(map);
-        map.d.k(this.latitude - 1.0);
-        map.d.j(this.longitude - 1.0);
-        map.b.l = false;
-        map.b.e(false);
-        map.b.f(false);
-        map.b.d(false);
-        map.e.d.add(new ModeChangeListener(this.onCameraChange));
-        map.e.f.add(new CounterUpdater(mapController, this.onCameraIdle, this.onCameraChange));
+        map.setMaxZoomPreference(this.latitude - 1.0);
+        map.setMinZoomPreference(this.longitude - 1.0);
+        map.getUiSettings().setTiltGesturesEnabled(false);
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setLogoEnabled(false);
+        map.getUiSettings().setAttributionEnabled(false);
+        map.addOnCameraMoveStartedListener(new ModeChangeListener(this.onCameraChange));
+        map.addOnCameraIdleListener(new CounterUpdater(mapController, this.onCameraIdle, this.onCameraChange));
         // onCameraChange is shared by three camera listeners, so it may be called from any of
         // them.
-        map.e.g.add(new CameraMoveHandler(1, mapController, this.onCameraChange));
-        ((org.maplibre.android.maps.G_2) map.f.a).h0.f.add(new MapClickListener(this.onStyleLoaded));
-        ((org.maplibre.android.maps.G_2) map.f.a).h0.g.add(new MapLongClickListener(this.onMapClick));
+        map.addOnCameraMoveListener(new CameraMoveHandler(1, mapController, this.onCameraChange));
+        map.addOnMapClickListener(new MapClickListener(this.onStyleLoaded));
+        map.addOnMapLongClickListener(new MapLongClickListener(this.onMapClick));
         // X(Unit) runs only while V() reports false. onReady is called last, after every listener
         // is registered.
         if (!mapController.scope.V()) mapController.scope.X(Unit.INSTANCE);

@@ -46,7 +46,7 @@ public final class MapTaskLambda implements y5.a_2 {
                 {
                     K5.z_2 scope = (K5.z_2) receiver;
                     TripViewModel tripViewModel = (TripViewModel) argument;
-                    X5.w_2 item = (X5.w_2) extra;
+                    kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) extra;
                     K5.D_2.w(scope, null, null, new TripUpdateTask(tripViewModel, item, flag, null), 3);
                     break;
                 }
@@ -65,7 +65,7 @@ public final class MapTaskLambda implements y5.a_2 {
     /**
      * Shortcut for kind 1. argument must be the TripViewModel and extra the item.
      */
-    public MapTaskLambda(K5.z_2 scope, TripViewModel tripViewModel, X5.w_2 item, boolean flag) {
+    public MapTaskLambda(K5.z_2 scope, TripViewModel tripViewModel, kotlinx.serialization.json.JsonObject item, boolean flag) {
         kind = 1;
         receiver = scope;
         argument = tripViewModel;

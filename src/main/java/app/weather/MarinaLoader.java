@@ -2,8 +2,8 @@ package app.weather;
 
 import app.icons.ResultChecks;
 import app.route.StyleLoadedCallback;
-import E2.RequestBuilder;
-import j5.Unit;
+import org.maplibre.android.maps.Style;
+import kotlin.Unit;
 import y5.Function2;
 
 public final class MarinaLoader extends p5.i implements Function2 {
@@ -34,17 +34,17 @@ public final class MarinaLoader extends p5.i implements Function2 {
     public final Object s(Object obj) {
         ResultChecks.throwOnFailure(obj);
         MapController controller = this.$m;
-        org.maplibre.android.maps.w_2 m2 = controller.getMap();
+        org.maplibre.android.maps.MapLibreMap m2 = controller.getMap();
         Unit unit = Unit.INSTANCE;
         // When no map exists yet, nothing is requested and there is no retry.
         if (m2 == null) {
             return unit;
         }
-        RequestBuilder it = new RequestBuilder(11);
-        it.name = this.$marinaName;
+        Style.Builder it = new Style.Builder();
+        it.fromUri(this.$marinaName);
         // The request carries only the marina name. StyleLoadedCallback receives the controller to
         // act on the result.
-        m2.m(it, new StyleLoadedCallback(1, controller));
+        m2.setStyle(it, new StyleLoadedCallback(1, controller));
         return unit;
     }
 }

@@ -2,11 +2,11 @@ package app.weather;
 
 import app.core.Button;
 
-import N0.ComposerImpl;
+import N0.t_2;
 
-import j5.Unit;
+import kotlin.Unit;
 
-import m1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import y5.Function1;
 import y5.Function2;
@@ -22,13 +22,13 @@ public final class MarkerPlacement implements Function2 {
     public final double longitude;
     public final double radius;
     public final String address;
-    public final f_2 style;
+    public final ImageVector style;
     public final Function1 listener;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public MarkerPlacement(String title, double latitude, double longitude, double radius, String address, f_2 style, Function1 listener, int i) {
+    public MarkerPlacement(String title, double latitude, double longitude, double radius, String address, ImageVector style, Function1 listener, int i) {
         this.title = title;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -41,7 +41,7 @@ public final class MarkerPlacement implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only type-checked; a non-Integer throws ClassCastException.
-        ComposerImpl composer = (ComposerImpl) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // The change mask is always derived from the same fixed value, whatever the caller passed.
         int changedFlags = N0.b_2.H(28039);

@@ -2,9 +2,9 @@ package app.weather;
 
 import app.core.Button;
 
-import N0.ComposerImpl;
+import N0.t_2;
 
-import j5.Unit;
+import kotlin.Unit;
 
 import y5.Function2;
 
@@ -36,7 +36,7 @@ public final class MarkerRender implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on before the mask is derived; padding is passed
         // separately, after the mask.

@@ -29,7 +29,7 @@ public final class MultiLinePlanCoroutine extends p5.i implements y5.e_2 {
         MultiLinePlanCoroutine coroutine =
             (MultiLinePlanCoroutine) j(scope, (n5.c_2) continuation);
 
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         coroutine.s(unit);
         return unit;
     }

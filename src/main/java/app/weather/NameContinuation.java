@@ -1,6 +1,6 @@
 package app.weather;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for RouteManager.saveRoute; only the name and resumed result persist.

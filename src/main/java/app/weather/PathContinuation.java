@@ -1,6 +1,6 @@
 package app.weather;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import json.JsonItem;
 import records.TripRecord;
 

@@ -1,6 +1,6 @@
 package app.weather
 
-import app.compose.runtime.MutableState
+import N0.g0_2 as MutableState
 import app.compose.state.ProducedState
 import app.core.loadRoute
 import kotlinx.coroutines.delay

@@ -2,8 +2,8 @@ package app.weather;
 
 import app.core.Button;
 import app.logbook.VoyageContentLambda;
-import d5.ThemeColors;
-import j5.Unit;
+import app.theme.ThemeColors;
+import kotlin.Unit;
 import y5.Function2;
 import org.maplibre.android.geometry.LatLng;
 

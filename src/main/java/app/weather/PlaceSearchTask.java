@@ -2,9 +2,9 @@ package app.weather;
 
 import org.maplibre.android.geometry.LatLng;
 
-import j5.Unit;
+import kotlin.Unit;
 
-import k5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import y5.Function0;
 

@@ -30,7 +30,7 @@ public final class PlanGeoJsonCoroutine extends p5.i implements y5.e_2 {
         PlanGeoJsonCoroutine coroutine =
             (PlanGeoJsonCoroutine) j(scope, (n5.c_2) continuation);
 
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         coroutine.s(unit);
         return unit;
     }

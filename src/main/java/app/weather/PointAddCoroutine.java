@@ -1,7 +1,7 @@
 package app.weather;
 
 import app.icons.ResultChecks;
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function0;
 import y5.Function2;
 

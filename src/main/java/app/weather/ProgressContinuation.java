@@ -2,9 +2,9 @@ package app.weather;
 
 import java.time.Instant;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended fetchForecast call; the fields hold its locals across suspensions.

@@ -1,6 +1,6 @@
 package app.weather;
 
-import p5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended resumeLoad call on owner.

@@ -1,7 +1,7 @@
 package app.weather;
 
 import app.core.Button;
-import app.editor.Strings;
+import app.i18n.Strings;
 import app.ui2.ActionButtonKt;
 
 /**

@@ -1,5 +1,7 @@
 package app.weather;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.K1_2;
 import J0.q4_2;
 
@@ -61,7 +63,7 @@ public final class RouteListContent implements y5.f_2 {
                     // state holds the entries. index picks each entry's dot colour.
                     for (Object obj : (List) this.state.getValue()) {
                         int nextIndex = index + 1;
-                        X5.w_2 entry = (X5.w_2) obj;
+                        kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) obj;
                         Z0.i centerVertically = Z0.c_2.Z;
                         j0.d0_2 rowMeasurePolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.T);
@@ -92,11 +94,11 @@ public final class RouteListContent implements y5.f_2 {
                         j0.l_2.a(androidx.compose.foundation.a_2.b(dotModifier, ((g1.v_2) colors.get(index % colors.size())).a,
                                 r0.e_2.a), composer, 0);
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, 4));
-                        X5.k_2 nameElement = (X5.k_2) entry.get("name");
+                        kotlinx.serialization.json.JsonElement nameElement = (kotlinx.serialization.json.JsonElement) entry.get("name");
                         String name = null;
                         if (nameElement != null) {
-                            // A JSON null (X5.t_2) name is treated like a missing one.
-                            if (nameElement instanceof X5.t_2) {
+                            // A JSON null (kotlinx.serialization.json.JsonNull) name is treated like a missing one.
+                            if (nameElement instanceof kotlinx.serialization.json.JsonNull) {
                                 nameElement = null;
                             }
                             if (nameElement != null) {
@@ -106,8 +108,8 @@ public final class RouteListContent implements y5.f_2 {
                         // Appends " (brak pozycji)" when latitude or longitude give no position,
                         // otherwise the recordedAt age in parentheses.
                         q4_2.b(D0.r_2.h(name,
-                                PositionJson.toLatLng((X5.k_2) entry.get("latitude"), (X5.k_2) entry.get("longitude")) == null
-                                ? " (brak pozycji)" : L4.r_2.m(" (", PositionJson.formatTimeAgo((X5.k_2) entry.get("recordedAt")), ")")),
+                                PositionJson.toLatLng((kotlinx.serialization.json.JsonElement) entry.get("latitude"), (kotlinx.serialization.json.JsonElement) entry.get("longitude")) == null
+                                ? " (brak pozycji)" : L4.r_2.m(" (", PositionJson.formatTimeAgo((kotlinx.serialization.json.JsonElement) entry.get("recordedAt")), ")")),
                                 null, this.style.textPrimary, l6.d(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3072, 0, 131058);
                         composer.q(true);
@@ -157,7 +159,7 @@ public final class RouteListContent implements y5.f_2 {
                         }
                         category = (LabeledItem) categoryIterator.next();
                     } while (!category.name.equals((String) this.state.getValue()));
-                    m1.f_2 icon = category.modifier;
+                    ImageVector icon = category.modifier;
                     // Opens a group closed by q(false) after the loop. Key and calls must stay
                     // paired.
                     composer.c0(1083399026);

@@ -15,9 +15,9 @@ import org.maplibre.android.geometry.LatLng;
 public final class RouteMenuAction implements y5.a_2 {
     public final int kind;
     public final MapViewModel viewModel;
-    public final X5.w_2 area;
+    public final kotlinx.serialization.json.JsonObject area;
 
-    public RouteMenuAction(MapViewModel viewModel, X5.w_2 area, int kind) {
+    public RouteMenuAction(MapViewModel viewModel, kotlinx.serialization.json.JsonObject area, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.area = area;
@@ -30,7 +30,7 @@ public final class RouteMenuAction implements y5.a_2 {
                 {
                     MapViewModel model = viewModel;
                     K5.z_2 scope = model.scope;
-                    X5.w_2 item = area;
+                    kotlinx.serialization.json.JsonObject item = area;
                     K5.D_2.w(scope, null, null, new AreaActionTask(model, item, null), 3);
                     break;
                 }
@@ -40,7 +40,7 @@ public final class RouteMenuAction implements y5.a_2 {
                     // The selection is cleared before the camera moves.
                     model.setSelected(null);
                     MapController camera = model.camera;
-                    X5.w_2 item = area;
+                    kotlinx.serialization.json.JsonObject item = area;
                     Double lat = JsonUtils.getDouble(item, "lat");
                     z5.j_2.c(lat);
                     // A null lat or lon cannot reach the LatLng, because unboxing null throws
@@ -59,7 +59,7 @@ public final class RouteMenuAction implements y5.a_2 {
                     model.closeSheet();
                     // South-west and north-east corners of the area
                     LatLng[] corners = new LatLng[2];
-                    X5.w_2 item = area;
+                    kotlinx.serialization.json.JsonObject item = area;
                     Double south = JsonUtils.getDouble(item, "s");
                     z5.j_2.c(south);
                     double southValue = south;
@@ -81,7 +81,7 @@ public final class RouteMenuAction implements y5.a_2 {
                 }
             default:
                 {
-                    X5.w_2 item = area;
+                    kotlinx.serialization.json.JsonObject item = area;
                     // Deletion runs only when confirm returns true. The dialog key is built from
                     // the area's nazwa value.
                     if (DialogsKt.confirm("usun-offline-" + JsonUtils.getString(item, "nazwa"),
@@ -98,7 +98,7 @@ public final class RouteMenuAction implements y5.a_2 {
     /**
      * Shortcut for kind 3, which takes the default branch.
      */
-    public RouteMenuAction(X5.w_2 area, MapViewModel viewModel) {
+    public RouteMenuAction(kotlinx.serialization.json.JsonObject area, MapViewModel viewModel) {
         kind = 3;
         this.area = area;
         this.viewModel = viewModel;

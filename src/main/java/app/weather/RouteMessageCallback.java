@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.editor.Strings;
+import app.i18n.Strings;
 
 /**
  * The callback argument is ignored, and text is written into pickMode in both cases.

@@ -1,5 +1,7 @@
 package app.weather;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import J0.q4_2;
 
 import R3.B7;
@@ -10,8 +12,8 @@ import R3.s7;
 
 import app.compose.ComposeOutline;
 import app.editor.DeferredAction;
-import app.i18n.Translations;
-import app.theme.AppColors;
+import app.i18n.Strings;
+import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 
 import java.util.List;
@@ -23,9 +25,9 @@ import java.util.List;
 public final class RouteOptionsSection implements y5.e_2 {
     public final int kind;
     public final MapViewModel viewModel;
-    public final AppColors colors;
+    public final ThemeColors colors;
 
-    public RouteOptionsSection(MapViewModel viewModel, AppColors colors, int kind) {
+    public RouteOptionsSection(MapViewModel viewModel, ThemeColors colors, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.colors = colors;
@@ -36,7 +38,7 @@ public final class RouteOptionsSection implements y5.e_2 {
         switch (kind) {
             case 0:
                 {
-                    AppColors palette = colors;
+                    ThemeColors palette = colors;
                     long accent = palette.accent;
                     N0.t_2 composer = (N0.t_2) o1;
                     int changed = (Integer) o2;
@@ -67,7 +69,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                                     break;
                             }
                             // The Polish labels serve as lookup keys for Translations.
-                            String title = Translations.translate(label);
+                            String title = Strings.translate(label);
                             MapViewModel model = viewModel;
                             // A chip is selected when chartType.g() equals its code. At most one
                             // is selected, and none when the value matches no listed code.
@@ -137,8 +139,8 @@ public final class RouteOptionsSection implements y5.e_2 {
                         MapViewModel model = viewModel;
                         // The icon depends only on whether getBoatType() matches "motor" under
                         // z5.j_2.b.
-                        m1.f_2 icon = z5.j_2.b(model.getBoatType(), "motor") ? S5_2.c() : Q7.a();
-                        String title = Translations.translate("\u0141\u00f3d\u017a i zanurzenie");
+                        ImageVector icon = z5.j_2.b(model.getBoatType(), "motor") ? S5_2.c() : Q7.a();
+                        String title = Strings.translate("\u0141\u00f3d\u017a i zanurzenie");
                         boolean invalid = composer.i(model);
                         Object onClick = composer.Q();
                         // Same caching rule as the chips: the dialog reference is rebuilt only

@@ -15,7 +15,7 @@ public final class RouteStateMachineContinuation extends p5.c_2 {
     public N0.g0_2 extraState;
     public N0.g0_2 pointsState;
     public N0.g0_2 planState;
-    public X5.w_2 track;
+    public kotlinx.serialization.json.JsonObject track;
     public k5.u_2 route;
     public ArrayList segments;
     public String name;

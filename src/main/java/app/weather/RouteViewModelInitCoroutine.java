@@ -24,7 +24,7 @@ public final class RouteViewModelInitCoroutine extends p5.i implements y5.e_2 {
         RouteViewModelInitCoroutine coroutine =
             (RouteViewModelInitCoroutine) j(scope, (n5.c_2) completion);
 
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         coroutine.s(unit);
         return unit;
     }

@@ -3,7 +3,7 @@ package app.weather
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.i18n.localized
-import app.util.errorMessage
+import app.menu.errorMessage
 import app.util.stringOrNull
 import kotlin.math.ceil
 import kotlinx.coroutines.CancellationException

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  * data directory.
  */
 public final class SaveWeatherPacketJob extends SuspendLambda implements Function2 {
-    public final X5.w_2 weatherPacket;
+    public final kotlinx.serialization.json.JsonObject weatherPacket;
 
-    public SaveWeatherPacketJob(X5.w_2 weatherPacket, Continuation continuation) {
+    public SaveWeatherPacketJob(kotlinx.serialization.json.JsonObject weatherPacket, Continuation continuation) {
         super(2, continuation);
         this.weatherPacket = weatherPacket;
     }

@@ -37,7 +37,7 @@ public final class SavedRoutesGeoJsonCoroutine extends p5.i implements y5.e_2 {
         SavedRoutesGeoJsonCoroutine coroutine =
             (SavedRoutesGeoJsonCoroutine) j(scope, (n5.c_2) continuation);
 
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         coroutine.s(unit);
         return unit;
     }
@@ -70,12 +70,12 @@ public final class SavedRoutesGeoJsonCoroutine extends p5.i implements y5.e_2 {
                     throw null;
                 }
 
-                // A missing "track", or one that is not an X5.e_2, yields no points, so that route
+                // A missing "track", or one that is not an kotlinx.serialization.json.JsonArray, yields no points, so that route
                 // adds no feature.
-                Object trackValue = ((X5.w_2) route).get("track");
-                X5.e_2 track;
-                if (trackValue instanceof X5.e_2) {
-                    track = (X5.e_2) trackValue;
+                Object trackValue = ((kotlinx.serialization.json.JsonObject) route).get("track");
+                kotlinx.serialization.json.JsonArray track;
+                if (trackValue instanceof kotlinx.serialization.json.JsonArray) {
+                    track = (kotlinx.serialization.json.JsonArray) trackValue;
                 } else {
                     track = null;
                 }
@@ -84,12 +84,12 @@ public final class SavedRoutesGeoJsonCoroutine extends p5.i implements y5.e_2 {
                 List points;
                 if (track != null) {
                     ArrayList parsedPoints = new ArrayList<>();
-                    for (X5.k_2 element : (List<X5.k_2>) track.H) {
-                        X5.e_2 pair;
+                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) track) {
+                        kotlinx.serialization.json.JsonArray pair;
                         LatLng latLng;
                         // Only the first two entries of each pair are read; any further entries
                         // are ignored. A null result from toLatLng also drops the point.
-                        if (element instanceof X5.e_2 && (pair = (X5.e_2) element).H.size() >= 2) {
+                        if (element instanceof kotlinx.serialization.json.JsonArray && (pair = (kotlinx.serialization.json.JsonArray) element).size() >= 2) {
                             latLng = VoyageMapScreenKt.toLatLng(pair.get(0), pair.get(1));
                         } else {
                             latLng = null;

@@ -1,6 +1,6 @@
 package app.weather;
 
-import j5.Unit;
+import kotlin.Unit;
 
 import y5.Function0;
 

@@ -21,20 +21,20 @@ public final class SortComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.$sortType) {
             case 0:
-                return I2_2.a(RoutePlannerViewModel.sortKey((X5.w_2) a), RoutePlannerViewModel.sortKey((X5.w_2) b));
+                return I2_2.a(RoutePlannerViewModel.sortKey((kotlinx.serialization.json.JsonObject) a), RoutePlannerViewModel.sortKey((kotlinx.serialization.json.JsonObject) b));
             case 1: {
                 // A null from asNumberOrNull counts as 0.0, so entries without an orderIndex sort
                 // with index 0.
-                Double orderA = PositionJson.asNumberOrNull((X5.k_2) ((X5.w_2) a).get("orderIndex"));
+                Double orderA = PositionJson.asNumberOrNull((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) a).get("orderIndex"));
                 Double valueA = orderA != null ? orderA.doubleValue() : 0.0d;
-                Double orderB = PositionJson.asNumberOrNull((X5.k_2) ((X5.w_2) b).get("orderIndex"));
+                Double orderB = PositionJson.asNumberOrNull((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) b).get("orderIndex"));
                 return I2_2.a(valueA, orderB != null ? orderB.doubleValue() : 0.0d);
             }
             // Any $sortType other than 0 and 1 behaves like 1.
             default: {
-                Double orderA = PositionJson.asNumberOrNull((X5.k_2) ((X5.w_2) a).get("orderIndex"));
+                Double orderA = PositionJson.asNumberOrNull((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) a).get("orderIndex"));
                 Double valueA = orderA != null ? orderA.doubleValue() : 0.0d;
-                Double orderB = PositionJson.asNumberOrNull((X5.k_2) ((X5.w_2) b).get("orderIndex"));
+                Double orderB = PositionJson.asNumberOrNull((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) b).get("orderIndex"));
                 return I2_2.a(valueA, orderB != null ? orderB.doubleValue() : 0.0d);
             }
         }

@@ -1,6 +1,6 @@
 package app.weather;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Minimal frame for RouteManager.loadRouteById; only the resumed result is carried.

@@ -1,7 +1,7 @@
 package app.weather;
 
-import O4.Strings;
-import j5.Unit;
+import app.i18n.Strings;
+import kotlin.Unit;
 import y5.Function0;
 
 public final class StatusTextAction implements Function0 {

@@ -30,7 +30,7 @@ public final class TileOffsetAction implements Function1 {
         this.valueY = valueY;
     }
 
-    public TileOffsetAction(j0.o0_2 measurer, int valueX, w1.a0_2 target, int valueY, w1.P_2 scope) {
+    public TileOffsetAction(j0.o0_2 measurer, int valueX, androidx.compose.ui.layout.Placeable target, int valueY, androidx.compose.ui.layout.MeasureScope scope) {
         this.actionType = 1;
         this.owner = measurer;
         this.valueX = valueX;
@@ -64,15 +64,15 @@ public final class TileOffsetAction implements Function1 {
                 // filling the high bits.
                 return new V1.j_2(4294967295L & B5.a_2.d(intBitsToFloat2) | ((long) B5.a_2.d(intBitsToFloat) << 32));
             default:
-                w1.a0_2 placeable = (w1.a0_2) this.target;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.target;
                 Function2 function2 = ((j0.o0_2) this.owner).e0;
                 // Space left after the placeable's size, packed as width high and height low, then
                 // passed to the function with the layout direction.
-                int i = this.valueX - placeable.H;
-                int i2 = this.valueY - placeable.L;
-                w1.Z_2.i((w1.Z_2) obj, placeable,
+                int i = this.valueX - placeable.getWidth();
+                int i2 = this.valueY - placeable.getHeight();
+                w1.Z_2.i((androidx.compose.ui.layout.Placeable.PlacementScope) obj, placeable,
                         ((V1.j_2) function2.invoke(new V1.l_2(((long) i << 32) | (i2 & 4294967295L)),
-                                ((w1.P_2) this.extra).getLayoutDirection())).a);
+                                ((androidx.compose.ui.layout.MeasureScope) this.extra).getLayoutDirection())).a);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.weather;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.icons.ResultChecks;
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import files.FileWalkDirection;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import sequences.FileWalk;
 import sequences.FileWalkIterator;
 

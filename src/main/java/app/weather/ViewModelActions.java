@@ -35,7 +35,7 @@ public final class ViewModelActions implements Function1 {
                 boolean isHighAlbedoLayer = (Boolean) obj;
                 // Any previous recalcJob gets f(null) before being replaced. saveJob below follows
                 // the same pattern.
-                if (viewModel.recalcJob != null) viewModel.recalcJob.f(null);
+                if (viewModel.recalcJob != null) viewModel.recalcJob.cancel(null);
                 viewModel.recalcJob = K5.D_2.w(scope, null, null, new CameraZoomUpdater(viewModel, null), 3);
                 // Only a true flag clears the mode, and only for "warstwa", "punkty" and
                 // "podklad". Other modes are kept.
@@ -48,7 +48,7 @@ public final class ViewModelActions implements Function1 {
                 }
                 // A save job is started only when at least one layer is selected.
                 if (!viewModel.getSelectedLayers().isEmpty()) {
-                    if (viewModel.saveJob != null) viewModel.saveJob.f(null);
+                    if (viewModel.saveJob != null) viewModel.saveJob.cancel(null);
                     viewModel.saveJob = K5.D_2.w(scope, null, null, new DebouncedUpdateJob(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;

@@ -37,7 +37,7 @@ import app.weather.PointBundle
 import app.weather.SourceMeta
 import app.weather.WeatherLayer
 import app.weather.WeatherRepository
-import app.resources.Strings
+import app.i18n.Strings
 import app.theme.ThemeColors
 import app.theme.themeColors
 import java.time.Instant

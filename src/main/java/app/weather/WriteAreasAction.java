@@ -1,13 +1,13 @@
 package app.weather;
 
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.icons.AllergyLabelsKt;
 import app.icons.ResultChecks;
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
-import functions.Function2;
-import json.JsonArray;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;

@@ -8,14 +8,14 @@ import app.editor.Anchor;
 import app.editor.CursorSpec;
 import app.editor.EditorStyles;
 import app.editor.SelectionUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.canvas.BitmapPainter;
 import app.graphics.canvas.ShaderPainter;
-import app.graphics.draw.DrawScope;
+import i1.d_2;
 import app.graphics.layer.LayerScope;
-import app.lang.Intrinsics;
+import z5.Intrinsics;
 import app.text.SelectionMode;
-import app.util.Unit;
+import kotlin.Unit;
 
 // Sizes and offsets are packed as two 32-bit values in the high and low halves of a long.
 public final class DrawScopeAction implements Function1 {
@@ -39,7 +39,7 @@ public final class DrawScopeAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                DrawScope drawScope = (DrawScope) input;
+                d_2 drawScope = (d_2) input;
                 Intrinsics.f("$this$drawBehind", drawScope);
                 // Fills a strip from the top-left corner that is x(1.0f) wide and as tall as the
                 // low half of c().
@@ -48,11 +48,11 @@ public final class DrawScopeAction implements Function1 {
                 // The mask is needed because floatToRawIntBits returns a signed int. Without it, a
                 // negative float would sign-extend and set every bit of the high half.
                 long size = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-                DrawScope.h0(drawScope, this.argument, 0L, size, null, 120);
-                return Unit.a;
+                d_2.h0(drawScope, this.argument, 0L, size, null, 120);
+                return Unit.INSTANCE;
             }
             case 1: {
-                DrawScope drawScope2 = (DrawScope) input;
+                d_2 drawScope2 = (d_2) input;
                 Intrinsics.f("$this$drawBehind", drawScope2);
                 float x2 = drawScope2.x(0.5f);
                 // Bottom strip x(0.5f) thick. Its top edge is the height minus that thickness, so
@@ -60,8 +60,8 @@ public final class DrawScopeAction implements Function1 {
                 float top = Float.intBitsToFloat((int) (drawScope2.c() & 4294967295L)) - x2;
                 long topLeft = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(top));
                 long size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.c() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(x2));
-                DrawScope.h0(drawScope2, this.argument, topLeft, size, null, 120);
-                return Unit.a;
+                d_2.h0(drawScope2, this.argument, topLeft, size, null, 120);
+                return Unit.INSTANCE;
             }
             case 2: {
                 DensityScope densityScope = (DensityScope) input;
@@ -82,7 +82,7 @@ public final class DrawScopeAction implements Function1 {
                 return new PositionOffset(shifted);
             }
             case 4: {
-                DrawScope drawScope3 = (DrawScope) input;
+                d_2 drawScope3 = (d_2) input;
                 Intrinsics.f("$this$drawBehind", drawScope3);
                 float height = Float.intBitsToFloat((int) (drawScope3.c() & 4294967295L));
                 // Like kind 1, but the bottom strip is x(1.0f) thick.
@@ -91,11 +91,11 @@ public final class DrawScopeAction implements Function1 {
                 float width = Float.intBitsToFloat((int) (drawScope3.c() >> 32));
                 float thickness = drawScope3.x(1.0f);
                 long size = ((long) Float.floatToRawIntBits(width) << 32) | (4294967295L & Float.floatToRawIntBits(thickness));
-                DrawScope.h0(drawScope3, this.argument, topLeft, size, null, 120);
-                return Unit.a;
+                d_2.h0(drawScope3, this.argument, topLeft, size, null, 120);
+                return Unit.INSTANCE;
             }
             case 5: {
-                DrawScope drawScope4 = (DrawScope) input;
+                d_2 drawScope4 = (d_2) input;
                 Intrinsics.f("$this$drawBehind", drawScope4);
                 // Draws a line down the right edge, from (width, 0) to (width, height), with
                 // stroke width 1.0f.
@@ -103,17 +103,17 @@ public final class DrawScopeAction implements Function1 {
                 float right = Float.intBitsToFloat((int) (drawScope4.c() >> 32));
                 float bottom = Float.intBitsToFloat((int) (drawScope4.c() & 4294967295L));
                 long end = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
-                DrawScope.D(drawScope4, this.argument, start, end, 1.0f, 0, 496);
-                return Unit.a;
+                d_2.D(drawScope4, this.argument, start, end, 1.0f, 0, 496);
+                return Unit.INSTANCE;
             }
             case 6: {
-                DrawScope drawScope5 = (DrawScope) input;
+                d_2 drawScope5 = (d_2) input;
                 Intrinsics.f("$this$drawBehind", drawScope5);
                 // Draws a line along the top edge, from (0, 0) to (width, 0).
                 long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f));
                 long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope5.c() >> 32))) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f));
-                DrawScope.D(drawScope5, this.argument, start, end, 1.0f, 0, 496);
-                return Unit.a;
+                d_2.D(drawScope5, this.argument, start, end, 1.0f, 0, 496);
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayerScope layerScope = (LayerScope) input;
@@ -126,7 +126,7 @@ public final class DrawScopeAction implements Function1 {
             default: {
                 LayoutScope layoutScope = (LayoutScope) input;
                 layoutScope.f(EditorStyles.region, new CursorSpec(SelectionMode.Cursor, this.argument, Anchor.Middle, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

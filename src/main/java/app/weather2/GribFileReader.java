@@ -4,15 +4,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.boat.connection.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.icons.CloseHelper;
 import app.icons.ResultChecks;
 import app.icons.StreamUtils;
-import app.util.Pair;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
@@ -33,8 +33,8 @@ public final class GribFileReader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through create and starts it with Unit.a.
-        return ((GribFileReader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        // Each call builds a fresh instance through create and starts it with Unit.INSTANCE.
+        return ((GribFileReader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

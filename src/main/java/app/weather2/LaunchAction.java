@@ -1,10 +1,10 @@
 package app.weather2;
 
-import app.boat.connection.CoroutineBuilders;
-import app.boat.connection.CoroutineScope;
-import app.compose.state.MutableState;
-import app.functions.Function0;
-import app.util.Unit;
+import K5.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Captures a scope, a loading state, a SaveDraftAction and fourteen more states, and forwards all
@@ -51,7 +51,7 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // loading is set to null before CoroutineBuilders.w is called, so the reset always comes
+        // loading is set to null before D_2.w is called, so the reset always comes
         // before anything the InviteCodeLambda block does.
         this.loading.setValue(null);
         SaveDraftAction saveDraftAction = this.source;
@@ -74,7 +74,7 @@ public final class LaunchAction implements Function0 {
         // the scope, then the remaining eleven states in field order. Reordering the fields or the
         // locals would silently swap states without any compile error, since all of them are
         // MutableState.
-        CoroutineBuilders.w(coroutineScope, null, null, new InviteCodeLambda(saveDraftAction, mutableState, mutableState2, mutableState3, coroutineScope, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, null), 3);
-        return Unit.a;
+        D_2.w(coroutineScope, null, null, new InviteCodeLambda(saveDraftAction, mutableState, mutableState2, mutableState3, coroutineScope, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.weather2;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 /**
  * Re-invokes layerContent with the captured arguments; every id branch makes the same call.

@@ -1,10 +1,10 @@
 package app.weather2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerUtils;
-import app.functions.Function2;
+import N0.t_2;
+import N0.b_2;
+import kotlin.jvm.functions.Function2;
 import app.theme.ThemeColors;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class PairAction implements Function2 {
     public final int kind;
@@ -26,22 +26,22 @@ public final class PairAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        t_2 composer = (t_2) first;
         // Both kinds currently call windArrow with identical arguments.
         switch (this.kind) {
             case 0: {
                 ((Integer) second).getClass();
-                int changed = ComposerUtils.H(385);
+                int changed = b_2.H(385);
                 WeatherUiKt.windArrow(this.scale, this.offset, this.flags, this.style, composer, changed);
                 break;
             }
             default: {
                 ((Integer) second).getClass();
-                int changed = ComposerUtils.H(385);
+                int changed = b_2.H(385);
                 WeatherUiKt.windArrow(this.scale, this.offset, this.flags, this.style, composer, changed);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

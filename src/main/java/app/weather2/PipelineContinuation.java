@@ -1,9 +1,9 @@
 package app.weather2;
 
-import app.boat.connection.CoroutineScope;
-import app.compose.state.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PipelineContinuation extends ContinuationImpl {
     public Object result;

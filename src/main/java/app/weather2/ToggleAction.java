@@ -1,7 +1,7 @@
 package app.weather2;
 
 import app.compose.state.Effect;
-import app.compose.state.MapState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.AppState;
 
 public final class ToggleAction implements Effect {
@@ -13,7 +13,7 @@ public final class ToggleAction implements Effect {
 
     @Override
     public final void invoke() {
-        MapState mapstate = AppState.overlayContent;
+        MutableState mapstate = AppState.overlayContent;
         // Each run applies the flag fixed at construction, so repeated runs set the same dark-mode
         // value.
         AppState.setDarkMode(this.enabled);

@@ -1,6 +1,6 @@
 package app.weather2;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.List;
 import java.util.Map;
@@ -16,14 +16,14 @@ public final class WeatherCardLambda implements y5.e_2 {
     public final String $trip;
     public final Map $values;
     public final Map $lookup;
-    public final X5.w_2 $time;
+    public final kotlinx.serialization.json.JsonObject $time;
     public final List $points;
     public final y5.a_2 $reset;
 
     /**
      * The changed argument is taken but not stored.
      */
-    public WeatherCardLambda(ThemeColors colors, boolean isWind, String trip, Map values, Map lookup, X5.w_2 time, List points, y5.a_2 reset, int changed, int id) {
+    public WeatherCardLambda(ThemeColors colors, boolean isWind, String trip, Map values, Map lookup, kotlinx.serialization.json.JsonObject time, List points, y5.a_2 reset, int changed, int id) {
         this.id = id;
         this.$colors = colors;
         this.$isWind = isWind;

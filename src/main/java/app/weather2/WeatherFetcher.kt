@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.api.AuthManager
 import app.api.HttpClientHelper
 import app.api.JsonUtils
-import app.util.ErrorMessages
+import app.errors.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray

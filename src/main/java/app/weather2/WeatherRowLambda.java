@@ -1,6 +1,6 @@
 package app.weather2;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.Map;
 
@@ -12,9 +12,9 @@ public final class WeatherRowLambda implements y5.e_2 {
     public final ThemeColors $colors;
     public final Object $values;
     public final Map $lookup;
-    public final X5.w_2 $time;
+    public final kotlinx.serialization.json.JsonObject $time;
 
-    public WeatherRowLambda(ThemeColors colors, Map values, Map lookup, X5.w_2 time, int id) {
+    public WeatherRowLambda(ThemeColors colors, Map values, Map lookup, kotlinx.serialization.json.JsonObject time, int id) {
         this.id = id;
         this.$colors = colors;
         this.$values = values;

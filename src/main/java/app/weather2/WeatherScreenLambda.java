@@ -1,6 +1,6 @@
 package app.weather2;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.List;
 

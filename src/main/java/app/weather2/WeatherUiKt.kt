@@ -74,9 +74,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.api.JsonUtils
 import app.api.WeatherHttp
 import app.boat.connection.BoatLink
-import app.courses.ThemeColors
-import app.courses.themeColors
-import app.icons.Strings
+import app.theme.ThemeColors
+import app.theme.themeColors
+import app.i18n.Strings
 import app.route.MapWithPosition
 import app.route.prepareMapView
 import app.ui.HeaderBar
@@ -169,9 +169,9 @@ fun mapView(
         // MapLibre must be initialised before a MapView is created. remember builds the view once
         // per composition, so camera options only apply at creation.
         MapLibre.getInstance(ctx)
-        val options = MapLibreMapOptions.createFromAttributes(ctx)
+        val options = org.maplibre.android.maps.x_2.a(ctx)
         options.v0 = true
-        options.H = CameraPosition(LatLng(snapshot.lat, snapshot.lon), 7.0, -1.0, -1.0, null)
+        options.H = CameraPosition(LatLng(snapshot.lat, snapshot.lon), 7.0, -1.0, -1.0)
         options.d0 = 3.0
         options.e0 = 13.0
         options.h0 = false
@@ -179,7 +179,7 @@ fun mapView(
         options.M = false
         options.a0 = false
         options.W = false
-        MapView(ctx, options).also {
+        org.maplibre.android.maps.G_2(ctx, options).also {
             prepareMapView(it)
             st.mapView = it
         }

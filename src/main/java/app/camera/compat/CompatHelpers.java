@@ -1,7 +1,6 @@
 package app.camera.compat;
 
-import app.boat.PathBuilder;
-import app.compose.lambda.MatchCase;
+import F.B0_2;
 import app.loader.LoaderCallback;
 import app.loader.LoaderParams;
 import app.loader.LoaderResult;
@@ -10,12 +9,12 @@ import async.ScrollListener;
 import bytes.Buffer;
 import bytes.ZipEntryInfo;
 import cache.CacheSource;
-import checks.Checks;
+import z5.Intrinsics;
 import collections.CollectionSizes;
 import components.Cancellable;
 import components.ServiceRegistry;
 import expressions.ArrayLiteral;
-import expressions.Expression;
+import org.maplibre.android.style.expressions.Expression;
 import expressions.Literal;
 import fonts.ColorTokens;
 import fonts.FontResolver;
@@ -80,7 +79,7 @@ public class CompatHelpers
      * An empty list, or one holding only HTTP_1_0, gives an empty list.
      */
     public static ArrayList protocolsToStrings(List list) {
-        Checks.requireParam("protocols", list);
+        Intrinsics.requireParam("protocols", list);
         ArrayList arrayListL = new ArrayList();
         for (Object obj : list) {
             if (((Protocol) obj) != Protocol.HTTP_1_0) {
@@ -102,7 +101,7 @@ public class CompatHelpers
      * protocolsToStrings returns them.
      */
     public static byte[] encodeProtocols(List list) throws EOFException {
-        Checks.requireParam("protocols", list);
+        Intrinsics.requireParam("protocols", list);
         Buffer buffer = new Buffer();
         Iterator it = protocolsToStrings(list).iterator();
         while (it.hasNext()) {
@@ -122,7 +121,7 @@ public class CompatHelpers
      */
     public static Typeface createTypeface(String str, ColorTokens fontStyle, int i) {
         Typeface typeface;
-        if (i == 0 && Checks.areEqual(fontStyle, ColorTokens.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontStyle, ColorTokens.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // A null family falls back to DEFAULT. An empty but non-null name reaches Typeface.create
@@ -148,13 +147,13 @@ public class CompatHelpers
      */
     public static SymbolLayer createSymbolLayer(String str) {
         SymbolLayer symbolLayer = new SymbolLayer(str, "mapbox-location-source");
-        symbolLayer.d(
+        symbolLayer.setProperties(
                 new LayerProperty("icon-allow-overlap", Boolean.TRUE),
                 new LayerProperty("icon-ignore-placement", Boolean.TRUE),
                 new LayerProperty("icon-rotation-alignment", "map"),
-                new LayerProperty("icon-rotate", Expression.match(new Literal(str), new Literal(Float.valueOf(0.0f)), new MatchCase[]{Expression.stop("mapbox-location-foreground-layer", Expression.get("mapbox-property-gps-bearing")), Expression.stop("mapbox-location-background-layer", Expression.get("mapbox-property-gps-bearing")), Expression.stop("mapbox-location-shadow-layer", Expression.get("mapbox-property-gps-bearing")), Expression.stop("mapbox-location-bearing-layer", Expression.get("mapbox-property-compass-bearing"))})),
-                new LayerProperty("icon-image", Expression.match(new Literal(str), new Literal(""), new MatchCase[]{Expression.stop("mapbox-location-foreground-layer", new Expression("case", new Expression[]{Expression.get("mapbox-property-location-stale"), Expression.get("mapbox-property-foreground-stale-icon"), Expression.get("mapbox-property-foreground-icon")})), Expression.stop("mapbox-location-background-layer", new Expression("case", new Expression[]{Expression.get("mapbox-property-location-stale"), Expression.get("mapbox-property-background-stale-icon"), Expression.get("mapbox-property-background-icon")})), Expression.stop("mapbox-location-shadow-layer", new Literal("mapbox-location-shadow-icon")), Expression.stop("mapbox-location-bearing-layer", Expression.get("mapbox-property-shadow-icon"))})),
-                new LayerProperty("icon-offset", Expression.match(new Literal(str), new Expression("literal", new Expression[]{new ArrayLiteral(new Float[]{0.0f, 0.0f})}), new MatchCase[]{Expression.stop(new Literal("mapbox-location-foreground-layer"), Expression.get("mapbox-property-foreground-icon-offset")), Expression.stop(new Literal("mapbox-location-shadow-layer"), Expression.get("mapbox-property-shadow-icon-offset"))}))
+                new LayerProperty("icon-rotate", Expression.match(new Literal(str), new Literal(Float.valueOf(0.0f)), new Expression.Stop[]{Expression.stop("mapbox-location-foreground-layer", Expression.get("mapbox-property-gps-bearing")), Expression.stop("mapbox-location-background-layer", Expression.get("mapbox-property-gps-bearing")), Expression.stop("mapbox-location-shadow-layer", Expression.get("mapbox-property-gps-bearing")), Expression.stop("mapbox-location-bearing-layer", Expression.get("mapbox-property-compass-bearing"))})),
+                new LayerProperty("icon-image", Expression.match(new Literal(str), new Literal(""), new Expression.Stop[]{Expression.stop("mapbox-location-foreground-layer", new Expression("case", new Expression[]{Expression.get("mapbox-property-location-stale"), Expression.get("mapbox-property-foreground-stale-icon"), Expression.get("mapbox-property-foreground-icon")})), Expression.stop("mapbox-location-background-layer", new Expression("case", new Expression[]{Expression.get("mapbox-property-location-stale"), Expression.get("mapbox-property-background-stale-icon"), Expression.get("mapbox-property-background-icon")})), Expression.stop("mapbox-location-shadow-layer", new Literal("mapbox-location-shadow-icon")), Expression.stop("mapbox-location-bearing-layer", Expression.get("mapbox-property-shadow-icon"))})),
+                new LayerProperty("icon-offset", Expression.match(new Literal(str), new Expression("literal", new Expression[]{new ArrayLiteral(new Float[]{0.0f, 0.0f})}), new Expression.Stop[]{Expression.stop(new Literal("mapbox-location-foreground-layer"), Expression.get("mapbox-property-foreground-icon-offset")), Expression.stop(new Literal("mapbox-location-shadow-layer"), Expression.get("mapbox-property-shadow-icon-offset"))}))
         );
         return symbolLayer;
     }
@@ -167,7 +166,7 @@ public class CompatHelpers
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 
-    public CompatHelpers(PathBuilder pathBuilder) {
+    public CompatHelpers(B0_2 pathBuilder) {
         this.kind = 23;
         pathBuilder.contains(UseTorchAsFlashQuirk.class);
     }

@@ -1,24 +1,13 @@
 package app.camera.ui;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerImpl;
-import runtime.ComposerUtils;
-import runtime.LocalsMap;
-import runtime.MutableState;
+import N0.n_2;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
-import modifiers.ModifierMaterializer;
 
-import layout.BoxFactory;
-import layout.ColumnPolicy;
-import layout.Spacing;
 
-import nodes.ComposeKeys;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
 
 import app.login.ComposableLambda;
 import app.login.VoyageUtils;
@@ -26,7 +15,7 @@ import app.login.VoyageUtils;
 import app.ui2.ActionButtonKt;
 import app.ui2.SectionTabs;
 
-import labels.Strings;
+import app.i18n.Strings;
 
 import app.editor.PathOpsKt;
 import app.editor.StateSetter;
@@ -35,14 +24,14 @@ import app.search.StateSetterLambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import checks.Checks;
+import z5.Intrinsics;
 
 import composables.LambdaCache;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -68,57 +57,57 @@ public final class CameraFormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Lays out children in a column, 8 apart and start-aligned.
-                    ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Spacing.spacedBy(8), Alignments.START, composer, 6);
+                    j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.g(8), Z0.c_2.b0, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    LocalsMap localsMap = composer.m();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier modifierC = ModifierMaterializer.materialize(composer, emptyModifier);
-                    NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
+                    CompositionLocalMap localsMap = composer.m();
+                    Z0.o_2 emptyModifier = Z0.o_2.b;
+                    Z0.r_2 modifierC = Z0.a_2.c(composer, emptyModifier);
+                    y1.i nodeFactory = y1.j_2.b;
                     composer.f0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.p0();
                     }
-                    ComposerUtils.set(composer, columnPolicy, ComposeKeys.SET_MEASURE_POLICY);
-                    ComposerUtils.set(composer, localsMap, ComposeKeys.SET_LOCALS);
-                    NodeSetter nodeSetter = ComposeKeys.SET_KEY_HASH;
-                    if (composer.S || !Checks.areEqual(composer.Q(), Integer.valueOf(hashCode))) {
+                    b_2.set(composer, columnPolicy, y1.j_2.f);
+                    b_2.set(composer, localsMap, y1.j_2.e);
+                    y1.h_2 nodeSetter = y1.j_2.g;
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(hashCode))) {
                         VoyageUtils.setAndBind(hashCode, composer, hashCode, nodeSetter);
                     }
-                    ComposerUtils.set(composer, modifierC, ComposeKeys.SET_MODIFIER);
+                    b_2.set(composer, modifierC, y1.j_2.d);
                     MutableState nameState = this.$name$delegate;
                     String str = (String) nameState.getValue();
                     // Each setter is cached in the next composition slot and built only when that
                     // slot is empty. The three Q() reads must stay in this order and
                     // unconditional, or later reads will land on the wrong slot.
                     Object objQ = composer.Q();
-                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+                    Object composerEmpty = n_2.a;
                     if (objQ == composerEmpty) {
-                        objQ = new StateSetter(nameState, 24);
+                        objQ = new StateSetter((N0.g0_2) nameState, 24);
                         composer.m0(objQ);
                     }
-                    ActionButtonKt.inputField(str, (Function1) objQ, SizeKt.e(emptyModifier, 1.0f), Strings.text("Nazwa kamery"), Strings.text("np. Kamera dziobowa"), false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130976);
+                    ActionButtonKt.inputField(str, (Function1) objQ, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), Strings.text("Nazwa kamery"), Strings.text("np. Kamera dziobowa"), false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130976);
                     MutableState idState = this.$id$delegate;
                     String str2 = (String) idState.getValue();
                     Object objQ2 = composer.Q();
                     if (objQ2 == composerEmpty) {
-                        objQ2 = new StateSetter(idState, 25);
+                        objQ2 = new StateSetter((N0.g0_2) idState, 25);
                         composer.m0(objQ2);
                     }
-                    ActionButtonKt.inputField(str2, (Function1) objQ2, SizeKt.e(emptyModifier, 1.0f), Strings.text("Adres IP"), Strings.text("np. 10.0.0.61"), false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130976);
+                    ActionButtonKt.inputField(str2, (Function1) objQ2, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), Strings.text("Adres IP"), Strings.text("np. 10.0.0.61"), false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130976);
                     MutableState stepState = this.$step$delegate;
                     String str3 = (String) stepState.getValue();
                     Object objQ3 = composer.Q();
                     if (objQ3 == composerEmpty) {
-                        objQ3 = new StateSetter(stepState, 26);
+                        objQ3 = new StateSetter((N0.g0_2) stepState, 26);
                         composer.m0(objQ3);
                     }
-                    ActionButtonKt.inputField(str3, (Function1) objQ3, SizeKt.e(emptyModifier, 1.0f), Strings.text("Stream ID (opcjonalnie)"), Strings.text("np. cam_61"), false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130976);
+                    ActionButtonKt.inputField(str3, (Function1) objQ3, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), Strings.text("Stream ID (opcjonalnie)"), Strings.text("np. cam_61"), false, true, 0, 0, null, null, null, null, null, false, null, composer, 1573296, 0, 130976);
                     // Closes the node started by f0() above.
                     composer.q(true);
                 } else {
@@ -127,7 +116,7 @@ public final class CameraFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The integer keys identify each remembered lambda, so they must stay distinct
@@ -141,7 +130,7 @@ public final class CameraFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     MutableState nameState = this.$name$delegate;
@@ -149,9 +138,9 @@ public final class CameraFormContent implements Function2 {
                     // The hint joins the id and step states with an arrow. For example, "A" and
                     // "B" give "A → B". Here both states must hold strings.
                     String strI = PathOpsKt.concat((String) this.$id$delegate.getValue(), " → ", (String) this.$step$delegate.getValue());
-                    Modifier modifierE = SizeKt.e(EmptyModifier.INSTANCE, 1.0f);
+                    Z0.r_2 modifierE = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0f);
                     Object objQ4 = composer.Q();
-                    if (objQ4 == ComposerEmpty2.EMPTY) {
+                    if (objQ4 == n_2.a) {
                         objQ4 = new StateSetterLambda(nameState, 11);
                         composer.m0(objQ4);
                     }
@@ -162,7 +151,7 @@ public final class CameraFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The states must hold a List, a Number and a Function1 respectively; any

@@ -17,7 +17,7 @@ public final class CameraItemAction implements y5.a_2 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object extra;
 
-    public CameraItemAction(K5.z_2 coroutineScope, X5.w_2 jsonObject, String str) {
+    public CameraItemAction(K5.z_2 coroutineScope, kotlinx.serialization.json.JsonObject jsonObject, String str) {
         this.kind = 2;
         this.target = coroutineScope;
         this.item = jsonObject;
@@ -34,7 +34,7 @@ public final class CameraItemAction implements y5.a_2 {
     @Override // y5.a_2
     public final Object a() {
         int i = this.kind;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         Object obj = this.item;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -47,7 +47,7 @@ public final class CameraItemAction implements y5.a_2 {
                 ((g0_2) obj2).setValue("kamera");
                 return unit;
             case 2:
-                K5.D_2.w((K5.z_2) obj3, null, null, new LoadUserCoroutine((X5.w_2) obj, (String) obj2, null), 3);
+                K5.D_2.w((K5.z_2) obj3, null, null, new LoadUserCoroutine((kotlinx.serialization.json.JsonObject) obj, (String) obj2, null), 3);
                 return unit;
             case 3:
                 g0_2 mutableState = (g0_2) obj3;

@@ -9,7 +9,6 @@ import N0.x0_2;
 import R3.B7;
 import R3.z7;
 import S3.U3_2;
-import androidx.compose.foundation.layout.FillElement;
 import app.api.JsonUtils;
 import app.layout.NodeUpdates;
 import app.mealplan.LookupTask;
@@ -99,7 +98,7 @@ public final class CameraListItemContent implements y5.g_2 {
                     intValue |= composer2.e(intValue3) ? 32 : 16;
                 }
                 if (composer2.T(intValue & 1, (intValue & 147) != 146)) {
-                    X5.w_2 jsonObject2 = (X5.w_2) this.cameras.get(intValue3);
+                    kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) this.cameras.get(intValue3);
                     composer2.c0(-582221217);
                     String string = JsonUtils.getString(jsonObject2, "id");
                     g1.g_2 bitmapPainter = (g1.g_2) thumbnails.get(string != null ? string : "");
@@ -137,7 +136,7 @@ public final class CameraListItemContent implements y5.g_2 {
                     if (bitmapPainter == null) {
                         // Placeholder box with an icon while no image is available
                         composer2.c0(-1091335473);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         ThemeColors themeColors = this.theme;
                         Z0.r_2 modifierBackground = androidx.compose.foundation.a_2.b(fillElement, themeColors.background, app.graphics.canvas.N_2.a);
                         w1.N_2 centerPlacement = j0.l_2.d(Z0.c_2.T, false);

@@ -1,5 +1,7 @@
 package app.camera.ui;
 
+import r0.d_2;
+
 import app.animation.DispatchAction;
 import app.api.DeferredAction;
 import app.editor.ContentLambda2;
@@ -37,7 +39,6 @@ import R3.u0_2;
 
 import S3.x2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -116,7 +117,7 @@ public final class ContentLambda implements y5.f_2 {
      * Kind 2, with start in third and end in second. Either may be null, which hides the day
      * count.
      */
-    public ContentLambda(LocalDateTime start, LocalDateTime end, X5.w_2 json, ThemeColors colors) {
+    public ContentLambda(LocalDateTime start, LocalDateTime end, kotlinx.serialization.json.JsonObject json, ThemeColors colors) {
         this.kind = 2;
         this.third = start;
         this.second = end;
@@ -125,7 +126,7 @@ public final class ContentLambda implements y5.f_2 {
     }
 
     /**
-     * Kind 1. itemsByGroup maps each group to a LinkedHashMap from subgroup to a list of X5.w_2
+     * Kind 1. itemsByGroup maps each group to a LinkedHashMap from subgroup to a list of kotlinx.serialization.json.JsonObject
      * items.
      */
     public ContentLambda(List groups, ThemeColors colors, LinkedHashMap itemsByGroup, K5.z_2 scope) {
@@ -146,7 +147,7 @@ public final class ContentLambda implements y5.f_2 {
     public final Object k(Object receiver, Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 0: {
-                // stepData.steps must hold X5.w_2 elements, since the selected one is cast to that
+                // stepData.steps must hold kotlinx.serialization.json.JsonObject elements, since the selected one is cast to that
                 // type for RouteSteps.
                 StepData stepData = (StepData) this.third;
                 List steps = (List) stepData.steps;
@@ -176,7 +177,7 @@ public final class ContentLambda implements y5.f_2 {
                     } else {
                         // Wide screen: list on the left, divider, selected step on the right
                         composer.c0(-2084187630);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         d0_2 rowPolicy = c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                         int rowKey = Long.hashCode(composer.T);
                         x0_2 rowLocals = composer.m();
@@ -248,7 +249,7 @@ public final class ContentLambda implements y5.f_2 {
                         // The index from composerState.g() passes through u0_2.c together with 0
                         // and S3.H_2.f(steps) before get. An empty steps list still makes get
                         // throw, whatever index results.
-                        ShipScreensKt.RouteSteps((X5.w_2) steps.get(u0_2.c(composerState.g(), 0, S3.H_2.f(steps))), stepData.name, composer, 0);
+                        ShipScreensKt.RouteSteps((kotlinx.serialization.json.JsonObject) steps.get(u0_2.c(composerState.g(), 0, S3.H_2.f(steps))), stepData.name, composer, 0);
                         composer.q(false);
                         composer.q(true);
                         composer.q(true);
@@ -355,10 +356,10 @@ public final class ContentLambda implements y5.f_2 {
                             Iterable items = (Iterable) cardItems;
                             ArrayList cards = new ArrayList<>(k5.o_2.l(items, 10));
                             for (Object item : items) {
-                                // Each item is cast to X5.w_2 as it is wrapped, so a list holding
+                                // Each item is cast to kotlinx.serialization.json.JsonObject as it is wrapped, so a list holding
                                 // anything else fails here. One card is made per item, in list
                                 // order.
-                                cards.add(V0.k_2.d(-1015653063, new ContentLambda2(6, (X5.w_2) item, scope), composer));
+                                cards.add(V0.k_2.d(-1015653063, new ContentLambda2(6, (kotlinx.serialization.json.JsonObject) item, scope), composer));
                             }
                             composer.q(false);
                             EventCardUi.EventCards(cards, null, 0.0f, 0.0f, null, false, composer, 0, 126);
@@ -376,7 +377,7 @@ public final class ContentLambda implements y5.f_2 {
             case 2: {
                 LocalDateTime localDateTime = (LocalDateTime) this.third;
                 LocalDateTime localDateTime2 = (LocalDateTime) this.second;
-                X5.w_2 json = (X5.w_2) this.fourth;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.fourth;
                 ThemeColors colors2 = (ThemeColors) this.first;
                 N0.t_2 composer = (N0.t_2) composerObj;
                 int changed = (Integer) flagsObj;
@@ -519,7 +520,7 @@ public final class ContentLambda implements y5.f_2 {
                     // Rows follow the insertion order of the LinkedHashMap watchesByName.
                     for (Map.Entry entry : (Set<Map.Entry>) watchesByName.entrySet()) {
                         String name = (String) entry.getKey();
-                        X5.w_2 watch = (X5.w_2) entry.getValue();
+                        kotlinx.serialization.json.JsonObject watch = (kotlinx.serialization.json.JsonObject) entry.getValue();
                         Z0.i centerVertically = Z0.c_2.Z;
                         d0_2 rowPolicy = c0_2.a(j0.h_2.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
@@ -569,7 +570,7 @@ public final class ContentLambda implements y5.f_2 {
                             }
                             // The role must equal "Oficer wachty" exactly to get the bold weight;
                             // any other value gets the normal one.
-                            X5.w_2 assignment = (X5.w_2) next;
+                            kotlinx.serialization.json.JsonObject assignment = (kotlinx.serialization.json.JsonObject) next;
                             // The watch officer is shown in bold
                             textBuilder.f(new J1.H_2(0L, 0L,
                                     z5.j_2.b(VoyageScreensKt.getStringValue(assignment, "role"), "Oficer wachty") ? N1.k_2.U : N1.k_2.M, null, null,
@@ -607,7 +608,7 @@ public final class ContentLambda implements y5.f_2 {
                     Z0.o_2 modifierCompanion = Z0.o_2.b;
                     Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                     long background = selected ? g1.v_2.c(0.14f, accentColor) : g1.v_2.f;
-                    app.graphics.canvas.M_2 rectangle = app.graphics.canvas.N_2.a;
+                    d_2 rectangle = app.graphics.canvas.N_2.a;
                     Z0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(fullWidth, background, rectangle);
                     // A new DispatchAction is built only when tripViewModel or itemGroup changes
                     // or the slot holds N0.n_2.a. A group tap uses kind 4 and a sub-item tap uses
@@ -829,7 +830,7 @@ public final class ContentLambda implements y5.f_2 {
             // Wide screens place the items side by side, narrow ones stack them
             if (Float.compare(constraints.c(), (float) 500) > 0) {
                 composer.c0(-1951102846);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                 d0_2 rowPolicy = c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
                 x0_2 rowLocals = composer.m();
@@ -853,7 +854,7 @@ public final class ContentLambda implements y5.f_2 {
                     if (!(1.0f > 0.0f)) {
                         k0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Z0.r_2 weightModifier = new LayoutWeightElement(1.0f, true).g(androidx.compose.foundation.layout.d_2.c);
+                    Z0.r_2 weightModifier = Z0.r_2.of(new LayoutWeightElement(1.0f, true)).g(androidx.compose.foundation.layout.d_2.c);
                     w1.N_2 boxPolicy = j0.l_2.d(topStart, false);
                     int boxKey = Long.hashCode(composer.T);
                     x0_2 boxLocals = composer.m();
@@ -888,7 +889,7 @@ public final class ContentLambda implements y5.f_2 {
                 VoyageUtils.endGroups(composer, false, true, false);
             } else {
                 composer.c0(-1951098458);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                 j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
                 x0_2 columnLocals = composer.m();

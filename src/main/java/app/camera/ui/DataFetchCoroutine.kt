@@ -1,6 +1,6 @@
 package app.camera.ui
 
-import app.icons.ThemeColors
+import app.theme.ThemeColors
 import app.logbook.ComposeContentLambda
 import app.ui2.awaitDialog
 

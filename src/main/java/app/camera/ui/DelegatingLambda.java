@@ -1,10 +1,10 @@
 package app.camera.ui;
 
-import app.state.Text;
+import J0.q4_2;
 
-import runtime.ComposerImpl;
-import runtime.ComposerUtils;
-import runtime.LocalsMap;
+import N0.t_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.core.BorderHelper;
 import app.core.PackedColorKt;
@@ -12,7 +12,6 @@ import app.core.PackedColorKt;
 import app.weather.RoutePlannerViewModel;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.voyage.VoyageScreensKt2;
@@ -21,37 +20,29 @@ import app.ui2.SectionTab;
 
 import java.util.List;
 
-import app.graphics.canvas.BrushHelper;
+import app.graphics.canvas.N_2;
 import app.graphics.canvas.ColorConstants;
 
 import shapes.ShapeValue;
 import shapes.ShapeFactory;
 
-import modifiers.Modifier;
-import modifiers.ModifierMaterializer;
-import modifiers.Alignments;
 
-import measure.ColumnPlacement;
 
-import layout.BoxLayout2;
 
-import nodes.ComposeKeys;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
 
 import app.login.VoyageUtils;
 
 import fonts.ColorTokens;
 
-import json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 
 import app.mealplan.VoyageComposables;
 
-import checks.Checks;
+import z5.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves five composables, picked by kind. Index is either the caller's changed
@@ -79,29 +70,29 @@ public final class DelegatingLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 NavDataSource navDataSource = (NavDataSource) this.payload;
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 // Sets the lowest changed bit before passing the flags on.
-                navDataSource.observeNavData(ComposerUtils.updateChangedFlags(this.index | 1), composer);
+                navDataSource.observeNavData(b_2.updateChangedFlags(this.index | 1), composer);
                 break;
             }
             case 1: {
                 RoutePlannerViewModel viewModel = (RoutePlannerViewModel) this.payload;
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 // Content is emitted unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case W() skips the group.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    FillElement fill = SizeKt.c;
-                    long background = BrushHelper.color(4280236915L);
+                    Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
+                    long background = N_2.color(4280236915L);
                     ShapeValue shape = ShapeFactory.CIRCLE;
-                    Modifier modifierA = BackgroundKt.b(fill, background, shape);
+                    Z0.r_2 modifierA = androidx.compose.foundation.a_2.b(fill, background, shape);
                     long foreground = ColorConstants.WHITE;
-                    Modifier modifierA2 = BorderHelper.border(modifierA, 2, foreground, shape);
-                    ColumnPlacement measurePolicyA = BoxLayout2.measurePolicy(Alignments.CENTER, false);
+                    Z0.r_2 modifierA2 = BorderHelper.border(modifierA, 2, foreground, shape);
+                    w1.N_2 measurePolicyA = j0.l_2.d(Z0.c_2.T, false);
                     int hashCode = Long.hashCode(composer.T);
-                    LocalsMap compositionLocalMapM = composer.m();
-                    Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA2);
-                    NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
+                    CompositionLocalMap compositionLocalMapM = composer.m();
+                    Z0.r_2 modifierC = Z0.a_2.c(composer, modifierA2);
+                    y1.i nodeFactory = y1.j_2.b;
 
                     // A node is started here and must be closed by q(true) below. It is created
                     // while inserting (S) and reused otherwise.
@@ -111,21 +102,21 @@ public final class DelegatingLambda implements Function2 {
                     } else {
                         composer.p0();
                     }
-                    ComposerUtils.set(composer, measurePolicyA, ComposeKeys.SET_MEASURE_POLICY);
-                    ComposerUtils.set(composer, compositionLocalMapM, ComposeKeys.SET_LOCALS);
-                    NodeSetter nodeSetter = ComposeKeys.SET_KEY_HASH;
+                    b_2.set(composer, measurePolicyA, y1.j_2.f);
+                    b_2.set(composer, compositionLocalMapM, y1.j_2.e);
+                    y1.h_2 nodeSetter = y1.j_2.g;
                     // Writes the key hash only on insert or when the stored slot value differs,
                     // which avoids redundant node updates.
-                    if (composer.S || !Checks.areEqual(composer.Q(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(hashCode))) {
                         VoyageUtils.setAndBind(hashCode, composer, hashCode, nodeSetter);
                     }
-                    ComposerUtils.set(composer, modifierC, ComposeKeys.SET_MODIFIER);
+                    b_2.set(composer, modifierC, y1.j_2.d);
 
                     // With four ports, indexes 0 to 3 render "S", "1", "2", "C". With a single
                     // port, index 0 renders "S" because that check comes first.
                     int index = this.index;
                     // First step is labelled "S", last one "C", the rest by number
-                    Text.render(index == 0 ? "S" : index == ((List) viewModel.portsList.getValue()).size() - 1 ? "C" : String.valueOf(index), null, foreground, PackedColorKt.packIntColor(9), null, ColorTokens.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                    q4_2.render(index == 0 ? "S" : index == ((List) viewModel.portsList.getValue()).size() - 1 ? "C" : String.valueOf(index), null, foreground, PackedColorKt.packIntColor(9), null, ColorTokens.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
 
                     composer.q(true);
                 } else {
@@ -135,13 +126,13 @@ public final class DelegatingLambda implements Function2 {
             }
             case 2: {
                 String text = (String) this.payload;
-                ComposerImpl composer = (ComposerImpl) obj;
-                VoyageScreensKt2.showScreen(text, composer, ComposerUtils.updateChangedFlags(this.index | 1));
+                t_2 composer = (t_2) obj;
+                VoyageScreensKt2.showScreen(text, composer, b_2.updateChangedFlags(this.index | 1));
                 break;
             }
             case 3: {
                 List list = (List) this.payload;
-                ComposerImpl composer = (ComposerImpl) obj;
+                t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 // this.index must be within the list bounds. The tab content is invoked with flags
                 // 0.
@@ -153,9 +144,9 @@ public final class DelegatingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                JsonObject2 jsonObject = (JsonObject2) this.payload;
-                ComposerImpl composer = (ComposerImpl) obj;
-                VoyageComposables.statisticsGrid(jsonObject, composer, ComposerUtils.updateChangedFlags(this.index | 1));
+                JsonObject jsonObject = (JsonObject) this.payload;
+                t_2 composer = (t_2) obj;
+                VoyageComposables.statisticsGrid(jsonObject, composer, b_2.updateChangedFlags(this.index | 1));
                 break;
             }
         }

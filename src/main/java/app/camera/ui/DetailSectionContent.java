@@ -39,11 +39,11 @@ public final class DetailSectionContent implements y5.f_2 {
     // Selects which section of the detail view is rendered
     public final int variant;
 
-    public final X5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
     public final ThemeColors palette;
 
-    public DetailSectionContent(X5.w_2 data, ThemeColors themeColors, int variant) {
+    public DetailSectionContent(kotlinx.serialization.json.JsonObject data, ThemeColors themeColors, int variant) {
         this.variant = variant;
         this.data = data;
         this.palette = themeColors;
@@ -60,7 +60,7 @@ public final class DetailSectionContent implements y5.f_2 {
                 int intValue = ((Integer) changed).intValue();
                 z5.j_2.f("$this$item", lazyItemScope);
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    X5.w_2 json = this.data;
+                    kotlinx.serialization.json.JsonObject json = this.data;
                     String icon = JsonUtils.getString(json, "ikona");
                     if (icon == null) {
                         icon = "";
@@ -120,7 +120,7 @@ public final class DetailSectionContent implements y5.f_2 {
                         VoyageUtils.setAndBind(hashCode, composer, hashCode, setHash);
                     }
                     N0.b_2.E(composer, materializedModifier, y1.j_2.d);
-                    X5.w_2 json = this.data;
+                    kotlinx.serialization.json.JsonObject json = this.data;
                     String title = JsonUtils.getString(json, "tytul");
                     if (title == null) {
                         title = "";
@@ -129,15 +129,15 @@ public final class DetailSectionContent implements y5.f_2 {
                     composer.c0(2032490935);
                     // Without "pozycje", the loop runs over an empty array and no bullets appear.
                     // Nested objects or arrays in it show as a bare "• ".
-                    X5.e_2 items = JsonUtils.getArray(json, "pozycje");
+                    kotlinx.serialization.json.JsonArray items = JsonUtils.getArray(json, "pozycje");
                     if (items == null) {
-                        items = new X5.e_2(k5.u_2.H);
+                        items = new kotlinx.serialization.json.JsonArray(k5.u_2.H);
                     }
-                    Iterator it = items.H.iterator();
+                    Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        X5.k_2 element = (X5.k_2) it.next();
-                        X5.B_2 primitive = element instanceof X5.B_2 ? (X5.B_2) element : null;
-                        String itemText = primitive != null ? primitive.c() : null;
+                        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) it.next();
+                        kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
+                        String itemText = primitive != null ? primitive.getContent() : null;
                         if (itemText == null) {
                             itemText = "";
                         }
@@ -197,7 +197,7 @@ public final class DetailSectionContent implements y5.f_2 {
                 z5.j_2.f("$this$Kafel", columnScope);
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     String boatLabel = Strings.localize("Jacht");
-                    X5.w_2 json = this.data;
+                    kotlinx.serialization.json.JsonObject json = this.data;
                     String stringValue = VoyageScreensKt.getStringValue(json, "boatName");
                     // An empty boat name or start port becomes null for LabeledValue, while an
                     // empty end port is shown as an em dash.
@@ -245,7 +245,7 @@ public final class DetailSectionContent implements y5.f_2 {
                 int intValue = ((Integer) changed).intValue();
                 z5.j_2.f("$this$Kafel", columnScope);
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    X5.w_2 json = this.data;
+                    kotlinx.serialization.json.JsonObject json = this.data;
                     String content = JsonUtils.getString(json, "tresc");
                     // "tresc" wins when present, otherwise "uwagi" is read. With neither key, the
                     // shown text depends on ProfileScreens.getString.
@@ -262,21 +262,21 @@ public final class DetailSectionContent implements y5.f_2 {
                 int intValue = ((Integer) changed).intValue();
                 z5.j_2.f("$this$Kafel", columnScope);
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    X5.w_2 json = this.data;
+                    kotlinx.serialization.json.JsonObject json = this.data;
                     // A missing or non-array "cechy" yields an empty list, and nothing is laid out
                     // for it.
                     Object features = json.get("cechy");
-                    X5.e_2 jsonArray = features instanceof X5.e_2 ? (X5.e_2) features : null;
+                    kotlinx.serialization.json.JsonArray jsonArray = features instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) features : null;
                     List list;
                     if (jsonArray != null) {
                         ArrayList arrayList = new ArrayList(k5.o_2.l(jsonArray, 10));
-                        Iterator it = jsonArray.H.iterator();
+                        Iterator it = jsonArray.iterator();
                         while (it.hasNext()) {
-                            X5.k_2 element = (X5.k_2) it.next();
+                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) it.next();
                             // Non-primitive elements become empty strings but still count, so the
                             // list stays non-empty and such entries are passed on with no text.
-                            X5.B_2 primitive = element instanceof X5.B_2 ? (X5.B_2) element : null;
-                            String value = primitive != null ? primitive.c() : null;
+                            kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
+                            String value = primitive != null ? primitive.getContent() : null;
                             if (value == null) {
                                 value = "";
                             }
@@ -320,7 +320,7 @@ public final class DetailSectionContent implements y5.f_2 {
                 int intValue = ((Integer) changed).intValue();
                 z5.j_2.f("$this$Kafel", columnScope);
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    X5.w_2 json = this.data;
+                    kotlinx.serialization.json.JsonObject json = this.data;
                     // Falls back from "tresc" to "uwagi" to an empty string. Unlike case 4, an
                     // absent pair never reaches another lookup.
                     String text = JsonUtils.getString(json, "tresc");

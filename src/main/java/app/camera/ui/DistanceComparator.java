@@ -13,13 +13,13 @@ public final class DistanceComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
 
-        X5.w_2 object1 = (X5.w_2) a;
+        kotlinx.serialization.json.JsonObject object1 = (kotlinx.serialization.json.JsonObject) a;
         Double distance1 = JsonUtils.getDouble(object1, "distance");
         // A missing "distance" counts as 999.0, so such an entry compares equal to one whose
         // distance is exactly 999.0.
         double d1 = distance1 != null ? distance1.doubleValue() : 999.0;
 
-        X5.w_2 object2 = (X5.w_2) b;
+        kotlinx.serialization.json.JsonObject object2 = (kotlinx.serialization.json.JsonObject) b;
         Double distance2 = JsonUtils.getDouble(object2, "distance");
         double d2 = distance2 != null ? distance2.doubleValue() : 999.0;
 

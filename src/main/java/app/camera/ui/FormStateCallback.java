@@ -1,19 +1,19 @@
 package app.camera.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.charter.VoyageDocuments;
 
 import app.mealplan.PhotoResult;
 
-import lang.Unit;
-import lang.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import java.time.LocalDate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Checks;
+import z5.Intrinsics;
 
 /**
  * Kind selects what is written into the two states. The states must hold the types each kind
@@ -35,7 +35,7 @@ public final class FormStateCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 StreamConfig streamConfig = (StreamConfig) obj;
-                Checks.requireParam("k", streamConfig);
+                Intrinsics.requireParam("k", streamConfig);
                 this.$from$delegate.setValue(streamConfig);
                 // Stores the picked config and switches the second state to a fixed string.
                 this.$to$delegate.setValue("kamera");
@@ -61,20 +61,20 @@ public final class FormStateCallback implements Function1 {
             }
             case 4: {
                 // Stores the pair and clears the boolean held in the second state.
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 this.$from$delegate.setValue(pair);
                 this.$to$delegate.setValue(Boolean.FALSE);
                 break;
             }
             case 5: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 this.$from$delegate.setValue(pair);
                 this.$to$delegate.setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 LocalDate date = (LocalDate) obj;
-                Checks.requireParam("d", date);
+                Intrinsics.requireParam("d", date);
                 // Worked range example. From empty, picking the 5th gives from = 5th and to =
                 // null. Picking the 10th then gives to = 10th. Picking the 3rd then starts over.
                 // Picking the 5th while from is the 5th gives a one-day range.

@@ -47,7 +47,7 @@ public final class HostProbe extends p5.i implements y5.e_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         HostProbe probe = (HostProbe) j((K5.z_2) obj, (n5.c_2) continuation);
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         probe.s(unit);
         return unit;
     }

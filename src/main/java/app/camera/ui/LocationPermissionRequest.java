@@ -3,19 +3,19 @@ package app.camera.ui;
 import android.content.Context;
 
 import app.api.ApiClient2;
-import app.boat.connection.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.CompatHelper;
 import app.icons.ResultChecks;
 
 import results.ProducedState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts location updates if either location permission is already granted. Otherwise it asks for

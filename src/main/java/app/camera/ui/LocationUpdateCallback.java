@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.route.GpsLocator;
 
-import checks.Checks;
+import z5.Intrinsics;
 
 import com.google.android.gms.location.LocationResult;
 
@@ -30,7 +30,7 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
     @Override
     public final void onLocationResult(LocationResult locationResult) {
         int mode = this.mode;
-        Checks.requireParam("r", locationResult);
+        Intrinsics.requireParam("r", locationResult);
         switch (mode) {
             case 0:
                 List list = locationResult.H;
@@ -50,7 +50,7 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
                     GpsLocator locator = GpsLocator.INSTANCE;
                     GpsLocator.lastLocation = location2;
                     MutableFlow q = GpsLocator.locationFlow;
-                    Checks.requireNonNull(location2);
+                    Intrinsics.requireNonNull(location2);
                     q.offer(location2);
                     String str = "GPS";
                     Log.d(str, "GPS Update: " + location2.getLatitude() + ", " + location2.getLongitude() + ", " + location2.getSpeed() + " m/s");

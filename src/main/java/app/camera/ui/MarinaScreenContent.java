@@ -1,5 +1,7 @@
 package app.camera.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.K1_2;
@@ -48,7 +50,7 @@ import app.theme.TextStyles;
 import app.theme.ThemeColors;
 import app.login.VoyageTask;
 import app.login.VoyageUtils;
-import app.util.ComposeOutlines;
+import D0.r_2;
 import app.voyage.FieldSetter;
 import app.voyage.RouteFieldContent;
 import app.voyage.SelectIndexAction;
@@ -65,7 +67,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import z1.h0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Backs eight different screens in one type. The constructor fixes kind (0 to 7) and l() switches
@@ -84,7 +86,7 @@ public final class MarinaScreenContent implements y5.e_2 {
     /**
      * Kind 6: item is the cruise, list the crews and store the scope.
      */
-    public MarinaScreenContent(X5.w_2 jsonObject, List list, K5.z_2 scope, g0_2 state, g0_2 state2, ThemeColors themeColors) {
+    public MarinaScreenContent(kotlinx.serialization.json.JsonObject jsonObject, List list, K5.z_2 scope, g0_2 state, g0_2 state2, ThemeColors themeColors) {
         this.kind = 6;
         this.item = jsonObject;
         this.list = list;
@@ -152,7 +154,7 @@ public final class MarinaScreenContent implements y5.e_2 {
     /**
      * Kind 1: list holds a String and lookup the callback for CompositeTask.
      */
-    public MarinaScreenContent(X5.w_2 jsonObject, String str, K5.z_2 scope, ThemeColors themeColors, Context context, y5.c_2 callback) {
+    public MarinaScreenContent(kotlinx.serialization.json.JsonObject jsonObject, String str, K5.z_2 scope, ThemeColors themeColors, Context context, y5.c_2 callback) {
         this.kind = 1;
         this.item = jsonObject;
         this.list = str;
@@ -165,7 +167,7 @@ public final class MarinaScreenContent implements y5.e_2 {
     /**
      * Kind 2: list holds the scope and lookup the clipboard.
      */
-    public MarinaScreenContent(X5.w_2 jsonObject, K5.z_2 scope, Context context, ThemeColors themeColors, h0_2 clipboard, m0_2 composerState) {
+    public MarinaScreenContent(kotlinx.serialization.json.JsonObject jsonObject, K5.z_2 scope, Context context, ThemeColors themeColors, ClipboardManager clipboard, m0_2 composerState) {
         this.kind = 2;
         this.item = jsonObject;
         this.list = scope;
@@ -257,8 +259,8 @@ public final class MarinaScreenContent implements y5.e_2 {
                     VoyageUtils.setAndBind(boxHash, composer, boxHash, setKeyHash);
                 }
                 N0.b_2.E(composer, boxMaterialized, setModifier);
-                ComposeOutlines.invokeContent(0, header, composer, true);
-                q4_2.b(ComposeOutlines.spacedLabel(modifier, large, composer, "Wycieczki"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                r_2.invokeContent(0, header, composer, true);
+                q4_2.b(r_2.spacedLabel(modifier, large, composer, "Wycieczki"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, TextStyles.title(themeColors), composer, 0, 0, 65534);
                 j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, inset));
             } else {
@@ -270,7 +272,7 @@ public final class MarinaScreenContent implements y5.e_2 {
             composer.c0(646671365);
             int size = trips.size();
             for (int index = 0; index < size; index++) {
-                X5.w_2 trip = (X5.w_2) trips.get(index);
+                kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) trips.get(index);
                 Z0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                 long background;
                 // This is the same index test as the expanded body below. Both read selectedState,
@@ -335,7 +337,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                 // The icon is picked by the trip's "rodzaj" value in the lookup map. A missing key
                 // or a null entry falls back to the hiking outline in S3_2.a, which is built on
                 // first need and reused by every later row and call.
-                m1.f_2 icon = (m1.f_2) ((Map) lookup).get(tripKind);
+                ImageVector icon = (ImageVector) ((Map) lookup).get(tripKind);
                 if (icon == null) {
                     icon = S3_2.a;
                     if (icon == null) {
@@ -343,7 +345,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                         m1.e_2 iconBuilder = new m1.e_2("Outlined.Hiking", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = m1.G_2.a;
                         app.graphics.canvas.U_2 fill = new app.graphics.canvas.U_2(g1.v_2.b_3);
-                        B0_2 path = ComposeOutlines.startPath(13.5F, 5.5F);
+                        B0_2 path = r_2.startPath(13.5F, 5.5F);
                         path.j(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.u(-0.9F, -2.0F, -2.0F, -2.0F);
                         path.u(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -368,12 +370,12 @@ public final class MarinaScreenContent implements y5.e_2 {
                         path.m(19.0F);
                         path.x(9.0F);
                         path.n(-1.5F);
-                        ComposeOutlines.closeAndMoveTo(path, 17.5F, 10.78F, 7.43F, 13.13F);
+                        r_2.closeAndMoveTo(path, 17.5F, 10.78F, 7.43F, 13.13F);
                         path.q(-2.12F, -0.41F);
                         path.j(-0.54F, -0.11F, -0.9F, -0.63F, -0.79F, -1.17F);
                         path.q(0.76F, -3.93F);
                         path.j(0.21F, -1.08F, 1.26F, -1.79F, 2.34F, -1.58F);
-                        ComposeOutlines.lineToAndClose(path, 1.16F, 0.23F, 7.43F, 13.13F);
+                        r_2.lineToAndClose(path, 1.16F, 0.23F, 7.43F, 13.13F);
                         m1.e_2.a(iconBuilder, path.a, 0, fill);
                         icon = iconBuilder.b();
                         S3_2.a = icon;
@@ -393,8 +395,8 @@ public final class MarinaScreenContent implements y5.e_2 {
                 // Hours get " h" and distance gets " km". A part whose key has no value is passed
                 // as null. The parts are joined with " · ", so both present read like "3 h · 12
                 // km".
-                q4_2.b(k5.n_2.E(k5.l_2.p(new String[]{VoyageScreensKt.hasValue(trip, "czas_h") ? ComposeOutlines.concat(VoyageScreensKt.getStringValue(trip, "czas_h"), " h") : null,
-                        VoyageScreensKt.hasValue(trip, "dystans_km") ? ComposeOutlines.concat(VoyageScreensKt.getStringValue(trip, "dystans_km"), " km") : null}), " \u00b7 ", null,
+                q4_2.b(k5.n_2.E(k5.l_2.p(new String[]{VoyageScreensKt.hasValue(trip, "czas_h") ? r_2.concat(VoyageScreensKt.getStringValue(trip, "czas_h"), " h") : null,
+                        VoyageScreensKt.hasValue(trip, "dystans_km") ? r_2.concat(VoyageScreensKt.getStringValue(trip, "dystans_km"), " km") : null}), " \u00b7 ", null,
                         null, null, 62), null, themeColors.secondaryText, l6.d(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
                 composer.q(true);
@@ -423,7 +425,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                             S3.H_2.k();
                             throw null;
                         }
-                        X5.w_2 stop = (X5.w_2) ((j5.i) entry).L;
+                        kotlinx.serialization.json.JsonObject stop = (kotlinx.serialization.json.JsonObject) ((j5.i) entry).L;
                         String stopName = VoyageScreensKt.getStringValue(stop, "nazwa");
                         boolean approximate = z5.j_2.b(VoyageScreensKt.getStringValue(stop, "przyblizone"), "true");
                         String description = "";
@@ -567,7 +569,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                 }
             case 1:
                 {
-                    X5.w_2 jsonObject = (X5.w_2) item;
+                    kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) item;
                     String text = (String) list;
                     K5.z_2 scope = (K5.z_2) store;
                     ThemeColors themeColors = (ThemeColors) palette;
@@ -576,22 +578,22 @@ public final class MarinaScreenContent implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) obj;
                     int flags = (Integer) obj2;
                     if (composer.T(flags & 1, (flags & 3) != 2)) {
-                        X5.w_2 company = JsonUtils.getObject(jsonObject, "firma");
-                        // "cenaTydzien" counts only when it is an X5.B_2 whose content H5.s_2.f
+                        kotlinx.serialization.json.JsonObject company = JsonUtils.getObject(jsonObject, "firma");
+                        // "cenaTydzien" counts only when it is an kotlinx.serialization.json.JsonPrimitive whose content H5.s_2.f
                         // parses. Anything else leaves price and priceText null, and the card gets
                         // no price text.
                         Object priceElement = jsonObject.get("cenaTydzien");
-                        boolean isPrimitive = priceElement instanceof X5.B_2;
+                        boolean isPrimitive = priceElement instanceof kotlinx.serialization.json.JsonPrimitive;
                         String priceText = null;
-                        X5.B_2 primitive;
+                        kotlinx.serialization.json.JsonPrimitive primitive;
                         if (isPrimitive) {
-                            primitive = (X5.B_2) priceElement;
+                            primitive = (kotlinx.serialization.json.JsonPrimitive) priceElement;
                         } else {
                             primitive = null;
                         }
                         String content;
                         Double price;
-                        if (primitive != null && (content = primitive.c()) != null) {
+                        if (primitive != null && (content = primitive.getContent()) != null) {
                             price = H5.s_2.f(content);
                         } else {
                             price = null;
@@ -600,9 +602,9 @@ public final class MarinaScreenContent implements y5.e_2 {
                         String model = JsonUtils.getString(jsonObject, "model");
                         // The " · " plus model suffix is added only when "model" is non-empty. A
                         // missing model gives the name alone.
-                        String title = ComposeOutlines.concat(name,
+                        String title = r_2.concat(name,
                                 (model == null ? "" : model).length() > 0 ? TextUtils.concat(" \u00b7 ", JsonUtils.getString(jsonObject, "model")) : "");
-                        m1.f_2 icon = Q7.a();
+                        ImageVector icon = Q7.a();
                         if (price != null) {
                             // Math.round rounds half up, so 1249.5 becomes 1250 and, with "waluta"
                             // set to "EUR", the text is "1250 EUR". A missing currency leaves a
@@ -652,11 +654,11 @@ public final class MarinaScreenContent implements y5.e_2 {
                 }
             case 2:
                 {
-                    X5.w_2 document = (X5.w_2) item;
+                    kotlinx.serialization.json.JsonObject document = (kotlinx.serialization.json.JsonObject) item;
                     K5.z_2 scope = (K5.z_2) list;
                     Context context = (Context) owner;
                     ThemeColors themeColors = (ThemeColors) palette;
-                    h0_2 clipboard = (h0_2) lookup;
+                    ClipboardManager clipboard = (ClipboardManager) lookup;
                     m0_2 composerState = (m0_2) store;
                     N0.t_2 composer = (N0.t_2) obj;
                     int flags = (Integer) obj2;
@@ -671,18 +673,18 @@ public final class MarinaScreenContent implements y5.e_2 {
                             mime = "";
                         }
                         Object sizeElement = document.get("rozmiar");
-                        X5.B_2 primitive;
-                        if (sizeElement instanceof X5.B_2) {
-                            primitive = (X5.B_2) sizeElement;
+                        kotlinx.serialization.json.JsonPrimitive primitive;
+                        if (sizeElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            primitive = (kotlinx.serialization.json.JsonPrimitive) sizeElement;
                         } else {
                             primitive = null;
                         }
                         String content;
                         Double parsed;
                         double bytes;
-                        // A "rozmiar" that is absent, not an X5.B_2, or not parsable counts as 0
+                        // A "rozmiar" that is absent, not an kotlinx.serialization.json.JsonPrimitive, or not parsable counts as 0
                         // bytes and shows "0 kB".
-                        if (primitive != null && (content = primitive.c()) != null && (parsed = H5.s_2.f(content)) != null) {
+                        if (primitive != null && (content = primitive.getContent()) != null && (parsed = H5.s_2.f(content)) != null) {
                             bytes = parsed;
                         } else {
                             bytes = 0.0;
@@ -699,8 +701,8 @@ public final class MarinaScreenContent implements y5.e_2 {
                         // in H. A type missing from documentTypes gets a5_2.b() as its icon and an
                         // empty type name.
                         j5.i typeEntry = (j5.i) documentTypes.get(JsonUtils.getString(document, "typ"));
-                        m1.f_2 icon;
-                        if (typeEntry == null || (icon = (m1.f_2) typeEntry.L) == null) {
+                        ImageVector icon;
+                        if (typeEntry == null || (icon = (ImageVector) typeEntry.L) == null) {
                             icon = a5_2.b();
                         }
                         String typeLabel = Strings.localize("Rodzaj");
@@ -791,7 +793,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                             composer.m0(rememberedValue);
                         }
                         y5.a_2 onPickDate = (y5.a_2) rememberedValue;
-                        m1.f_2 icon = S7.b();
+                        ImageVector icon = S7.b();
                         String dateText;
                         // With no date yet, the button shows the localized placeholder label. Once
                         // a date is set, it shows VoyageScreensKt.formatDate of that date.
@@ -824,7 +826,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                 return tripsContent(obj, obj2);
             case 6:
                 {
-                    X5.w_2 cruise = (X5.w_2) item;
+                    kotlinx.serialization.json.JsonObject cruise = (kotlinx.serialization.json.JsonObject) item;
                     List crews = (List) list;
                     K5.z_2 scope = (K5.z_2) store;
                     g0_2 state = (g0_2) owner;
@@ -834,19 +836,19 @@ public final class MarinaScreenContent implements y5.e_2 {
                     int flags = (Integer) obj2;
                     if (composer.T(flags & 1, (flags & 3) != 2)) {
                         String report = VoyageScreensKt.getStringValue(cruise, "zgloszenie");
-                        m1.f_2 icon = Q7.a();
+                        ImageVector icon = Q7.a();
                         String name = VoyageScreensKt.getStringValue(cruise, "name");
                         String dateRange = BookingUtils.formatDateRange(cruise);
                         // The count comes first: a "wolne" value of "3" reads "3", a space, then
                         // the localized word.
-                        String freeText = ComposeOutlines.concatThree(VoyageScreensKt.getStringValue(cruise, "wolne"), " ", Strings.localize("wolne"));
+                        String freeText = r_2.concatThree(VoyageScreensKt.getStringValue(cruise, "wolne"), " ", Strings.localize("wolne"));
                         String routeLabel = Strings.localize("Trasa");
                         String startPort = VoyageScreensKt.getStringValue(cruise, "startPort");
                         // The route shows startPort alone when "endPort" is empty. Otherwise it
                         // shows startPort, " → " and endPort, so "A" and "B" read "A → B".
                         String endPart = VoyageScreensKt.getStringValue(cruise, "endPort").length() > 0 ? TextUtils.concat(" \u2192 ", VoyageScreensKt.getStringValue(cruise, "endPort")) : "";
                         j5.i[] rows = new j5.i[3];
-                        String route = ComposeOutlines.concat(startPort, endPart);
+                        String route = r_2.concat(startPort, endPart);
                         rows[0] = new j5.i(routeLabel, route);
                         String boatLabel = Strings.localize("Jacht");
                         String boatName = VoyageScreensKt.getStringValue(cruise, "boatName");
@@ -916,7 +918,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                                 VoyageUtils.setAndBind(hash, composer, hash, setKeyHash);
                             }
                             N0.b_2.E(composer, materialized, y1.j_2.d);
-                            m1.f_2 updateIcon = L7.b();
+                            ImageVector updateIcon = L7.b();
                             String updateText = Strings.localize("Aktualizuj");
                             long updateColor = themeColors.secondaryText;
                             boolean changed = composer.i(scope) | composer.i(offlineMap) | composer.i(repository);
@@ -930,7 +932,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                                 composer.m0(rememberedValue);
                             }
                             SettingsScreenKt.SelectableRow(updateIcon, updateText, updateColor, (y5.a_2) rememberedValue, composer, 0);
-                            m1.f_2 deleteIcon = o3_2.a();
+                            ImageVector deleteIcon = o3_2.a();
                             String deleteText = Strings.localize("Usu\u0144 z telefonu");
                             long deleteColor = themeColors.danger;
                             // Stored in its own remembered slot but with the same three checks, so

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import w1.a0_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The first pair is the content size and the second is the available size, and both go to the
@@ -12,18 +12,18 @@ public final class OffsetLayout implements y5.c_2 {
     public final int minHeight;
     public final int maxWidth;
     public final int maxHeight;
-    public final w1.P_2 measureScope;
-    public final a0_2 placeable;
+    public final androidx.compose.ui.layout.MeasureScope measureScope;
+    public final Placeable placeable;
     public final float elevation;
 
     @Override
     public final Object n(Object obj) {
-        w1.Z_2 placementScope = (w1.Z_2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from filling the high half; for example, 100 x 50 packs as 100 << 32 | 50.
         long contentSize = ((long) this.minWidth << 32) | (this.minHeight & 4294967295L);
         long availableSize = ((long) this.maxWidth << 32) | (this.maxHeight & 4294967295L);
-        V1.m_2 layoutDirection = this.measureScope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         long offset = this.alignment.a(contentSize, availableSize, layoutDirection); // wylicz offset
         LayerPlacement layerPlacement = new LayerPlacement(this.elevation);
         // The offset is unpacked the same way: x from the high half, y from the low half.
@@ -31,7 +31,7 @@ public final class OffsetLayout implements y5.c_2 {
         return j5.y_2.a;
     }
 
-    public OffsetLayout(Z0.j_2 alignment, int i, int i2, int i3, int i4, w1.P_2 measureScope, a0_2 placeable, float f) {
+    public OffsetLayout(Z0.j_2 alignment, int i, int i2, int i3, int i4, androidx.compose.ui.layout.MeasureScope measureScope, Placeable placeable, float f) {
         this.alignment = alignment;
         this.minWidth = i;
         this.minHeight = i2;

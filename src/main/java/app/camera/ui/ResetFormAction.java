@@ -1,10 +1,10 @@
 package app.camera.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind resets four states to fixed values. The value types differ per kind (strings, null,

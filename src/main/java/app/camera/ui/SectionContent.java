@@ -4,14 +4,14 @@ public final class SectionContent implements y5.e_2 {
     // index 0 shows ShipCard, any other index shows RouteSteps
 
     public final int index;
-    public final X5.w_2 jsonObject;
+    public final kotlinx.serialization.json.JsonObject jsonObject;
     public final String text;
 
     /**
      * Only i11 becomes the index; i10 is ignored. jsonObject and str go unchanged to whichever
      * screen function the index selects.
      */
-    public SectionContent(X5.w_2 jsonObject, String str, int i10, int i11) {
+    public SectionContent(kotlinx.serialization.json.JsonObject jsonObject, String str, int i10, int i11) {
         this.index = i11;
         this.jsonObject = jsonObject;
         this.text = str;

@@ -96,10 +96,10 @@ import app.api.getArray
 import app.api.getDouble
 import app.api.getString
 import app.api.withValue
-import app.resources.tr
+import app.i18n.tr
 import app.theme.AppColors
 import app.theme.appColors
-import app.ui2.AdaptiveGrid
+import app.ui.AdaptiveGrid
 import app.ui2.TitledScreen
 import app.ui2.ToolbarButton
 import java.util.Locale

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.api.JsonUtils;
 import app.login.VoyageUtils;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 
 import j0.c0_2;
@@ -48,7 +48,7 @@ public final class StepCard implements y5.g_2 {
         // The mask 147 is 128 + 16 + 2 + 1. Flags 2 | 16 | 128 give 146, which takes the else
         // branch.
         if (composer.T(intValue2 & 1, (intValue2 & 147) != 146)) {
-            X5.w_2 step = (X5.w_2) ((List) this.steps).get(intValue);
+            kotlinx.serialization.json.JsonObject step = (kotlinx.serialization.json.JsonObject) ((List) this.steps).get(intValue);
             composer.c0(-246610463);
             Z0.o_2 modifierCompanion = Z0.o_2.b;
             Z0.r_2 fullWidth = d_2.e(modifierCompanion, 1.0f);
@@ -127,10 +127,10 @@ public final class StepCard implements y5.g_2 {
             N0.b_2.E(composer, columnMaterialized, setModifier);
             String title = JsonUtils.getString(step, "tytul");
             q4_2.b(Strings.localize(title != null ? title : empty), null, this.colors.textPrimary, l6.d(16), null, N1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            X5.e_2 stepList = JsonUtils.getArray(step, "kroki");
+            kotlinx.serialization.json.JsonArray stepList = JsonUtils.getArray(step, "kroki");
             // This counts the "kroki" entries and shows 0 when they are absent. For example, three
             // entries show "3 " plus the localized "kroków".
-            q4_2.b((stepList != null ? stepList.H.size() : 0) + " " + Strings.localize("kroków"), null, this.colors.textSecondary, l6.d(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            q4_2.b((stepList != null ? stepList.size() : 0) + " " + Strings.localize("kroków"), null, this.colors.textSecondary, l6.d(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the column and the row opened above.
             VoyageUtils.endGroups(composer, true, true, false);
         } else {

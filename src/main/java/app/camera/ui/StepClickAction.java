@@ -11,10 +11,10 @@ public final class StepClickAction implements y5.a_2 {
     public final boolean enabled;
     public final K5.z_2 scope;
     public final m0_2 selection;
-    public final X5.w_2 step;
+    public final kotlinx.serialization.json.JsonObject step;
     public final StepData stepData;
 
-    public StepClickAction(int index, boolean canStart, K5.z_2 scope, m0_2 selection, X5.w_2 stepJson, StepData stepData) {
+    public StepClickAction(int index, boolean canStart, K5.z_2 scope, m0_2 selection, kotlinx.serialization.json.JsonObject stepJson, StepData stepData) {
         this.index = index;
         this.enabled = canStart;
         this.scope = scope;

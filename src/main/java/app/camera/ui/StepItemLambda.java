@@ -13,7 +13,7 @@ import app.login.VoyageUtils;
 import app.route.MapScreenKt;
 import app.route.RouteMapViewModel;
 import app.route.RouteScreens;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.ThemeColors;
 
 import j0.c0_2;
@@ -29,7 +29,7 @@ public final class StepItemLambda implements y5.f_2 {
 
     public final int kind;
     public final int index;
-    public final X5.k_2 source;
+    public final kotlinx.serialization.json.JsonElement source;
     public final Object payload;
 
     @Override
@@ -40,20 +40,20 @@ public final class StepItemLambda implements y5.f_2 {
                 N0.t_2 composer = (N0.t_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    X5.k_2 jsonElement = source;
+                    kotlinx.serialization.json.JsonElement jsonElement = source;
                     // A source that is not an array, or a missing or non-primitive element,
                     // becomes an empty string. For example, a one-element array gives an empty
                     // subtitle.
-                    X5.e_2 jsonArray = jsonElement instanceof X5.e_2 ? (X5.e_2) jsonElement : null;
-                    X5.k_2 first = jsonArray != null ? (X5.k_2) k5.n_2.B(jsonArray, 0) : null;
-                    X5.B_2 jsonPrimitive = first instanceof X5.B_2 ? (X5.B_2) first : null;
-                    String title = jsonPrimitive != null ? jsonPrimitive.c() : null;
+                    kotlinx.serialization.json.JsonArray jsonArray = jsonElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonElement : null;
+                    kotlinx.serialization.json.JsonElement first = jsonArray != null ? (kotlinx.serialization.json.JsonElement) k5.n_2.B(jsonArray, 0) : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive = first instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) first : null;
+                    String title = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
                     if (title == null) {
                         title = "";
                     }
-                    X5.k_2 second = jsonArray != null ? (X5.k_2) k5.n_2.B(jsonArray, 1) : null;
-                    X5.B_2 jsonPrimitive2 = second instanceof X5.B_2 ? (X5.B_2) second : null;
-                    String subtitle = jsonPrimitive2 != null ? jsonPrimitive2.c() : null;
+                    kotlinx.serialization.json.JsonElement second = jsonArray != null ? (kotlinx.serialization.json.JsonElement) k5.n_2.B(jsonArray, 1) : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = second instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) second : null;
+                    String subtitle = jsonPrimitive2 != null ? jsonPrimitive2.getContent() : null;
                     if (subtitle == null) {
                         subtitle = "";
                     }
@@ -154,7 +154,7 @@ public final class StepItemLambda implements y5.f_2 {
                 return j5.y_2.a;
             }
             default: {
-                X5.w_2 point = (X5.w_2) source;
+                kotlinx.serialization.json.JsonObject point = (kotlinx.serialization.json.JsonObject) source;
                 RouteMapViewModel viewModel = (RouteMapViewModel) payload;
                 y5.c_2 close = (y5.c_2) receiver;
                 N0.t_2 composer2 = (N0.t_2) composerArg;
@@ -174,7 +174,7 @@ public final class StepItemLambda implements y5.f_2 {
                     // least 1 and below the list size. Position 0 throws. The shift moves close's
                     // flag bits (mask 14) up by 12, giving mask 57344; for example, flag 4 becomes
                     // 16384.
-                    RouteScreens.SegmentContent(position, name, MapScreenKt.stringField((X5.w_2) points.get(position - 1), "nazwa"), MapScreenKt.stringField((X5.w_2) viewModel.getPoints().get(position), "nazwa"), close, composer2, (intValue2 << 12) & 57344);
+                    RouteScreens.SegmentContent(position, name, MapScreenKt.stringField((kotlinx.serialization.json.JsonObject) points.get(position - 1), "nazwa"), MapScreenKt.stringField((kotlinx.serialization.json.JsonObject) viewModel.getPoints().get(position), "nazwa"), close, composer2, (intValue2 << 12) & 57344);
                 } else {
                     composer2.W();
                 }
@@ -186,7 +186,7 @@ public final class StepItemLambda implements y5.f_2 {
     /**
      * Kind 0 takes the JSON element and colors, and index is the 0-based step number.
      */
-    public StepItemLambda(X5.k_2 jsonElement, ThemeColors colors, int i) {
+    public StepItemLambda(kotlinx.serialization.json.JsonElement jsonElement, ThemeColors colors, int i) {
         this.kind = 0;
         this.source = jsonElement;
         this.payload = colors;
@@ -196,7 +196,7 @@ public final class StepItemLambda implements y5.f_2 {
     /**
      * Kind 1 takes the segment index, its point and the view model.
      */
-    public StepItemLambda(int i, X5.w_2 point, RouteMapViewModel routeMapViewModel) {
+    public StepItemLambda(int i, kotlinx.serialization.json.JsonObject point, RouteMapViewModel routeMapViewModel) {
         this.kind = 1;
         this.index = i;
         this.source = point;

@@ -1,8 +1,8 @@
 package app.camera.ui;
 
-import checks.Checks;
+import z5.Intrinsics;
 
-import vectors.IconGraphic;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class StreamConfig {
 
@@ -12,16 +12,16 @@ public final class StreamConfig {
 
     public final String address;
 
-    public final IconGraphic icon;
+    public final ImageVector icon;
 
     public final boolean enabled;
 
     /**
      * Name and streamId are required. Address and icon may be null.
      */
-    public StreamConfig(String str, String str2, String str3, IconGraphic iconGraphic, boolean z) {
-        Checks.requireParam("name", str);
-        Checks.requireParam("streamId", str2);
+    public StreamConfig(String str, String str2, String str3, ImageVector iconGraphic, boolean z) {
+        Intrinsics.requireParam("name", str);
+        Intrinsics.requireParam("streamId", str2);
         this.name = str;
         this.streamId = str2;
         this.address = str3;

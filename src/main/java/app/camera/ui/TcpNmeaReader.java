@@ -21,14 +21,14 @@ public final class TcpNmeaReader extends p5.i implements y5.e_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         TcpNmeaReader reader = (TcpNmeaReader) j((K5.z_2) obj, (n5.c_2) continuation);
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         reader.s(unit);
         return unit;
     }
 
     @Override
     public final Object s(Object obj) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         K5.z_2 coroutineScope = (K5.z_2) this.scope;
         S3.A_2.b(obj);
         // po udanym connect błąd oznacza zerwane połączenie, a nie nieudane łączenie

@@ -22,7 +22,7 @@ public final class UdpNmeaListener extends p5.i implements y5.e_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         UdpNmeaListener listener = (UdpNmeaListener) j((K5.z_2) obj, (n5.c_2) continuation);
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         listener.s(unit);
         return unit;
     }

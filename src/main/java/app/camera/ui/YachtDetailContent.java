@@ -1,5 +1,7 @@
 package app.camera.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import F.B0_2;
 
 import J0.q4_2;
@@ -46,13 +48,13 @@ import java.util.ListIterator;
 public final class YachtDetailContent implements y5.e_2 {
 
     public final int index;
-    public final X5.w_2 jsonObject;
+    public final kotlinx.serialization.json.JsonObject jsonObject;
 
     /**
      * i10 becomes the branch selector, so it must match one of the cases in l or the default
      * branch runs.
      */
-    public YachtDetailContent(int i10, X5.w_2 jsonObject) {
+    public YachtDetailContent(int i10, kotlinx.serialization.json.JsonObject jsonObject) {
         this.index = i10;
         this.jsonObject = jsonObject;
     }
@@ -63,7 +65,7 @@ public final class YachtDetailContent implements y5.e_2 {
      */
     @Override
     public final Object l(Object obj, Object obj2) {
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         switch (index) {
             case 0: {
                 N0.t_2 composer = (N0.t_2) obj;
@@ -155,7 +157,7 @@ public final class YachtDetailContent implements y5.e_2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     String nazwa = JsonUtils.getString(jsonObject, "nazwa");
                     String nazwaValue = (nazwa != null) ? nazwa : "";
-                    m1.f_2 icon;
+                    ImageVector icon;
                     // Only a Boolean TRUE counts as verified; false, null or a missing
                     // "zweryfikowana" all get the j5_2 icon.
                     if (z5.j_2.b(JsonUtils.getBoolean(jsonObject, "zweryfikowana"), Boolean.TRUE)) {
@@ -168,7 +170,7 @@ public final class YachtDetailContent implements y5.e_2 {
                             m1.e_2 builder = new m1.e_2("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = m1.G_2.a;
                             app.graphics.canvas.U_2 fill = new app.graphics.canvas.U_2(g1.v_2.b_3);
-                            B0_2 path = PathOpsKt.startPath(23.0F, 12.0F, -2.44F, -2.79F);
+                            B0_2 path = PathOpsKt.startRelativePath(23.0F, 12.0F, -2.44F, -2.79F);
                             path.q(0.34F, -3.69F);
                             path.q(-3.61F, -0.82F);
                             path.p(15.4F, 1.5F);
@@ -208,12 +210,12 @@ public final class YachtDetailContent implements y5.e_2 {
                             }),
                             ", ", null, null, null, 62);
 
-                    // "bazy" is used only when it is an X5.e_2; any other value, or no value, is
+                    // "bazy" is used only when it is an kotlinx.serialization.json.JsonArray; any other value, or no value, is
                     // treated the same as no bases.
                     Object bazyElement = jsonObject.get("bazy");
-                    X5.e_2 bazy;
-                    if (bazyElement instanceof X5.e_2) {
-                        bazy = (X5.e_2) bazyElement;
+                    kotlinx.serialization.json.JsonArray bazy;
+                    if (bazyElement instanceof kotlinx.serialization.json.JsonArray) {
+                        bazy = (kotlinx.serialization.json.JsonArray) bazyElement;
                     } else {
                         bazy = null;
                     }
@@ -322,11 +324,11 @@ public final class YachtDetailContent implements y5.e_2 {
 
                     N0.b_2.E(composer, contentModifier, y1.j_2.d);
 
-                    // Each value is cast to X5.k_2, so a field holding another JSON type throws
+                    // Each value is cast to kotlinx.serialization.json.JsonElement, so a field holding another JSON type throws
                     // ClassCastException here instead of being skipped.
-                    PortScreen.infoSection("Podejście", (X5.k_2) jsonObject.get("podejscie"), composer, 6);
-                    PortScreen.infoSection("Zgłoszenie przez radio (VHF)", (X5.k_2) jsonObject.get("vhfProcedura"), composer, 6);
-                    PortScreen.infoSection("Cumowanie", (X5.k_2) jsonObject.get("cumowanie"), composer, 6);
+                    PortScreen.infoSection("Podejście", (kotlinx.serialization.json.JsonElement) jsonObject.get("podejscie"), composer, 6);
+                    PortScreen.infoSection("Zgłoszenie przez radio (VHF)", (kotlinx.serialization.json.JsonElement) jsonObject.get("vhfProcedura"), composer, 6);
+                    PortScreen.infoSection("Cumowanie", (kotlinx.serialization.json.JsonElement) jsonObject.get("cumowanie"), composer, 6);
 
                     // Closes the node opened by f0; leaving this out would leave the node open for
                     // any content that follows.
@@ -368,8 +370,8 @@ public final class YachtDetailContent implements y5.e_2 {
 
                     N0.b_2.E(composer, contentModifier, y1.j_2.d);
 
-                    PortScreen.infoSection("Co zwiedzić", (X5.k_2) jsonObject.get("atrakcje"), composer, 6);
-                    PortScreen.infoSection("Uwagi", (X5.k_2) jsonObject.get("uwagi"), composer, 6);
+                    PortScreen.infoSection("Co zwiedzić", (kotlinx.serialization.json.JsonElement) jsonObject.get("atrakcje"), composer, 6);
+                    PortScreen.infoSection("Uwagi", (kotlinx.serialization.json.JsonElement) jsonObject.get("uwagi"), composer, 6);
 
                     composer.q(true);
                 } else {
@@ -529,7 +531,7 @@ public final class YachtDetailContent implements y5.e_2 {
                 int flags = (Integer) obj2;
 
                 if (composer.T(1 & flags, (flags & 3) != 2)) {
-                    m1.f_2 icon = Q7.a();
+                    ImageVector icon = Q7.a();
                     String value = "0";
                     // Unlike cases 13 to 16, cases 22 to 25 check jsonObject for null and then
                     // show the default value instead of reading fields.
@@ -550,7 +552,7 @@ public final class YachtDetailContent implements y5.e_2 {
                 int flags = (Integer) obj2;
 
                 if (composer.T(1 & flags, (flags & 3) != 2)) {
-                    m1.f_2 icon = y2_2.b();
+                    ImageVector icon = y2_2.b();
                     String value = "0";
                     if (jsonObject != null) {
                         String dniNaWodzie = JsonUtils.getString(jsonObject, "dniNaWodzie");
@@ -569,7 +571,7 @@ public final class YachtDetailContent implements y5.e_2 {
                 int flags = (Integer) obj2;
 
                 if (composer.T(1 & flags, (flags & 3) != 2)) {
-                    m1.f_2 icon = S4_2.a();
+                    ImageVector icon = S4_2.a();
                     String value = "0";
                     if (jsonObject != null) {
                         String jakoKapitan = JsonUtils.getString(jsonObject, "jakoKapitan");
@@ -588,7 +590,7 @@ public final class YachtDetailContent implements y5.e_2 {
                 int flags = (Integer) obj2;
 
                 if (composer.T(1 & flags, (flags & 3) != 2)) {
-                    m1.f_2 icon = S3.o_2.b();
+                    ImageVector icon = S3.o_2.b();
                     String value = "–";
                     if (jsonObject != null) {
                         String ocena = JsonUtils.getString(jsonObject, "sredniaOcena");
@@ -657,7 +659,7 @@ public final class YachtDetailContent implements y5.e_2 {
                     ArrayList<TabEntry> filtered = new ArrayList<>();
                     ListIterator it = tabs.listIterator(0);
 
-                    while (((X0.w_2) it).hasNext()) {
+                    while (it.hasNext()) {
                         TabEntry tab = (TabEntry) it.next();
                         // Labels are matched exactly and case-sensitively; only tabs named
                         // "Wachty" or "Odprawa" are dropped. If every tab is dropped, showTabRow
@@ -681,7 +683,7 @@ public final class YachtDetailContent implements y5.e_2 {
      * Index 29 has no case of its own, so this constructor always selects the default tab-row
      * branch.
      */
-    public YachtDetailContent(X5.w_2 jsonObject) {
+    public YachtDetailContent(kotlinx.serialization.json.JsonObject jsonObject) {
         this.index = 29;
         this.jsonObject = jsonObject;
     }
@@ -689,7 +691,7 @@ public final class YachtDetailContent implements y5.e_2 {
     /**
      * Only i11 is kept as the index; i10 is accepted and ignored.
      */
-    public YachtDetailContent(X5.w_2 jsonObject, int i10, int i11) {
+    public YachtDetailContent(kotlinx.serialization.json.JsonObject jsonObject, int i10, int i11) {
         this.index = i11;
         this.jsonObject = jsonObject;
     }

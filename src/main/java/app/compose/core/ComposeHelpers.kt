@@ -1,9 +1,9 @@
 package app.compose.core
 
 import app.compose.runtime.Composable
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.RecomposeScope
+import N0.t_2 as Composer
+import N0.n_2 as ComposerEmpty
+import N0.C0_2 as RecomposeScope
 
 /**
  * Returns the one TrackedLambda remembered at this slot, creating it on first use. A new block

@@ -2,18 +2,18 @@ package app.compose.lambda;
 
 import app.api.LogbookEntry;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.charter.CharterScreenKt;
 
 import app.chat.ChatScreens;
 
-import checks.NullChecks;
+import z5.Intrinsics;
 
 import collections.EmptyValues;
 
-import composables.ComposableContent;
-import composables.LambdaFactory;
+import V0.e_2;
+import V0.k_2;
 
 import continuation.ContinuationRunner;
 
@@ -26,15 +26,15 @@ import app.dashboard.PointerKindHandler;
 import errors.UnmatchedBranchException;
 
 import functions.Callback;
-import functions.Callback2;
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.SpacedListContent;
 
 import geometry.PackedValue;
 
 import graphics.BitmapImage;
-import graphics.ColorValues;
+import g1.v_2;
 
 import icons.IconComposables;
 
@@ -44,16 +44,7 @@ import jobs.JobFactory;
 import jobs.JobHolder;
 import jobs.JobToken;
 
-import layouts.Arrangements;
-import layouts.BoxPolicies;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
-import layouts.ColumnWeight;
-import layouts.HorizontalArrangement;
 import layouts.RowFlowScope;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
-import layouts.RowWeight;
 
 import locals.UiLocals;
 
@@ -61,7 +52,6 @@ import app.logbook.LogbookScreenKt;
 
 import app.sync.ValueMapper;
 
-import measure.LayoutPolicy;
 import measure.MeasurableItem;
 import measure.MeasuredItem;
 import measure.MeasuringScope;
@@ -71,10 +61,6 @@ import app.menu.VoyageScreensKt;
 
 import model.ModelHolder;
 
-import node.ComposeHelpers;
-import node.ComposeKeys;
-import node.NodeFactory;
-import node.NodeSetter;
 
 import placement.PlacementLambda;
 
@@ -83,12 +69,11 @@ import pointer.PointerInputs;
 
 import ranges.RangeUtils;
 
-import runtime.ComposerConstants;
-import runtime.ComposerEmpty;
-import runtime.ComposerUtils;
-import runtime.LocalsMap;
-import runtime.MapState;
-import runtime.RuntimeComposer;
+import N0.n_2;
+import N0.b_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import N0.t_2;
 import runtime.StateFactory;
 
 import selection.FixedSizeNode;
@@ -97,16 +82,9 @@ import selection.HandleMode;
 import shapes.ShapeFactory;
 
 import theme.BaseColors;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 import theme.ThemeLocal;
 
-import ui.Alignments;
-import ui.BoxAlign;
-import ui.HorizontalAlign;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
-import ui.VerticalAlign;
 
 import unit.ModelRef;
 import unit.PixelDensity;
@@ -120,7 +98,6 @@ import app.core.MathUtils;
 import widgets.ScrollSupport;
 import widgets.ShadowModifiers;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -128,7 +105,7 @@ import java.util.ArrayList;
 /**
  * Merged lambda bodies; {@code kind} selects which one {@link #invoke} runs on {@code captured}.
  */
-public final class ComposeLambda implements ComposableLambda3 {
+public final class ComposeLambda implements Function3 {
     /**
      * kind is fixed at construction and picks the branch in invoke; captured must have the type
      * that branch casts it to, or invoke throws ClassCastException.
@@ -147,11 +124,11 @@ public final class ComposeLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
         int kind = this.kind;
-        ComposerEmpty EMPTY = ComposerConstants.EMPTY;
+        Object EMPTY = n_2.EMPTY;
         // In every composable branch, bit 0 of the changed flags is passed to shouldExecute on its
         // own as the first argument.
         int CHANGED_CHANGED = 1;
-        UnitValue UNIT = UnitValue.INSTANCE;
+        Unit UNIT = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
@@ -216,7 +193,7 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 2: {
                 LogbookEntry entry = (LogbookEntry) captured;
                 Callback scope = (Callback) a1;
-                RuntimeComposer $composer = (RuntimeComposer) a2;
+                t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // The second argument is false only when $changed & 17 equals 16. When
                 // shouldExecute declines, EntryDetails is not called and the group is skipped with
@@ -231,7 +208,7 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 3: {
                 JobHolder holder = (JobHolder) captured;
                 Throwable cause = (Throwable) a1;
-                UnitValue result = (UnitValue) a2;
+                Unit result = (Unit) a2;
                 ContinuationRunner context = (ContinuationRunner) a3;
                 // The field is reset to null before unlock(null) runs, so the holder is already
                 // empty when unlock is called. Both steps happen whatever cause and result hold.
@@ -242,7 +219,7 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 4: {
                 JobFactory self = (JobFactory) captured;
                 Throwable cause = (Throwable) a1;
-                UnitValue result = (UnitValue) a2;
+                Unit result = (Unit) a2;
                 ContinuationRunner context = (ContinuationRunner) a3;
                 // release runs on every completion, with or without a cause.
                 self.release();
@@ -251,7 +228,7 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 5: {
                 BitmapImage image = (BitmapImage) captured;
                 Callback scope = (Callback) a1;
-                RuntimeComposer $composer = (RuntimeComposer) a2;
+                t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // This uses the same skip rule as the EntryDetails branch; showImage runs only
                 // when shouldExecute agrees.
@@ -265,7 +242,7 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 6: {
                 String label = (String) captured;
                 Callback onPick = (Callback) a1;
-                RuntimeComposer $composer = (RuntimeComposer) a2;
+                t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // If bits 1 and 2 of $changed are both clear, the caller gave no verdict on
                 // onPick. The composer then compares it itself and sets 4 if it changed or 2 if it
@@ -294,12 +271,12 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 7: {
                 DashboardState state = (DashboardState) captured;
                 androidx.compose.foundation.layout.c_2 self = (androidx.compose.foundation.layout.c_2) a1;
-                RuntimeComposer $composer = (RuntimeComposer) a2;
+                t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
-                VerticalAlign rowAlignment = Alignments.centerVertically;
-                HorizontalAlign columnAlignment = Alignments.centerHorizontally;
-                BoxAlign boxAlignment = Alignments.topStart;
-                NullChecks.checkParameter("$this$BoxWithConstraints", self);
+                Z0.i rowAlignment = Z0.c_2.Z;
+                Z0.h_2 columnAlignment = Z0.c_2.c0;
+                Z0.j_2 boxAlignment = Z0.c_2.H;
+                Intrinsics.checkParameter("$this$BoxWithConstraints", self);
                 int $dirty = $changed;
                 // If bits 1 and 2 are clear, the composer checks self itself. $dirty then decides
                 // skipping, while $changed keeps the caller's value.
@@ -309,14 +286,14 @@ public final class ComposeLambda implements ComposableLambda3 {
                     // dashWidth. Equal values count as not portrait, so a square area gets the
                     // side-by-side layout.
                     boolean isPortrait = Float.compare(self.b(), self.c()) > 0;
-                    MapState displayCount = state.displayCount;
+                    MutableState displayCount = state.displayCount;
                     StateFactory heightScale = state.heightScale;
                     StateFactory widthScale = state.widthScale;
                     // The ordinal of displayCount picks the layout. Cases 0 to 4 place 1, 2, 3, 6
                     // and 4 slots; any other ordinal closes its group and throws
                     // UnmatchedBranchException.
                     int size = ((DisplayCount) displayCount.getValue()).ordinal();
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    Z0.o_2 modifierRoot = Z0.o_2.b;
                     switch (size) {
                         case 0: {
                             // Each layout branch opens a group under its own key, so a switch of
@@ -331,56 +308,56 @@ public final class ComposeLambda implements ComposableLambda3 {
                             if (isPortrait) {
                                 // two slots stacked in a column
                                 $composer.startGroup(144507679);
-                                UiModifier fillMax = androidx.compose.foundation.layout.d_2.d(modifierRoot);
-                                ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, $composer, 0);
-                                int hash = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                                LocalsMap locals = $composer.currentCompositionLocalMap();
-                                UiModifier modifier = ModifierMaterializer.materialize($composer, fillMax);
+                                Z0.r_2 fillMax = androidx.compose.foundation.layout.d_2.d(modifierRoot);
+                                j0.r_2 measurePolicy = j0.p_2.a(j0.h_2.c, columnAlignment, $composer, 0);
+                                int hash = Long.hashCode(b_2.compoundKeyHash($composer));
+                                CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+                                Z0.r_2 modifier = Z0.a_2.c($composer, fillMax);
                                 // A node is created only while inserting; otherwise the existing
                                 // node is reused. The sequence of nodes must therefore match the
                                 // previous pass.
-                                NodeFactory factory = VoyageUtils.nodeFactory(ComposeHelpers.INSTANCE, $composer);
+                                y1.i factory = VoyageUtils.nodeFactory(y1.k_2.S, $composer);
                                 if ($composer.isInserting()) $composer.createNode(factory);
                                 else $composer.useNode();
-                                NodeSetter setter = VoyageUtils.setColumnPolicy($composer, measurePolicy, $composer, locals);
+                                y1.h_2 setter = VoyageUtils.setColumnPolicy($composer, measurePolicy, $composer, locals);
                                 // The key hash is written only when the node is new or the
                                 // remembered hash differs.
-                                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash)) {
+                                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                                     VoyageUtils.updateKeyHash(hash, $composer, hash, setter);
                                 }
-                                ComposerUtils.set($composer, modifier, ComposeKeys.setModifier());
-                                UiModifier weightModifier = androidx.compose.foundation.layout.d_2.f(ColumnWeight.weight(1.0F));
-                                LayoutPolicy measurePolicy1 = BoxPolicies.boxPolicy(boxAlignment, false);
-                                int hash1 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                                LocalsMap locals1 = $composer.currentCompositionLocalMap();
-                                UiModifier modifier1 = ModifierMaterializer.materialize($composer, weightModifier);
-                                NodeFactory factory1 = ComposeKeys.create();
+                                b_2.set($composer, modifier, y1.j_2.d());
+                                Z0.r_2 weightModifier = androidx.compose.foundation.layout.d_2.f(j0.s_2.a(1.0F));
+                                w1.N_2 measurePolicy1 = j0.l_2.d(boxAlignment, false);
+                                int hash1 = Long.hashCode(b_2.compoundKeyHash($composer));
+                                CompositionLocalMap locals1 = $composer.currentCompositionLocalMap();
+                                Z0.r_2 modifier1 = Z0.a_2.c($composer, weightModifier);
+                                y1.i factory1 = y1.j_2.a();
                                 $composer.startNode();
                                 if ($composer.isInserting()) $composer.createNode(factory1);
                                 else $composer.useNode();
-                                NodeSetter setter1 = VoyageUtils.setBoxPolicy($composer, measurePolicy1, $composer, locals1);
-                                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash1)) {
+                                y1.h_2 setter1 = VoyageUtils.setBoxPolicy($composer, measurePolicy1, $composer, locals1);
+                                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash1)) {
                                     VoyageUtils.updateKeyHash(hash1, $composer, hash1, setter1);
                                 }
-                                ComposerUtils.set($composer, modifier1, ComposeKeys.setModifier());
+                                b_2.set($composer, modifier1, y1.j_2.d());
                                 // Slot indices are fixed per branch, here 0 and then 1. Each slot
                                 // sits in a box with weight 1, so both halves get an equal share.
                                 DashboardComponents.slot(state, 0, $composer, 48);
                                 $composer.endNode();
-                                UiModifier weightModifier2 = androidx.compose.foundation.layout.d_2.f(ColumnWeight.weight(1.0F));
-                                LayoutPolicy measurePolicy2 = BoxPolicies.boxPolicy(boxAlignment, false);
-                                int hash2 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                                LocalsMap locals2 = $composer.currentCompositionLocalMap();
-                                UiModifier modifier2 = ModifierMaterializer.materialize($composer, weightModifier2);
-                                NodeFactory factory2 = ComposeKeys.create();
+                                Z0.r_2 weightModifier2 = androidx.compose.foundation.layout.d_2.f(j0.s_2.a(1.0F));
+                                w1.N_2 measurePolicy2 = j0.l_2.d(boxAlignment, false);
+                                int hash2 = Long.hashCode(b_2.compoundKeyHash($composer));
+                                CompositionLocalMap locals2 = $composer.currentCompositionLocalMap();
+                                Z0.r_2 modifier2 = Z0.a_2.c($composer, weightModifier2);
+                                y1.i factory2 = y1.j_2.a();
                                 $composer.startNode();
                                 if ($composer.isInserting()) $composer.createNode(factory2);
                                 else $composer.useNode();
-                                NodeSetter setter2 = VoyageUtils.setBoxPolicy($composer, measurePolicy2, $composer, locals2);
-                                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash2)) {
+                                y1.h_2 setter2 = VoyageUtils.setBoxPolicy($composer, measurePolicy2, $composer, locals2);
+                                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                                     VoyageUtils.updateKeyHash(hash2, $composer, hash2, setter2);
                                 }
-                                ComposerUtils.set($composer, modifier2, ComposeKeys.setModifier());
+                                b_2.set($composer, modifier2, y1.j_2.d());
                                 DashboardComponents.slot(state, 1, $composer, 48);
                                 $composer.endNode();
                                 $composer.endNode();
@@ -388,51 +365,51 @@ public final class ComposeLambda implements ComposableLambda3 {
                             } else {
                                 // two slots side by side in a row
                                 $composer.startGroup(144514206);
-                                UiModifier fillMax2 = androidx.compose.foundation.layout.d_2.d(modifierRoot);
-                                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, $composer, 0);
-                                int hash3 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                                LocalsMap locals3 = $composer.currentCompositionLocalMap();
-                                UiModifier modifier3 = ModifierMaterializer.materialize($composer, fillMax2);
-                                NodeFactory factory3 = VoyageUtils.nodeFactory(ComposeHelpers.INSTANCE, $composer);
+                                Z0.r_2 fillMax2 = androidx.compose.foundation.layout.d_2.d(modifierRoot);
+                                j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, rowAlignment, $composer, 0);
+                                int hash3 = Long.hashCode(b_2.compoundKeyHash($composer));
+                                CompositionLocalMap locals3 = $composer.currentCompositionLocalMap();
+                                Z0.r_2 modifier3 = Z0.a_2.c($composer, fillMax2);
+                                y1.i factory3 = VoyageUtils.nodeFactory(y1.k_2.S, $composer);
                                 if ($composer.isInserting()) $composer.createNode(factory3);
                                 else $composer.useNode();
-                                ComposerUtils.set($composer, rowPolicy, ComposeKeys.setPolicy());
-                                ComposerUtils.set($composer, locals3, ComposeKeys.setLocals());
-                                NodeSetter setter3 = ComposeKeys.setKeyHash();
-                                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash3)) {
+                                b_2.set($composer, rowPolicy, y1.j_2.c());
+                                b_2.set($composer, locals3, y1.j_2.e());
+                                y1.h_2 setter3 = y1.j_2.b();
+                                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                                     VoyageUtils.updateKeyHash(hash3, $composer, hash3, setter3);
                                 }
-                                ComposerUtils.set($composer, modifier3, ComposeKeys.setModifier());
-                                UiModifier weightModifier3 = androidx.compose.foundation.layout.d_2.c(RowWeight.weight(1.0F));
-                                LayoutPolicy measurePolicy3 = BoxPolicies.boxPolicy(boxAlignment, false);
-                                int hash4 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                                LocalsMap locals4 = $composer.currentCompositionLocalMap();
-                                UiModifier modifier4 = ModifierMaterializer.materialize($composer, weightModifier3);
-                                NodeFactory factory4 = ComposeKeys.create();
+                                b_2.set($composer, modifier3, y1.j_2.d());
+                                Z0.r_2 weightModifier3 = androidx.compose.foundation.layout.d_2.c(j0.e0_2.a(1.0F));
+                                w1.N_2 measurePolicy3 = j0.l_2.d(boxAlignment, false);
+                                int hash4 = Long.hashCode(b_2.compoundKeyHash($composer));
+                                CompositionLocalMap locals4 = $composer.currentCompositionLocalMap();
+                                Z0.r_2 modifier4 = Z0.a_2.c($composer, weightModifier3);
+                                y1.i factory4 = y1.j_2.a();
                                 $composer.startNode();
                                 if ($composer.isInserting()) $composer.createNode(factory4);
                                 else $composer.useNode();
-                                NodeSetter setter4 = VoyageUtils.setBoxPolicy($composer, measurePolicy3, $composer, locals4);
-                                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash4)) {
+                                y1.h_2 setter4 = VoyageUtils.setBoxPolicy($composer, measurePolicy3, $composer, locals4);
+                                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
                                     VoyageUtils.updateKeyHash(hash4, $composer, hash4, setter4);
                                 }
-                                ComposerUtils.set($composer, modifier4, ComposeKeys.setModifier());
+                                b_2.set($composer, modifier4, y1.j_2.d());
                                 DashboardComponents.slot(state, 0, $composer, 48);
                                 $composer.endNode();
-                                UiModifier weightModifier4 = androidx.compose.foundation.layout.d_2.c(RowWeight.weight(1.0F));
-                                LayoutPolicy measurePolicy4 = BoxPolicies.boxPolicy(boxAlignment, false);
-                                int hash5 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                                LocalsMap locals5 = $composer.currentCompositionLocalMap();
-                                UiModifier modifier5 = ModifierMaterializer.materialize($composer, weightModifier4);
-                                NodeFactory factory5 = ComposeKeys.create();
+                                Z0.r_2 weightModifier4 = androidx.compose.foundation.layout.d_2.c(j0.e0_2.a(1.0F));
+                                w1.N_2 measurePolicy4 = j0.l_2.d(boxAlignment, false);
+                                int hash5 = Long.hashCode(b_2.compoundKeyHash($composer));
+                                CompositionLocalMap locals5 = $composer.currentCompositionLocalMap();
+                                Z0.r_2 modifier5 = Z0.a_2.c($composer, weightModifier4);
+                                y1.i factory5 = y1.j_2.a();
                                 $composer.startNode();
                                 if ($composer.isInserting()) $composer.createNode(factory5);
                                 else $composer.useNode();
-                                NodeSetter setter5 = VoyageUtils.setBoxPolicy($composer, measurePolicy4, $composer, locals5);
-                                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash5)) {
+                                y1.h_2 setter5 = VoyageUtils.setBoxPolicy($composer, measurePolicy4, $composer, locals5);
+                                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
                                     VoyageUtils.updateKeyHash(hash5, $composer, hash5, setter5);
                                 }
-                                ComposerUtils.set($composer, modifier5, ComposeKeys.setModifier());
+                                b_2.set($composer, modifier5, y1.j_2.d());
                                 DashboardComponents.slot(state, 1, $composer, 48);
                                 $composer.endNode();
                                 $composer.endNode();
@@ -444,81 +421,81 @@ public final class ComposeLambda implements ComposableLambda3 {
                         case 2: {
                             // one slot on top, two slots in a row below
                             $composer.startGroup(144521761);
-                            UiModifier fillMax3 = androidx.compose.foundation.layout.d_2.d(modifierRoot);
-                            ColumnPolicy measurePolicy5 = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, $composer, 0);
-                            int hash6 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                            LocalsMap locals6 = $composer.compositionLocalMap();
-                            UiModifier modifier6 = ModifierMaterializer.materialize($composer, fillMax3);
-                            NodeFactory factory6 = VoyageUtils.nodeFactory(ComposeHelpers.INSTANCE, $composer);
+                            Z0.r_2 fillMax3 = androidx.compose.foundation.layout.d_2.d(modifierRoot);
+                            j0.r_2 measurePolicy5 = j0.p_2.a(j0.h_2.c, columnAlignment, $composer, 0);
+                            int hash6 = Long.hashCode(b_2.compoundKeyHash($composer));
+                            CompositionLocalMap locals6 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier6 = Z0.a_2.c($composer, fillMax3);
+                            y1.i factory6 = VoyageUtils.nodeFactory(y1.k_2.S, $composer);
                             if ($composer.isInserting()) $composer.createNode(factory6);
                             else $composer.useNode();
-                            NodeSetter setter6 = VoyageUtils.setColumnPolicy($composer, measurePolicy5, $composer, locals6);
-                            if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash6)) {
+                            y1.h_2 setter6 = VoyageUtils.setColumnPolicy($composer, measurePolicy5, $composer, locals6);
+                            if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash6)) {
                                 VoyageUtils.updateKeyHash(hash6, $composer, hash6, setter6);
                             }
-                            ComposerUtils.set($composer, modifier6, ComposeKeys.setModifier());
-                            UiModifier weightModifier5 = androidx.compose.foundation.layout.d_2.f(ColumnWeight.weight(1.0F));
-                            LayoutPolicy measurePolicy6 = BoxPolicies.boxPolicy(boxAlignment, false);
-                            int hash7 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                            LocalsMap locals7 = $composer.currentCompositionLocalMap();
-                            UiModifier modifier7 = ModifierMaterializer.materialize($composer, weightModifier5);
-                            NodeFactory factory7 = ComposeKeys.create();
+                            b_2.set($composer, modifier6, y1.j_2.d());
+                            Z0.r_2 weightModifier5 = androidx.compose.foundation.layout.d_2.f(j0.s_2.a(1.0F));
+                            w1.N_2 measurePolicy6 = j0.l_2.d(boxAlignment, false);
+                            int hash7 = Long.hashCode(b_2.compoundKeyHash($composer));
+                            CompositionLocalMap locals7 = $composer.currentCompositionLocalMap();
+                            Z0.r_2 modifier7 = Z0.a_2.c($composer, weightModifier5);
+                            y1.i factory7 = y1.j_2.a();
                             $composer.startNode();
                             if ($composer.isInserting()) $composer.createNode(factory7);
                             else $composer.useNode();
-                            NodeSetter setter7 = VoyageUtils.setBoxPolicy($composer, measurePolicy6, $composer, locals7);
-                            if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash7)) {
+                            y1.h_2 setter7 = VoyageUtils.setBoxPolicy($composer, measurePolicy6, $composer, locals7);
+                            if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash7)) {
                                 VoyageUtils.updateKeyHash(hash7, $composer, hash7, setter7);
                             }
-                            ComposerUtils.set($composer, modifier7, ComposeKeys.setModifier());
+                            b_2.set($composer, modifier7, y1.j_2.d());
                             DashboardComponents.slot(state, 0, $composer, 48);
                             $composer.endNode();
-                            UiModifier weightModifier6 = androidx.compose.foundation.layout.d_2.f(ColumnWeight.weight(1.0F));
-                            RowPolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, $composer, 0);
-                            int hash8 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                            LocalsMap locals8 = $composer.currentCompositionLocalMap();
-                            UiModifier modifier8 = ModifierMaterializer.materialize($composer, weightModifier6);
-                            NodeFactory factory8 = ComposeKeys.create();
+                            Z0.r_2 weightModifier6 = androidx.compose.foundation.layout.d_2.f(j0.s_2.a(1.0F));
+                            j0.d0_2 rowPolicy2 = j0.c0_2.a(j0.h_2.a, rowAlignment, $composer, 0);
+                            int hash8 = Long.hashCode(b_2.compoundKeyHash($composer));
+                            CompositionLocalMap locals8 = $composer.currentCompositionLocalMap();
+                            Z0.r_2 modifier8 = Z0.a_2.c($composer, weightModifier6);
+                            y1.i factory8 = y1.j_2.a();
                             $composer.startNode();
                             if ($composer.isInserting()) $composer.createNode(factory8);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, rowPolicy2, ComposeKeys.setPolicy());
-                            ComposerUtils.set($composer, locals8, ComposeKeys.setLocals());
-                            NodeSetter setter8 = ComposeKeys.setKeyHash();
-                            if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash8)) {
+                            b_2.set($composer, rowPolicy2, y1.j_2.c());
+                            b_2.set($composer, locals8, y1.j_2.e());
+                            y1.h_2 setter8 = y1.j_2.b();
+                            if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash8)) {
                                 VoyageUtils.updateKeyHash(hash8, $composer, hash8, setter8);
                             }
-                            ComposerUtils.set($composer, modifier8, ComposeKeys.setModifier());
-                            UiModifier weightModifier7 = androidx.compose.foundation.layout.d_2.c(RowWeight.weight(1.0F));
-                            LayoutPolicy measurePolicy7 = BoxPolicies.boxPolicy(boxAlignment, false);
-                            int hash9 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                            LocalsMap locals9 = $composer.currentCompositionLocalMap();
-                            UiModifier modifier9 = ModifierMaterializer.materialize($composer, weightModifier7);
-                            NodeFactory factory9 = ComposeKeys.create();
+                            b_2.set($composer, modifier8, y1.j_2.d());
+                            Z0.r_2 weightModifier7 = androidx.compose.foundation.layout.d_2.c(j0.e0_2.a(1.0F));
+                            w1.N_2 measurePolicy7 = j0.l_2.d(boxAlignment, false);
+                            int hash9 = Long.hashCode(b_2.compoundKeyHash($composer));
+                            CompositionLocalMap locals9 = $composer.currentCompositionLocalMap();
+                            Z0.r_2 modifier9 = Z0.a_2.c($composer, weightModifier7);
+                            y1.i factory9 = y1.j_2.a();
                             $composer.startNode();
                             if ($composer.isInserting()) $composer.createNode(factory9);
                             else $composer.useNode();
-                            NodeSetter setter9 = VoyageUtils.setBoxPolicy($composer, measurePolicy7, $composer, locals9);
-                            if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash9)) {
+                            y1.h_2 setter9 = VoyageUtils.setBoxPolicy($composer, measurePolicy7, $composer, locals9);
+                            if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash9)) {
                                 VoyageUtils.updateKeyHash(hash9, $composer, hash9, setter9);
                             }
-                            ComposerUtils.set($composer, modifier9, ComposeKeys.setModifier());
+                            b_2.set($composer, modifier9, y1.j_2.d());
                             DashboardComponents.slot(state, 1, $composer, 48);
                             $composer.endNode();
-                            UiModifier weightModifier8 = androidx.compose.foundation.layout.d_2.c(RowWeight.weight(1.0F));
-                            LayoutPolicy measurePolicy8 = BoxPolicies.boxPolicy(boxAlignment, false);
-                            int hash10 = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                            LocalsMap locals10 = $composer.currentCompositionLocalMap();
-                            UiModifier modifier10 = ModifierMaterializer.materialize($composer, weightModifier8);
-                            NodeFactory factory10 = ComposeKeys.create();
+                            Z0.r_2 weightModifier8 = androidx.compose.foundation.layout.d_2.c(j0.e0_2.a(1.0F));
+                            w1.N_2 measurePolicy8 = j0.l_2.d(boxAlignment, false);
+                            int hash10 = Long.hashCode(b_2.compoundKeyHash($composer));
+                            CompositionLocalMap locals10 = $composer.currentCompositionLocalMap();
+                            Z0.r_2 modifier10 = Z0.a_2.c($composer, weightModifier8);
+                            y1.i factory10 = y1.j_2.a();
                             $composer.startNode();
                             if ($composer.isInserting()) $composer.createNode(factory10);
                             else $composer.useNode();
-                            NodeSetter setter10 = VoyageUtils.setBoxPolicy($composer, measurePolicy8, $composer, locals10);
-                            if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), hash10)) {
+                            y1.h_2 setter10 = VoyageUtils.setBoxPolicy($composer, measurePolicy8, $composer, locals10);
+                            if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash10)) {
                                 VoyageUtils.updateKeyHash(hash10, $composer, hash10, setter10);
                             }
-                            ComposerUtils.set($composer, modifier10, ComposeKeys.setModifier());
+                            b_2.set($composer, modifier10, y1.j_2.d());
                             DashboardComponents.slot(state, 2, $composer, 48);
                             $composer.endNode();
                             $composer.endNode();
@@ -529,120 +506,120 @@ public final class ComposeLambda implements ComposableLambda3 {
                         case 3: {
                             // two slots in the upper row, four slots in the lower row
                             $composer.startGroup(144534498);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                            ColumnPolicy measurePolicy9 = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, $composer, 0);
+                            Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                            j0.r_2 measurePolicy9 = j0.p_2.a(j0.h_2.c, columnAlignment, $composer, 0);
                             int hash11 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals11 = $composer.compositionLocalMap();
-                            UiModifier modifier11 = ModifierMaterializer.materialize($composer, fillMaxSize);
-                            ComposeHelpers.INSTANCE.getClass();
-                            NodeFactory factory11 = ComposeKeys.CREATE;
+                            CompositionLocalMap locals11 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier11 = Z0.a_2.c($composer, fillMaxSize);
+                            y1.k_2.S.getClass();
+                            y1.i factory11 = y1.j_2.b;
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory11);
                             else $composer.useNode();
-                            NodeSetter setPolicy = ComposeKeys.SET_POLICY;
-                            ComposerUtils.set($composer, measurePolicy9, setPolicy);
-                            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                            ComposerUtils.set($composer, locals11, setLocals);
-                            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash11)) {
+                            y1.h_2 setPolicy = y1.j_2.f;
+                            b_2.set($composer, measurePolicy9, setPolicy);
+                            y1.h_2 setLocals = y1.j_2.e;
+                            b_2.set($composer, locals11, setLocals);
+                            y1.h_2 setKeyHash = y1.j_2.g;
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash11)) {
                                 VoyageUtils.updateKeyHash(hash11, $composer, hash11, setKeyHash);
                             }
-                            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                            ComposerUtils.set($composer, modifier11, setModifier);
-                            // The upper row carries ColumnWeight 2 and the lower row 1, so the
+                            y1.h_2 setModifier = y1.j_2.d;
+                            b_2.set($composer, modifier11, setModifier);
+                            // The upper row carries j0.s_2 2 and the lower row 1, so the
                             // upper row gets twice the lower row's share.
-                            UiModifier weightModifier9 = androidx.compose.foundation.layout.d_2.e(ColumnWeight.weight(2.0F), 1.0F);
-                            HorizontalArrangement start = Arrangements.start;
-                            RowPolicy rowPolicy3 = RowPolicies.rowPolicy(start, rowAlignment, $composer, 0);
+                            Z0.r_2 weightModifier9 = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(2.0F), 1.0F);
+                            j0.b_2 start = j0.h_2.a;
+                            j0.d0_2 rowPolicy3 = j0.c0_2.a(start, rowAlignment, $composer, 0);
                             int hash12 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals12 = $composer.compositionLocalMap();
-                            UiModifier modifier12 = ModifierMaterializer.materialize($composer, weightModifier9);
+                            CompositionLocalMap locals12 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier12 = Z0.a_2.c($composer, weightModifier9);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory11);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, rowPolicy3, setPolicy);
-                            ComposerUtils.set($composer, locals12, setLocals);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash12)) {
+                            b_2.set($composer, rowPolicy3, setPolicy);
+                            b_2.set($composer, locals12, setLocals);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash12)) {
                                 VoyageUtils.updateKeyHash(hash12, $composer, hash12, setKeyHash);
                             }
-                            ComposerUtils.set($composer, modifier12, setModifier);
-                            UiModifier weightModifier10 = RowWeight.weight(1.0F);
-                            // Both upper cells use fillHeight together with RowWeight 1, so they
+                            b_2.set($composer, modifier12, setModifier);
+                            Z0.r_2 weightModifier10 = j0.e0_2.a(1.0F);
+                            // Both upper cells use fillHeight together with j0.s_2 1, so they
                             // split their row evenly.
-                            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
-                            UiModifier cellModifier = weightModifier10.then(fillHeight);
-                            LayoutPolicy measurePolicy11 = BoxPolicies.boxPolicy(boxAlignment, false);
+                            Z0.r_2 fillHeight = androidx.compose.foundation.layout.d_2.b;
+                            Z0.r_2 cellModifier = weightModifier10.then(fillHeight);
+                            w1.N_2 measurePolicy11 = j0.l_2.d(boxAlignment, false);
                             int hash13 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals13 = $composer.compositionLocalMap();
-                            UiModifier modifier13 = ModifierMaterializer.materialize($composer, cellModifier);
+                            CompositionLocalMap locals13 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier13 = Z0.a_2.c($composer, cellModifier);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory11);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, measurePolicy11, setPolicy);
-                            ComposerUtils.set($composer, locals13, setLocals);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash13)) {
+                            b_2.set($composer, measurePolicy11, setPolicy);
+                            b_2.set($composer, locals13, setLocals);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash13)) {
                                 VoyageUtils.updateKeyHash(hash13, $composer, hash13, setKeyHash);
                             }
-                            ComposerUtils.set($composer, modifier13, setModifier);
+                            b_2.set($composer, modifier13, setModifier);
                             DashboardComponents.slot(state, 0, $composer, 48);
                             // end(true) closes a node and end(false) closes a group. Each
                             // startNode and startGroup needs exactly one matching end, in reverse
                             // order.
                             $composer.end(true);
-                            UiModifier cellModifier2 = RowWeight.weight(1.0F).then(fillHeight);
-                            LayoutPolicy measurePolicy12 = BoxPolicies.boxPolicy(boxAlignment, false);
+                            Z0.r_2 cellModifier2 = j0.e0_2.a(1.0F).then(fillHeight);
+                            w1.N_2 measurePolicy12 = j0.l_2.d(boxAlignment, false);
                             int hash14 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals14 = $composer.compositionLocalMap();
-                            UiModifier modifier14 = ModifierMaterializer.materialize($composer, cellModifier2);
+                            CompositionLocalMap locals14 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier14 = Z0.a_2.c($composer, cellModifier2);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory11);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, measurePolicy12, setPolicy);
-                            ComposerUtils.set($composer, locals14, setLocals);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash14)) {
+                            b_2.set($composer, measurePolicy12, setPolicy);
+                            b_2.set($composer, locals14, setLocals);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash14)) {
                                 VoyageUtils.updateKeyHash(hash14, $composer, hash14, setKeyHash);
                             }
-                            ComposerUtils.set($composer, modifier14, setModifier);
+                            b_2.set($composer, modifier14, setModifier);
                             DashboardComponents.slot(state, 1, $composer, 48);
                             $composer.end(true);
                             $composer.end(true);
-                            UiModifier weightModifier11 = androidx.compose.foundation.layout.d_2.e(ColumnWeight.weight(1.0F), 1.0F);
-                            RowPolicy rowPolicy4 = RowPolicies.rowPolicy(start, rowAlignment, $composer, 0);
+                            Z0.r_2 weightModifier11 = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F);
+                            j0.d0_2 rowPolicy4 = j0.c0_2.a(start, rowAlignment, $composer, 0);
                             int hash15 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals15 = $composer.compositionLocalMap();
-                            UiModifier modifier15 = ModifierMaterializer.materialize($composer, weightModifier11);
+                            CompositionLocalMap locals15 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier15 = Z0.a_2.c($composer, weightModifier11);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory11);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, rowPolicy4, setPolicy);
-                            ComposerUtils.set($composer, locals15, setLocals);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash15)) {
+                            b_2.set($composer, rowPolicy4, setPolicy);
+                            b_2.set($composer, locals15, setLocals);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash15)) {
                                 VoyageUtils.updateKeyHash(hash15, $composer, hash15, setKeyHash);
                             }
-                            ComposerUtils.set($composer, modifier15, setModifier);
+                            b_2.set($composer, modifier15, setModifier);
                             // The loop's cells sit in a group of their own, which is closed by
                             // end(false) after the loop.
                             $composer.startGroup(1259437685);
                             // i runs 2, 3, 4 and 5, so the lower row shows slots 2 to 5 beneath
                             // slots 0 and 1. Changing either bound changes how many cells exist.
                             for (int i = 2; i < 6; i++) {
-                                UiModifier cellModifier3 = RowWeight.weight(1.0F).then(androidx.compose.foundation.layout.d_2.b);
-                                LayoutPolicy measurePolicy13 = BoxPolicies.boxPolicy(boxAlignment, false);
+                                Z0.r_2 cellModifier3 = j0.e0_2.a(1.0F).then(androidx.compose.foundation.layout.d_2.b);
+                                w1.N_2 measurePolicy13 = j0.l_2.d(boxAlignment, false);
                                 int hash16 = Long.hashCode($composer.compoundKeyHash);
-                                LocalsMap locals16 = $composer.compositionLocalMap();
-                                UiModifier modifier16 = ModifierMaterializer.materialize($composer, cellModifier3);
-                                ComposeHelpers.INSTANCE.getClass();
-                                NodeFactory factory12 = ComposeKeys.CREATE;
+                                CompositionLocalMap locals16 = $composer.compositionLocalMap();
+                                Z0.r_2 modifier16 = Z0.a_2.c($composer, cellModifier3);
+                                y1.k_2.S.getClass();
+                                y1.i factory12 = y1.j_2.b;
                                 $composer.startNode();
                                 if ($composer.inserting) $composer.createNode(factory12);
                                 else $composer.useNode();
-                                ComposerUtils.set($composer, measurePolicy13, ComposeKeys.SET_POLICY);
-                                ComposerUtils.set($composer, locals16, ComposeKeys.SET_LOCALS);
-                                NodeSetter setter12 = ComposeKeys.SET_KEY_HASH;
-                                if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash16)) {
+                                b_2.set($composer, measurePolicy13, y1.j_2.f);
+                                b_2.set($composer, locals16, y1.j_2.e);
+                                y1.h_2 setter12 = y1.j_2.g;
+                                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash16)) {
                                     VoyageUtils.updateKeyHash(hash16, $composer, hash16, setter12);
                                 }
-                                ComposerUtils.set($composer, modifier16, ComposeKeys.SET_MODIFIER);
+                                b_2.set($composer, modifier16, y1.j_2.d);
                                 DashboardComponents.slot(state, i, $composer, 0);
                                 $composer.end(true);
                             }
@@ -668,82 +645,82 @@ public final class ComposeLambda implements ComposableLambda3 {
                             // The four slots pair the split values: slot 0 uses scaledWidth and
                             // scaledHeight, slot 1 restWidth and scaledHeight, slot 2 scaledWidth
                             // and restHeight, and slot 3 restWidth and restHeight.
-                            UiModifier slot1 = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierRoot,
+                            Z0.r_2 slot1 = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierRoot,
                                     zero, zero), scaledWidth, scaledHeight);
-                            LayoutPolicy measurePolicy14 = BoxPolicies.boxPolicy(boxAlignment, false);
+                            w1.N_2 measurePolicy14 = j0.l_2.d(boxAlignment, false);
                             int hash17 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals17 = $composer.compositionLocalMap();
-                            UiModifier modifier17 = ModifierMaterializer.materialize($composer, slot1);
-                            ComposeHelpers.INSTANCE.getClass();
-                            NodeFactory factory13 = ComposeKeys.CREATE;
+                            CompositionLocalMap locals17 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier17 = Z0.a_2.c($composer, slot1);
+                            y1.k_2.S.getClass();
+                            y1.i factory13 = y1.j_2.b;
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory13);
                             else $composer.useNode();
-                            NodeSetter setter13 = ComposeKeys.SET_POLICY;
-                            ComposerUtils.set($composer, measurePolicy14, setter13);
-                            NodeSetter setter14 = ComposeKeys.SET_LOCALS;
-                            ComposerUtils.set($composer, locals17, setter14);
-                            NodeSetter setter15 = ComposeKeys.SET_KEY_HASH;
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash17)) {
+                            y1.h_2 setter13 = y1.j_2.f;
+                            b_2.set($composer, measurePolicy14, setter13);
+                            y1.h_2 setter14 = y1.j_2.e;
+                            b_2.set($composer, locals17, setter14);
+                            y1.h_2 setter15 = y1.j_2.g;
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash17)) {
                                 VoyageUtils.updateKeyHash(hash17, $composer, hash17, setter15);
                             }
-                            NodeSetter setter16 = ComposeKeys.SET_MODIFIER;
-                            ComposerUtils.set($composer, modifier17, setter16);
+                            y1.h_2 setter16 = y1.j_2.d;
+                            b_2.set($composer, modifier17, setter16);
                             DashboardComponents.slot(state, 0, $composer, 48);
                             $composer.end(true);
-                            UiModifier offset2 = androidx.compose.foundation.layout.a_2.k(modifierRoot, scaledWidth, zero);
+                            Z0.r_2 offset2 = androidx.compose.foundation.layout.a_2.k(modifierRoot, scaledWidth, zero);
                             // The scales are used as read, so restWidth and restHeight stay
                             // non-negative only while both scales lie within 0 to 1.
                             float restWidth = dashWidth - scaledWidth;
-                            UiModifier slot2 = androidx.compose.foundation.layout.d_2.o(offset2, restWidth, scaledHeight);
-                            LayoutPolicy measurePolicy15 = BoxPolicies.boxPolicy(boxAlignment, false);
+                            Z0.r_2 slot2 = androidx.compose.foundation.layout.d_2.o(offset2, restWidth, scaledHeight);
+                            w1.N_2 measurePolicy15 = j0.l_2.d(boxAlignment, false);
                             int hash18 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals18 = $composer.compositionLocalMap();
-                            UiModifier modifier18 = ModifierMaterializer.materialize($composer, slot2);
+                            CompositionLocalMap locals18 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier18 = Z0.a_2.c($composer, slot2);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory13);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, measurePolicy15, setter13);
-                            ComposerUtils.set($composer, locals18, setter14);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash18)) {
+                            b_2.set($composer, measurePolicy15, setter13);
+                            b_2.set($composer, locals18, setter14);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash18)) {
                                 VoyageUtils.updateKeyHash(hash18, $composer, hash18, setter15);
                             }
-                            ComposerUtils.set($composer, modifier18, setter16);
+                            b_2.set($composer, modifier18, setter16);
                             DashboardComponents.slot(state, 1, $composer, 48);
                             $composer.end(true);
-                            UiModifier offset3 = androidx.compose.foundation.layout.a_2.k(modifierRoot, zero, scaledHeight);
+                            Z0.r_2 offset3 = androidx.compose.foundation.layout.a_2.k(modifierRoot, zero, scaledHeight);
                             float restHeight = dashHeight - scaledHeight;
-                            UiModifier slot3 = androidx.compose.foundation.layout.d_2.o(offset3, scaledWidth, restHeight);
-                            LayoutPolicy measurePolicy16 = BoxPolicies.boxPolicy(boxAlignment, false);
+                            Z0.r_2 slot3 = androidx.compose.foundation.layout.d_2.o(offset3, scaledWidth, restHeight);
+                            w1.N_2 measurePolicy16 = j0.l_2.d(boxAlignment, false);
                             int hash19 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals19 = $composer.compositionLocalMap();
-                            UiModifier modifier19 = ModifierMaterializer.materialize($composer, slot3);
+                            CompositionLocalMap locals19 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier19 = Z0.a_2.c($composer, slot3);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory13);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, measurePolicy16, setter13);
-                            ComposerUtils.set($composer, locals19, setter14);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash19)) {
+                            b_2.set($composer, measurePolicy16, setter13);
+                            b_2.set($composer, locals19, setter14);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash19)) {
                                 VoyageUtils.updateKeyHash(hash19, $composer, hash19, setter15);
                             }
-                            ComposerUtils.set($composer, modifier19, setter16);
+                            b_2.set($composer, modifier19, setter16);
                             DashboardComponents.slot(state, 2, $composer, 48);
                             $composer.end(true);
-                            UiModifier slot4 = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierRoot,
+                            Z0.r_2 slot4 = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierRoot,
                                     scaledWidth, scaledHeight), restWidth, restHeight);
-                            LayoutPolicy measurePolicy17 = BoxPolicies.boxPolicy(boxAlignment, false);
+                            w1.N_2 measurePolicy17 = j0.l_2.d(boxAlignment, false);
                             int hash20 = Long.hashCode($composer.compoundKeyHash);
-                            LocalsMap locals20 = $composer.compositionLocalMap();
-                            UiModifier modifier20 = ModifierMaterializer.materialize($composer, slot4);
+                            CompositionLocalMap locals20 = $composer.compositionLocalMap();
+                            Z0.r_2 modifier20 = Z0.a_2.c($composer, slot4);
                             $composer.startNode();
                             if ($composer.inserting) $composer.createNode(factory13);
                             else $composer.useNode();
-                            ComposerUtils.set($composer, measurePolicy17, setter13);
-                            ComposerUtils.set($composer, locals20, setter14);
-                            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash20)) {
+                            b_2.set($composer, measurePolicy17, setter13);
+                            b_2.set($composer, locals20, setter14);
+                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash20)) {
                                 VoyageUtils.updateKeyHash(hash20, $composer, hash20, setter15);
                             }
-                            ComposerUtils.set($composer, modifier20, setter16);
+                            b_2.set($composer, modifier20, setter16);
                             DashboardComponents.slot(state, 3, $composer, 48);
                             $composer.end(true);
                             // This end(false) closes the branch group; the four slot nodes before
@@ -773,9 +750,9 @@ public final class ComposeLambda implements ComposableLambda3 {
                     // 22 is half of the 44 used in the same modifier chain. Subtracting it from
                     // handleX and handleY puts the centre of the handle on that point.
                     float handleOffset = 22;
-                    UiModifier tapModifier = BorderModifiers.border(androidx.compose.foundation.a_2.b(ShadowModifiers.shadow(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
-                            handleX - handleOffset, handleY - handleOffset), 44), 6, ShapeFactory.roundShape(), ColorValues.withAlpha(0.3F, BaseColors.shadowBase()),
-                            ColorValues.withAlpha(0.3F, BaseColors.shadowBase()), 4), theme.background, ShapeFactory.roundShape()), 2, theme.accent(), ShapeFactory.roundShape());
+                    Z0.r_2 tapModifier = BorderModifiers.border(androidx.compose.foundation.a_2.b(ShadowModifiers.shadow(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
+                            handleX - handleOffset, handleY - handleOffset), 44), 6, ShapeFactory.roundShape(), v_2.withAlpha(0.3F, BaseColors.shadowBase()),
+                            v_2.withAlpha(0.3F, BaseColors.shadowBase()), 4), theme.background, ShapeFactory.roundShape()), 2, theme.accent(), ShapeFactory.roundShape());
                     // The pointer input is keyed on dashWidth, dashHeight and isQuad. State and
                     // density are not keys; a change in them only rebuilds the remembered handler
                     // below.
@@ -789,7 +766,7 @@ public final class ComposeLambda implements ComposableLambda3 {
                         rememberedPointerKindHandler = new PointerKindHandler(isQuad, state, localDensity, dashWidth, dashHeight);
                         $composer.updateRememberedValue(rememberedPointerKindHandler);
                     }
-                    UiModifier dragModifier = PointerInputs.pointerInputWithKeys(tapModifier, keys, (PointerInputEventHandler) rememberedPointerKindHandler);
+                    Z0.r_2 dragModifier = PointerInputs.pointerInputWithKeys(tapModifier, keys, (PointerInputEventHandler) rememberedPointerKindHandler);
                     boolean stateChanged = $composer.changedInstance(state);
                     Object rememberedGestureHandler = $composer.rememberedValue();
                     if (stateChanged || rememberedGestureHandler == EMPTY) {
@@ -798,19 +775,19 @@ public final class ComposeLambda implements ComposableLambda3 {
                     }
                     // Because it is keyed on UNIT, this pointer input never changes key. Only the
                     // handler instance differs, and it is rebuilt when the state instance changes.
-                    UiModifier tapModifier2 = PointerInputs.pointerInput(dragModifier, UNIT, (PointerInputEventHandler) rememberedGestureHandler);
-                    LayoutPolicy handlePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                    int currentCompositeKeyHash = Long.hashCode(ComposerUtils.compoundKeyHash($composer));
-                    LocalsMap localMap = $composer.currentCompositionLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize($composer, tapModifier2);
-                    NodeFactory nodeFactory = VoyageUtils.nodeFactory(ComposeHelpers.INSTANCE, $composer);
+                    Z0.r_2 tapModifier2 = PointerInputs.pointerInput(dragModifier, UNIT, (PointerInputEventHandler) rememberedGestureHandler);
+                    w1.N_2 handlePolicy = j0.l_2.d(Z0.c_2.T, false);
+                    int currentCompositeKeyHash = Long.hashCode(b_2.compoundKeyHash($composer));
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                    Z0.r_2 composedModifier = Z0.a_2.c($composer, tapModifier2);
+                    y1.i nodeFactory = VoyageUtils.nodeFactory(y1.k_2.S, $composer);
                     if ($composer.isInserting()) $composer.createNode(nodeFactory);
                     else $composer.useNode();
-                    NodeSetter setter17 = VoyageUtils.setBoxPolicy($composer, handlePolicy, $composer, localMap);
-                    if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                    y1.h_2 setter17 = VoyageUtils.setBoxPolicy($composer, handlePolicy, $composer, localMap);
+                    if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                         VoyageUtils.updateKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setter17);
                     }
-                    ComposerUtils.set($composer, composedModifier, ComposeKeys.setModifier());
+                    b_2.set($composer, composedModifier, y1.j_2.d());
                     IconComposables.icon(IconVectors.handleIcon(), null, androidx.compose.foundation.layout.d_2.n(modifierRoot, handleOffset), theme.accent(), $composer, 432, 0);
                     $composer.endNode();
                     // Both branches open a group, under different keys, and share the endGroup
@@ -832,7 +809,7 @@ public final class ComposeLambda implements ComposableLambda3 {
                 ModelHolder osm = (ModelHolder) captured;
                 Boolean offlineOnly = (Boolean) a1;
                 boolean offline = offlineOnly;
-                RuntimeComposer composer = (RuntimeComposer) a2;
+                t_2 composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // If bits 1 and 2 are clear, the composer compares offline with its stored value
                 // itself.
@@ -850,18 +827,18 @@ public final class ComposeLambda implements ComposableLambda3 {
                         composer.updateRememberedValue(rememberedJob);
                     }
                     // The effect is keyed on offlineOnly and is given the remembered job.
-                    ComposerUtils.launchedEffect(composer, offlineOnly, (Callback2) rememberedJob);
+                    b_2.launchedEffect(composer, offlineOnly, (Function2) rememberedJob);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UNIT;
             }
             case 9: {
-                Callback2 content = (Callback2) captured;
+                Function2 content = (Function2) captured;
                 RowFlowScope flowScope = (RowFlowScope) a1;
-                RuntimeComposer $composer = (RuntimeComposer) a2;
+                t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
-                NullChecks.checkParameter("$this$FlowRow", flowScope);
+                Intrinsics.checkParameter("$this$FlowRow", flowScope);
                 // content receives 0 as its changed flags whatever $changed held.
                 if ($composer.shouldExecute($changed & CHANGED_CHANGED, ($changed & 17) != 16)) content.invoke($composer, 0);
                 else $composer.skipToGroupEnd();
@@ -870,9 +847,9 @@ public final class ComposeLambda implements ComposableLambda3 {
             case 10: {
                 ArrayList images = (ArrayList) captured;
                 androidx.compose.foundation.layout.c_2 self = (androidx.compose.foundation.layout.c_2) a1;
-                RuntimeComposer $composer = (RuntimeComposer) a2;
+                t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
-                NullChecks.checkParameter("$this$BoxWithConstraints", self);
+                Intrinsics.checkParameter("$this$BoxWithConstraints", self);
                 Integer contentChanged = 6;
                 int $dirty = $changed;
                 if (($changed & 6) == 0) $dirty |= ($composer.changed(self) ? 4 : 2);
@@ -891,26 +868,26 @@ public final class ComposeLambda implements ComposableLambda3 {
                             new ModelRef(170))).value;
                     // The list content is built from the current spacing, images and slotHeight,
                     // so a change in width reaches it through slotHeight.
-                    ComposableContent content = LambdaFactory.composableLambda(2086395072, new SpacedListContent(spacing, images, slotHeight), $composer);
+                    e_2 content = k_2.composableLambda(2086395072, new SpacedListContent(spacing, images, slotHeight), $composer);
                     $composer.startGroup(-1403827977);
-                    UiModifier scrollModifier = androidx.compose.foundation.layout.a_2.m(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    Z0.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                             ScrollSupport.rememberScrollState($composer), true), horizontalPadding);
-                    ColumnPolicy measurePolicy18 = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, $composer, 0);
+                    j0.r_2 measurePolicy18 = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, $composer, 0);
                     int hash21 = Long.hashCode($composer.compoundKeyHash);
-                    LocalsMap locals21 = $composer.compositionLocalMap();
-                    UiModifier modifier21 = ModifierMaterializer.materialize($composer, scrollModifier);
-                    ComposeHelpers.INSTANCE.getClass();
-                    NodeFactory factory14 = ComposeKeys.CREATE;
+                    CompositionLocalMap locals21 = $composer.compositionLocalMap();
+                    Z0.r_2 modifier21 = Z0.a_2.c($composer, scrollModifier);
+                    y1.k_2.S.getClass();
+                    y1.i factory14 = y1.j_2.b;
                     $composer.startNode();
                     if ($composer.inserting) $composer.createNode(factory14);
                     else $composer.useNode();
-                    ComposerUtils.set($composer, measurePolicy18, ComposeKeys.SET_POLICY);
-                    ComposerUtils.set($composer, locals21, ComposeKeys.SET_LOCALS);
-                    NodeSetter setter18 = ComposeKeys.SET_KEY_HASH;
-                    if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hash21)) {
+                    b_2.set($composer, measurePolicy18, y1.j_2.f);
+                    b_2.set($composer, locals21, y1.j_2.e);
+                    y1.h_2 setter18 = y1.j_2.g;
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash21)) {
                         VoyageUtils.updateKeyHash(hash21, $composer, hash21, setter18);
                     }
-                    ComposerUtils.set($composer, modifier21, ComposeKeys.SET_MODIFIER);
+                    b_2.set($composer, modifier21, y1.j_2.d);
                     // contentChanged, 6, is passed as the content's changed flags.
                     content.invoke($composer, contentChanged);
                     $composer.end(true);

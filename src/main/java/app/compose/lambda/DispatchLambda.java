@@ -22,14 +22,14 @@ import app.core.ShapeUtils;
 
 import app.chat.PageItemRenderer;
 
-import app.compose.core.ComposableLambda;
+import V0.e_2;
 
 import app.log.DrawRequest;
 
 import app.state2.SavedStateBridge;
 import app.state2.StateStore;
 
-import app.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.runtime.FloatCallback;
 import app.runtime.ObserverCallback;
 import app.runtime.Recomposer;
@@ -66,23 +66,23 @@ import app.textfield.SelectionState;
 import app.textfield.TextFieldState;
 
 import app.graphics.canvas.BitmapPainter;
-import app.graphics.canvas.BrushHelper;
+import app.graphics.canvas.N_2;
 import app.graphics.canvas.CircleShape;
-import app.graphics.canvas.ColorValue;
+import g1.v_2;
 import app.graphics.canvas.GraphicsLayerScope;
 import app.graphics.canvas.IntRef;
 import app.graphics.canvas.LayerBlock;
 import app.graphics.canvas.PaintState;
-import app.graphics.canvas.Pair;
+import kotlin.Pair;
 import app.graphics.canvas.PathBuilder;
 import app.graphics.canvas.PathFactoryKt;
 import app.graphics.canvas.RectShape;
 import app.graphics.canvas.RoundRectShape;
 import app.graphics.canvas.ShaderHolder;
-import app.graphics.canvas.SolidColor;
+import app.graphics.canvas.U_2;
 
-import app.functions.StringCallback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.internal.KClassRef;
 import app.internal.ValueHolder;
 import app.events.EventSink;
@@ -106,14 +106,13 @@ import app.tasks.TaskHandle;
 import app.requests.Pending;
 import app.lazygrid.LazyGridScope;
 import app.upload.UploadState;
-import app.json.JsonObject2;
+import kotlinx.serialization.json.JsonObject;
 import app.draw.DrawParams;
 import app.geometry.Offset;
 import app.geometry.Rect;
 import app.geometry.RoundRect;
 import app.geometry.SizeMath;
 import app.unit.DensityScope;
-import app.unit.LayoutDirection;
 import app.unit.ModelRef;
 import app.drawscope.DrawCache;
 import app.drawscope.DrawContext;
@@ -140,7 +139,7 @@ import org.maplibre.android.maps.MapView;
 /**
  * Single-argument function whose body is selected by {@link #kind}.
  */
-public final class DispatchLambda implements StringCallback {
+public final class DispatchLambda implements Function1 {
     /** Selects which body {@link #invoke} runs. */
     public final int kind;
 
@@ -319,8 +318,8 @@ public final class DispatchLambda implements StringCallback {
                 List items = (List) captured;
                 LazyGridScope gs = (LazyGridScope) it;
                 int size = items.size();
-                ComposableLambda itemContent =
-                        new ComposableLambda(
+                e_2 itemContent =
+                        new e_2(
                                 -1117249557,
                                 new PageItemRenderer(0, items),
                                 true);
@@ -436,8 +435,8 @@ public final class DispatchLambda implements StringCallback {
                 return !entry.isAfter(today);
             }
             case 21: {
-                JsonObject2 expected = (JsonObject2) captured;
-                final JsonObject2 item = (JsonObject2) it;
+                JsonObject expected = (JsonObject) captured;
+                final JsonObject item = (JsonObject) it;
                 String itemId = VoyageScreensKt.getStringValue(item, "id");
                 String expectedId = VoyageScreensKt.getStringValue(expected, "id");
                 // Two items with no id count as equal.
@@ -476,10 +475,10 @@ public final class DispatchLambda implements StringCallback {
                 final boolean fullDiamond = diameter > SizeMath.minDimension(r.drawScope.getSize());
                 // Each outline type below takes its own path. Any other type throws
                 // ShapeException.
-                final BrushHelper shape = z.shape.createOutline(r.drawScope.getSize(), r.drawScope.getLayoutDirection(), r);
+                final N_2 shape = z.shape.createOutline(r.drawScope.getSize(), r.drawScope.getLayoutDirection(), r);
                 if (shape instanceof CircleShape) {
                     CircleShape sh = (CircleShape) shape;
-                    final SolidColor brush = z.brush;
+                    final U_2 brush = z.brush;
                     final PathBuilder p = sh.path;
                     if (fullDiamond) {
                         // When the stroke would cover the whole shape, the offscreen mask work
@@ -491,7 +490,7 @@ public final class DispatchLambda implements StringCallback {
                     // With a brush the bitmap uses config 1 and a colour filter built from the
                     // brush colour at full alpha. Without a brush both fall back to 0 and null.
                     if (brush != null) {
-                        long color = ColorValue.withAlpha(1.0f, brush.color);
+                        long color = v_2.withAlpha(1.0f, brush.color);
                         colorFilter = new Pair(color, 5);
                         config = 1;
                     } else {
@@ -561,9 +560,9 @@ public final class DispatchLambda implements StringCallback {
                         offBmp = bmp;
                         offShader = shader;
                     } else {
-                        offBmp = BrushHelper.createImage((int) (offScreenSize >> 32), (int) (offScreenSize & 0xFFFFFFFFL), config);
+                        offBmp = N_2.createImage((int) (offScreenSize >> 32), (int) (offScreenSize & 0xFFFFFFFFL), config);
                         cache.imageBitmap = offBmp;
-                        offShader = BrushHelper.createCanvas(offBmp);
+                        offShader = N_2.createCanvas(offBmp);
                         cache.canvas = offShader;
                     }
                     final RenderCache cache2 = z.cache;
@@ -576,14 +575,14 @@ public final class DispatchLambda implements StringCallback {
                     final DrawContext savedCtx = sharedDs.drawContext;
                     final long size = PackedFloatPairs.swapFloatHalves(offScreenSize);
                     final DensityScope density = r;
-                    final LayoutDirection dir = r.drawScope.getLayoutDirection();
+                    final androidx.compose.ui.unit.LayoutDirection dir = r.drawScope.getLayoutDirection();
                     final DrawScope dp = sharedDs;
 
                     // The shared draw context is pointed at the offscreen canvas here. Its
                     // density, direction, canvas and size are saved first and put back after
                     // drawing.
                     final DensityScope mgrSaved = savedCtx.density;
-                    final LayoutDirection dirSaved = savedCtx.layoutDirection;
+                    final androidx.compose.ui.unit.LayoutDirection dirSaved = savedCtx.layoutDirection;
                     final PaintState canvSaved = savedCtx.canvas;
                     final long szSaved = savedCtx.size;
                     savedCtx.density = density;
@@ -593,7 +592,7 @@ public final class DispatchLambda implements StringCallback {
                     offShader.save();
 
                     // Clears the offscreen bitmap before drawing, since it may be a reused bitmap.
-                    DrawScope.drawRect(dp, ColorValue.defaultColor, 0L, size, null, 58);
+                    DrawScope.drawRect(dp, v_2.defaultColor, 0L, size, null, 58);
                     final float shiftTop = bTop;
                     // The drawing is shifted by the bounds origin so the path lands at the
                     // bitmap's top-left. The finally block below shifts it back.
@@ -652,7 +651,7 @@ public final class DispatchLambda implements StringCallback {
                     return r.onDraw(new DrawRequest(
                             bounds, ref, offScreenSize, colorFilter));
                 } else if (shape instanceof RectShape) {
-                    SolidColor brush = z.brush;
+                    U_2 brush = z.brush;
                     RoundRect rr = ((RectShape) shape).roundRect;
                     // A simple rounded rectangle is drawn directly, with no path building.
                     if (ShapeUtils.isSimple(rr)) {
@@ -694,7 +693,7 @@ public final class DispatchLambda implements StringCallback {
                     return r.onDraw(new SwitchFunction1(
                             22, quadMask, brush));
                 } else if (shape instanceof RoundRectShape) {
-                    SolidColor brush = z.brush;
+                    U_2 brush = z.brush;
                     // When the stroke covers everything, the whole area is filled from the origin.
                     // Otherwise a stroke of width radius runs on the inset rectangle.
                     final long topLeft = fullDiamond
@@ -767,7 +766,7 @@ public final class DispatchLambda implements StringCallback {
                                 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.drawScope.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL,
                         null, 120);
                 // A 0.5 dp strip across the bottom edge, in the mask colour at 60% alpha.
-                long maskClr = ColorValue.withAlpha(0.6f, mask.color);
+                long maskClr = v_2.withAlpha(0.6f, mask.color);
                 float stripTop = Float.intBitsToFloat((int) (scope.drawScope.getSize() & 0xFFFFFFFFL))
                         - scope.toPx(0.5f);
                 long stripOffset = (long) Float.floatToRawIntBits(0.0f) << 32

@@ -62,7 +62,7 @@ public final class FunctionRefAdapter extends z5.h_2 implements y5.c_2 {
                 }
             default:
                 {
-                    X5.w_2 json = (X5.w_2) p;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) p;
                     z5.j_2.f("p0", json);
                     long kolor = VoyagesScreenKt2.statusColor((ThemeColors) this.target, json);
                     // The colour long is wrapped in g1.v_2 so it can be returned as an object.

@@ -75,7 +75,7 @@ public final class MultiLambda implements y5.c_2 {
     public final Object n(Object p) {
         boolean flag = false;
         M0_2 none = null;
-        j5.y_2 unit = j5.y_2.a;
+        kotlin.Unit unit = j5.y_2.a;
         // Each kind selects one of the merged lambda bodies.
         switch (this.kind) {
             case 0:

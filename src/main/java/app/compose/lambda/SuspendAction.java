@@ -42,7 +42,7 @@ public final class SuspendAction implements N5.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    j5.y_2 it = (j5.y_2) obj;
+                    kotlin.Unit it = (kotlin.Unit) obj;
                     u_2 inputMethodManager = (u_2) this.target;
                     // Below SDK 34 the call is skipped and this case does nothing.
                     if (Build.VERSION.SDK_INT >= 34) {

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import Q2.j_2;
+import android.graphics.drawable.Drawable;
 
 /**
  * Has a single abstract method, so a lambda taking a j_2 can implement it.
  */
 public interface EventListener {
-    void handle(j_2 event);
+    void handle(Drawable event);
 }

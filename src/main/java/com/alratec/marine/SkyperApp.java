@@ -1,6 +1,6 @@
 package com.alratec.marine;
 
-import app.state.MapState;
+import androidx.compose.runtime.MutableState;
 
 import app.data.AlarmRepository;
 
@@ -19,7 +19,7 @@ import app.compose.ContentLambda;
 import app.core.ObjectEquality;
 import app.core.RouteIcon;
 
-import app.boat.connection.CoroutineBuilders;
+import K5.D_2;
 
 import app.courses.SettingsItems;
 import app.courses.SettingsLocals;
@@ -70,7 +70,7 @@ import app.voyage.AppSettings;
 import app.voyage.MainTabsKt;
 import app.voyage.VoyageScreensKt;
 
-import app.graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 import java.util.Map;
@@ -148,7 +148,7 @@ public final class SkyperApp extends Application {
         MapScreenKt.mapState = ShipMapUtils.INSTANCE;
         ContentRegistry contentRegistry2 = ContentRegistry.INSTANCE;
         ContentRegistry.register(4, MapScreenKt.markerLambda);
-        MapState defaultState = DefaultStateHolder.defaultState;
+        MutableState defaultState = DefaultStateHolder.defaultState;
         ContentLambda overlayLambda = MapScreenKt.overlayLambda;
         DefaultStateHolder.defaultState.setValue(overlayLambda);
 
@@ -166,12 +166,12 @@ public final class SkyperApp extends Application {
         ContentRegistry.register(46, VoyageScreensKt.lambdaQ);
         ContentRegistry.register(47, VoyageScreensKt.lambdaR);
         SectionState[] sections = new SectionState[2];
-        VectorIcon routeIcon = RouteIcon.getRoute();
+        ImageVector routeIcon = RouteIcon.getRoute();
         ContentLambda routeLambda = VoyageScreensKt.lambdaB;
         // The list keeps the array order: the route section is at index 0 and the weather section
         // at index 1.
         sections[0] = new SectionState(routeLambda, "Trasa", routeIcon);
-        VectorIcon weatherIcon = ObjectEquality.getWeatherIcon();
+        ImageVector weatherIcon = ObjectEquality.getWeatherIcon();
         ContentLambda weatherLambda = VoyageScreensKt.lambdaC;
         sections[1] = new SectionState(weatherLambda, "Pogoda", weatherIcon);
         List aList = ListUtils.asList(sections);
@@ -179,7 +179,7 @@ public final class SkyperApp extends Application {
         ContentRegistry.bodyKey.setValue(VoyageScreensKt.lambdaS);
         ContentRegistry.footerKey.setValue(VoyageScreensKt.lambdaT);
         ContentRegistry.iconKey.setValue(VoyageScreensKt.lambdaU);
-        MapState firstFlow = FlowHolders.firstFlow;
+        MutableState firstFlow = FlowHolders.firstFlow;
         FlowHolders.firstFlow.setValue(VoyageScreensKt.lambdaV);
         FlowHolders.secondFlow.setValue(VoyageScreensKt.lambdaW);
         FlowHolders.thirdFlow.setValue(VoyageScreensKt.lambdaX);
@@ -220,7 +220,7 @@ public final class SkyperApp extends Application {
         if (!contents2.containsKey("42")) {
             ContentRegistry.register(42, YachtScreens.lambdaB);
         }
-        MapState settingsA = AppSettings.settingsA;
+        MutableState settingsA = AppSettings.settingsA;
         AppSettings.settingsA.setValue(ComposeScreens.lambdaB);
         AppSettings.settingsB.setValue(ComposeScreens.lambdaC);
         AppSettings.settingsC.setValue(ComposeScreens.lambdaD);
@@ -240,12 +240,12 @@ public final class SkyperApp extends Application {
         FlowHolders.seventhFlow.setValue(ComposeScreens.lambdaR);
         FlowHolders.eighthFlow.setValue(ComposeScreens.lambdaS);
         FlowHolders.logObserver = new DataSyncJob(2, null);
-        MapState localSettingsStyle = SettingsLocals.LocalSettingsStyle;
+        MutableState localSettingsStyle = SettingsLocals.LocalSettingsStyle;
         SettingsLocals.LocalSettingsStyle.setValue(ComposeScreens.lambdaT);
-        MapState contentColor = LocalProviders.contentColor;
+        MutableState contentColor = LocalProviders.contentColor;
         LocalProviders.contentColor.setValue(ComposeScreens.lambdaU);
         LocalProviders.contentStyle.setValue(ComposeScreens.lambdaV);
-        MapState screenState = ComposeSingletons.screenState;
+        MutableState screenState = ComposeSingletons.screenState;
         ComposeSingletons.offlineMapsScreen.setValue(ComposeScreens.lambdaW);
         ComposeSingletons.routeScreen.setValue(ComposeScreens.lambdaX);
         ComposeSingletons.detailScreen.setValue(ComposeScreens.lambdaY);
@@ -277,7 +277,7 @@ public final class SkyperApp extends Application {
         YachtScreens.sharedState = new TripSession();
         // This is the last step, so it starts after every registry and NMEA setting above is
         // already in place.
-        CoroutineBuilders.launch(CoroutineBuilders.getDispatcher(DispatcherKeys.MAIN), null, null,
+        D_2.launch(D_2.getDispatcher(DispatcherKeys.MAIN), null, null,
                 new CacheClearLambda(2, null), 3);
     }
 }

@@ -6,8 +6,8 @@ import app.api.ApiClient2;
 import app.api.JsonUtils;
 import app.api.PreferencesStore;
 
-import app.json.JsonObject2;
-import app.json.JsonScalar;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.channels.WachtChannels;
 
@@ -126,18 +126,18 @@ public final class BudzikWachtOdbiornik extends BroadcastReceiver {
         try {
             String string2 = PreferencesStore.getString2("budzik_plan");
             if (string2 != null) {
-                objectList = JsonUtils.asObjectList(JsonUtils.json.parse(string2));
+                objectList = JsonUtils.asObjectList(JsonUtils.json.parseToJsonElement(string2));
             }
         } catch (Exception unused2) {
         }
         // A missing preference, or JSON that fails to parse, leaves an empty list, so nothing is
         // scheduled.
         if (objectList == null) objectList = EmptyItemList.INSTANCE;
-        for (JsonObject2 jsonObject2 : (List<JsonObject2>) objectList) {
-            JsonObject2 jsonObject22 = jsonObject2;
+        for (JsonObject jsonObject2 : (List<JsonObject>) objectList) {
+            JsonObject jsonObject22 = jsonObject2;
             Object objA = jsonObject22.get("id");
-            JsonScalar jsonPrimitive = objA instanceof JsonScalar ? (JsonScalar) objA : null;
-            String string = jsonPrimitive != null ? jsonPrimitive.asString() : null;
+            JsonPrimitive jsonPrimitive = objA instanceof JsonPrimitive ? (JsonPrimitive) objA : null;
+            String string = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
             // Entries with a missing id or ms, or with values that do not parse as int or long,
             // are skipped silently.
             if (string != null) {
@@ -145,8 +145,8 @@ public final class BudzikWachtOdbiornik extends BroadcastReceiver {
                 if (intOrNull != null) {
                     int i = intOrNull;
                     Object objA2 = jsonObject22.get("ms");
-                    JsonScalar jsonPrimitive2 = objA2 instanceof JsonScalar ? (JsonScalar) objA2 : null;
-                    String string3 = jsonPrimitive2 != null ? jsonPrimitive2.asString() : null;
+                    JsonPrimitive jsonPrimitive2 = objA2 instanceof JsonPrimitive ? (JsonPrimitive) objA2 : null;
+                    String string3 = jsonPrimitive2 != null ? jsonPrimitive2.getContent() : null;
                     if (string3 != null) {
                         Long longOrNull = ValueParser.parseLongOrNull(string3);
                         if (longOrNull != null) {
@@ -156,12 +156,12 @@ public final class BudzikWachtOdbiornik extends BroadcastReceiver {
                             // to "".
                             if (jLongValue > jCurrentTimeMillis) {
                                 Object objA3 = jsonObject22.get("tytul");
-                                JsonScalar jsonPrimitive3 = objA3 instanceof JsonScalar ? (JsonScalar) objA3 : null;
-                                String string4 = jsonPrimitive3 != null ? jsonPrimitive3.asString() : null;
+                                JsonPrimitive jsonPrimitive3 = objA3 instanceof JsonPrimitive ? (JsonPrimitive) objA3 : null;
+                                String string4 = jsonPrimitive3 != null ? jsonPrimitive3.getContent() : null;
                                 if (string4 == null) string4 = "";
                                 Object objA4 = jsonObject22.get("tresc");
-                                JsonScalar jsonPrimitive4 = objA4 instanceof JsonScalar ? (JsonScalar) objA4 : null;
-                                String string5 = jsonPrimitive4 != null ? jsonPrimitive4.asString() : null;
+                                JsonPrimitive jsonPrimitive4 = objA4 instanceof JsonPrimitive ? (JsonPrimitive) objA4 : null;
+                                String string5 = jsonPrimitive4 != null ? jsonPrimitive4.getContent() : null;
                                 AlarmScheduler.scheduleAlarm(appContext, i, jLongValue, string4,
                                         string5 == null ? "" : string5);
                             }

@@ -1,0 +1,51 @@
+// Adapter: N0.m0_2 is Compose's MutableIntState (mutableIntStateOf).
+package N0;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class m0_2 implements MutableIntState, g0_2<Integer> {
+    public final MutableIntState state;
+
+    public m0_2(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public int g() {
+        return state.getIntValue();
+    }
+
+    public void h(int value) {
+        state.setIntValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return state.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        state.setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Integer component1() {
+        return state.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> component2() {
+        return state.component2();
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: R3.Q4_2 is R8-merged static holder: icon caches the code fills itself (a).
+package R3
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object Q4_2 {
+    @JvmField var a: ImageVector? = null
+}

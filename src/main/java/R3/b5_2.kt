@@ -1,0 +1,10 @@
+// Adapter: R3.b5_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.AutoAwesome).
+package R3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object b5_2 {
+    @JvmStatic fun a(): ImageVector = Icons.Filled.AutoAwesome
+}

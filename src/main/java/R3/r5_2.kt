@@ -1,0 +1,10 @@
+// Adapter: R3.r5_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.Sailing).
+package R3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Sailing
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object r5_2 {
+    @JvmStatic fun a(): ImageVector = Icons.Filled.Sailing
+}

@@ -1,0 +1,8 @@
+// Adapter: S3.E4_2 is R8-merged static holder: icon caches the code fills itself (a).
+package S3
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object E4_2 {
+    @JvmField var a: ImageVector? = null
+}

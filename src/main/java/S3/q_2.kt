@@ -1,0 +1,10 @@
+// Adapter: S3.q_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.Straighten).
+package S3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Straighten
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object q_2 {
+    @JvmStatic fun a(): ImageVector = Icons.Filled.Straighten
+}

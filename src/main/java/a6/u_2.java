@@ -1,0 +1,20 @@
+// Adapter: a6.u_2 is OkHttp's OkHttpClient.Builder (v/w/x/y = call/connect/read/write timeouts in ms).
+package a6;
+
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+
+public final class u_2 {
+    public int v;
+    public int w = 10_000;
+    public int x = 10_000;
+    public int y = 10_000;
+
+    public OkHttpClient.Builder real() {
+        return new OkHttpClient.Builder()
+                .callTimeout(v, TimeUnit.MILLISECONDS)
+                .connectTimeout(w, TimeUnit.MILLISECONDS)
+                .readTimeout(x, TimeUnit.MILLISECONDS)
+                .writeTimeout(y, TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: g1.n_2 is Compose's AndroidPath_androidKt (a = Path()).
+package g1;
+
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
+public final class n_2 {
+    public static k_2 a() {
+        return new k_2.W(AndroidPath_androidKt.Path());
+    }
+}
