@@ -58,6 +58,8 @@ wanted.each { rel, f ->
     }
 }
 log.info("sources: ${wanted.size()} files to compile, ${pending.size() - tried.size()} pending")
+// every build compiles all sources anew: classes of files that left the set must not stay behind
+[project.build.outputDirectory, project.build.testOutputDirectory].each { new File(it).deleteDir() }
 
 // ---------- 1. AndroidX graph + AARs ----------
 def classpathHandler = { ArtifactHandler orig ->

@@ -1,4 +1,5 @@
-// Adapter: F.B0_2 is Compose's vector PathBuilder (also under the readable app.boat.PathBuilder names).
+// Adapter: F.B0_2 is an R8-merged builder class (kind 2: Compose's vector PathBuilder, also under the readable app.boat.PathBuilder
+// names; kind 3: MapLibre's LatLngBounds.Builder).
 package F;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -16,6 +17,28 @@ public final class B0_2 {
     }
 
     public B0_2(int kind, boolean unused) {
+    }
+
+    /** Kind 3: the LatLngBounds builder (include, build). */
+    private org.maplibre.android.geometry.LatLngBounds.Builder bounds;
+
+    public B0_2 o(org.maplibre.android.geometry.LatLng point) {
+        if (bounds == null) bounds = new org.maplibre.android.geometry.LatLngBounds.Builder();
+        bounds.include(point);
+        return this;
+    }
+
+    public B0_2 add(org.maplibre.android.geometry.LatLng point) {
+        return o(point);
+    }
+
+    public org.maplibre.android.geometry.LatLngBounds f() {
+        if (bounds == null) bounds = new org.maplibre.android.geometry.LatLngBounds.Builder();
+        return bounds.build();
+    }
+
+    public org.maplibre.android.geometry.LatLngBounds build() {
+        return f();
     }
 
     public B0_2 g() { b.close(); return this; }

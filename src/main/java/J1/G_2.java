@@ -1,4 +1,4 @@
-// Adapter: J1.G_2 is R8-merged ui-text helpers: rememberTextMeasurer (h), TextRange(start, end) (b).
+// Adapter: J1.G_2 is R8-merged ui-text helpers: rememberTextMeasurer (h), TextRange(start, end) (b), resolveDefaults (i).
 package J1;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,11 @@ public final class G_2 {
 
     public static O_2 rememberMeasurer(Composer composer) {
         return h(composer);
+    }
+
+    /** resolveDefaults(style, direction). */
+    public static Q_2 i(Q_2 style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return Q_2.resolve(style, direction);
     }
 
     public static long b(int start, int end) {

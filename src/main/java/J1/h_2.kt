@@ -1,14 +1,15 @@
-// Adapter: J1.h_2 is Compose's AnnotatedString (v = the real one; H = its text).
+// Adapter: J1.h_2 is Compose's AnnotatedString (v = the real one; L = its text, M = its span styles); a CharSequence like it.
 package J1
 
 import androidx.compose.ui.text.AnnotatedString
 
-class h_2(@JvmField val v: AnnotatedString) {
+class h_2(@JvmField val v: AnnotatedString) : CharSequence by v {
     constructor(text: String) : this(AnnotatedString(text))
 
-    @JvmField val H: String = v.text
+    @JvmField val L: String = v.text
+    @JvmField val M: java.util.ArrayList<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>> = java.util.ArrayList(v.spanStyles)
 
-    override fun toString() = v.toString()
+    override fun toString() = v.text
 
     companion object {
         /** The real AnnotatedString for a value the code passes (this adapter or a real one). */

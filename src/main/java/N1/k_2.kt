@@ -15,6 +15,9 @@ class k_2(@JvmField val v: FontWeight) {
         @JvmField val M = k_2(FontWeight.Normal)
         /** FontWeight.W600, from which Android synthesizes bold. */
         @JvmField val L = k_2(FontWeight.W600)
+        /** Readable twin text.FontWeight: TITLE (bold) and LABEL (medium). */
+        @JvmField val TITLE = U
+        @JvmField val LABEL = V
 
         /** The real FontWeight for a value the code passes (this adapter, a real FontWeight, or null). */
         @JvmStatic fun of(weight: Any?): FontWeight? = when (weight) {

@@ -1,10 +1,10 @@
-// Adapter: R3.W_2 is R8-merged static holder: material-icons getters (b = Icons.Filled.EmojiEvents).
+// Adapter: R3.W_2 is R8-merged static holder: material-icons getters (b = Icons.Filled.Sailing).
 package R3
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Sailing
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object W_2 {
-    @JvmStatic fun b(): ImageVector = Icons.Filled.EmojiEvents
+    @JvmStatic fun b(): ImageVector = Icons.Filled.Sailing
 }

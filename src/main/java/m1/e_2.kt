@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class e_2(name: String, dw: Float, dh: Float, vw: Float, vh: Float, tint: Long, blend: Int, autoMirror: Boolean, mask: Int) {
+class e_2(name: String, dw: Float, dh: Float, vw: Float, vh: Float, tint: Long = 0L, blend: Int = 0, autoMirror: Boolean = false, mask: Int = 96) {
     @JvmField
     val v = ImageVector.Builder(
         name, dw.dp, dh.dp, vw, vh,
@@ -19,6 +19,9 @@ class e_2(name: String, dw: Float, dh: Float, vw: Float, vh: Float, tint: Long, 
     )
 
     fun b(): ImageVector = v.build()
+
+    /** addPath(pathData, pathFillType, fill), for Kotlin callers. */
+    fun addPath(pathData: List<*>, pathFillType: Int, fill: Any?) = a(this, pathData, pathFillType, fill)
     fun build(): ImageVector = v.build()
 
     companion object {

@@ -1,11 +1,27 @@
 // Adapter: p5.i is Kotlin's SuspendLambda (j = create, s = invokeSuspend; l = invoke comes from y5.e_2).
+// It extends the real ContinuationImpl and implements FunctionBase and SuspendFunction as SuspendLambda does,
+// with FunctionBase raw, so that subclasses can also implement the raw function interfaces (y5.e_2).
 package p5;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements n5.c_2 {
+public abstract class i extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, n5.c_2 {
+    private final int arity;
+
     public i(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
     }
 
     /** create; subclasses override this one or j(Object, Continuation). */

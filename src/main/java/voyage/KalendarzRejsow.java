@@ -1,5 +1,7 @@
 package voyage;
 
+import N1.k_2;
+
 import J0.Y_2;
 
 import J0.K1_2;
@@ -96,7 +98,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
         layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
         N0.t_2 composer = (N0.t_2) composerArg;
         int changed = (Integer) changedArg;
-        ui.VerticalAlignment centerVertically = Z0.c_2.Z;
+        Z0.i centerVertically = Z0.c_2.Z;
         z5.Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", boxScope);
         // The body runs only when the change flags or the composer say recomposition is needed.
         // Otherwise the whole group is skipped at the else branch at the end.
@@ -113,7 +115,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     Z0.c_2.b0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Z0.r_2 columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
+            Z0.r_2 columnMaterialized = Z0.a_2.c(composer, columnModifier);
             y1.i nodeConstructor = y1.j_2.b;
             // Every layout node follows the same order. Start the node, create it when inserting
             // or reuse it, then set measure policy, locals, key hash and modifier. The key hash is
@@ -188,7 +190,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Z0.r_2 headerMaterialized = ui.Modifiers.materialize(composer, headerModifier);
+            Z0.r_2 headerMaterialized = Z0.a_2.c(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -217,7 +219,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     + ((LocalDate) displayedMonth.getValue()).getYear();
             Z0.r_2 titleModifier = layout.RowWeights.weight(1.0F);
             long titleSize = TextUnits.sp(16);
-            text.FontWeight titleWeight = text.FontWeight.TITLE;
+            k_2 titleWeight = k_2.TITLE;
             app.theme.ThemeColors colors = this.colors;
             q4_2.text(monthTitle, titleModifier, colors.textColor, titleSize, null, titleWeight, null, 0L, null,
                     new style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
@@ -363,7 +365,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     centerVertically, composer, 48);
             int filterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap filterRowLocals = composer.currentLocalMap();
-            Z0.r_2 filterRowMaterialized = ui.Modifiers.materialize(composer, filterRowModifier);
+            Z0.r_2 filterRowMaterialized = Z0.a_2.c(composer, filterRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -744,7 +746,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                             centerVertically, composer, 48);
                     int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap sectionLocals = composer.localMap();
-                    Z0.r_2 sectionMaterialized = ui.Modifiers.materialize(composer, sectionHeaderModifier);
+                    Z0.r_2 sectionMaterialized = Z0.a_2.c(composer, sectionHeaderModifier);
                     y1.i sectionFactory = N0.b_2.nodeFactory(node.UiNode.companion,
                             composer);
                     if (composer.isInserting()) {
@@ -770,8 +772,8 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     // The header shows the title and the count, for example "Trwające (3)" for
                     // three ongoing trips.
                     String header = sectionTitle + " (" + size + ")";
-                    text.FontWeight labelWeight = text.FontWeight.LABEL;
-                    text.FontWeight headerWeight = HeaderWeight.get();
+                    k_2 labelWeight = k_2.LABEL;
+                    k_2 headerWeight = HeaderWeight.get();
                     q4_2.text(header, null, colors.headerColor(), TextUnits.sp(13), null, headerWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Ends the section header row before its cards are emitted below it.

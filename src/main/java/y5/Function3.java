@@ -1,7 +1,7 @@
 // Adapter: y5.Function3 is Kotlin's Function3; implementers override invoke or k (y5.f_2 is the same with k abstract).
 package y5;
 
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Function3 extends kotlin.jvm.functions.Function3 {
     default Object k(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

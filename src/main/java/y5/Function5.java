@@ -1,5 +1,5 @@
 // Adapter: y5.Function5 is Kotlin's Function5.
 package y5;
 
-public interface Function5 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+public interface Function5 extends kotlin.jvm.functions.Function5 {
 }

@@ -1,5 +1,5 @@
 // Adapter: y5.Function7 is Kotlin's Function7.
 package y5;
 
-public interface Function7 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface Function7 extends kotlin.jvm.functions.Function7 {
 }

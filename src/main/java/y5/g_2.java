@@ -1,7 +1,7 @@
 // Adapter: y5.g_2 is Kotlin's Function4 (q = invoke).
 package y5;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object q(Object p1, Object p2, Object p3, Object p4);
 
     @Override

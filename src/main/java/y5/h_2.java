@@ -1,7 +1,7 @@
 // Adapter: y5.h_2 is Kotlin's Function5 (o = invoke).
 package y5;
 
-public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+public interface h_2 extends kotlin.jvm.functions.Function5 {
     Object o(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

@@ -1,7 +1,7 @@
 // Adapter: y5.i is Kotlin's Function6 (d = invoke).
 package y5;
 
-public interface i extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public interface i extends kotlin.jvm.functions.Function6 {
     Object d(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override

@@ -30,7 +30,6 @@ import app.camera.StateList;
 import app.search.StateSetterLambda;
 
 
-import app.compose.layout.VerticalAlignment;
 
 import app.voyage.WeightBalancer;
 
@@ -41,7 +40,6 @@ import app.input.KeyboardOptionsSpec;
 
 import app.lambdas.SelectionLambda;
 
-import app.layout.RowScopeInstance;
 
 import app.ui2.ActionButtonKt;
 
@@ -110,7 +108,7 @@ public final class ExpenseSplitContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         t_2 composer = (t_2) p0;
         int changed = (Integer) p1;
-        VerticalAlignment centerVertically = Z0.c_2.Z;
+        Z0.i centerVertically = Z0.c_2.Z;
 
         // Low two bits equal to 2 allow skipping the whole form, and skipToGroupEnd then keeps the
         // slots aligned.
@@ -163,7 +161,7 @@ public final class ExpenseSplitContent implements Function2 {
             }
             // Weight 1 lets the description field take whatever the 10 spacer and the 110-wide
             // amount field leave in the row.
-            ActionButtonKt.textField(descriptionText, (Function1) onDescriptionChange, RowScopeInstance.weight(1.0F), Strings.get("Opis"),
+            ActionButtonKt.textField(descriptionText, (Function1) onDescriptionChange, j0.e0_2.a(1.0F), Strings.get("Opis"),
                     Strings.get("np. Paliwo Gda\u0144sk"), false, true, 0, 0, null, null, null, null, null, false, null, composer,
                     1572912, 0, 130976);
             j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(base, spacing10));
@@ -212,7 +210,7 @@ public final class ExpenseSplitContent implements Function2 {
             long primaryColor = themeColors.primary;
             q4_2.text(bundleDate, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             // The weighted spacer pushes the two chips to the end of the row.
-            j0.c_2.d(composer, RowScopeInstance.weight(1.0F));
+            j0.c_2.d(composer, j0.e0_2.a(1.0F));
 
             // The drag-handle icon is built once and cached
             ImageVector theme = DragHandleIcons.cached;

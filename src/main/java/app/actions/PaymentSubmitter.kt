@@ -7,7 +7,7 @@ import app.menu.BookingUtils
 import app.prefs.PrefsHolder
 import app.ui2.SnackbarMessage
 import app.ui2.SnackbarState
-import app.graphics.canvas.ColorValue
+import g1.v_2 as ColorValue
 import kotlinx.coroutines.CancellationException
 
 class PaymentSubmitter(

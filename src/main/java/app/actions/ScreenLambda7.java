@@ -30,7 +30,6 @@ import app.theme.ThemeColors;
 import app.ui.tokens.ColorTokens;
 
 
-import app.compose.layout.Alignment2;
 
 import app.login.VoyageUtils;
 
@@ -110,7 +109,7 @@ public final class ScreenLambda7 implements Function2 {
         }
 
         Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        Alignment2 centerHorizontally = Z0.c_2.c0;
+        Z0.h_2 centerHorizontally = Z0.c_2.c0;
         j0.r_2 columnMeasurePolicy = j0.p_2.a(j0.h_2.e, centerHorizontally, composer, 48);
         int j = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.api
 
-import app.errors.ApiException
+import app.api.ApiException
 import app.i18n.AppLanguage
 import java.io.IOException
 import java.io.InterruptedIOException

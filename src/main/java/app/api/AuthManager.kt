@@ -1,6 +1,6 @@
 package app.api
 
-import app.errors.ApiException
+import app.api.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

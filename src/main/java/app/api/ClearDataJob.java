@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that deletes every row of the local "dane" table. */
-public final class ClearDataJob extends SuspendLambda implements Function2 {
+public final class ClearDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public ClearDataJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }

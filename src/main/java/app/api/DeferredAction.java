@@ -107,7 +107,7 @@ public final class DeferredAction implements Function0 {
                     Map positions = (Map) secondArg;
                     String key = (String) firstArg;
                     CoroutineScope scope = (CoroutineScope) thirdArg;
-                    d0.F0 scrollState = (d0.F0) fourthArg;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) fourthArg;
                     // The position must be stored as an Integer. An absent key launches nothing.
                     Number number = (Integer) positions.get(key);
                     if (number != null) {

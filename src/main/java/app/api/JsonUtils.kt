@@ -156,6 +156,9 @@ fun JsonElement?.optObject(key: String): JsonObject? = JsonUtils.getObject(this,
 fun JsonElement?.getArray(key: String): JsonArray? = JsonUtils.getArray(this, key)
 fun JsonElement?.getObjectList(key: String): List<JsonObject> = JsonUtils.getObjectList(this, key)
 fun JsonElement?.arr(key: String): List<JsonObject> = JsonUtils.getObjectList(this, key)
+fun JsonElement?.asObject(): JsonObject = JsonUtils.asObject(this)
+fun JsonElement?.asObjectList(): List<JsonObject> = JsonUtils.asObjectList(this)
+fun JsonElement?.stringOrNull(): String? = JsonUtils.asString(this)
 fun JsonElement?.toObjectList(): List<JsonObject> = JsonUtils.asObjectList(this)
 fun JsonObject?.withValue(key: String, value: Any?): JsonObject = JsonUtils.putValue(this, key, value)
 

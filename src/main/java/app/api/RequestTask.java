@@ -32,13 +32,13 @@ public final class RequestTask implements y5.a_2 {
         switch(kind) {
             case 0: {
                 a6.v_2 client = Category2.client;
-                String method = JsonUtil.getString(json, "m");
+                String method = JsonUtils.getString(json, "m");
                 // A missing or JSON-null "m" entry falls back to POST.
                 if(method == null) {
                     method = "POST";
                 }
                 // "p" is joined onto the service base URL, and text becomes the request body.
-                String url = ErrorMessages.joinUrl("https://service.example/api/v1", JsonUtil.getString(json, "p"));
+                String url = ErrorMessages.joinUrl("https://service.example/api/v1", JsonUtils.getString(json, "p"));
                 AuthManager authManager = AuthManager.INSTANCE;
                 return Category2.buildRequest(method, url, AuthManager.authHeaders(), text);
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.time.LocalDateTime;
 
 /** Coroutine that stores a key/content pair with the current time in the "dane" table. */
-public final class SaveEntryJob extends SuspendLambda implements Function2 {
+public final class SaveEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final String $content;
 

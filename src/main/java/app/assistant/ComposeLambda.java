@@ -75,9 +75,9 @@ import app.textlayout.TextAlignment;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 import app.ui2.SectionTabs;
-import app.util.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import z5.Intrinsics;
-import app.util.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import app.voyage.PortScreen;
 import app.voyage.StateSetter;
 import app.voyage.VoyageScreens;
@@ -199,14 +199,14 @@ public final class ComposeLambda implements Function2 {
         // Only the part not yet consumed is requested. For example, value 30 with consumed 10 asks
         // for 20. reverseIfNeeded is applied before the offset is built and again after clamping,
         // so delta comes back in the caller's direction.
-        long offset = state.toOffset(state.reverseIfNeeded(value - consumed.value));
+        long offset = state.toOffset(state.reverseIfNeeded(value - consumed.element));
         SelectionState target = continuation.state;
         // The target state may allow less than was requested. Only the clamped amount counts as
         // consumed.
         float delta = state.reverseIfNeeded(state.toFloat(target.clampOffset(target.bounds, offset, 1)));
         // consumed keeps growing across calls. If the request was 20 and the clamp allowed 15,
         // consumed goes from 10 to 25.
-        consumed.value += delta;
+        consumed.element += delta;
         return Unit.INSTANCE;
     }
 
@@ -959,14 +959,14 @@ public final class ComposeLambda implements Function2 {
                     // below then compares against that 0.
                     long position = LayoutNodes.of(continuation).valueOr(0L);
                     // Shift the stored offset by how far the node moved since the last call.
-                    if (!PointMath.isEqual(position, lastPosition.value)) {
-                        long difference = PointMath.difference(position, lastPosition.value);
+                    if (!PointMath.isEqual(position, lastPosition.element)) {
+                        long difference = PointMath.difference(position, lastPosition.element);
                         continuation.offset = PointMath.sum(continuation.offset, difference);
                     }
                     // Always updated, even when nothing moved, so the next call measures only the
                     // movement since this one. For example, last (10,20) and now (14,20) shift
                     // offset by (4,0) once. A second call at (14,20) shifts nothing.
-                    lastPosition.value = position;
+                    lastPosition.element = position;
                     // Placement uses the offset after the shift, so the node stays at the same
                     // place relative to its content.
                     LayoutHelper.placeAt(placement, target, continuation.offset);

@@ -162,7 +162,7 @@ class DispatchTask(
                 val listCallback = second as OfflineListCallback
                 val regions = third as Array<OfflineRegion>
                 // Deactivated before the callback runs.
-                offlineManager3.a.deactivate()
+                org.maplibre.android.storage.FileSource.getInstance(org.maplibre.android.MapLibre.getApplicationContext()).deactivate()
                 listCallback.onList(regions)
             }
 
@@ -170,7 +170,7 @@ class DispatchTask(
                 val offlineManager4 = first as OfflineManager
                 val listCallback2 = second as OfflineListCallback
                 val message2 = third as String
-                offlineManager4.a.deactivate()
+                org.maplibre.android.storage.FileSource.getInstance(org.maplibre.android.MapLibre.getApplicationContext()).deactivate()
                 listCallback2.onError(message2)
             }
 
@@ -179,8 +179,8 @@ class DispatchTask(
                 val deleteCallback = second as OfflineDeleteCallback
                 val message3 = third as String
                 // c is cleared before b is deactivated and before the callback.
-                offlineRegion.c = false
-                offlineRegion.b.deactivate()
+                // the region's private deleting flag is cleared by the library itself
+                org.maplibre.android.storage.FileSource.getInstance(org.maplibre.android.MapLibre.getApplicationContext()).deactivate()
                 deleteCallback.onError(message3)
             }
 

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Moves the camera to the given coordinates once the map is available.
  */
-public final class CenterMapCoroutine extends SuspendLambda implements Function2 {
+public final class CenterMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final double latitude;
   public final double longitude;
   public final MutableState mapState;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that hands map setup to a MapSetupCallback registered on map. The setup itself happens
  * in that callback.
  */
-public final class LoadMapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final G_2 map;
   public final MutableState mapState;
   public final ThemeColors place;

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Rewrites the own-position and places GeoJSON sources on the loaded style.
  */
-public final class UpdateMarkersCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateMarkersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final double latitude;
   public final double longitude;
   public final List places;

@@ -16,7 +16,7 @@ import j5.y_2;
 import app.route.MapScreenKt;
 import support.IntercomUi;
 import app.mealplan.VoyageComposables;
-import util.JsonStrings;
+import app.api.JsonUtils;
 import app.voyage.MainTabsKt;
 import app.voyage.VoyageScreensKt;
 import app.voyage.VoyagesScreenKt2;
@@ -216,7 +216,7 @@ public final class ContentLambda implements f_2 {
                 if (voyageId == null) {
                     voyageId = "";
                 }
-                String boatType = JsonStrings.getString(value, "boatType");
+                String boatType = JsonUtils.getString(value, "boatType");
                 // boatType is read with JsonStrings.getString here, while case 19 uses
                 // JsonFields.getField. Both turn null into an empty string.
                 ChecklistUi.TripTypePicker(voyageId, boatType == null ? "" : boatType, null, composer, 0);

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConversationListQuery extends SuspendLambda implements Function1 {
+public final class ConversationListQuery extends SuspendLambda implements Function1<Object, Object> {
     @Override // y5.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;

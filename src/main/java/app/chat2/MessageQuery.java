@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 // Mode 0: delivery counts per message, 1: mark the conversation as read, 2: load its messages.
-public final class MessageQuery extends SuspendLambda implements Function1 {
+public final class MessageQuery extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final String conversationId;
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rdzen.Rdzen;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends text to recipient through Rdzen.wyslij. invoke always returns Unit, so no result from the
  * send reaches the caller.
  */
-public final class SendMessage extends SuspendLambda implements Function2 {
+public final class SendMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String recipient;
     public final String text;
 

@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rdzen.Rdzen;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the node if it has no id yet, then starts WezelService, and returns the node's id.
  */
-public final class StartWezelNode extends SuspendLambda implements Function2 {
+public final class StartWezelNode extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String serverAddress;
 
     public StartWezelNode(String peerAddress, Continuation continuation) {

@@ -14,7 +14,7 @@ import app.functions.BiCallback;
 import g1.v_2;
 import app.graphics.canvas.U_2;
 import app.icons.BedIconHolder;
-import app.json.JsonRecord;
+import kotlinx.serialization.json.JsonObject;
 import app.menu.ContentRegistry;
 import app.music.PlaylistScreenKt;
 import D0.r_2;
@@ -54,8 +54,8 @@ public final class SwitchableComposable implements BiCallback {
         switch (id) {
             case 0:
                 {
-                    JsonRecord left = (JsonRecord) first;
-                    JsonRecord right = (JsonRecord) second;
+                    JsonObject left = (JsonObject) first;
+                    JsonObject right = (JsonObject) second;
                     Intrinsics.checkNotNull(left);
                     String leftTime = JsonUtils.getString(left, "czas");
                     String leftKey = leftTime == null ? "null" : leftTime;
@@ -339,7 +339,7 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 20:
                 {
-                    JsonRecord record = (JsonRecord) first;
+                    JsonObject record = (JsonObject) first;
                     Intrinsics.checkParameter("<unused var>", (Map) second);
                     return Boolean.TRUE;
                 }

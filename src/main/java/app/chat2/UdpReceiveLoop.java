@@ -6,7 +6,7 @@ import K5.D_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Coroutine body that passes each received UDP datagram to the listener until the coroutine stops
  * or the socket closes.
  */
-public final class UdpReceiveLoop extends SuspendLambda implements Function2 {
+public final class UdpReceiveLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DatagramSocket socket;
     public final TripItem listener;

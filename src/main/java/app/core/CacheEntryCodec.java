@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import k5.MapUtils;
+import kotlin.collections.MapsKt;
 
 public abstract class CacheEntryCodec {
     public static ImageVector cache;
@@ -49,7 +49,7 @@ public abstract class CacheEntryCodec {
             }
             ((List) values).add(value);
         }
-        return new ResponseHead(code, sentRequestAtMillis, receivedResponseAtMillis, new Headers(MapUtils.unmodifiableCopy(map)), null, null);
+        return new ResponseHead(code, sentRequestAtMillis, receivedResponseAtMillis, new Headers(MapsKt.toMap(map)), null, null);
     }
 
     public static void writeResponse(ResponseHead responseHead, BufferedSink sink) {

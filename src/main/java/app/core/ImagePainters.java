@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.graphics.canvas.BitmapPainter;
+import g1.g_2;
 import app.graphics.drawable.DrawablePainter;
 import app.graphics.image.BitmapData;
 import app.graphics.image.DrawableData;
@@ -32,7 +32,7 @@ public abstract class ImagePainters {
    public static final Painter createPainter(ImageSource source, Context context, int filterQuality) {
       if (source instanceof BitmapData) {
          Bitmap bitmap = ((BitmapData) source).bitmap;
-         return BitmapIcons.toPainter(new BitmapPainter(bitmap), filterQuality);
+         return BitmapIcons.toPainter(new g_2(bitmap), filterQuality);
       }
       if (source instanceof DrawableData) {
          // mutate() gives a drawable whose state changes do not spread to other drawables sharing

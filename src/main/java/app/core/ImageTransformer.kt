@@ -1,7 +1,7 @@
 package app.core
 
 import android.graphics.Bitmap
-import app.graphics.canvas.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.image.BitmapData
 import app.image.ImageConfigs
 import app.image.ImageTarget

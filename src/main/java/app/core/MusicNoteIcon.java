@@ -1,11 +1,6 @@
 package app.core;
 
 import F.B0_2;
-import a6.B_2;
-import a6.n_2;
-import a6.r_2;
-import a6.s_2;
-import a6.t_2;
 import app.graphics.canvas.U_2;
 import g1.v_2;
 import m1.e_2;
@@ -15,32 +10,9 @@ import z5.j_2;
 public abstract class MusicNoteIcon {
     public static ImageVector musicNoteIcon;
 
-    public static s_2 createFormDataPart(String name, String fileName, B_2 requestBody) {
+    public static okhttp3.MultipartBody.Part createFormDataPart(String name, String fileName, okhttp3.RequestBody requestBody) {
         // fileName is optional; when it is null, the filename parameter is left out.
-        j_2.f("name", name);
-        j_2.f("body", requestBody);
-        StringBuilder sb = new StringBuilder();
-        sb.append("form-data; name=");
-        r_2 mediaType = t_2.e;
-        MicNoneIcon.appendQuoted(sb, name);
-        // Example: name photo and fileName a.jpg give form-data; name="photo"; filename="a.jpg".
-        if (fileName != null) {
-            sb.append("; filename=");
-            MicNoneIcon.appendQuoted(sb, fileName);
-        }
-        String disposition = sb.toString();
-        j_2.e("StringBuilder().apply(builderAction).toString()", disposition);
-        B0_2 headerBuilder = new B0_2(1, false);
-        headerBuilder.c("Content-Disposition", disposition);
-        n_2 headers = headerBuilder.e();
-        // A part may not carry these two headers; only Content-Disposition is added above.
-        if (headers.c("Content-Type") != null) {
-            throw new IllegalArgumentException("Unexpected header: Content-Type");
-        }
-        if (headers.c("Content-Length") != null) {
-            throw new IllegalArgumentException("Unexpected header: Content-Length");
-        }
-        return new s_2(headers, requestBody);
+        return okhttp3.MultipartBody.Part.createFormData(name, fileName, requestBody);
     }
 
     // Builds the icon once and caches it.

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 
-import json.JsonPayload;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.Charsets;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -13,7 +13,7 @@ public abstract class PacketCodec {
     public static ImageVector cachedIcon;
 
     // Writes the message as one newline-terminated line.
-    public static final void sendMessage(final Socket socket, final JsonPayload message) throws IOException {
+    public static final void sendMessage(final Socket socket, final JsonObject message) throws IOException {
         // Locking on the socket keeps lines from concurrent senders on the same socket from
         // interleaving.
         synchronized (socket) {

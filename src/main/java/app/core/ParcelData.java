@@ -3,13 +3,13 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Each field is written as a tagged entry with ids 1 to 8 in constructor order, so reading code
  * must use the same ids.
  */
-public final class ParcelData extends ParcelBase {
+public final class ParcelData extends AbstractSafeParcelable {
 
     public final int minZoom;
 

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends D3.a_2 {
+public final class ParcelableRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * The creator reads what writeToParcel writes, so keep both in step.
      */

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStringBundle extends D3.a_2 {
+public final class ParcelableStringBundle extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringBundle> CREATOR = new ParcelCreatorHolder(27);
     public String eighth;
     public String eleventh;

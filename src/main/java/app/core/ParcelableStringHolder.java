@@ -2,9 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableStringHolder extends ParcelableBase {
+public final class ParcelableStringHolder extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableStringHolder> CREATOR = new ParcelCreatorHolder(2);
 
   public String packageName;

@@ -2,9 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableStringPair extends AbstractParcelable {
+public final class ParcelableStringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new TripSection(24);
     public final String first;
     public final String second;

@@ -2,9 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableStringPair2 extends AbstractParcelable {
+public final class ParcelableStringPair2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringPair2> CREATOR = new TripSection(25);
     public final String first;
     public final String second;

@@ -1,6 +1,6 @@
 package app.core;
 
-import g4.Provider;
+import com.google.firebase.inject.Provider;
 import java.util.Set;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

@@ -2,16 +2,16 @@ package app.core
 
 import android.net.Uri
 import app.api.PreferencesStore
-import app.boat.PathBuilder
-import app.editor.appendHorizontalLineHorizontal
-import app.editor.appendLineHorizontalVerticalClose
-import app.editor.appendLineLineClose
-import app.editor.appendLineVerticalHorizontal
-import app.editor.appendMoveHorizontalVertical
-import app.graphics.canvas.ColorValue
-import app.graphics.canvas.ImageVector
-import app.graphics.canvas.ImageVectorBuilder
-import app.graphics.canvas.SolidColor
+import F.B0_2 as PathBuilder
+import app.editor.PathOpsKt.appendHorizontalLineHorizontal
+import app.editor.PathOpsKt.appendLineHorizontalVerticalClose
+import app.editor.PathOpsKt.appendLineLineClose
+import app.editor.PathOpsKt.appendLineVerticalHorizontal
+import app.editor.PathOpsKt.appendMoveHorizontalVertical
+import g1.v_2 as ColorValue
+import androidx.compose.ui.graphics.vector.ImageVector
+import m1.e_2 as ImageVectorBuilder
+import app.graphics.canvas.U_2 as SolidColor
 import app.music.SpotifyController
 
 var _gridViewIcon: ImageVector? = null

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class StateParcel extends D3.a_2 {
+public final class StateParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<StateParcel> CREATOR = new ParcelCreatorHolder(7);
 
     public int count;

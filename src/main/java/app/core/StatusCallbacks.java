@@ -1,7 +1,7 @@
 package app.core;
 
 import app.api.ApiException;
-import app.api.ResolvableApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import F.B0_2;
 import app.editor.PathOpsKt;
 import g1.v_2;
@@ -21,9 +21,9 @@ public abstract class StatusCallbacks {
      */
     public static void deliverStatus(Status status, Object obj, TaskCompletionSource taskCompletionSource) {
         ApiException apiException;
-        if (status.H > 0) {
+        if (status.getStatusCode() > 0) {
             // A non-null M selects ResolvableApiException. Otherwise a plain ApiException is used.
-            if (status.M != null) {
+            if (status.hasResolution()) {
                 apiException = new ResolvableApiException(status);
             } else {
                 apiException = new ApiException(status);
@@ -42,11 +42,11 @@ public abstract class StatusCallbacks {
      */
     public static void deliverStatusResult(Status status, Object obj, TaskCompletionSource taskCompletionSource) {
         ApiException apiException;
-        if (status.H <= 0) {
+        if (status.getStatusCode() <= 0) {
             taskCompletionSource.task.setResult(obj);
             return;
         }
-        if (status.M != null) {
+        if (status.hasResolution()) {
             apiException = new ResolvableApiException(status);
         } else {
             apiException = new ApiException(status);

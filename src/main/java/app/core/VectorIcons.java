@@ -7,7 +7,7 @@ import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import N0.C0_2;
 import app.editor.PathOpsKt;
-import app.graphics.canvas.BitmapPainter;
+import g1.g_2;
 import g1.v_2;
 import app.graphics.canvas.U_2;
 import app.icons.IconFactory;
@@ -19,7 +19,6 @@ import app.layout.ContentScales;
 import app.painter.CachedPainter;
 import app.painter.Painter;
 import app.shared.SharedUtils;
-import app.ui.BiasAlignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -129,8 +128,8 @@ public abstract class VectorIcons {
 	 * Always uses the default alignment and full alpha. Bit 16 of i2 selects the default scale,
 	 * and bit 128 passes 1 to IconFactory.
 	 */
-	public static final void VectorIcon(BitmapPainter bitmapPainter, Z0.r_2 modifier, ContentScale contentScale, t_2 composer, int i, int i2) {
-		BiasAlignment biasAlignment = Z0.c_2.T;
+	public static final void VectorIcon(g_2 bitmapPainter, Z0.r_2 modifier, ContentScale contentScale, t_2 composer, int i, int i2) {
+		Z0.j_2 biasAlignment = Z0.c_2.T;
 		ContentScale scale = (i2 & 16) != 0 ? ContentScales.DEFAULT : contentScale;
 		int i3 = (i2 & 128) != 0 ? 1 : 0;
 		boolean changed = composer.changed(bitmapPainter);

@@ -165,14 +165,14 @@ fun MyCoursesScreen(modifier: Modifier) {
                 Modifier.weight(1f),
                 color = theme.onSurface,
                 fontSize = 17.sp,
-                fontWeight = k_2.U,
+                fontWeight = k_2.U.v,
             )
             // Counts completed courses against all courses, not against those matching the current
             // search.
             Text(
                 "${completed.value.size}/${courses.size}",
                 color = theme.accent,
-                fontWeight = k_2.V,
+                fontWeight = k_2.V.v,
             )
         }
         Spacer(Modifier.height(4.dp))
@@ -408,7 +408,7 @@ fun PortDetails(port: JsonObject, modifier: Modifier) {
             jsonString(port, "nazwa"),
             color = theme.onSurface,
             fontSize = 20.sp,
-            fontWeight = k_2.U,
+            fontWeight = k_2.U.v,
         )
         val eu = port["ue"] as? JsonPrimitive
         // Only content exactly "true" counts, whether from a boolean or a string. A missing key or
@@ -437,7 +437,7 @@ fun PortDetails(port: JsonObject, modifier: Modifier) {
                 Text(
                     Strings.get(label),
                     color = theme.onSurface,
-                    fontWeight = k_2.U,
+                    fontWeight = k_2.U.v,
                 )
                 items.forEach { item ->
                     Text(

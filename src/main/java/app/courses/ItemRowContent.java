@@ -229,7 +229,7 @@ public final class ItemRowContent implements y5.e_2 {
     }
 
     /**
-     * For kind 1, item must be a Z0.r_2 and theme a ComposableLambda, because the default branch
+     * For kind 1, item must be a Modifier and theme a ComposableLambda, because the default branch
      * casts them to those types.
      */
     public ItemRowContent(Z0.r_2 item, MutableState state, e_2 theme) {

@@ -34,12 +34,12 @@ public final class CameraStateEffect implements y5.c_2 {
                 // A missing "kamery" value reads as an empty array. Parse failures are swallowed,
                 // leaving visibleTargets as it was.
                 try {
-                    X5.c_2 jsonCodec = JsonUtils.json;
+                    kotlinx.serialization.json.Json jsonCodec = JsonUtils.json;
                     String string2 = PreferencesStore.getString2("kamery");
                     if (string2 == null) {
                         string2 = "[]";
                     }
-                    dashboardState.visibleTargets.setValue(JsonUtils.asObjectList(jsonCodec.a(string2)));
+                    dashboardState.visibleTargets.setValue(JsonUtils.asObjectList(jsonCodec.parseToJsonElement(string2)));
                 } catch (Exception e) {
                 }
                 // Only the three pollers are recorded in log; the zone loader is launched without

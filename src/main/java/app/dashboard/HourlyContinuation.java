@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that restarts the status loop. The previous job in `StatusChecker.job` is
  * cancelled before the new one replaces it, so this path never leaves two loops running.
  */
-public final class HourlyContinuation extends SuspendLambda implements Function2 {
+public final class HourlyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public HourlyContinuation(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
  * Downloads one tile image and returns a painter for it, or null on any network, status or decode
  * failure.
  */
-public final class TileFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements y5.Function2 {
+public final class TileFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
 
     public TileFetcher(String str, kotlin.coroutines.Continuation continuation) {

@@ -28,7 +28,7 @@ import app.items.ItemEvent;
 import app.items.ItemHolder;
 import app.options.Option;
 import app.route.FilterRefreshTask;
-import app.route.JsonValues;
+import app.json.JsonValues;
 import app.route.LatLon;
 import app.route.MapFilter;
 import app.route.RouteMapViewModel;
@@ -223,9 +223,9 @@ public final class ActionLambda implements y5.a_2 {
                     }
                 case 3:
                     {
-                        H5.l_2 regex = (H5.l_2) first;
+                        kotlin.text.Regex regex = (kotlin.text.Regex) first;
                         String input = (String) second;
-                        Matcher nativeMatcher = regex.H.matcher(input);
+                        Matcher nativeMatcher = regex.toPattern().matcher(input);
                         z5.j_2.e("matcher(...)", nativeMatcher);
                         return R3.H0.a(nativeMatcher, 0, input);
                     }

@@ -47,7 +47,7 @@ import app.input.OffsetMapper;
 
 import app.interaction.InteractionTracker;
 
-import app.json.JsonMap;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import app.jsonutil.JsonReads;
@@ -75,9 +75,6 @@ import app.metrics.Metric;
 import app.metrics.MetricViews;
 import app.metrics.WeatherViews;
 
-import app.modifier.AlignmentValue;
-import app.modifier.ModifierUtils;
-import app.modifier.Modifiers;
 
 import app.nodes.NodeHandle;
 
@@ -91,7 +88,6 @@ import app.parsing.Numbers;
 
 import F.B0_2;
 
-import app.pointer.PointerModifiers;
 
 import app.route.RouteLambda;
 import app.route.RouteViews;
@@ -313,7 +309,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 6: {
-                JsonMap values = (JsonMap) capturedFirst;
+                JsonObject values = (JsonObject) capturedFirst;
                 TaskScope scope = (TaskScope) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
@@ -649,7 +645,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 16: {
-                JsonMap item = (JsonMap) capturedFirst;
+                JsonObject item = (JsonObject) capturedFirst;
                 Function1 onDeclareDepartedById = (Function1) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
@@ -778,7 +774,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 19: {
                 Pair coords = (Pair) capturedFirst;
-                JsonMap value = (JsonMap) capturedSecond;
+                JsonObject value = (JsonObject) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 PortScreen.render(
@@ -829,7 +825,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 23: {
-                JsonMap entry = (JsonMap) capturedFirst;
+                JsonObject entry = (JsonObject) capturedFirst;
                 FormModel owner = (FormModel) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
@@ -870,7 +866,7 @@ public final class ContentLambda2 implements Function2 {
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    Z0.r_2 modifier = ModifierUtils.materialize(composer, background);
+                    Z0.r_2 modifier = Z0.a_2.c(composer, background);
                     ComposeNode.Companion.getClass();
                     y1.i constructor = NodeOps.CONSTRUCTOR;
                     // A new node is created while inserting; otherwise the existing node at this
@@ -897,10 +893,10 @@ public final class ContentLambda2 implements Function2 {
                             54
                     );
 
-                    AlignmentValue alignment = Z0.c_2.X;
+                    Z0.j_2 alignment = Z0.c_2.X;
                     Overlays.bottomShade(
                             androidx.compose.foundation.layout.a_2.q(InsetModifiers.systemBars(
-                                    androidx.compose.foundation.layout.b_2.a.a(Modifiers.EMPTY, alignment)),
+                                    androidx.compose.foundation.layout.b_2.a.a(Z0.o_2.b, alignment)),
                                     0.0f, 0.0f, 0.0f, 58, 7),
                             composer,
                             0
@@ -955,13 +951,13 @@ public final class ContentLambda2 implements Function2 {
                         value = PointerHandlers.CONSUME_ALL;
                         composer.updateRememberedValue(value);
                     }
-                    Z0.r_2 pointerModifier = PointerModifiers.pointerInput(background, done,
+                    Z0.r_2 pointerModifier = s1.A_2.a(background, done,
                             (PointerInputEventHandler) value);
                     w1.N_2 measurePolicy = BoxLayouts.policy(Z0.c_2.T, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    Z0.r_2 modifier = ModifierUtils.materialize(composer, pointerModifier);
+                    Z0.r_2 modifier = Z0.a_2.c(composer, pointerModifier);
                     ComposeNode.Companion.getClass();
                     y1.i constructor = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -1032,7 +1028,7 @@ public final class ContentLambda2 implements Function2 {
                     w1.N_2 outerPolicy = BoxLayouts.policy(Z0.c_2.W, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    Z0.r_2 modifier = ModifierUtils.materialize(composer, outerModifier);
+                    Z0.r_2 modifier = Z0.a_2.c(composer, outerModifier);
                     ComposeNode.Companion.getClass();
                     y1.i constructor = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -1064,7 +1060,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     Callback swallowClick = (Callback) value;
                     Z0.r_2 innerModifier = androidx.compose.foundation.a_2.d(
-                            Modifiers.EMPTY,
+                            Z0.o_2.b,
                             innerInteractions,
                             null,
                             false,
@@ -1075,7 +1071,7 @@ public final class ContentLambda2 implements Function2 {
                     w1.N_2 innerPolicy = BoxLayouts.policy(Z0.c_2.H, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerLocals = composer.currentLocals();
-                    Z0.r_2 innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
+                    Z0.r_2 innerMaterialized = Z0.a_2.c(composer, innerModifier);
                     // The inner node reuses the constructor and setters of the outer node. Because
                     // it is started before the outer node is closed, it becomes the outer node's
                     // child.

@@ -24,7 +24,6 @@ import app.collections.RemoteActionLambda;
 import V0.e_2;
 import app.compose.grid.LazyGridScope;
 import app.compose.lambda.ListToSavedState;
-import app.compose.lazy.LazyListScope;
 import app.compose.produce.ProducedState;
 import app.compose.state.ActionSlotLambda;
 import app.compose.state.ComposerState;
@@ -373,7 +372,7 @@ public final class EditorCommandHandler implements Function1 {
                 MutableState mutableState4 = (MutableState) this.firstArg;
                 MutableState mutableState5 = (MutableState) this.secondArg;
                 ThemeColors themeColors2 = (ThemeColors) this.thirdArg;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                l0.g_2 lazyListScope = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 // The language entries are copied into a list, so items can be read by index.
                 // Later changes to the map are not seen by this list.
@@ -506,7 +505,7 @@ public final class EditorCommandHandler implements Function1 {
                 Object obj2 = this.firstArg;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.secondArg;
                 ThemeColors themeColors3 = (ThemeColors) this.thirdArg;
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                l0.g_2 lazyListScope2 = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope2);
                 // firstArg is passed to RouteLegLambda both as the list and as the raw object.
                 lazyListScope2.items(((List) obj2).size(), null, new ListIndexCheck((List) obj2, 1), new e_2(2039820996, new RouteLegLambda((List) obj2, obj2, dashboardViewModel, themeColors3, 0), true));
@@ -555,11 +554,11 @@ public final class EditorCommandHandler implements Function1 {
             case 16:
                 TripViewModel tripViewModel = (TripViewModel) this.firstArg;
                 ThemeColors themeColors4 = (ThemeColors) this.secondArg;
-                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                l0.g_2 lazyListScope3 = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope3);
                 // The header item goes first. Sections follow in MenuRegistry order, each keyed by
                 // its name.
-                LazyListScope.item(lazyListScope3, null, new e_2(-1920151802, new MenuHeaderLambda(tripViewModel, themeColors4, 1), true), 3);
+                l0.g_2.n(lazyListScope3, null, new e_2(-1920151802, new MenuHeaderLambda(tripViewModel, themeColors4, 1), true), 3);
                 Iterable<ItemGroup> iterable = MenuRegistry.sections;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : iterable) {
@@ -574,14 +573,14 @@ public final class EditorCommandHandler implements Function1 {
                     final ItemGroup itemGroup2 = (ItemGroup) it.next();
                     String str5 = itemGroup2.name;
                     Object obj4 = this.thirdArg;
-                    LazyListScope.item(lazyListScope3, str5, new e_2(1174809890, new SectionItemContent(itemGroup2, tripViewModel, themeColors4, obj4, 6), true), 2);
+                    l0.g_2.n(lazyListScope3, str5, new e_2(1174809890, new SectionItemContent(itemGroup2, tripViewModel, themeColors4, obj4, 6), true), 2);
                 }
                 return Unit.INSTANCE;
             case 17:
                 ArrayList arrayList2 = (ArrayList) this.firstArg;
                 Function1 stringCallback = (Function1) this.secondArg;
                 State state = (MutableState) this.thirdArg;
-                LazyListScope lazyListScope4 = (LazyListScope) obj;
+                l0.g_2 lazyListScope4 = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope4);
                 lazyListScope4.items(arrayList2.size(), null, new ListItemAccessor(2, arrayList2), new e_2(802480018, new ListItemContent(0, arrayList2, y5.c_2.of(stringCallback)), true));
                 Iterable iterable2 = (List) state.getValue();

@@ -470,6 +470,14 @@ public abstract class PathOpsKt {
         D0.r_2.z(builder, a, b, c, d);
     }
 
+    public static void appendLineLineClose(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.B(builder, a, b, c, d);
+    }
+
+    public static void appendLineVerticalHorizontal(F.B0_2 builder, float a, float b, float c, float d) {
+        D0.r_2.q(builder, a, b, c, d);
+    }
+
     public static void appendLineVerticalClose(F.B0_2 builder, float x, float y, float dy) {
         D0.r_2.k(builder, x, y, dy);
     }

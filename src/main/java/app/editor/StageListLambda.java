@@ -154,7 +154,7 @@ public final class StageListLambda implements y5.e_2 {
         switch (this.caseId) {
             case 0: {
                 GribReader state = (GribReader) screenContent;
-                Z0.e_2 closeRequest = (Z0.e_2) callback;
+                androidx.compose.ui.Alignment closeRequest = (androidx.compose.ui.Alignment) callback;
                 V0.e_2 screenContent2 = (V0.e_2) navigationCallback;
                 N0.t_2 composer2 = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
@@ -176,7 +176,7 @@ public final class StageListLambda implements y5.e_2 {
             case 2: {
                 String label = (String) screenContent;
                 Z0.r_2 modifier2 = (Z0.r_2) callback;
-                w1.j_2 content = (w1.j_2) navigationCallback;
+                androidx.compose.ui.layout.ContentScale content = (androidx.compose.ui.layout.ContentScale) navigationCallback;
                 N0.t_2 composer5 = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
                 int changed5 = N0.b_2.H(settingsType | 1);

@@ -245,10 +245,10 @@ public final class SwitchFunction1 implements y5.Function1 {
                 app.theme.ThemeColors themeColors = (app.theme.ThemeColors) this.captured1;
                 l0.g_2 scope = (l0.g_2) input;
                 z5.Intrinsics.f("$this$LazyColumn", scope);
-                R0.c_2 state = X0.r_2.e(cameraList).c;
+                java.util.List state = cameraList.list.toList();
                 // The row count is read once per call, and the row lambda and content share the
                 // same state object.
-                int count = ((k5.a_2) state).c();
+                int count = state.size();
                 ItemRowLambda rowLambda = new ItemRowLambda(state, 3);
                 ItemRowContent content = new ItemRowContent(state, themeColors, 1);
                 scope.o(count, null, rowLambda, new V0.e_2(802480018, content, true));
@@ -343,18 +343,18 @@ public final class SwitchFunction1 implements y5.Function1 {
             case 22: {
                 g1.k_2 path = (g1.k_2) this.captured0;
                 g1.r_2 style = (g1.r_2) this.captured1;
-                y1.K_2 canvas = (y1.K_2) input;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope canvas = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
                 // canvas.a() runs before the draw call. Cases 22 and 23 differ only in where the
                 // path comes from.
-                canvas.a();
+                canvas.drawContent();
                 i1.d_2.G(canvas, path, style, 0.0F, null, 60);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 app.graphics.canvas.I_2 shape = (app.graphics.canvas.I_2) this.captured0;
                 g1.r_2 style = (g1.r_2) this.captured1;
-                y1.K_2 canvas = (y1.K_2) input;
-                canvas.a();
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope canvas = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
+                canvas.drawContent();
                 i1.d_2.G(canvas, shape.e, style, 0.0F, null, 60);
                 return kotlin.Unit.INSTANCE;
             }

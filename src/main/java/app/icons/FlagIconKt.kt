@@ -3,11 +3,11 @@ package app.icons
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.boat.PathBuilder
-import app.graphics.canvas.ColorValue
-import app.graphics.canvas.SolidColor
-import app.graphics.vector.ImageVector
-import app.graphics.vector.ImageVectorBuilder
+import F.B0_2 as PathBuilder
+import g1.v_2 as ColorValue
+import app.graphics.canvas.U_2 as SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import m1.e_2 as ImageVectorBuilder
 
 /**
  * Holds the built icon; null until buildFlagIcon first completes.

@@ -22,7 +22,6 @@ import app.runtime.ProvidedValue;
 import N0.C0_2;
 import app.runtime.SnapshotMutableStateImpl;
 import app.state.StateSetter;
-import app.ui.ModifierSupport;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -126,7 +125,7 @@ public abstract class GavelIcons {
                 w1.N_2 columnPlacement = j0.l_2.d(Z0.c_2.H, true);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                Z0.r_2 modifierMaterialize = ModifierSupport.materialize(composer, modifier);
+                Z0.r_2 modifierMaterialize = Z0.a_2.c(composer, modifier);
                 LayoutHelper.INSTANCE.getClass();
                 y1.i nodeFactory = y1.j_2.b;
                 composer.startReusableNode();

@@ -3,7 +3,7 @@ package app.icons
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
-import app.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 var lifecycleIconCache: ImageVector? = null

@@ -25,6 +25,10 @@ public final class ListUtils {
     public static List parseList(Object element) { return Collections.singletonList(element); }
     public static IntRange indices(Collection collection) { return CollectionsKt.getIndices(collection); }
     public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
+    /** buildList: a list builder, then the read-only list built from it. */
+    public static List newBuilder() { return CollectionsKt.createListBuilder(); }
+    public static List createList() { return CollectionsKt.createListBuilder(); }
+    public static List build(List builder) { return CollectionsKt.build(builder); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static void k() { CollectionsKt.throwIndexOverflow(); }
     public static void throwOverflow() { CollectionsKt.throwCountOverflow(); }

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.model.ObjectEncoder;
-import collections.CollectionUtils;
+import app.login.SharedUtils;
 import app.errors.ErrorMessages;
 
 /**
@@ -13,9 +13,9 @@ public final class ThrowingBinderT0 implements ObjectEncoder {
     static {
         // Static blocks run in textual order, so INSTANCE is already assigned when these lines run
         // on class load.
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(3, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(3, ItemSource.DEFAULT)));
     }
 
     @Override

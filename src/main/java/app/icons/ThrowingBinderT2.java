@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.model.ObjectEncoder;
-import collections.CollectionUtils;
+import app.login.SharedUtils;
 import app.errors.ErrorMessages;
 
 /**
@@ -12,8 +12,8 @@ public final class ThrowingBinderT2 implements ObjectEncoder {
 
     static {
         // Runs once on class load, after INSTANCE is assigned.
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
     }
 
     @Override

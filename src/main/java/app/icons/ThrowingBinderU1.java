@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.model.ObjectEncoder;
-import collections.CollectionUtils;
+import app.login.SharedUtils;
 import app.errors.ErrorMessages;
 
 /**
@@ -13,12 +13,12 @@ public final class ThrowingBinderU1 implements ObjectEncoder {
     static {
         // Runs once on class load, in textual order after INSTANCE is assigned, with sections 1
         // through 6.
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(3, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(4, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(5, ItemSource.DEFAULT)));
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(6, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(2, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(3, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(4, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(5, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(6, ItemSource.DEFAULT)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.model.ObjectEncoder;
-import collections.CollectionUtils;
+import app.login.SharedUtils;
 import app.errors.ErrorMessages;
 
 public final class ThrowingBinderV1 implements ObjectEncoder {
@@ -9,7 +9,7 @@ public final class ThrowingBinderV1 implements ObjectEncoder {
 
     static {
         // Runs once on class load, after INSTANCE is assigned.
-        CollectionUtils.copyUnmodifiable(CollectionUtils.singletonTypeMapAlt(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
+        SharedUtils.copyUnmodifiable(SharedUtils.singletonTypeMap(CacheRegistry.class, new TripSection(1, ItemSource.DEFAULT)));
     }
 
     @Override

@@ -59,16 +59,16 @@ public abstract class WifiIcons {
     }
 
     // Average of the items' values, plus the layout's offset.
-    public static final int averageValue(l0.m_2 layoutInfo) {
-        List items = (List) layoutInfo.k;
+    public static final int averageValue(androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo) {
+        List items = (List) layoutInfo.getVisibleItemsInfo();
         int size = ((Collection) items).size();
         int sum = 0;
         for (int i = 0; i < size; i++) {
-            sum += ((l0.n_2) items.get(i)).n;
+            sum += ((androidx.compose.foundation.lazy.LazyListItemInfo) items.get(i)).getSize();
         }
         // Integer division truncates, so values 3 and 4 give 7 / 2 = 3 before r is added. An empty
         // k list throws ArithmeticException.
-        return (sum / items.size()) + layoutInfo.r;
+        return (sum / items.size()) + layoutInfo.getMainAxisItemSpacing();
     }
 
 }

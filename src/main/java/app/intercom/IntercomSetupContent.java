@@ -14,7 +14,6 @@ import app.camera.CameraList;
 
 import app.checks.PreconditionHelper;
 
-import app.compose.base.VerticalAlignment;
 
 
 import N0.t_2;
@@ -72,7 +71,6 @@ import app.json.JsonElements;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.layout.BoxKt;
 
 import app.login.LoginAction;
 import app.login.VoyageUtils;
@@ -228,7 +226,7 @@ public final class IntercomSetupContent implements Function2 {
             case 0: {
                 t_2 composer = (t_2) obj;
                 int changedFlags = (Integer) obj2;
-                VerticalAlignment centerVertically = Z0.c_2.Z;
+                Z0.i centerVertically = Z0.c_2.Z;
                 // Low bits equal to 2 mean the caller reports nothing changed. When the composer
                 // also allows skipping, the body is skipped through skipToGroupEnd, which keeps
                 // group nesting intact.
@@ -255,7 +253,7 @@ public final class IntercomSetupContent implements Function2 {
                         VoyageUtils.setAndBind(iHashCode, composer, iHashCode, y1.j_2.g);
                     }
                     b_2.set(composer, modifierN, y1.j_2.d);
-                    j0.d0_2 alignmentResultMeasure = BoxKt.measure(j0.h_2.a, centerVertically, composer, 48);
+                    j0.d0_2 alignmentResultMeasure = j0.p_2.a(j0.h_2.a, centerVertically, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Z0.r_2 modifierN2 = Z0.a_2.c(composer, modifierCompanion);
@@ -399,7 +397,7 @@ public final class IntercomSetupContent implements Function2 {
                     }
                     // The automatic option always comes first and uses the empty string as its
                     // key.
-                    IntercomScreenKt.SelectableOption(mutableState2, themeColors, "", imageVectorAutoModeIcon, Strings.get("Automatycznie"), Strings.get("Kapitan: baza na tym telefonie. Za\u0142oga: \u0142\u0105czy si\u0119 sama (skrzynka jachtu albo baza kapitana)"), composer, 6);
+                    IntercomScreenKt.SelectableOption((N0.g0_2) mutableState2, themeColors, "", imageVectorAutoModeIcon, Strings.get("Automatycznie"), Strings.get("Kapitan: baza na tym telefonie. Za\u0142oga: \u0142\u0105czy si\u0119 sama (skrzynka jachtu albo baza kapitana)"), composer, 6);
                     composer.startReplaceableGroup(-1891263194);
                     // Each discovered device becomes an option keyed "type|address". Type "mumble"
                     // gets the Mumble icon and any other type gets the default icon. The number of
@@ -408,7 +406,7 @@ public final class IntercomSetupContent implements Function2 {
                     while (it.hasNext()) {
                         DiscoveredDevice discoveredDevice = (DiscoveredDevice) it.next();
                         Object address = discoveredDevice.address;
-                        IntercomScreenKt.SelectableOption((MutableState) this.settings, themeColors, discoveredDevice.type + "|" + address, Intrinsics.areEqual(discoveredDevice.type, "mumble") ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), Strings.get((String) discoveredDevice.label), (String) address, composer, 0);
+                        IntercomScreenKt.SelectableOption((N0.g0_2) (MutableState) this.settings, themeColors, discoveredDevice.type + "|" + address, Intrinsics.areEqual(discoveredDevice.type, "mumble") ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), Strings.get((String) discoveredDevice.label), (String) address, composer, 0);
                     }
                     composer.endGroup(false);
                     // z ends true only when some discovered device's "type|address" key equals the
@@ -462,7 +460,7 @@ public final class IntercomSetupContent implements Function2 {
                     }
                     composer.endGroup(false);
                     LoginFormLayout.render(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, themeColors.d, composer, 6, 2);
-                    j0.d0_2 alignmentResultMeasure2 = BoxKt.measure(j0.h_2.a, centerVertically, composer, 48);
+                    j0.d0_2 alignmentResultMeasure2 = j0.p_2.a(j0.h_2.a, centerVertically, composer, 48);
                     int iHashCode4 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                     Z0.r_2 modifierN5 = Z0.a_2.c(composer, modifierCompanion);
@@ -752,7 +750,7 @@ public final class IntercomSetupContent implements Function2 {
                     // lambda key. It receives the userId, the name and the existing entry, which
                     // may be null. In stage 5 a null entry picks the "Wystaw" label instead of
                     // "Zmień".
-                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (ComposerState) this.extras), composer5), null, null, function0, null, false, true, composer5, 805306368, 1572864, 60806);
+                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (ComposerState) this.extras), composer5), null, null, y5.a_2.of(function0), null, false, true, composer5, 805306368, 1572864, 60806);
                 } else {
                     composer4.skipToGroupEnd();
                 }

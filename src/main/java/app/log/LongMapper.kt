@@ -1,7 +1,7 @@
 package app.log
 
 import app.graphics.canvas.N_2
-import app.graphics.canvas.v_2
+import g1.v_2
 
 object LongMapper : (Any?) -> Any {
     override fun invoke(value: Any?): Any {

@@ -18,7 +18,7 @@ public final class LogEntryFormWrapper implements y5.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public LogEntryFormWrapper(S2.a_2 model, Z0.r_2 modifier, y5.c_2 onSave, Z0.e_2 alignment, w1.j_2 contentScale, int flags, int extraFlags) {
+    public LogEntryFormWrapper(S2.a_2 model, Z0.r_2 modifier, y5.c_2 onSave, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, int flags, int extraFlags) {
         this.variant = 1;
         this.first = model;
         this.second = modifier;
@@ -60,8 +60,8 @@ public final class LogEntryFormWrapper implements y5.e_2 {
             default:
                 S2.a_2 model = (S2.a_2) this.first;
                 Z0.r_2 modifier = (Z0.r_2) this.second;
-                Z0.e_2 alignment = (Z0.e_2) this.third;
-                w1.j_2 contentScale = (w1.j_2) this.fourth;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.third;
+                androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) this.fourth;
                 int updatedChangedFlags2 = N0.b_2.H(this.flags | 1);
                 int updatedChangedFlags3 = N0.b_2.H(this.extraFlags);
                 A5_2.a(model, modifier, this.onSave, alignment, contentScale, composer, updatedChangedFlags2, updatedChangedFlags3);

@@ -53,18 +53,17 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
-import app.lang.jvm.BooleanRef;
-import app.lang.jvm.FloatRef;
-import app.lang.jvm.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import z5.Intrinsics;
-import app.lang.jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.LayoutInput;
 import app.layout.PlaceableList;
 import app.layoutnode.Callbacks;
 import app.layoutnode.MeasureContext;
 import app.layoutnode.MeasureHolder;
 import app.layoutnode.MeasureResult;
-import app.lazylist.LazyColumnScope;
 import app.mapping.Mapper;
 import app.measure.LazyMeasureState;
 import app.params.ConfigLambda;
@@ -228,12 +227,12 @@ public final class ScreenLambda implements Function1 {
                 JsonObject details = (JsonObject) this.second;
                 ThemeColors themeColors = (ThemeColors) this.owner;
                 String str = (String) this.text;
-                LazyColumnScope lazyListScope = (LazyColumnScope) obj;
+                l0.g_2 lazyListScope = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 // Emission order sets the list order: header, one item per step, one item per
                 // "sekcje" section, then the footer.
                 DetailSectionContent header = new DetailSectionContent(details, themeColors, 0);
-                LazyColumnScope.item(lazyListScope, null, new e_2(543811760, header, true), 3);
+                l0.g_2.n(lazyListScope, null, new e_2(543811760, header, true), 3);
                 int index = 0;
                 for (Object element : steps) {
                     int nextIndex = index + 1;
@@ -245,15 +244,15 @@ public final class ScreenLambda implements Function1 {
                     }
                     JsonElement step = (JsonElement) element;
                     StepItemLambda stepItem = new StepItemLambda(step, themeColors, index);
-                    LazyColumnScope.item(lazyListScope, null, new e_2(560746719, stepItem, true), 3);
+                    l0.g_2.n(lazyListScope, null, new e_2(560746719, stepItem, true), 3);
                     index = nextIndex;
                 }
                 for (JsonObject section : (List<JsonObject>) JsonUtils.getObjectList(details, "sekcje")) {
                     DetailSectionContent sectionContent = new DetailSectionContent(section, themeColors, 1);
-                    LazyColumnScope.item(lazyListScope, null, new e_2(-1065904690, sectionContent, true), 3);
+                    l0.g_2.n(lazyListScope, null, new e_2(-1065904690, sectionContent, true), 3);
                 }
                 ContentLambda footer = new ContentLambda(str, themeColors, 1);
-                LazyColumnScope.item(lazyListScope, null, new e_2(763030553, footer, true), 3);
+                l0.g_2.n(lazyListScope, null, new e_2(763030553, footer, true), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -284,13 +283,13 @@ public final class ScreenLambda implements Function1 {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 ThemeColors themeColors = (ThemeColors) this.owner;
-                LazyColumnScope lazyListScope = (LazyColumnScope) obj;
+                l0.g_2 lazyListScope = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 // The item count is read once here, so the lazy list keeps this size until the
                 // lambda runs again.
                 int size = arrayList.size();
                 StationItemContent content = new StationItemContent(arrayList, linkedHashMap, coroutineScope, themeColors);
-                LazyColumnScope.items(lazyListScope, size, new e_2(-757594538, content, true));
+                l0.g_2.p(lazyListScope, size, new e_2(-757594538, content, true));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -551,7 +550,7 @@ public final class ScreenLambda implements Function1 {
                         stringCallback.invoke(animatedProperty);
                     }
                     animationData.stop();
-                    booleanRef.value = true;
+                    booleanRef.element = true;
                 } else if (stringCallback != null) {
                     stringCallback.invoke(animatedProperty);
                 }
@@ -572,16 +571,16 @@ public final class ScreenLambda implements Function1 {
                 // Long.MIN_VALUE marks a run that has not started yet. A change in the clock's
                 // duration scale also restarts timing: every entry is marked dirty so it takes a
                 // new start offset.
-                if (startTime == Long.MIN_VALUE || floatRef.value != AnimationUtils.normalize(coroutineScope.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || floatRef.element != AnimationUtils.normalize(coroutineScope.getCoroutineContext())) {
                     animationRun.startTime = longValue;
                     Object[] items = itemList.items;
                     int size = itemList.size;
                     for (int i = 0; i < size; i++) {
                         ((ViewportState) items[i]).dirty = true;
                     }
-                    floatRef.value = AnimationUtils.normalize(coroutineScope.getCoroutineContext());
+                    floatRef.element = AnimationUtils.normalize(coroutineScope.getCoroutineContext());
                 }
-                float durationScale = floatRef.value;
+                float durationScale = floatRef.element;
                 // A duration scale of 0 snaps every entry to its start value instead of dividing
                 // by zero.
                 if (durationScale == 0.0F) {
@@ -669,7 +668,7 @@ public final class ScreenLambda implements Function1 {
                 Function1 stringCallback = (Function1) this.second;
                 String str = (String) this.text;
                 ThemeColors themeColors = (ThemeColors) this.owner;
-                LazyColumnScope lazyListScope = (LazyColumnScope) obj;
+                l0.g_2 lazyListScope = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 int size = arrayList.size();
                 // The accessor and the row lambda share the same list, and the count is fixed at
@@ -686,7 +685,7 @@ public final class ScreenLambda implements Function1 {
                 MultiLambda onStep = (MultiLambda) this.owner;
                 AnimationData animationData = (AnimationData) obj;
                 // Delta is the part of the animation's travel not yet consumed by earlier steps.
-                float delta = ((Number) animationData.value.getValue()).floatValue() - consumed.value;
+                float delta = ((Number) animationData.value.getValue()).floatValue() - consumed.element;
                 if (!Epsilon.isNearZero(delta)) {
                     // When the decay step cannot consume the whole delta, the fling stops there
                     // and that delta is not added.
@@ -694,11 +693,11 @@ public final class ScreenLambda implements Function1 {
                         animationData.stop();
                         return Unit.INSTANCE;
                     }
-                    consumed.value += delta;
+                    consumed.element += delta;
                 }
                 // The step callback gets the running total and stops the fling when it returns
                 // true.
-                if ((Boolean) onStep.invoke(consumed.value)) {
+                if ((Boolean) onStep.invoke(consumed.element)) {
                     animationData.stop();
                 }
                 return Unit.INSTANCE;
@@ -732,8 +731,8 @@ public final class ScreenLambda implements Function1 {
                     sizes.add(Integer.valueOf(total));
                 }
                 // The counter advances once per measure and stops once it equals the item count.
-                if (counter.value != items.size()) {
-                    counter.value++;
+                if (counter.element != items.size()) {
+                    counter.element++;
                 }
                 return Unit.INSTANCE;
             }
@@ -770,7 +769,7 @@ public final class ScreenLambda implements Function1 {
                     // The service's current session is recorded before the field keeps its own
                     // reference to the same session.
                     textInputService.currentSession.set(session);
-                    sessionRef.value = session;
+                    sessionRef.element = session;
                     textFieldState.inputSession = session;
                 }
                 return new SessionDisposer();

@@ -36,7 +36,7 @@ import app.image.RemoteImages;
 import r0.d_2;
 import app.graphics.canvas.N_2;
 
-import w1.U_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Map;
 
@@ -131,7 +131,7 @@ public final class ScreenLambda implements y5.e_2 {
                     }
                     N0.b_2.E(composer, materializedModifier, y1.j_2.d);
                     Z0.r_2 imageModifier = androidx.compose.foundation.layout.d_2.g(modifier, 180);
-                    U_2 contentScale = w1.i.b;
+                    ContentScale contentScale = w1.i.b;
                     RemoteImages.RemoteImage(label, imageModifier, contentScale, composer, 432);
                     // This closes the group for the box opened at f0() above, after the image has
                     // been emitted inside it.

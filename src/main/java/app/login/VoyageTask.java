@@ -45,7 +45,7 @@ import app.weather.RoutePlannerViewModel;
 import app.weather.SelectItemTask;
 
 import app.courses.CourseToggleTask;
-import settings.JsonStrings;
+import app.json.JsonFieldsKt;
 import app.courses.SettingsItemData;
 
 import tabs.Links;
@@ -195,8 +195,8 @@ public final class VoyageTask implements y5.a_2 {
                     Context context = (Context) this.first;
                     kotlinx.serialization.json.JsonObject contactJson = (kotlinx.serialization.json.JsonObject) this.second;
                     kotlinx.serialization.json.JsonObject yachtJson = (kotlinx.serialization.json.JsonObject) this.third;
-                    String str = JsonStrings.getStringOrEmpty(contactJson, "email");
-                    String strEncode = URLEncoder.encode("Zapytanie o jacht " + JsonStrings.getStringOrEmpty(yachtJson, "nazwa") + " (SailApp)", "UTF-8");
+                    String str = JsonFieldsKt.getStringOrEmpty(contactJson, "email");
+                    String strEncode = URLEncoder.encode("Zapytanie o jacht " + JsonFieldsKt.getStringOrEmpty(yachtJson, "nazwa") + " (SailApp)", "UTF-8");
                     z5.j_2.e("encode(...)", strEncode);
                     Links.openUrl(context, "mailto:" + str + "?subject=" + H5.t_2.m(strEncode, "+", "%20"));
                     return obj;

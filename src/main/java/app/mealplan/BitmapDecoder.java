@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.graphics.canvas.BitmapPainter;
+import g1.g_2;
 
 import app.icons.ResultChecks;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Decodes imageBytes into a BitmapPainter, or yields null when the bytes are not a decodable
  * image.
  */
-public final class BitmapDecoder extends SuspendLambda implements Function2 {
+public final class BitmapDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] imageBytes;
 
     public BitmapDecoder(byte[] bytes, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class BitmapDecoder extends SuspendLambda implements Function2 {
         try {
             Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (decodeByteArray != null) {
-                return new BitmapPainter(decodeByteArray);
+                return new g_2(decodeByteArray);
             }
         } catch (Exception unused) {
             // undecodable data yields null

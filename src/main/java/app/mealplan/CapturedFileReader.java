@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the captured camera file into memory and wraps it in a PhotoResult.
  */
-public final class CapturedFileReader extends SuspendLambda implements Function2 {
+public final class CapturedFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File file;
    public final PhotoPicker picker;
 

@@ -105,7 +105,7 @@ public abstract class CrewProfileScreen {
     public static final List rankOptions = ListUtils.listOf("Brak", "Żeglarz jachtowy", "Jachtowy sternik morski", "Kapitan jachtowy", "Sternik motorowodny", "Starszy sternik motorowodny", "Kapitan motorowodny", "ICC", "RYA Day Skipper", "RYA Coastal Skipper", "RYA Yachtmaster Offshore", "RYA Yachtmaster Ocean");
 
     /**
-     * Bit 0 of defaults means no modifier was supplied, and the empty Z0.r_2 is used. Bits 1–2
+     * Bit 0 of defaults means no modifier was supplied, and the empty Modifier is used. Bits 1–2
      * of changed carry the caller's change state for modifier.
      */
     public static final void RenderProfile(Z0.r_2 modifier, t_2 composer, int changed, int defaults) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the bytes behind a picked URI. It returns null if the stream cannot be opened or any
  * Exception is thrown.
  */
-public final class UriPhotoReader extends SuspendLambda implements Function2 {
+public final class UriPhotoReader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $isAllergen;
    public final Uri $uri;
    public final PhotoPicker this$0;

@@ -53,7 +53,6 @@ import z5.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import layout.ColumnScope;
 
 
 import node.UiNode;
@@ -146,7 +145,7 @@ public abstract class VoyageScreens {
         composer2.startRestartGroup(-1473949771);
         int i = (composer2.changedInstance(arrayList) ? 4 : 2) | changed;
         Z0.o_2 modifier = Z0.o_2.b;
-        // The modifier is always Z0.o_2.b, and 384 marks the third slot static.
+        // The modifier is always ModifierCompanion.instance, and 384 marks the third slot static.
         // Mask 147 then skips only when the list and modifier report unchanged and bit 0 is clear.
         int changed2 = i | (composer2.changed(modifier) ? 32 : 16) | 384;
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
@@ -458,7 +457,7 @@ public abstract class VoyageScreens {
             c.end(false);
             c.end(true);
             // Weight 1 gives the box all the column height that the row leaves over.
-            Z0.r_2 modifier6 = ColumnScope.weight(1.0f);
+            Z0.r_2 modifier6 = j0.s_2.a(1.0f);
             w1.N_2 columnPlacement = j0.l_2.d(Z0.c_2.H, false);
             int T3 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap m3 = c.currentCompositionLocalMap();

@@ -12,7 +12,7 @@ import app.icons.ResultChecks;
  * Coroutine body that writes the captured enabled flag into the holder. It never suspends, so it
  * finishes on its first run.
  */
-public final class LaunchStateLambda extends SuspendLambda implements Function2 {
+public final class LaunchStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final ModelHolder $state;
 

@@ -330,7 +330,7 @@ public abstract class VoyageScreensKt {
             long menuColor = colors.surface;
             float cornerRadius = 12;
             r0.d_2 menuShape = r0.e_2.a(cornerRadius);
-            d0.A_2 menuBorder = t7.a(1, colors.outline);
+            androidx.compose.foundation.BorderStroke menuBorder = t7.a(1, colors.outline);
             Object dismissMenu = composer.Q();
             if (dismissMenu == emptySlot) {
                 dismissMenu = new StateLambda(menuExpanded, 9);

@@ -1,6 +1,7 @@
 package app.music
 
 import app.api.getString
+import app.api.asObject
 
 import androidx.compose.runtime.mutableStateOf
 import app.api.HttpClientHelper

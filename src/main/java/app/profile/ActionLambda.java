@@ -16,7 +16,6 @@ import V0.e_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.DensityScope;
-import geometry.LayoutDirection;
 import geometry.SizeLimits;
 import graphics.GraphicOptions;
 import graphics.GraphicSource;
@@ -117,7 +116,7 @@ public final class ActionLambda implements Function2 {
                 int[] outPositions = new int[sizeArray.length];
                 // Positions are always arranged left to right here, whatever the surrounding
                 // direction.
-                columnLayout.arrange(layout, width, sizeArray, LayoutDirection.Ltr, outPositions);
+                columnLayout.arrange(layout, width, sizeArray, androidx.compose.ui.unit.LayoutDirection.Ltr, outPositions);
                 return new GridSlots(sizeArray, outPositions);
             case 5:
                 LazyItemFactory itemFactory = (LazyItemFactory) this.first;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.api.JsonUtil;
+import app.api.JsonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import V0.e_2;
 import N0.b_2;
@@ -112,8 +112,8 @@ public final class ProfileDetailsLambda implements Function2 {
                 t_2 composer2 = (t_2) obj;
                 if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     JsonObject jsonObject22 = this.state;
-                    String string3 = JsonUtil.getString(jsonObject22, "status");
-                    String string4 = JsonUtil.getString(jsonObject22, "name");
+                    String string3 = JsonUtils.getString(jsonObject22, "status");
+                    String string4 = JsonUtils.getString(jsonObject22, "name");
                     if (string4 == null) {
                         string4 = "";
                     }
@@ -121,12 +121,12 @@ public final class ProfileDetailsLambda implements Function2 {
                     // icon.
                     ImageVector icon2 = Intrinsics.areEqual(string3, "COMPLETED") ? CompletedIcon.getIcon() : Intrinsics.areEqual(string3, "ACTIVE") ? SailingIcon.getSailingIcon() : DefaultIcon.getIcon();
                     String formatDateRange2 = BookingUtils.formatDateRange(jsonObject22);
-                    String str2 = (String) ((Map) BookingUtils.roleLabels).get(JsonUtil.getString(jsonObject22, "rola"));
+                    String str2 = (String) ((Map) BookingUtils.roleLabels).get(JsonUtils.getString(jsonObject22, "rola"));
                     if (str2 == null) {
                         str2 = "";
                     }
                     Pair pair = new Pair(Strings.localize("Rola"), Strings.localize(str2));
-                    String string5 = JsonUtil.getString(jsonObject22, "boatName");
+                    String string5 = JsonUtils.getString(jsonObject22, "boatName");
                     List list3 = ListUtils.toList(new Pair[]{pair, new Pair(Strings.localize("Jacht"), string5 != null ? string5 : "")});
                     if (this.hasExtra) {
                         composer2.startReplaceableGroup(392209154);

@@ -166,7 +166,7 @@ public final class ScreenLambda implements Function3 {
                 Z0.r_2 modifier = (Z0.r_2) obj;
                 t_2 composerImpl = (t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                // The Z0.r_2 is ignored here, and SearchBar receives null and 0 rather than bits
+                // The Modifier is ignored here, and SearchBar receives null and 0 rather than bits
                 // from intValue.
                 Intrinsics.f("$unused$var$", modifier);
                 if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import app.icons.ListUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import geometry.LayoutDirection;
 import grid.GridItemScope;
 import grid.GridSpan;
 import grid.GridState;
@@ -276,13 +275,13 @@ public final class ScreenLambda implements Function2 {
                 int size = (Integer) obj;
                 // For Ltr the factor is (1 - 1), giving 0. Any other direction gives (1 + 1) times
                 // half the size. Example: a size of 100 returns 0 for Ltr and 100 otherwise.
-                return Math.round((1 + ((LayoutDirection) obj2 != LayoutDirection.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
+                return Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection) obj2 != androidx.compose.ui.unit.LayoutDirection.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
             }
             case 26: {
                 int size = (Integer) obj;
                 // The factor is 0 in both directions, so the result is half the size, rounded. A
                 // size of 100 gives 50, and a size of 5 gives 3, because Math.round rounds 2.5 up.
-                return Math.round((1 + ((LayoutDirection) obj2 != LayoutDirection.Ltr ? 0.0F * -1 : 0.0F)) * ((size + 0) / 2.0F));
+                return Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection) obj2 != androidx.compose.ui.unit.LayoutDirection.Ltr ? 0.0F * -1 : 0.0F)) * ((size + 0) / 2.0F));
             }
             case 27: {
                 SaverContext saverContext = (SaverContext) obj;

@@ -48,7 +48,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.JsonUtil
+import app.api.JsonUtils as JsonUtil
 import app.core.PreferenceStore
 import app.data.YachtData
 import app.i18n.tr

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that clears the cache on LatLngParser.emptyContext, passing null; the body never
  * suspends.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // Arity is always 2 here, matching Function2.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes counter.g() plus one to counter.h on the given MapController each
  * time it runs.
  */
-public final class CounterIncrementCoroutine extends SuspendLambda implements Function2 {
+public final class CounterIncrementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapController viewModel;
 
     public CounterIncrementCoroutine(MapController mapController, Continuation continuation) {

@@ -144,7 +144,7 @@ class RouteMapViewModel(val context: Context, val scope: CoroutineScope) {
     suspend fun registerOfflineRegion(tripId: String, south: Double, west: Double, north: Double, east: Double) {
         val manager = OfflineManager.getInstance(context)
         val regions = suspendCancellableCoroutine<Array<OfflineRegion>> { cont ->
-            manager.b(OfflineListCallback(cont))
+            manager.listOfflineRegions(OfflineListCallback(cont))
         }
         for (region in regions) {
             val meta = parseRegionBounds(region)
@@ -157,7 +157,7 @@ class RouteMapViewModel(val context: Context, val scope: CoroutineScope) {
         }
         for (region in flagged) {
             suspendCancellableCoroutine<Unit> { cont ->
-                region.a(OfflineDeleteCallback(cont))
+                region.delete(OfflineDeleteCallback(cont))
             }
         }
         val bounds = LatLngBounds.from(north, east, south, west)

@@ -158,12 +158,12 @@ class RouteMapViewModel(
         } } catch (e: Exception) { null }
         dashboardExpanded = kamera != null
         lastRejsId = PreferencesStore.getString("mapa3d_rejs")
-        cameraPosition = CameraPosition(
-            LatLng(kamera?.getOrNull(0) ?: 54.55, kamera?.getOrNull(1) ?: 18.6),
-            kamera?.getOrNull(2) ?: 7.0,
-            0.0.coerceIn(0.0, 60.0),
-            0.0,
-            null)
+        cameraPosition = CameraPosition.Builder().target(
+            LatLng(kamera?.getOrNull(0) ?: 54.55, kamera?.getOrNull(1) ?: 18.6)).zoom(
+            kamera?.getOrNull(2) ?: 7.0).tilt(
+            0.0.coerceIn(0.0, 60.0)).bearing(
+            0.0)
+            .build()
         scope.launch { awaitFlush() }
         // Polls every 2 s while a trip id exists, else every 8 s. The loop never ends by itself,
         // so cameraJob is kept for cancelling it.

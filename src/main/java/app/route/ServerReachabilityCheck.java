@@ -13,7 +13,7 @@ import java.net.InetAddress;
 /**
  * Reports whether the map server's host name resolves to at least one address.
  */
-public final class ServerReachabilityCheck extends SuspendLambda implements Function2 {
+public final class ServerReachabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public ServerReachabilityCheck(int var1, Continuation var2) {
       super(var1, var2);
    }

@@ -18,7 +18,6 @@ import app.graphics.canvas.U_2;
 import app.icons.AppIcons;
 import z5.Intrinsics;
 import kotlin.Unit;
-import app.layout.SpacerLayout;
 import app.login.ValueEmitter;
 import app.login.VoyageUtils;
 import app.mealplan.FlowHolders;
@@ -112,7 +111,7 @@ public final class BoatContentLambda implements Function3 {
             }
             b_2.set(composer, modifierMaterialize, y1.j_2.d);
             q4_2.text(Strings.get("Kapitan przyjął zgłoszenie — potwierdź udział"), null, this.theme.textPrimary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
-            SpacerLayout.spacer(composer, d_2.g(Z0.o_2.b, 16));
+            j0.c_2.d(composer, d_2.g(Z0.o_2.b, 16));
             // True only when bits 1–3 hold exactly 4, meaning the callback changed. The remembered
             // click handler is then rebuilt so the button never calls an earlier callback.
             int callbackChanged = (changedFlags & 14) == 4 ? 1 : i6;

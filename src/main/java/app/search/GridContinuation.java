@@ -8,7 +8,7 @@ import R3.l6;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.localization.Strings;
+import app.i18n.Strings;
 import app.login.VoyageUtils;
 import app.sync.ValueMapper;
 

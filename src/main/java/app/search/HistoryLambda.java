@@ -126,7 +126,7 @@ public final class HistoryLambda implements Function3 {
 					Object nextSlot3 = composer.rememberedValue();
 					if (z3 || nextSlot3 == n_2.Empty) {
 						// Unlike ActionHandler, the dispatcher receives all five states.
-						ActionDispatcher dispatcher = new ActionDispatcher(y5.a_2.of(function0), K5.z_2.of(coroutineScope), mutableState3, this.selectedState, this.targetState, this.resultState, this.statusState);
+						ActionDispatcher dispatcher = new ActionDispatcher(y5.a_2.of(function0), K5.z_2.of(coroutineScope), (N0.g0_2) mutableState3, (N0.g0_2) this.selectedState, (N0.g0_2) this.targetState, (N0.g0_2) this.resultState, (N0.g0_2) this.statusState);
 						composer.updateRememberedValue(dispatcher);
 						nextSlot3 = dispatcher;
 					}

@@ -13,7 +13,7 @@ import app.callbacks.StateLambda
 import app.camera.ui.ContentLambda
 import app.camera.ui.YachtDetailContent
 import app.colors.BasicShapes
-import app.graphics.canvas.ColorValue
+import g1.v_2 as ColorValue
 import app.editor.ComparatorSwitch
 import app.editor.ContentLambda2
 import app.editor.SortComparator

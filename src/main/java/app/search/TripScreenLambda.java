@@ -111,7 +111,7 @@ public final class TripScreenLambda implements y5.f_2 {
                 List list = (List) this.first;
                 Map map = (Map) this.third;
                 K5.z_2 coroutineScope = (K5.z_2) this.fifth;
-                d0.F0 scrollState = (d0.F0) this.sixth;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.sixth;
                 j0.K_2 flowRowScope = (j0.K_2) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheClearLambda extends SuspendLambda implements Function2 {
+public final class CacheClearLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public CacheClearLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -252,7 +252,7 @@ public final class ComposeRenderer implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Kafel, "$this$Kafel");
-                // The j0.s_2 receiver is only null-checked, and mask 17 compares no argument
+                // The ButtonScope receiver is only null-checked, and mask 17 compares no argument
                 // slot. DemoBanner receives 0 as its first argument.
                 if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     WeatherScreensKt.DemoBanner(0, composer13);
@@ -431,7 +431,7 @@ public final class ComposeRenderer implements Function3 {
                     iIntValue23 |= composer24.changed(m16) ? 4 : 2;
                 }
                 if (composer24.shouldExecute((iIntValue23 & 19) != 18, iIntValue23 & 1)) {
-                    IntercomScreenKt.IntercomScreen(Z0.r_2.of(m16), composer24, iIntValue23 & 14);
+                    IntercomScreenKt.IntercomScreen(Z0.r_2.of(m16), N0.t_2.of(composer24), iIntValue23 & 14);
                 } else {
                     composer24.skipToGroupEnd();
                 }

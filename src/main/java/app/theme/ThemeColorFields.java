@@ -29,7 +29,7 @@ public class ThemeColorFields {
     public final long surfaceVariant, secondaryBackground, labelBackground, chipColor;
     public final long text, textColor, textPrimary, primaryText, onSurface, foreground, title, titleColor, body, content, value, headerColor, e;
     public final long textSecondary, secondaryText, secondaryTextColor, subtitle, secondaryForeground, labelText, labelColor, iconColor, crewColor, f, l;
-    public final long textDim, textMuted, mutedText, mutedTextColor, muted, mutedColor, hintColor, hintText, placeholder, textTertiary, contentMuted, inactive, iconMuted, neutral, textDone, defaultColor, mutedForeground, statusOffline, cancelled, completed, k;
+    public final long textFaint, textDim, textMuted, mutedText, mutedTextColor, muted, mutedColor, hintColor, hintText, placeholder, textTertiary, contentMuted, inactive, iconMuted, neutral, textDone, defaultColor, mutedForeground, statusOffline, cancelled, completed, k;
     public final long selectedColor, accent, accentColor, primary, actionColor, tint, iconTint, color, statusColor, startColor, captainColor, highlightColor, buttonBackground, badgeBackground, h;
     public final long onAccent, onPrimary, badgeText, i;
     public final long secondary, secondaryColor, secondaryAccent, accentAlt, tertiary, endColor, firstMateColor;
@@ -50,7 +50,7 @@ public class ThemeColorFields {
         surfaceVariant = secondaryBackground = labelBackground = chipColor = roles[CARD];
         text = textColor = textPrimary = primaryText = onSurface = foreground = title = titleColor = body = content = value = headerColor = e = roles[TEXT];
         textSecondary = secondaryText = secondaryTextColor = subtitle = secondaryForeground = labelText = labelColor = iconColor = crewColor = f = l = roles[TEXT2];
-        textDim = textMuted = mutedText = mutedTextColor = muted = mutedColor = hintColor = hintText = placeholder = textTertiary = contentMuted = inactive = iconMuted = neutral = textDone = defaultColor = mutedForeground = statusOffline = cancelled = completed = k = roles[MUTED];
+        textFaint = textDim = textMuted = mutedText = mutedTextColor = muted = mutedColor = hintColor = hintText = placeholder = textTertiary = contentMuted = inactive = iconMuted = neutral = textDone = defaultColor = mutedForeground = statusOffline = cancelled = completed = k = roles[MUTED];
         selectedColor = accent = accentColor = primary = actionColor = tint = iconTint = color = statusColor = startColor = captainColor = highlightColor = buttonBackground = badgeBackground = h = roles[ACCENT];
         onAccent = onPrimary = badgeText = i = roles[ON_ACCENT];
         secondary = secondaryColor = secondaryAccent = accentAlt = tertiary = endColor = firstMateColor = roles[ACCENT2];

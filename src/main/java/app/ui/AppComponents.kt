@@ -1,8 +1,10 @@
-// App's own shared components: the confirm dialog, the button with icon and text, and the grid that lays
-// cards out in as many columns as the width allows.
+// App's own shared components: the confirm dialog, the button with icon and text, the grid that lays cards
+// out in as many columns as the width allows, and the picker field.
 package app.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -19,10 +21,15 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
@@ -115,4 +122,51 @@ fun AdaptiveGrid(
             }
         }
     }
+}
+
+/**
+ * A read-only field showing [value] (or [text]) that opens a picker when tapped: the [picker] content, which
+ * gets a close callback, or else a menu of [options] (id to label) that reports the chosen id to [onSelect].
+ */
+@Composable
+fun PickerField(
+    label: String? = null,
+    value: String? = null,
+    text: String? = null,
+    icon: ImageVector? = null,
+    onTextChange: (String) -> Unit = {},
+    onSelect: (String) -> Unit = {},
+    options: Map<String, String> = emptyMap(),
+    modifier: Modifier = Modifier,
+    picker: (@Composable (close: () -> Unit) -> Unit)? = null,
+) {
+    val theme = ThemeColors.current
+    val open = remember { mutableStateOf(false) }
+    Box(modifier) {
+        OutlinedTextField(
+            value = value ?: text ?: "",
+            onValueChange = onTextChange,
+            readOnly = true,
+            label = label?.let { { Text(it) } },
+            leadingIcon = icon?.let { { Icon(it, null, tint = theme.textSecondary) } },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
+        // Covers the field so that a tap opens the picker instead of placing the cursor.
+        Box(Modifier.matchParentSize().clickable { open.value = true })
+        if (picker == null) {
+            DropdownMenu(open.value, { open.value = false }) {
+                for ((id, optionLabel) in options) {
+                    DropdownMenuItem(
+                        text = { Text(optionLabel) },
+                        onClick = {
+                            open.value = false
+                            onSelect(id)
+                        },
+                    )
+                }
+            }
+        }
+    }
+    if (picker != null && open.value) picker { open.value = false }
 }

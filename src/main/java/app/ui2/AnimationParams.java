@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.boat.connection.ResponseChannel;
+import kotlinx.coroutines.CoroutineScope;
 import V0.e_2;
 
 /**
@@ -10,9 +10,9 @@ public final class AnimationParams {
     public final boolean animated;
     public final float offset;
     public final e_2 content;
-    public final ResponseChannel scope;
+    public final CoroutineScope scope;
 
-    public AnimationParams(boolean z, float f, e_2 composableLambda, ResponseChannel responseChannel) {
+    public AnimationParams(boolean z, float f, e_2 composableLambda, CoroutineScope responseChannel) {
         this.animated = z;
         this.offset = f;
         this.content = composableLambda;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Clears the toggle state when the selection pair changed and its first value fell below
  * $showList.
  */
-public final class ClearSelectionIfChanged extends SuspendLambda implements Function2 {
+public final class ClearSelectionIfChanged extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair $prevMax;
     public final Pair $selectedMax;
     public final Integer $showList;

@@ -23,7 +23,7 @@ import editor.TitleRowLambda;
 import lambdas.ContentLambda;
 import app.i18n.Strings;
 import theme.AccentOverride;
-import theme.AppTheme;
+import app.theme.GpsStateKt;
 import theme.Dimens;
 import app.theme.ThemeColors;
 import N0.b_2;
@@ -265,7 +265,7 @@ public abstract class EventCardUi {
             long accent = colors.accent;
             r0.d_2 shape = r0.e_2.a(radius);
             boolean light = colors.isLight;
-            d0.A_2 borderStroke;
+            androidx.compose.foundation.BorderStroke borderStroke;
             // The light border is a fixed colour. The dark border derives from colors.outline and
             // the theme accent at 0.25.
             if (light) {
@@ -335,9 +335,7 @@ public abstract class EventCardUi {
                         new app.graphics.canvas.G_2(gradientStops, gradientColors), shape);
             }
             Z0.r_2 filled = shadowed.g(backgroundModifier);
-            float borderWidth = borderStroke.a;
-            app.graphics.canvas.U_2 borderBrush = borderStroke.b;
-            Z0.r_2 tile = B7.a(filled.g(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), clipShape);
+            Z0.r_2 tile = B7.a(filled.g(androidx.compose.foundation.BorderKt.border(Z0.o_2.b, borderStroke, shape)), clipShape);
             Z0.r_2 clickModifier;
             // Each path opens its own group key and closes it with q(false). A path that returns
             // or branches without its matching q(false) leaves the group structure unbalanced.

@@ -5,10 +5,7 @@ import app.editor.PathOpsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import z5.Intrinsics;
-import app.layout.FlowRowScope;
 import app.login.VoyageUtils;
-import app.node.NodeCompanion;
-import app.placement.ColumnPlacement;
 import N0.t_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +27,7 @@ public final class FlowRowItems implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowRowScope flowRowScope = (FlowRowScope) obj;
+        j0.K_2 flowRowScope = (j0.K_2) obj;
         t_2 composer = (t_2) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNull("$this$FlowRow", flowRowScope);
@@ -41,11 +38,11 @@ public final class FlowRowItems implements Function3 {
                 // The box height is 0.8 of the width. For example, $minHeight 100 gives a 100 × 80
                 // box.
                 Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.o(Z0.o_2.b, f, 0.8f * f);
-                ColumnPlacement columnPlacement = j0.l_2.d(Z0.c_2.H, false);
+                w1.N_2 columnPlacement = j0.l_2.d(Z0.c_2.H, false);
                 int iHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
                 Z0.r_2 materializedModifier = Z0.a_2.c(composer, modifier);
-                NodeCompanion.INSTANCE.getClass();
+                y1.k_2.S.getClass();
                 y1.i nodeFactory = y1.j_2.b;
                 composer.startNode();
                 // A new node is created only while inserting. On recomposition, the existing node

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * One class serves two call shapes, and $kind selects which call is made. $data holds a List for
- * kinds 0 and 1 and a Z0.r_2 for kind 2, so the casts in invoke must match the constructor used.
+ * kinds 0 and 1 and a Modifier for kind 2, so the casts in invoke must match the constructor used.
  */
 public final class ListItemsContent implements Function2 {
     public final int $changed;

@@ -380,7 +380,7 @@ public abstract class NavigationUi {
             // A null mobText shows "—", and a null mobBearing drops the rounded degree suffix.
             q4_2.text(VoyageUtils.concat3("MOB: ", mobText != null ? mobText : "—", mobBearing == null ? "" : SharedUtils.concat(MeasureUtils.roundToInt(mobBearing.doubleValue()), "  ", "°")), null, N_2.fromArgb(4294922834L), LengthScaling.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endReplaceGroup(true);
-            // When the body runs, the restart lambda receives Z0.o_2 instead of the
+            // When the body runs, the restart lambda receives ModifierCompanion instead of the
             // passed modifier.
             usedModifier = companion;
         } else {

@@ -117,7 +117,7 @@ fun HourMinutePicker(hour: Int, minute: Int, zmiana: (Int, Int) -> Unit) {
         // Wraps in both directions: 23 + 1 gives 24 % 24 = 0, and 0 - 1 is computed as (0 + 23) %
         // 24 = 23, which avoids a negative remainder.
         NumberStepper(hour, { zmiana((hour + 1) % 24, minute) }, { zmiana((hour + 23) % 24, minute) })
-        Text(":", fontSize = 24.sp, fontWeight = N1.k_2.U)
+        Text(":", fontSize = 24.sp, fontWeight = N1.k_2.U.v)
         // Same wrap for minutes: 59 + 1 gives 0 and 0 - 1 gives (0 + 59) % 60 = 59; the hour is
         // not carried over.
         NumberStepper(minute, { zmiana(hour, (minute + 1) % 60) }, { zmiana(hour, (minute + 59) % 60) })
@@ -137,7 +137,7 @@ fun padTwo(v: Int): String = v.toString().padStart(2, '0')
 fun NumberStepper(value: Int, onInc: () -> Unit, onDec: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(R3.N7.a(), null, onInc)
-        Text(padTwo(value), Modifier.width(44.dp), fontSize = 24.sp, fontWeight = N1.k_2.U, textAlign = TextAlign.Center)
+        Text(padTwo(value), Modifier.width(44.dp), fontSize = 24.sp, fontWeight = N1.k_2.U.v, textAlign = TextAlign.Center)
         IconButton(R3.K0_2.a(), null, onDec)
     }
 }
@@ -330,7 +330,7 @@ fun DateRangePicker(
             "${Strings.get("Od")}: ${formatDate(start.value)}   ${Strings.get("Do")}: ${formatDate(end.value)}",
             Modifier.padding(start = 14.dp, top = 10.dp, end = 14.dp),
             color = t.text,
-            fontWeight = N1.k_2.T,
+            fontWeight = N1.k_2.T.v,
         )
         // The hint asks for the end only while a start is set and no end yet; in every other state
         // the next tap begins a new range.

@@ -11,7 +11,6 @@ import g1.v_2;
 import app.icons.LazyListKt;
 import app.interaction.InteractionSource;
 import app.layout.PaddingSpec;
-import app.layout.VerticalArrangement;
 import app.lazy.LazyCells;
 import app.lazy.LazyState;
 import N0.t_2;
@@ -43,7 +42,7 @@ public final class ScreenContent implements Function2 {
      * $actions, $eventGraphic, $onUpdate and $onAction carry the list's state, cells, padding,
      * scroll, interaction, arrangements and callback.
      */
-    public ScreenContent(Z0.r_2 modifier, LazyState lazyState, LazyCells lazyCells, PaddingSpec paddingSpec, ScrollBehavior scrollBehavior, boolean z, InteractionSource interactionSource, VerticalArrangement verticalArrangement, j0.b_2 horizontalArrangement, Function1 stringCallback, int i, int i2) {
+    public ScreenContent(Z0.r_2 modifier, LazyState lazyState, LazyCells lazyCells, PaddingSpec paddingSpec, ScrollBehavior scrollBehavior, boolean z, InteractionSource interactionSource, j0.d_2 verticalArrangement, j0.b_2 horizontalArrangement, Function1 stringCallback, int i, int i2) {
         this.$kind = 1;
         this.$modifier = modifier;
         this.$description = lazyState;
@@ -104,7 +103,7 @@ public final class ScreenContent implements Function2 {
                 PaddingSpec paddingSpec = (PaddingSpec) this.$alternative;
                 ScrollBehavior scrollBehavior = (ScrollBehavior) this.$badgeTooltip;
                 InteractionSource interactionSource = (InteractionSource) this.$actions;
-                VerticalArrangement verticalArrangement = (VerticalArrangement) this.$eventGraphic;
+                j0.d_2 verticalArrangement = (j0.d_2) this.$eventGraphic;
                 j0.b_2 horizontalArrangement = (j0.b_2) this.$onUpdate;
                 Function1 stringCallback = (Function1) this.$onAction;
                 t_2 composer2 = (t_2) obj;

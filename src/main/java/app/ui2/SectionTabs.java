@@ -62,10 +62,6 @@ import kotlin.Pair;
 
 import z5.Intrinsics;
 
-import app.layout.Boxes;
-import app.layout.Columns;
-import app.layout.Layouts;
-import app.layout.Rows;
 
 import app.locals.DefaultFactory;
 
@@ -105,8 +101,6 @@ import app.theme.Shapes;
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 
-import app.ui.BiasAlignment;
-import app.ui.VerticalAlignment;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -211,7 +205,7 @@ public abstract class SectionTabs {
                 // remembered hash differs. The rememberedValue read here is part of the slot
                 // sequence, so it must stay in the same place.
                 Z0.r_2 columnModifier = modifier.then(androidx.compose.foundation.layout.d_2.c);
-                j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, start, $composer, 0);
+                j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, start, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap = $composer.currentLocalMap();
                 Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
@@ -277,7 +271,7 @@ public abstract class SectionTabs {
                 Z0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(BiometricPromptHelper.verticalScroll(
                         modifier.then(androidx.compose.foundation.layout.d_2.c),
                         BiometricPromptHelper.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, spacing, 7);
-                j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, start, $composer, 0);
+                j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, start, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap = $composer.currentLocalMap();
                 Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
@@ -333,7 +327,7 @@ public abstract class SectionTabs {
             $composer.startReplaceGroup(1366360618);
             $composer.endGroup(false);
             Z0.r_2 columnModifier = modifier.then(androidx.compose.foundation.layout.d_2.c);
-            j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, start, $composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
@@ -373,7 +367,7 @@ public abstract class SectionTabs {
             // packed at the top. With a selection, the weighted body already fills that space.
             if (selectedIndex == null) {
                 $composer.startReplaceGroup(1561841277);
-                Layouts.spacer($composer, j0.s_2.a(1.0F));
+                j0.c_2.d($composer, j0.s_2.a(1.0F));
             } else {
                 $composer.startReplaceGroup(1161962976);
             }
@@ -382,7 +376,7 @@ public abstract class SectionTabs {
             // case it is 0. Example: three tabs with selectedIndex 2 give lastIndex 2 and no gap,
             // while null or 0 gives 8. An empty list gives lastIndex -1 and a gap of 8.
             int lastIndex = tabs.size() - 1;
-            Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.g(empty,
+            j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.g(empty,
                     selectedIndex == null || selectedIndex.intValue() != lastIndex ? spacing : 0));
             // Closes the column node. The restart group is closed by the shared tail below.
             $composer.endGroup(true);
@@ -439,10 +433,10 @@ public abstract class SectionTabs {
         }
         Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.ui.draw.a_2.c(clickable, (Function1) drawAction), 14, 0.0F, 2);
-        VerticalAlignment centerVertically = Z0.c_2.Z;
+        Z0.i centerVertically = Z0.c_2.Z;
         // Row children are vertically centered and composed in order: icon, spacer 10, title,
         // spacer 8, hint, spacer 6, arrow.
-        j0.d0_2 rowPolicy = Rows.measurePolicy(j0.h_2.a, centerVertically, $composer, 48);
+        j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.compoundKeyHash);
         CompositionLocalMap localMap = $composer.currentLocalMap();
         Z0.r_2 materialized = Z0.a_2.c($composer, rowModifier);
@@ -465,13 +459,13 @@ public abstract class SectionTabs {
         Z0.r_2 iconModifier = androidx.compose.foundation.layout.d_2.n(empty, 20);
         long tint = contentColor;
         K1_2.render(icon, null, iconModifier, tint, $composer, 3504, 0);
-        Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 10));
+        j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(empty, 10));
         // Label passes through Translations.get before display. The raw label is also the
         // movable-group key in SectionContent.
         q4_2.render(Strings.get(tab.label), null, N_2.colorFromLong(4294292075L), PackedColorKt.sp(15),
                 null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0,
                 131026);
-        Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
+        j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
         String hint = tab.hint;
         // A null hint becomes the empty string, so the weighted text below still takes its slot
         // and keeps the arrow at the row's end.
@@ -485,7 +479,7 @@ public abstract class SectionTabs {
         // the fixed-size children.
         q4_2.render(hint, new LayoutWeightElement(1.0F, true), colors.secondaryText, PackedColorKt.sp(12), null, null,
                 null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120304);
-        Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
+        j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
         // Arrow shows the current state: ExpandLess for the selected row, ExpandMore otherwise.
         K1_2.render(selected ? ExpandLessIcon.get() : ExpandMoreIcon.get(), null, null, tint, $composer, 3120, 4);
         // Closes only the row node. No restart group was opened here, so this row recomposes as
@@ -506,7 +500,7 @@ public abstract class SectionTabs {
             $composer.updateRememberedValue(drawAction);
         }
         Z0.r_2 boxModifier = androidx.compose.ui.draw.a_2.c(modifier, (Function1) drawAction);
-        w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
+        w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
         int keyHash = Long.hashCode($composer.compoundKeyHash);
         CompositionLocalMap localMap = $composer.currentLocalMap();
         Z0.r_2 materialized = Z0.a_2.c($composer, boxModifier);
@@ -552,7 +546,7 @@ public abstract class SectionTabs {
                     null, null, null, onClick, null, true, false, $composer,
                     $dirty >> 3 & 0xe | $dirty << 9 & 0x1c00 | 0xe000 & $dirty << 3, $dirty >> 6 & 0x380 | 0x30000,
                     94180);
-            // After a run the restarter gets Z0.o_2; after a skip it keeps the caller's
+            // After a run the restarter gets EmptyModifier; after a skip it keeps the caller's
             // modifier.
             usedModifier = Z0.o_2.b;
         } else {
@@ -578,7 +572,7 @@ public abstract class SectionTabs {
             $dirty = $changed;
         }
         // Bit 1 of $default marks modifier as omitted. Its slot is then preset to 0x30, and
-        // Z0.o_2 is substituted only once execution is decided.
+        // EmptyModifier is substituted only once execution is decided.
         int modifierDefault = $default & 2;
         Z0.r_2 usedModifier;
         if (modifierDefault != 0) {
@@ -609,7 +603,7 @@ public abstract class SectionTabs {
             IntState selectedTab = (IntState) (remembered == emptyMarker
                     ? SavedState.rememberIntState(0, $composer) : remembered);
             Z0.r_2 columnModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
-            j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, Z0.c_2.b0, $composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
@@ -648,7 +642,7 @@ public abstract class SectionTabs {
             // onSelect slot.
             SelectableList(titles, selected, (Function1) onSelect, null, false, $composer, 384, 24);
             Z0.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F);
-            w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
+            w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
             int bodyKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap bodyLocalMap = $composer.currentLocalMap();
             Z0.r_2 bodyMaterialized = Z0.a_2.c($composer, bodyModifier);
@@ -787,7 +781,7 @@ public abstract class SectionTabs {
             ThemeColors colors = GpsStateKt.colors($composer);
             Z0.o_2 empty = Z0.o_2.b;
             Z0.r_2 outerModifier = androidx.compose.foundation.layout.a_2.o(empty, 3, 0.0F, 2);
-            w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
+            w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Z0.r_2 materialized = Z0.a_2.c($composer, outerModifier);
@@ -839,8 +833,8 @@ public abstract class SectionTabs {
             }
             Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(clipped,
                     clickable, null, (Function0) clickAction, 14), usedLabel == null ? 10 : 12, 0.0F, 2);
-            VerticalAlignment centerVertically = Z0.c_2.Z;
-            j0.d0_2 rowPolicy = Rows.measurePolicy(j0.h_2.a, centerVertically, $composer, 48);
+            Z0.i centerVertically = Z0.c_2.Z;
+            j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentLocalMap();
             Z0.r_2 rowMaterialized = Z0.a_2.c($composer, rowModifier);
@@ -863,7 +857,7 @@ public abstract class SectionTabs {
             K1_2.render(icon, contentDescription, null, selected ? accent : iconTint, $composer, $dirty2 & 0x7e, 4);
             if (usedLabel != null) {
                 $composer.startReplaceGroup(-1668402723);
-                Layouts.spacer($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
+                j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
                 long labelColor = selected ? accent : iconTint;
                 // $dirty2 >> 15 & 0xe moves label's slot from bits 16 to 18 down to bits 1 to 3
                 // for Text.render.
@@ -876,7 +870,7 @@ public abstract class SectionTabs {
             $composer.endGroup(false);
             $composer.endGroup(true);
             $composer.endGroup(true);
-            // After a run the restarter gets Z0.o_2; after a skip it keeps the caller's
+            // After a run the restarter gets EmptyModifier; after a skip it keeps the caller's
             // modifier.
             usedModifier = empty;
         } else {
@@ -968,7 +962,7 @@ public abstract class SectionTabs {
      */
     public static final void SectionScreen(List sections, Z0.r_2 modifier, Integer initialIndex, boolean scrollable,
             t_2 $composer, int $changed, int $default) {
-        BiasAlignment topStart = Z0.c_2.H;
+        Z0.j_2 topStart = Z0.c_2.H;
         // Boxed 0 used both as the single-section selection and as the auto-selected index.
         Integer firstIndex = 0;
         // Null sections throws here, before the restart group opens.
@@ -981,7 +975,7 @@ public abstract class SectionTabs {
             $dirty = $changed;
         }
         // $default bits 2, 4 and 8 mark modifier, initialIndex and scrollable as omitted. Their
-        // slots are preset, and defaults (Z0.o_2, null, false) are applied only once
+        // slots are preset, and defaults (EmptyModifier, null, false) are applied only once
         // execution is decided.
         int modifierDefault = $default & 2;
         Z0.r_2 usedModifier;
@@ -1217,7 +1211,7 @@ public abstract class SectionTabs {
             if (sections.size() == 1 || autoSelect) {
                 $composer.startReplaceGroup(1519009082);
                 Z0.r_2 boxModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
-                w1.N_2 boxPolicy = Boxes.measurePolicy(topStart, false);
+                w1.N_2 boxPolicy = j0.l_2.d(topStart, false);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap = $composer.currentLocalMap();
                 Z0.r_2 materialized = Z0.a_2.c($composer, boxModifier);
@@ -1249,7 +1243,7 @@ public abstract class SectionTabs {
             $composer.startReplaceGroup(1511603585);
             $composer.endGroup(false);
             Z0.r_2 columnModifier = usedModifier.then(androidx.compose.foundation.layout.d_2.c);
-            j0.r_2 columnPolicy = Columns.measurePolicy(j0.h_2.c, Z0.c_2.b0, $composer, 0);
+            j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Z0.r_2 materialized = Z0.a_2.c($composer, columnModifier);
@@ -1280,7 +1274,7 @@ public abstract class SectionTabs {
             }
             SectionParts.backHandler((Function0) backAction, null, $composer, 6);
             Z0.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(1.0F), 1.0F);
-            w1.N_2 boxPolicy = Boxes.measurePolicy(topStart, false);
+            w1.N_2 boxPolicy = j0.l_2.d(topStart, false);
             int bodyKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap bodyLocalMap = $composer.currentLocalMap();
             Z0.r_2 bodyMaterialized = Z0.a_2.c($composer, bodyModifier);
@@ -1381,7 +1375,7 @@ public abstract class SectionTabs {
         }
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(modifier) ? 32 : 16) : $dirty) | 0x180;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
-            Layouts.constrainedBox(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
+            j0.c_2.a(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
                     k_2.remember(1267811513, new ListLambda(10, cards), $composer), $composer, 3072, 6);
             // After a run the restarter receives expanded as true; after a skip it keeps the
             // incoming value.
@@ -1494,7 +1488,7 @@ public abstract class SectionTabs {
                 Z0.r_2 barModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.e(empty, 1.0F), GpsStateKt.colors($composer).background,
                         N_2.RECTANGLE_SHAPE);
-                w1.N_2 boxPolicy = Boxes.measurePolicy(Z0.c_2.H, false);
+                w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap = $composer.currentLocalMap();
                 Z0.r_2 materialized = Z0.a_2.c($composer, barModifier);

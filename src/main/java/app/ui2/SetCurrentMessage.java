@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Publishes the message content and its owner when $$dispatchingValue is true. Otherwise it does
  * nothing.
  */
-public final class SetCurrentMessage extends SuspendLambda implements Function2 {
+public final class SetCurrentMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $$dispatchingValue;
     public final Object $$this$withContext;
     public final Function2 $content;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Publishes the selected content and its owner when $$dispatchingValue is true. Otherwise it does
  * nothing.
  */
-public final class SetSelectedFlag extends SuspendLambda implements Function2 {
+public final class SetSelectedFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $$dispatchingValue;
     public final Object $$this$withContext;
     public final Function2 $content;

@@ -3,7 +3,6 @@ package app.ui2;
 import N0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.layout.BoxAlignment;
 import app.layout.SpacedArrangement;
 import app.profile.ArrangementCallback;
 import N0.t_2;
@@ -33,7 +32,7 @@ public final class SpacedListContent implements Function2 {
         // the body is skipped via skipToGroupEnd.
         if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
             Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0f);
-            BoxAlignment boxAlignment = j0.h_2.a;
+            j0.b_2 boxAlignment = j0.h_2.a;
             ArrangementCallback arrangementCallback = new ArrangementCallback(26);
             float f = this.$maxHeight;
             SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, arrangementCallback);

@@ -13,7 +13,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // The handler keeps no state, so the single INSTANCE serves every caller.
         CacheContinuation block = new CacheContinuation(2, null);
-        Object withPointerEvents = ((s1.H_2) pointerInputScope).N0(block, continuation);
+        Object withPointerEvents = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerInputScope).awaitPointerEventScope(block, continuation);
         // The suspend marker is passed back unchanged so the caller suspends too. Any other result
         // is dropped and Unit is returned.
         if (withPointerEvents == CoroutineSingletons.COROUTINE_SUSPENDED) {

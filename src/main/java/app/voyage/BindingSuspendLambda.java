@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets twelve filter states through VoyagesScreenKt.resetFilters. It never
  * suspends, so one resume completes it.
  */
-public final class BindingSuspendLambda extends SuspendLambda implements Function2 {
+public final class BindingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state1;
     public final MutableState state2;
     public final MutableState state3;

@@ -44,7 +44,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Coroutine body that copies the given trips into the device calendar as all-day events and
  * returns how many trips it processed.
  */
-public final class CalendarSyncTask extends SuspendLambda implements Function2 {
+public final class CalendarSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $trips;
 
     public CalendarSyncTask(List list, Continuation continuation) {

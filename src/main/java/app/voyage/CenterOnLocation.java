@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that posts a centring command on AppSettings.mapCommands. It never suspends.
  */
-public final class CenterOnLocation extends SuspendLambda implements Function2 {
+public final class CenterOnLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair center;
 
     public CenterOnLocation(Pair pair, Continuation continuation) {

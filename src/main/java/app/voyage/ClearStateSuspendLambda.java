@@ -3,14 +3,14 @@ package app.voyage;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * When clear is false, the body does nothing. When it is true, the body installs the given stops
  * and resets the selection and the three job collections.
  */
-public final class ClearStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class ClearStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List stops;
 

@@ -2,7 +2,7 @@ package app.voyage
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
-import app.util.errorText
+import app.core.errorText
 import kotlinx.serialization.json.JsonObject
 
 private suspend fun ImportVoyagesTask(

@@ -135,10 +135,10 @@ public final class LambdaSwitch implements y5.c_2 {
                 // itemId becomes its decimal text, so 42 gives "42".
                 return String.valueOf(menuItem.itemId);
             case 28:
-                s1.r_2 pointer = (s1.r_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange pointer = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 return Boolean.TRUE;
             case 22:
-                y1.K_2 contentDrawScope = (y1.K_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 z5.j_2.f("$this$drawWithContent", contentDrawScope);
                 // The content is drawn first, so the fill and the line after it are drawn over it.
                 contentDrawScope.a();
@@ -162,9 +162,9 @@ public final class LambdaSwitch implements y5.c_2 {
                 // first day of the next.
                 return localDate.plusDays(1L);
             case 18:
-                return new d0.F0(((Integer) obj).intValue());
+                return new androidx.compose.foundation.ScrollState(((Integer) obj).intValue());
             case 13:
-                ((y1.K_2) obj).a();
+                ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj).drawContent();
                 return unit;
             case 24:
                 return H5.m_2.W((String) obj).toString();

@@ -41,7 +41,7 @@ public abstract class MainTabsKt {
 
     /**
      * Builds one TabItem per MapMarkerItem and hands them to the section panel. When the body
-     * runs, the modifier argument is not applied: the default Z0.r_2 is used instead, and the
+     * runs, the modifier argument is not applied: the default Modifier is used instead, and the
      * restart block re-invokes with that.
      */
     public static final void renderItems(List list, Z0.r_2 modifier, t_2 composerImpl, int i) {

@@ -2,19 +2,19 @@ package app.voyage;
 
 import java.util.Map;
 
-import app.boat.connection.ResponseChannel;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MapSettings {
 	public final Map options;
 	public final String current;
 	public final Map details;
-	public final ResponseChannel channel;
+	public final CoroutineScope channel;
 	public final String title;
 	/**
 	 * options and current are passed to z5.j_2.f with their names, while title, details and
 	 * channel are stored as given.
 	 */
-	public MapSettings(String title, Map options, String current, Map details, ResponseChannel channel) {
+	public MapSettings(String title, Map options, String current, Map details, CoroutineScope channel) {
 		z5.j_2.f("opcje", options);
 		z5.j_2.f("biezaca", current);
 		this.title = title;

@@ -2,13 +2,13 @@ package app.voyage;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Coroutine body that asks the view model to load the route.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TripViewModel viewModel;
     public RefreshSuspendLambda(TripViewModel tripViewModel, Continuation continuation) {

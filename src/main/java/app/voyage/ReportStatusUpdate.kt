@@ -4,7 +4,7 @@ import app.json.jsonString
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
-import app.util.errorText
+import app.core.errorText
 import kotlinx.serialization.json.JsonObject
 
 private suspend fun ReportStatusUpdate(

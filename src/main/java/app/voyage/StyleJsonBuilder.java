@@ -19,7 +19,7 @@ import org.maplibre.android.maps.MapLibreMap;
  * Builds a MapLibre style (spec version 8) from raster tile URLs, line routes and point icons,
  * then hands it to the map together with a RouteMapFitter.
  */
-public final class StyleJsonBuilder extends SuspendLambda implements Function2 {
+public final class StyleJsonBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapLibreMap mapView;
     public final List rasterUrls;
     public final List lineItems;

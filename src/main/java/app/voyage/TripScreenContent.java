@@ -96,7 +96,7 @@ public final class TripScreenContent implements Function2 {
             // reaches Rejs and Trasa, nameFlow reaches Rejs and Jacht, and routeNameFlow reaches
             // Trasa and Jacht. A write in one section is therefore visible in the others.
             ActionButtonKt.section("Rejs", null, b_2.rememberUpdated(-2018053581, new RejsContent(route, stops, scope, route2, route3, route4, api, position, route5), it), it, 390);
-            ActionButtonKt.section("Trasa", null, b_2.rememberUpdated(-1286072086, new MarinaScreenContent(route6, route2, route4, route7, stops, route8), it), it, 390);
+            ActionButtonKt.section("Trasa", null, b_2.rememberUpdated(-1286072086, new MarinaScreenContent((N0.g0_2) route6, (N0.g0_2) route2, (N0.g0_2) route4, (N0.g0_2) route7, stops, (N0.g0_2) route8), it), it, 390);
             ActionButtonKt.section("Jacht", null, b_2.rememberUpdated(1195102507, new JachtContent(api, scope, crew, route9, route10, route11, extras, route5, route4, route6, route12, route13, select), it), it, 390);
         } else {
             // When the body does not run, the group must still be skipped explicitly so the

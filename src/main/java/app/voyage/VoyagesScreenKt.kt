@@ -853,7 +853,7 @@ internal fun errorBanner(colors: AppColors, picker: MutableState<PickerRequest?>
                 Modifier.weight(1f),
                 color = colors.textPrimary,
                 fontSize = 15.sp,
-                fontWeight = k_2.T
+                fontWeight = k_2.T.v
             )
             ToolbarButton(h6_2.b(), null, { picker.value = null }, size = 36.dp)
         }
@@ -885,7 +885,7 @@ internal fun iconLabel(colors: AppColors, icon: ImageVector, text: String, empha
             Modifier.weight(1f),
             color = colors.textPrimary,
             fontSize = 13.5.sp,
-            fontWeight = if (emphasized) k_2.U else k_2.Q
+            fontWeight = if (emphasized) k_2.U.v else k_2.Q.v
         )
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Fetches a URL and returns its body bytes with the HTTP status code.
  */
-public final class FetchBytesAction extends SuspendLambda implements Function2 {
+public final class FetchBytesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HttpSettings Settings;
     public final String SourceMeta;
 

@@ -1,7 +1,7 @@
 package app.weather;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import json.JsonItem;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Saved frame for AreaStore.buildList. Here valueRef, not tripDay, carries the label.
  */
 public final class ListBuildContinuation extends ContinuationImpl {
-    public JsonItem json;
+    public JsonObject json;
     public ArrayList list;
     public Object LabelsKt;
     public int valueRef;

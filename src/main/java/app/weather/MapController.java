@@ -2,7 +2,7 @@ package app.weather;
 
 import org.maplibre.android.camera.CameraUpdateFactory;
 import K5.D_2;
-import app.boat.connection.ResponseChannel;
+import kotlinx.coroutines.CoroutineScope;
 import app.icons.ListUtils;
 
 import android.graphics.PointF;
@@ -28,7 +28,7 @@ public final class MapController {
    public final N0.p0_2 mapRef = N0.b_2.y(null);
    public final N0.m0_2 counter = new N0.m0_2(0);
    public final N0.p0_2 mapSize = N0.b_2.y(new V1.l_2(0L));
-   public final ResponseChannel scope = D_2.newChannel();
+   public final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
    public final N0.p0_2 styleRef = N0.b_2.y(null);
    public final HashMap jsonSources = new HashMap();
 

@@ -1,7 +1,7 @@
 package app.weather;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import json.JsonItem;
+import kotlinx.serialization.json.JsonObject;
 import records.TripRecord;
 
 /**
@@ -10,9 +10,9 @@ import records.TripRecord;
  */
 public final class PathContinuation extends ContinuationImpl {
     public TripRecord tripRecord;
-    public JsonItem json;
+    public JsonObject json;
     public String text;
-    public JsonItem nestedJson;
+    public JsonObject nestedJson;
     public Object LabelsKt;
     public boolean businessName;
     public int tripDay;

@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Reads a file as text, giving null when it does not exist.
  */
-public final class ReadFileAction extends SuspendLambda implements Function2 {
+public final class ReadFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File SourceMeta;
 
     public ReadFileAction(File file, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the packet's toString() to the fixed file pogoda_pakiet.json in the
  * data directory.
  */
-public final class SaveWeatherPacketJob extends SuspendLambda implements Function2 {
+public final class SaveWeatherPacketJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.serialization.json.JsonObject weatherPacket;
 
     public SaveWeatherPacketJob(kotlinx.serialization.json.JsonObject weatherPacket, Continuation continuation) {

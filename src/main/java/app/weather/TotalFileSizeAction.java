@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Computes the total size of the stored files, for display or cleanup decisions.
  */
-public final class TotalFileSizeAction extends SuspendLambda implements Function2 {
+public final class TotalFileSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public TotalFileSizeAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }

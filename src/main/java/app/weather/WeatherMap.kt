@@ -400,7 +400,7 @@ fun legendScale(w: WeatherLayer, @Suppress("UNUSED_PARAMETER") c: ThemeColors): 
 fun drawLayerSelector(layer: WeatherLayer?, gotowe: (WeatherLayer?) -> Unit) {
     val colors = themeColors()
     Column {
-        Text(Strings.translate("Pogoda na mapie"), Modifier.padding(12.dp), colors.textPrimary, fontSize = 16.sp, fontWeight = N1.k_2.T)
+        Text(Strings.translate("Pogoda na mapie"), Modifier.padding(12.dp), colors.textPrimary, fontSize = 16.sp, fontWeight = N1.k_2.T.v)
         WeatherLayer.values().forEach { item ->
             Row(
                 Modifier.fillMaxWidth().clickable { gotowe(item) }.padding(horizontal = 16.dp, vertical = 10.dp),

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Serializes the given area list as a JSON array into obszary.json under the storage directory.
  */
-public final class WriteAreasAction extends SuspendLambda implements Function2 {
+public final class WriteAreasAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List content;
 
     public WriteAreasAction(List list, Continuation continuation) {

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Writes the given bytes to the given file as one suspendable step.
  */
-public final class WriteFileAction extends SuspendLambda implements Function2 {
+public final class WriteFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File valueRef;
     public final EncodedText KEY_DATE;
 

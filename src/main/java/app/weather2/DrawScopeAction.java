@@ -9,7 +9,7 @@ import app.editor.CursorSpec;
 import app.editor.EditorStyles;
 import app.editor.SelectionUtils;
 import kotlin.jvm.functions.Function1;
-import app.graphics.canvas.BitmapPainter;
+import g1.g_2;
 import app.graphics.canvas.ShaderPainter;
 import i1.d_2;
 import app.graphics.layer.LayerScope;
@@ -120,7 +120,7 @@ public final class DrawScopeAction implements Function1 {
                 // f is half of the high-half value of H.c(), and both the painter and the lambda
                 // use it.
                 float f = Float.intBitsToFloat((int) (layerScope.H.c() >> 32)) / 2.0f;
-                BitmapPainter painter = SelectionUtils.q(layerScope, f);
+                g_2 painter = SelectionUtils.q(layerScope, f);
                 return layerScope.a(new MultiActionLambda(f, painter, new ShaderPainter(this.argument, 5), 3));
             }
             default: {

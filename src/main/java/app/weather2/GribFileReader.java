@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import java.io.InputStream;
 
-public final class GribFileReader extends SuspendLambda implements Function2 {
+public final class GribFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

@@ -171,7 +171,7 @@ fun mapView(
         MapLibre.getInstance(ctx)
         val options = org.maplibre.android.maps.x_2.a(ctx)
         options.v0 = true
-        options.H = CameraPosition(LatLng(snapshot.lat, snapshot.lon), 7.0, -1.0, -1.0)
+        options.H = CameraPosition.Builder().target(LatLng(snapshot.lat, snapshot.lon)).zoom(7.0).build()
         options.d0 = 3.0
         options.e0 = 13.0
         options.h0 = false

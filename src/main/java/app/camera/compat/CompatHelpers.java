@@ -1,6 +1,6 @@
 package app.camera.compat;
 
-import F.B0_2;
+import androidx.camera.core.impl.Quirks;
 import app.loader.LoaderCallback;
 import app.loader.LoaderParams;
 import app.loader.LoaderResult;
@@ -166,7 +166,7 @@ public class CompatHelpers
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 
-    public CompatHelpers(B0_2 pathBuilder) {
+    public CompatHelpers(Quirks pathBuilder) {
         this.kind = 23;
         pathBuilder.contains(UseTorchAsFlashQuirk.class);
     }

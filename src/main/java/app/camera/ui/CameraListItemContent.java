@@ -23,7 +23,7 @@ public final class CameraListItemContent implements y5.g_2 {
     public final /* synthetic */ g0_2 stateHolder;
     public final /* synthetic */ ThemeColors theme;
 
-    public /* synthetic */ CameraListItemContent(X0.E_2 cameraCollection, K5.z_2 coroutineScope, ThemeColors themeColors, g0_2 mutableState, g0_2 mutableState2) {
+    public /* synthetic */ CameraListItemContent(java.util.List cameraCollection, K5.z_2 coroutineScope, ThemeColors themeColors, g0_2 mutableState, g0_2 mutableState2) {
         this.kind = 0;
         this.cameras = cameraCollection;
         this.scope = coroutineScope;
@@ -57,7 +57,7 @@ public final class CameraListItemContent implements y5.g_2 {
                     intValue |= composer2.e(intValue2) ? 32 : 16;
                 }
                 if (composer2.T(intValue & 1, (intValue & 147) != 146)) {
-                    StreamConfig streamConfig = (StreamConfig) ((X0.E_2) this.cameras).get(intValue2);
+                    StreamConfig streamConfig = (StreamConfig) ((java.util.List) this.cameras).get(intValue2);
                     composer2.c0(-1907706022);
                     Z0.r_2 modifiere = androidx.compose.foundation.layout.a_2.e(Z0.o_2.b, 1.7777778f);
                     boolean changed = composer2.i(streamConfig);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Starts location updates if either location permission is already granted. Otherwise it asks for
  * both, at most once while pendingFlag stays set.
  */
-public final class LocationPermissionRequest extends SuspendLambda implements Function2 {
+public final class LocationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProducedState launcher;
 
     public LocationPermissionRequest(ProducedState producedState, Continuation continuation) {

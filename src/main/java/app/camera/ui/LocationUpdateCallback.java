@@ -33,7 +33,7 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
         Intrinsics.requireParam("r", locationResult);
         switch (mode) {
             case 0:
-                List list = locationResult.H;
+                List list = locationResult.getLocations();
                 // Only the newest fix, the last in the batch, is kept. An empty batch leaves
                 // lastLocation unchanged.
                 Location location = list.isEmpty() ? null : (Location)list.get(list.size() - 1);
@@ -44,7 +44,7 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
             default:
                 // Every fix is published in order, so GpsLocator.lastLocation ends up holding the
                 // last one in the batch.
-                Iterator it = locationResult.H.iterator();
+                Iterator it = locationResult.getLocations().iterator();
                 while (it.hasNext()) {
                     Location location2 = (Location)it.next();
                     GpsLocator locator = GpsLocator.INSTANCE;

@@ -44,7 +44,6 @@ import jobs.JobFactory;
 import jobs.JobHolder;
 import jobs.JobToken;
 
-import layouts.RowFlowScope;
 
 import locals.UiLocals;
 
@@ -526,7 +525,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             y1.h_2 setModifier = y1.j_2.d;
                             b_2.set($composer, modifier11, setModifier);
-                            // The upper row carries j0.s_2 2 and the lower row 1, so the
+                            // The upper row carries ColumnWeight 2 and the lower row 1, so the
                             // upper row gets twice the lower row's share.
                             Z0.r_2 weightModifier9 = androidx.compose.foundation.layout.d_2.e(j0.s_2.a(2.0F), 1.0F);
                             j0.b_2 start = j0.h_2.a;
@@ -544,7 +543,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             b_2.set($composer, modifier12, setModifier);
                             Z0.r_2 weightModifier10 = j0.e0_2.a(1.0F);
-                            // Both upper cells use fillHeight together with j0.s_2 1, so they
+                            // Both upper cells use fillHeight together with RowWeight 1, so they
                             // split their row evenly.
                             Z0.r_2 fillHeight = androidx.compose.foundation.layout.d_2.b;
                             Z0.r_2 cellModifier = weightModifier10.then(fillHeight);
@@ -835,7 +834,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 9: {
                 Function2 content = (Function2) captured;
-                RowFlowScope flowScope = (RowFlowScope) a1;
+                j0.K_2 flowScope = (j0.K_2) a1;
                 t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 Intrinsics.checkParameter("$this$FlowRow", flowScope);

@@ -7,7 +7,7 @@ import app.editor.SwitchFunction1;
 import app.boat.connection.JobHandle;
 import app.boat.connection.RecomposerJob;
 import app.boat.connection.ConnectionSlot;
-import app.boat.connection.ResponseChannel;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.AuthManager;
 
@@ -65,7 +65,7 @@ import app.textfield.CanvasWrapper;
 import app.textfield.SelectionState;
 import app.textfield.TextFieldState;
 
-import app.graphics.canvas.BitmapPainter;
+import g1.g_2;
 import app.graphics.canvas.N_2;
 import app.graphics.canvas.CircleShape;
 import g1.v_2;
@@ -357,7 +357,7 @@ public final class DispatchLambda implements Function1 {
                             break;
                         }
                     }
-                    ((ResponseChannel) s).resume(Boolean.valueOf(anyTrue));
+                    ((CoroutineScope) s).resume(Boolean.valueOf(anyTrue));
                 }
                 return Unit.INSTANCE;
             }
@@ -528,7 +528,7 @@ public final class DispatchLambda implements Function1 {
                     final long offScreenSize = (long) bitmapWidth << 32 | bitmapHeight & 0xFFFFFFFFL;
                     final RenderCache cache = z.cache;
                     Objects.requireNonNull(cache);
-                    final BitmapPainter bmp = cache.imageBitmap;
+                    final g_2 bmp = cache.imageBitmap;
                     final ShaderHolder shader = cache.canvas;
                     // A cached bitmap with config 0 is reused for any requested config.
                     final IntRef currentConfig = bmp != null ? new IntRef(bmp.config()) : null;
@@ -554,7 +554,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         useExisting = false;
                     }
-                    BitmapPainter offBmp;
+                    g_2 offBmp;
                     ShaderHolder offShader;
                     if (useExisting) {
                         offBmp = bmp;

@@ -15,7 +15,6 @@ import N0.g0_2;
 import N0.i1_2;
 import N0.m0_2;
 
-import X0.E_2;
 
 import android.graphics.Paint;
 
@@ -126,7 +125,7 @@ public final class MultiLambda implements y5.c_2 {
                 }
             case 3:
                 {
-                    E_2 items = (E_2) this.third;
+                    java.util.List items = (java.util.List) this.third;
                     K5.z_2 coroutineScope2 = (K5.z_2) this.first;
                     ThemeColors colors = (ThemeColors) this.second;
                     g0_2 state4 = (g0_2) this.fourth;
@@ -134,7 +133,7 @@ public final class MultiLambda implements y5.c_2 {
                     m0.i gridScope = (m0.i) p;
                     z5.j_2.f("$this$LazyVerticalGrid", gridScope);
                     F_2 lambdaDispatcher = new F_2(18);
-                    int count = items.Q;
+                    int count = items.size();
                     X_2 key = new X_2(2, lambdaDispatcher, items);
                     B0_2 contentType = new B0_2(4, items);
                     CameraListItemContent content = new CameraListItemContent(items, coroutineScope2, colors, state4, state5);

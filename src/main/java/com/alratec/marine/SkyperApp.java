@@ -26,7 +26,6 @@ import app.courses.SettingsLocals;
 
 import app.dashboard.DashboardComponents;
 
-import app.dispatch.DispatcherKeys;
 
 import app.documents.DocumentsScreen;
 
@@ -277,7 +276,7 @@ public final class SkyperApp extends Application {
         YachtScreens.sharedState = new TripSession();
         // This is the last step, so it starts after every registry and NMEA setting above is
         // already in place.
-        D_2.launch(D_2.getDispatcher(DispatcherKeys.MAIN), null, null,
+        D_2.launch(D_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null,
                 new CacheClearLambda(2, null), 3);
     }
 }

@@ -1,0 +1,17 @@
+// Adapter: G1.x_2 is Compose's SemanticsPropertiesKt setters (c = contentDescription, f = liveRegion: 0 Polite, 1 Assertive).
+package G1
+
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.liveRegion
+
+object x_2 {
+    @JvmStatic fun c(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
+
+    @JvmStatic fun f(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: R3.B6_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.Headset).
+package R3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Headset
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object B6_2 {
+    @JvmStatic fun a(): ImageVector = Icons.Filled.Headset
+}

@@ -1,0 +1,66 @@
+// Adapter: V0.e_2 is Compose's ComposableLambdaImpl (wraps the real one; the Java block receives N0.t_2 as its composer).
+package V0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class e_2 implements y5.e_2, y5.f_2, y5.g_2, Function5, Function6, Function7, Function8 {
+    public final ComposableLambda lambda;
+
+    public e_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    public e_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** The block handed to the real ComposableLambdaImpl: wraps the real composer argument in N0.t_2. */
+    public static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8 {
+        public final Object block;
+
+        public Block(Object block) {
+            this.block = block;
+        }
+
+        private static Object w(Object arg) {
+            return N0.t_2.w(arg);
+        }
+
+        @Override public boolean equals(Object other) { return other instanceof Block && ((Block) other).block == block; }
+        @Override public int hashCode() { return System.identityHashCode(block); }
+        @Override public Object invoke(Object p0, Object p1) { return ((Function2) block).invoke(w(p0), w(p1)); }
+        @Override public Object invoke(Object p0, Object p1, Object p2) { return ((Function3) block).invoke(w(p0), w(p1), w(p2)); }
+        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3) { return ((Function4) block).invoke(w(p0), w(p1), w(p2), w(p3)); }
+        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) { return ((Function5) block).invoke(w(p0), w(p1), w(p2), w(p3), w(p4)); }
+        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ((Function6) block).invoke(w(p0), w(p1), w(p2), w(p3), w(p4), w(p5)); }
+        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((Function7) block).invoke(w(p0), w(p1), w(p2), w(p3), w(p4), w(p5), w(p6)); }
+        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((Function8) block).invoke(w(p0), w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7)); }
+    }
+
+    @Override public Object invoke(Object p0, Object p1) { return ((Function2) lambda).invoke(p0, p1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2) { return ((Function3) lambda).invoke(p0, p1, p2); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3) { return ((Function4) lambda).invoke(p0, p1, p2, p3); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) { return ((Function5) lambda).invoke(p0, p1, p2, p3, p4); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return ((Function6) lambda).invoke(p0, p1, p2, p3, p4, p5); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((Function7) lambda).invoke(p0, p1, p2, p3, p4, p5, p6); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((Function8) lambda).invoke(p0, p1, p2, p3, p4, p5, p6, p7); }
+    public Object l(Object composer, Object changed) { return ((Function2) lambda).invoke(composer, changed); }
+    public Object k(Object p0, Object composer, Object changed) { return ((Function3) lambda).invoke(p0, composer, changed); }
+    public Object i(Object p0, Object p1, Object composer, Object changed) { return ((Function4) lambda).invoke(p0, p1, composer, changed); }
+    public Object o(Object p0, Object p1, Object p2, Object composer, Object changed) { return ((Function5) lambda).invoke(p0, p1, p2, composer, changed); }
+    public Object h(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) { return ((Function7) lambda).invoke(p0, p1, p2, p3, p4, composer, changed); }
+    public Object g(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) { return ((Function8) lambda).invoke(p0, p1, p2, p3, p4, p5, composer, changed); }
+    public Object q(Object p0, Object p1, Object composer, Object changed) { return i(p0, p1, composer, changed); }
+    public Object invokeIndexed(Object p0, Object composer, Object changed) { return k(p0, composer, changed); }
+    public Object render(Object p0, Object composer, Object changed) { return k(p0, composer, changed); }
+}
