@@ -138,7 +138,7 @@ object M3 {
     @JvmStatic fun radioButtonColors(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long) =
         RadioButtonColors(c(selected), c(unselected), c(disabledSelected), c(disabledUnselected))
 
-    /** Text(String, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout). */
+    /** Text(String, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
     @JvmStatic
     @JvmName("text")
     @Composable
@@ -160,11 +160,12 @@ object M3 {
         maxLines: Int = Int.MAX_VALUE,
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: androidx.compose.ui.text.TextStyle? = null,
     ) = Text(
         text, modifier ?: Modifier, color, fontSize = fontSize, fontStyle = N1.i.of(fontStyle), fontWeight = N1.k_2.of(fontWeight),
         fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration, textAlign = U1.k_2.of(textAlign),
         lineHeight = lineHeight, overflow = textOverflow(overflow), softWrap = softWrap, maxLines = maxLines, minLines = minLines,
-        onTextLayout = onTextLayout,
+        onTextLayout = onTextLayout, style = style ?: androidx.compose.material3.LocalTextStyle.current,
     )
 
     /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style); R8 dropped the always-null font and decoration arguments. */

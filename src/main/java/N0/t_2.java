@@ -44,9 +44,9 @@ public class t_2 implements Composer {
         return w;
     }
 
-    /** For function-type adapters: a real composer argument as N0.t_2, any other argument unchanged. */
+    /** For function-type adapters: a real composer argument as N0.t_2, a real layout scope as its adapter, any other argument unchanged. */
     public static Object w(Object arg) {
-        return arg instanceof Composer ? of((Composer) arg) : arg;
+        return arg instanceof Composer ? of((Composer) arg) : j0.ScopeW.w(arg);
     }
 
     /** A real composable lambda for a Java composable lambda (composer, changed). */
@@ -60,7 +60,7 @@ public class t_2 implements Composer {
     public static Function3 content3(Object javaLambda) {
         if (javaLambda == null || javaLambda instanceof V0.e_2) return (Function3) javaLambda;
         Function3 f = (Function3) javaLambda;
-        return (a, c, changed) -> { f.invoke(a, of((Composer) c), changed); return Unit.INSTANCE; };
+        return (a, c, changed) -> { f.invoke(w(a), of((Composer) c), changed); return Unit.INSTANCE; };
     }
 
     private void sync() {

@@ -26,6 +26,7 @@ class v_2(@JvmField val a: Long) {
         @JvmField val BASE = b_3
         @JvmField val Default = b_3
         @JvmField val c = l(Color.White)
+        @JvmField val WHITE = c
         @JvmField val f = l(Color.Transparent)
         @JvmField val TRANSPARENT = f
         @JvmField val g = l(Color.Unspecified)

@@ -8,6 +8,6 @@ public interface Function2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return l(n5.c_2.w(p1), n5.c_2.w(p2));
+        return l(N0.t_2.w(n5.c_2.w(p1)), N0.t_2.w(n5.c_2.w(p2)));
     }
 }

@@ -8,6 +8,6 @@ public interface Function3 extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return k(n5.c_2.w(p1), n5.c_2.w(p2), n5.c_2.w(p3));
+        return k(N0.t_2.w(n5.c_2.w(p1)), N0.t_2.w(n5.c_2.w(p2)), N0.t_2.w(n5.c_2.w(p3)));
     }
 }

@@ -17,7 +17,7 @@ import app.animation.l_2;
 
 import f0.x0_2;
 
-import app.graphics.canvas.k_2;
+import g1.k_2;
 import g1.v_2;
 
 import i1.d_2;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.util.Strings;
+import app.errors.ErrorMessages;
 import java.time.OffsetDateTime;
 import java.util.Objects;
 
@@ -414,9 +414,9 @@ public final class LogbookEntry {
         sb.append(", quantity=");
         sb.append(quantity);
         sb.append(", unit=");
-        Strings.appendFields(sb, unit, ", notes=", notes, ", photoUrl=");
-        Strings.appendFields(sb, photoUrl, ", createdBy=", createdBy, ", verifiedBy=");
-        Strings.appendFields(sb, verifiedBy, ", verifiedAt=", verifiedAt, ", createdAt=");
+        ErrorMessages.appendFields(sb, unit, ", notes=", notes, ", photoUrl=");
+        ErrorMessages.appendFields(sb, photoUrl, ", createdBy=", createdBy, ", verifiedBy=");
+        ErrorMessages.appendFields(sb, verifiedBy, ", verifiedAt=", verifiedAt, ", createdAt=");
         return sb.append(createdAt).append(", updatedAt=").append(updatedAt).append(")").toString();
     }
 

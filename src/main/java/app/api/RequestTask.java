@@ -31,7 +31,7 @@ public final class RequestTask implements y5.a_2 {
         kotlinx.serialization.json.JsonObject json = this.containmentProcessor;
         switch(kind) {
             case 0: {
-                a6.v_2 client = Category2.client;
+                a6.v_2 client = HttpClientHelper.client;
                 String method = JsonUtils.getString(json, "m");
                 // A missing or JSON-null "m" entry falls back to POST.
                 if(method == null) {
@@ -40,7 +40,7 @@ public final class RequestTask implements y5.a_2 {
                 // "p" is joined onto the service base URL, and text becomes the request body.
                 String url = ErrorMessages.joinUrl("https://service.example/api/v1", JsonUtils.getString(json, "p"));
                 AuthManager authManager = AuthManager.INSTANCE;
-                return Category2.buildRequest(method, url, AuthManager.authHeaders(), text);
+                return HttpClientHelper.buildRequest(method, url, AuthManager.authHeaders(), text);
             }
             default: {
                 MutableState mapState = SnackbarState.STATE;

@@ -34,7 +34,7 @@ import app.graphics.canvas.N_2;
 import g1.v_2;
 import app.graphics.canvas.ShadowStyle;
 import app.graphics.canvas.U_2;
-import app.graphics.draw.DrawTarget;
+import i1.d_2;
 import app.graphics.geometry.PointMath;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
@@ -953,7 +953,7 @@ public final class ComposeLambda implements Function2 {
                     HourlyContinuation continuation = (HourlyContinuation) first;
                     LongRef lastPosition = (LongRef) second;
                     PlacementState placement = (PlacementState) third;
-                    DrawTarget target = (DrawTarget) arg1;
+                    d_2 target = (d_2) arg1;
                     PointMath point = (PointMath) arg2;
                     // Falls back to 0 when the continuation has no layout node. The movement check
                     // below then compares against that 0.

@@ -3,7 +3,7 @@ package app.assistant;
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.ScopeMapOps;
-import app.graphics.canvas.GraphicsLayerScope;
+import app.graphics.canvas.O_2;
 
 import kotlin.Unit;
 
@@ -142,7 +142,7 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 2:
-                ((GraphicsLayerScope) obj).setAlpha(((ComposerState) this.first).getValue() == this.number ? ((FloatCallback) this.second).getValue() : 0.0f);
+                ((O_2) obj).setAlpha(((ComposerState) this.first).getValue() == this.number ? ((FloatCallback) this.second).getValue() : 0.0f);
                 return unit;
             case 3:
                 Object capturedPlaceable = this.second;

@@ -10,7 +10,7 @@ import app.charter.ChecklistUi;
 import charter.PlacesScreenKt;
 import app.charter.VoyageDocuments;
 import app.menu.ContentRegistry;
-import common.JsonFields;
+import app.json.JsonFields;
 import app.dashboard.DashboardComponents;
 import j5.y_2;
 import app.route.MapScreenKt;

@@ -416,13 +416,13 @@ public abstract class MapComposables {
         pathBuilder.horizontalLineToRelative(-8.0f);
         pathBuilder.lineToRelative(-2.0f, -2.0f);
         pathBuilder.lineTo(4.0f, 4.0f);
-        pathBuilder.curveTo(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
         pathBuilder.lineTo(2.0f, 18.0f);
-        pathBuilder.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.horizontalLineToRelative(16.0f);
-        pathBuilder.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.lineTo(22.0f, 8.0f);
-        pathBuilder.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         PathOpsKt.appendCloseMoveCubic(pathBuilder, 20.0f, 18.0f, 4.0f, 18.0f);
         PathOpsKt.lineToAndClose(pathBuilder, 4.0f, 8.0f, 16.0f, 10.0f);
         e_2.addPath(builder, pathBuilder.nodes, 0, fill);

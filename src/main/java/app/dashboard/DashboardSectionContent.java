@@ -18,7 +18,7 @@ import app.panels.PanelCallbacks;
 import app.theme.PrefsHolder;
 import app.theme.ThemeColors;
 
-import app.voyage.JsonFields;
+import app.json.JsonFields;
 import app.voyage.PortScreen;
 import app.voyage.TripViewModel;
 

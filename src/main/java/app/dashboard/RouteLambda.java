@@ -9,7 +9,7 @@ import app.editor.ContentLambda2;
 import app.ui2.EventCardUi;
 import app.search.ComposeContent;
 import app.i18n.Strings;
-import app.voyages.JsonFields;
+import app.json.JsonFields;
 import app.voyage.VoyagesScreenKt2;
 
 import java.util.ArrayList;

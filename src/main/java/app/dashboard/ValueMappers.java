@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.voyage.JsonFields;
+import app.json.JsonFields;
 import app.voyage.MapMarkerItem;
 import app.voyage.VoyageRepository;
 

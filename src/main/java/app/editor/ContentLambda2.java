@@ -50,7 +50,7 @@ import app.interaction.InteractionTracker;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.jsonutil.JsonReads;
+import app.json.JsonFields;
 
 import app.layouts.BoxLayouts;
 import app.layouts.InsetModifiers;
@@ -384,10 +384,10 @@ public final class ContentLambda2 implements Function2 {
                         storeIcon = builder.build();
                         StoreIcons.storefront = storeIcon;
                     }
-                    String name = JsonReads.string(values, "nazwa");
+                    String name = JsonFields.string(values, "nazwa");
                     // The subtitle is set only for the literal status "zaproszona"; every other
                     // status leaves it null.
-                    String subtitle = JsonReads.string(values, "status").equals("zaproszona")
+                    String subtitle = JsonFields.string(values, "status").equals("zaproszona")
                             ? Strings.translate("jeszcze nie w Skyperze") : null;
                     Object demoValue = values.get("demo");
                     JsonPrimitive demoFlag = demoValue instanceof JsonPrimitive ? (JsonPrimitive) demoValue : null;
@@ -397,14 +397,14 @@ public final class ContentLambda2 implements Function2 {
                             ? MarketScreens.demoBadge : null;
                     String header = Strings.translate("Bazy");
                     String bases;
-                    if (!JsonReads.stringList(values, "bazy").isEmpty()) {
+                    if (!JsonFields.stringList(values, "bazy").isEmpty()) {
                         // Each branch opens a replace group with its own key and closes it again.
                         // This keeps the two layouts of this card apart when the "bazy" list
                         // switches between empty and non-empty.
                         composer.startReplaceGroup(-1084997227);
                         // Only the first three bases are shown, joined with ", ". For example,
                         // five bases show as "A, B, C".
-                        List firstBases = ListOps.take(JsonReads.stringList(values, "bazy"), 3);
+                        List firstBases = ListOps.take(JsonFields.stringList(values, "bazy"), 3);
                         Object mapper = composer.rememberedValue();
                         // The join mapper captures nothing, so it is created once and kept in the
                         // slot for later passes.
@@ -419,10 +419,10 @@ public final class ContentLambda2 implements Function2 {
                         composer.endGroup(false);
                         // When the "bazy" list is empty, the "miasto" value is shown under the
                         // same header.
-                        bases = JsonReads.string(values, "miasto");
+                        bases = JsonFields.string(values, "miasto");
                     }
                     Pair basesStat = new Pair(header, bases);
-                    Double yachtCount = Numbers.parseDouble(JsonReads.string(values, "jachtow"));
+                    Double yachtCount = Numbers.parseDouble(JsonFields.string(values, "jachtow"));
                     double yachts = yachtCount != null ? yachtCount.doubleValue() : 0.0d;
                     // A "jachtow" value that is missing, not numeric, or not above zero counts as
                     // 0, and the "flota" value is shown instead. With "12", the raw string "12" is
@@ -430,11 +430,11 @@ public final class ContentLambda2 implements Function2 {
                     Pair statLeft = yachts > 0.0d
                             ? new Pair(
                             Strings.translate("Jachty w Skyperze"),
-                            JsonReads.string(values, "jachtow")
+                            JsonFields.string(values, "jachtow")
                     )
                             : new Pair(
                                     Strings.translate("Flota"),
-                                    JsonReads.string(values, "flota")
+                                    JsonFields.string(values, "flota")
                             );
                     List statSlots = Lists.of(new Pair[]{basesStat, statLeft});
                     // The non-short-circuit | means both changed calls run on every pass. The

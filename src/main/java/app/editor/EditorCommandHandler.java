@@ -42,9 +42,9 @@ import app.drag.DragContext;
 import app.fling.FlingCallback;
 import app.geometry.PackedOffset;
 import app.geometry.VelocityUnits;
-import app.graphics.canvas.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.canvas.CanvasWrapper;
-import app.graphics.canvas.ColorFactory;
+import app.graphics.canvas.N_2;
 import g1.v_2;
 import app.graphics.canvas.PaintHolder;
 import app.graphics.canvas.Shadow;
@@ -446,7 +446,7 @@ public final class EditorCommandHandler implements Function1 {
                                         zoom >= 10.5 && speed >= 0.5
                                         ? String.format(Locale.US, "%.1f",
                                         Arrays.copyOf(new Object[]{Double.valueOf(speed)}, 1)).concat(" kn") : null,
-                                        ColorFactory.fromLong(4280233277L), v_2.copy(0.8f, v_2.BASE));
+                                        N_2.fromLong(4280233277L), v_2.copy(0.8f, v_2.BASE));
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import R3.p6_2;
 
 import android.content.Context;
 
-import app.common.JsonFields;
+import app.json.JsonFields;
 import app.common.Placeholder;
 import app.items.ItemEditor;
 import app.lists.ItemDetails;

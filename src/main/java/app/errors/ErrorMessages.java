@@ -37,6 +37,12 @@ public final class ErrorMessages {
     public static String formatNotes(String first, String second) { return first + second; }
     public static String joinUrl(String first, String second) { return first + second; }
 
+    public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
     public static String concatFive(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
     public static String join(char suffix, String prefix, String text) { return prefix + text + suffix; }

@@ -49,7 +49,7 @@ public abstract class NavigationIcon {
         pb.lineTo(12.0f, 18.0f);
         // From (12, 18) this ends at (18.79, 21), mirroring the left foot.
         pb.relativeLineTo(6.79f, 3.0f);
-        PathOpsKt.appendVerticalCurve(pb, 0.71f, -0.71f, 12.0f, 2.0f);
+        PathOpsKt.lineRelativeThenTo(pb, 0.71f, -0.71f, 12.0f, 2.0f);
 
         e_2.addPath(builder, pb.nodes, 0, fillBrush);
 

@@ -33,6 +33,19 @@ fun jsonBool(o: JsonElement?, key: String): Boolean {
 @JvmName("getStringValueOf") fun JsonElement?.getStringValue(key: String): String = getStringValue(this, key)
 @JvmName("getDoubleFieldOf") fun JsonElement?.getDoubleField(key: String): Double? = getDoubleField(this, key)
 
+/** The same readers for the Java screens. */
 object JsonFields {
-    @JvmStatic fun string(o: JsonElement?, key: String): String? = JsonUtils.getString(o, key)
+    @JvmStatic fun string(o: JsonElement?, key: String): String = stringField(o, key)
+    @JvmStatic fun getStringValue(o: JsonElement?, key: String): String = JsonUtils.getString(o, key) ?: ""
+    @JvmStatic fun getString(o: JsonElement?, key: String): String? = JsonUtils.getString(o, key)
+    @JvmStatic fun getField(o: JsonElement?, key: String): String? = JsonUtils.getString(o, key)
+    @JvmStatic fun getDouble(o: JsonElement?, key: String): Double? = JsonUtils.getDouble(o, key)
+    @JvmStatic fun text(e: JsonElement?): String = jsonText(e)
+
+    /** True when the entry is there and is not JSON null. */
+    @JvmStatic fun has(o: JsonElement?, key: String): Boolean = JsonValues.hasValue(o, key)
+    @JvmStatic fun hasValue(o: JsonElement?, key: String): Boolean = JsonValues.hasValue(o, key)
+
+    /** The texts of an array's items (a missing array gives an empty list). */
+    @JvmStatic fun stringList(o: JsonElement?, key: String): List<String> = jsonArray(o, key).map { jsonText(it) }
 }

@@ -44,9 +44,9 @@ import app.gestures.Epsilon;
 import app.gestures.FlingState;
 import app.gestures.Orientation;
 import g1.v_2;
-import app.graphics.canvas.PathBuilder;
+import g1.k_2;
 import i1.d_2;
-import app.graphics.draw.StrokeStyle;
+import i1.h_2;
 import app.icons.CompareUtil;
 import app.icons.ListUtils;
 import kotlinx.serialization.json.JsonArray;
@@ -341,8 +341,8 @@ public final class ScreenLambda implements Function1 {
                         float[] alphaLevels = WindParticleSystem.alphaLevels;
                         v_2[] palette = WindParticleSystem.palette;
                         float[] strokeWidths = WindParticleSystem.strokeWidths;
-                        PathBuilder[][] trails = windParticleSystem.trails;
-                        PathBuilder[] paths = windParticleSystem.paths;
+                        k_2[][] trails = windParticleSystem.trails;
+                        k_2[] paths = windParticleSystem.paths;
                         double offsetY = windSample.offsetY;
                         double offsetX = windSample.offsetX;
                         double scale = windSample.scale;
@@ -353,7 +353,7 @@ public final class ScreenLambda implements Function1 {
                             // particle adds a fading trail and an arrowhead into per-level paths
                             // that are drawn together.
                             if (booleanValue) {
-                                PathBuilder tail = windParticleSystem.tail;
+                                k_2 tail = windParticleSystem.tail;
                                 // Speed bands for arrow mode: below 8 is level 0, below 14 level
                                 // 1, below 24 level 2, and the rest level 3.
                                 double[] thresholds = {8.0, 14.0, 24.0};
@@ -421,7 +421,7 @@ public final class ScreenLambda implements Function1 {
                                             // go negative.
                                             d_2.drawPath(drawScope, tail,
                                                     v_2.copyWithAlpha(RangeUtils.clamp(MathUtils.scale(levelValue, 0.06F, 0.75F, wave), 0.0F, 1.0F), baseColor),
-                                                    0.0F, new StrokeStyle(MathUtils.scale(levelValue, 0.8F, 1.8F, widthScale), 0.0F, 1, 0, 26),
+                                                    0.0F, new h_2(MathUtils.scale(levelValue, 0.8F, 1.8F, widthScale), 0.0F, 1, 0, 26),
                                                     52);
                                         }
                                     }
@@ -470,7 +470,7 @@ public final class ScreenLambda implements Function1 {
                                         double arrowSize = (strokeWidths[level] + 2.0) * width;
                                         double tipX = headX - offsetX;
                                         double tipY = headY - offsetY;
-                                        PathBuilder arrow = paths[level];
+                                        k_2 arrow = paths[level];
                                         double unitX = dx / length * arrowSize;
                                         double unitY = dy / length * arrowSize;
                                         // The tip is 0.9 of the arrow size ahead of the head. The
@@ -499,7 +499,7 @@ public final class ScreenLambda implements Function1 {
                                         if (startX == endX && startY == endY) {
                                             break;
                                         }
-                                        PathBuilder trail = trails[level][segment];
+                                        k_2 trail = trails[level][segment];
                                         trail.moveTo((float) (startX * scale - offsetX), (float) (startY * scale - offsetY));
                                         trail.lineTo((float) (endX * scale - offsetX), (float) (endY * scale - offsetY));
                                     }
@@ -514,12 +514,12 @@ public final class ScreenLambda implements Function1 {
                                         // segment 5 has fade 0.5, alpha times 0.5 and stroke
                                         // factor 0.8.
                                         float fade = 1 - (float) segment / segments;
-                                        PathBuilder trail = trails[level][segment];
+                                        k_2 trail = trails[level][segment];
                                         long color = palette[level].packedValue;
                                         d_2.drawPath(drawScope, trail, v_2.copyWithAlpha(alphaLevels[level] * fade, color), 0.0F,
-                                                new StrokeStyle((fade * 0.4F + 0.6F) * strokeWidths[level] * widthScale, 0.0F, 0, 0, 26), 52);
+                                                new h_2((fade * 0.4F + 0.6F) * strokeWidths[level] * widthScale, 0.0F, 0, 0, 26), 52);
                                     }
-                                    PathBuilder arrow = paths[level];
+                                    k_2 arrow = paths[level];
                                     long color = palette[level].packedValue;
                                     // Arrowheads are drawn after their level's trails, so they sit
                                     // on top of them.

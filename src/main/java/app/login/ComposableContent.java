@@ -23,7 +23,7 @@ import X4.VoyageDocuments;
 import app.voyage.PortScreen;
 import app.voyage.ScreenStateUpdater;
 
-import d5.CardDefaults;
+import app.theme.CardDefaults;
 
 import app.ui2.PickerScreensKt;
 

@@ -62,7 +62,7 @@ import app.api.UpdateState;
 
 import app.voyage.CalendarSyncLauncher;
 import app.voyage.ChannelJobCoroutine;
-import voyage.JsonFields;
+import app.json.JsonFields;
 import app.voyage.VoyageScreens;
 import app.voyage.WatchTypeOption;
 

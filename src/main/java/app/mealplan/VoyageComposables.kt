@@ -83,7 +83,7 @@ import app.login.VoyageUtils
 import app.menu.errorMessage
 import app.theme.AppColors
 import app.theme.appColors
-import d5.sectionTitleStyle
+import app.theme.sectionTitleStyle
 import app.ui2.AdaptiveColumns
 import app.ui.AdaptiveGrid
 import app.ui.AppTextField

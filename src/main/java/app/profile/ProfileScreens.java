@@ -58,7 +58,7 @@ import r0.d_2;
 import g1.v_2;
 import app.graphics.canvas.U_2;
 
-import app.graphics.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.shape.ShapeFactory;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

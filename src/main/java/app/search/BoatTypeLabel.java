@@ -2,7 +2,7 @@ package app.search;
 
 import N0.t_2;
 import N0.b_2;
-import app.data.JsonFields;
+import app.json.JsonFields;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import app.profile.ProfileScreens;

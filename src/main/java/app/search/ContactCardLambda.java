@@ -30,7 +30,7 @@ import app.log.TextStyleSpec;
 
 import app.theme.ThemeColors;
 
-import app.util.Strings;
+import app.errors.ErrorMessages;
 
 import android.content.Context;
 import android.net.Uri;
@@ -300,7 +300,7 @@ public final class ContactCardLambda implements y5.f_2 {
                             String phoneLabel = JsonUtils.stringOrNull(boat, "telefon");
                             // The link target is the number with a "tel:" prefix; the label is the
                             // bare number.
-                            DocumentScreenHost.contactLink(context, themeColors, icon, phoneLabel, Strings.concat("tel:", JsonUtils.stringOrNull(boat, "telefon")), composer);
+                            DocumentScreenHost.contactLink(context, themeColors, icon, phoneLabel, ErrorMessages.concat("tel:", JsonUtils.stringOrNull(boat, "telefon")), composer);
                         } else {
                             composer.c0(57439587);
                         }
@@ -348,7 +348,7 @@ public final class ContactCardLambda implements y5.f_2 {
                             // Only the subject is passed through Uri.encode, so its spaces become
                             // %20 before the text is appended after "?subject=".
                             DocumentScreenHost.contactLink(context, themeColors, emailIcon, emailLabel,
-                                    Strings.concat("mailto:", JsonUtils.stringOrNull(boat, "email"), "?subject=",
+                                    ErrorMessages.concat("mailto:", JsonUtils.stringOrNull(boat, "email"), "?subject=",
                                     Uri.encode("Zapytanie o jacht " + JsonUtils.stringOrNull(contact, "nazwa") + " (Skyper)")), composer);
                         } else {
                             composer.c0(57439587);

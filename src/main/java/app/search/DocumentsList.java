@@ -8,7 +8,7 @@ import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.core.VectorIcons;
-import app.data.JsonFields;
+import app.json.JsonFields;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.icons.GalleryIconSource;

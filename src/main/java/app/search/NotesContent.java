@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.core.MaterialIcons;
 import app.core.PackedColorKt;
-import app.data.JsonFields;
+import app.json.JsonFields;
 import app.editor.PathOpsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,6 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import F.B0_2;
@@ -71,9 +70,9 @@ public final class PhotoButtonLambda implements Function3 {
                         // The add-photo vector is built once and kept in AddPhotoIcons.cachedIcon.
                         // Later calls skip the path building.
                         if (imageVector == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            m1.e_2 builder = new m1.e_2("Outlined.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(v_2.Black);
+                            app.graphics.canvas.U_2 fill = new app.graphics.canvas.U_2(v_2.Black);
                             B0_2 pathBuilder = new B0_2(2, false);
                             pathBuilder.moveTo(21.0f, 6.0f);
                             pathBuilder.horizontalBy(-3.17f);
@@ -119,7 +118,7 @@ public final class PhotoButtonLambda implements Function3 {
                             pathBuilder.verticalBy(3.0f);
                             pathBuilder.horizontalBy(2.0f);
                             pathBuilder.close();
-                            ImageVector.Builder.addPath(builder, pathBuilder.pathData, 0, fill);
+                            m1.e_2.addPath(builder, pathBuilder.pathData, 0, fill);
                             imageVector = builder.build();
                             AddPhotoIcons.cachedIcon = imageVector;
                         }

@@ -5,7 +5,12 @@ package app.theme
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 enum class ThemeMode { jasny, ciemny, nocny }
 
@@ -178,7 +183,30 @@ object AppThemeState {
 
 object Dimens {
     val CornerRadius = 12.dp
+
+    /** The base spacing, in dp. */
+    @JvmField val base: Float = 8f
 }
+
+/** Corner shapes of chips, cards and buttons. */
+object AppShapes {
+    @JvmField val chip: Shape = RoundedCornerShape(16.dp)
+    @JvmField val card: Shape = RoundedCornerShape(12.dp)
+    @JvmField val button: Shape = RoundedCornerShape(12.dp)
+    @JvmField val buttonShape: Shape = button
+}
+
+object CardDefaults {
+    @JvmField val shape: Shape = AppShapes.card
+
+    /** Card elevation, in dp. */
+    @JvmField val elevation: Float = 2f
+}
+
+fun titleStyle(colors: ThemeColors): TextStyle = TextStyle(color = colors.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+
+fun sectionTitleStyle(colors: ThemeColors): TextStyle =
+    TextStyle(color = colors.textSecondary, fontSize = 13.sp, fontWeight = FontWeight.Medium)
 
 fun appColors(): ThemeColors = ThemeColors.current
 fun themeColors(): ThemeColors = ThemeColors.current

@@ -24,7 +24,7 @@ import lambdas.ContentLambda;
 import app.i18n.Strings;
 import theme.AccentOverride;
 import app.theme.GpsStateKt;
-import theme.Dimens;
+import app.theme.Dimens;
 import app.theme.ThemeColors;
 import N0.b_2;
 import app.voyage.StateToggler;

@@ -179,7 +179,7 @@ public final class ShoppingItemRow implements y5.e_2 {
             .getValue()).booleanValue();
     long checkedColor = colors.accent;
     long textOnTrack = colors.accentLight;
-    J0.C_2 switchColors = J0.F2_2.h(
+    androidx.compose.material3.CheckboxColors switchColors = J0.F2_2.h(
             checkedColor, colors.textPrimary, textOnTrack, $composer2);
     // The handler is rebuilt when either check on values or coroutineScope reports true, or when
     // the slot still holds N0.n_2.a. cameraList is captured but not checked, so a change to it

@@ -17,7 +17,7 @@ public final class CompassIconTransform implements y5.c_2 {
         z5.j_2.f("$this$graphicsLayer", layer);
         float value = ((Number) progress.getValue()).floatValue();
         // Moves along the angle while fading out as the animation advances
-        float distance = layer.e0.b() * ((value - 0.5F) * 6);
+        float distance = layer.getDensity() * ((value - 0.5F) * 6);
         // a receives 1 at value 0 and 0.45 at value 1.
         layer.a(1 - value * 0.55F);
         double heading = angle;

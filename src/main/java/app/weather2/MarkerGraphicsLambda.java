@@ -20,8 +20,8 @@ public final class MarkerGraphicsLambda implements y5.c_2 {
         // Scale shrinks with $angle: an angle of 1 gives 0.45.
         graphicsLayer.a(1 - (this.$angle * 0.55f));
         // sin for x and -cos for y, so $enter of 0 shifts straight up.
-        graphicsLayer.q(graphicsLayer.e0.b() * (float) (Math.sin(this.$enter) * this.$exit));
-        graphicsLayer.r(graphicsLayer.e0.b() * (float) ((-Math.cos(this.$enter)) * this.$exit));
+        graphicsLayer.q(graphicsLayer.getDensity() * (float) (Math.sin(this.$enter) * this.$exit));
+        graphicsLayer.r(graphicsLayer.getDensity() * (float) ((-Math.cos(this.$enter)) * this.$exit));
         // Rotated by direction + 180; 90 becomes 270.
         graphicsLayer.g((float) (this.$seaState.direction + 180));
         return j5.y_2.a;

@@ -21,7 +21,7 @@ import app.ui2.SectionTab;
 import java.util.List;
 
 import app.graphics.canvas.N_2;
-import app.graphics.canvas.ColorConstants;
+import g1.v_2;
 
 import shapes.ShapeValue;
 import shapes.ShapeFactory;
@@ -86,7 +86,7 @@ public final class DelegatingLambda implements Function2 {
                     long background = N_2.color(4280236915L);
                     ShapeValue shape = ShapeFactory.CIRCLE;
                     Z0.r_2 modifierA = androidx.compose.foundation.a_2.b(fill, background, shape);
-                    long foreground = ColorConstants.WHITE;
+                    long foreground = v_2.WHITE;
                     Z0.r_2 modifierA2 = BorderHelper.border(modifierA, 2, foreground, shape);
                     w1.N_2 measurePolicyA = j0.l_2.d(Z0.c_2.T, false);
                     int hashCode = Long.hashCode(composer.T);

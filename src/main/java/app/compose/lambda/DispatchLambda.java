@@ -69,16 +69,16 @@ import g1.g_2;
 import app.graphics.canvas.N_2;
 import app.graphics.canvas.CircleShape;
 import g1.v_2;
-import app.graphics.canvas.GraphicsLayerScope;
+import app.graphics.canvas.O_2;
 import app.graphics.canvas.IntRef;
 import app.graphics.canvas.LayerBlock;
 import app.graphics.canvas.PaintState;
 import kotlin.Pair;
-import app.graphics.canvas.PathBuilder;
-import app.graphics.canvas.PathFactoryKt;
+import g1.k_2;
+import g1.n_2;
 import app.graphics.canvas.RectShape;
 import app.graphics.canvas.RoundRectShape;
-import app.graphics.canvas.ShaderHolder;
+import androidx.compose.ui.graphics.Canvas;
 import app.graphics.canvas.U_2;
 
 import kotlin.jvm.functions.Function1;
@@ -363,7 +363,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 15: {
                 LayerBlock r = (LayerBlock) captured;
-                final GraphicsLayerScope target = (GraphicsLayerScope) it;
+                final O_2 target = (O_2) it;
 
                 target.apply(r);
                 return Unit.INSTANCE;
@@ -479,7 +479,7 @@ public final class DispatchLambda implements Function1 {
                 if (shape instanceof CircleShape) {
                     CircleShape sh = (CircleShape) shape;
                     final U_2 brush = z.brush;
-                    final PathBuilder p = sh.path;
+                    final k_2 p = sh.path;
                     if (fullDiamond) {
                         // When the stroke would cover the whole shape, the offscreen mask work
                         // below is skipped.
@@ -509,15 +509,15 @@ public final class DispatchLambda implements Function1 {
                     }
                     RenderCache pathCache = z.cache;
                     Objects.requireNonNull(pathCache);
-                    PathBuilder cachedMask = pathCache.borderPath;
+                    k_2 cachedMask = pathCache.borderPath;
                     if (cachedMask == null) {
-                        cachedMask = PathFactoryKt.create();
+                        cachedMask = n_2.create();
                         pathCache.borderPath = cachedMask;
                     }
                     // The shared path is reset on every draw, so nothing from an earlier frame or
                     // branch carries over.
                     cachedMask.reset();
-                    PathBuilder.addRect(cachedMask, bounds);
+                    k_2.addRect(cachedMask, bounds);
                     cachedMask.op(cachedMask, p, 0);
                     ValueHolder ref = new ValueHolder();
                     // Bitmap size is the path bounds rounded up. Bounds from 0.5 to 10.2 give
@@ -529,7 +529,7 @@ public final class DispatchLambda implements Function1 {
                     final RenderCache cache = z.cache;
                     Objects.requireNonNull(cache);
                     final g_2 bmp = cache.imageBitmap;
-                    final ShaderHolder shader = cache.canvas;
+                    final Canvas shader = cache.canvas;
                     // A cached bitmap with config 0 is reused for any requested config.
                     final IntRef currentConfig = bmp != null ? new IntRef(bmp.config()) : null;
                     final boolean configMatches;
@@ -555,7 +555,7 @@ public final class DispatchLambda implements Function1 {
                         useExisting = false;
                     }
                     g_2 offBmp;
-                    ShaderHolder offShader;
+                    Canvas offShader;
                     if (useExisting) {
                         offBmp = bmp;
                         offShader = shader;
@@ -664,18 +664,18 @@ public final class DispatchLambda implements Function1 {
                     }
                     RenderCache rc = z.cache;
                     Objects.requireNonNull(rc);
-                    PathBuilder quadMask = rc.borderPath;
+                    k_2 quadMask = rc.borderPath;
                     if (quadMask == null) {
-                        quadMask = PathFactoryKt.create();
+                        quadMask = n_2.create();
                         rc.borderPath = quadMask;
                     }
                     quadMask.reset();
-                    PathBuilder.addRoundRect(quadMask, rr);
+                    k_2.addRoundRect(quadMask, rr);
                     // When the stroke would cover the whole shape, the full rounded rectangle is
                     // drawn with no cut-out.
                     if (!fullDiamond) {
                         // Cut out the inner rounded rectangle, leaving the stroke.
-                        PathBuilder inner2 = PathFactoryKt.create();
+                        k_2 inner2 = n_2.create();
                         // The inner shape is inset by radius on every side and each corner is
                         // reduced by radius. For a 100 x 50 shape and radius 4 it spans (4, 4) to
                         // (96, 46).
@@ -686,7 +686,7 @@ public final class DispatchLambda implements Function1 {
                                 BorderHelper.shrink(radius, rr.topRightRadius),
                                 BorderHelper.shrink(radius, rr.bottomRightRadius),
                                 BorderHelper.shrink(radius, rr.bottomLeftRadius));
-                        PathBuilder.addRoundRect(inner2, inner);
+                        k_2.addRoundRect(inner2, inner);
                         quadMask.op(quadMask, inner2,
                                 0);
                     }

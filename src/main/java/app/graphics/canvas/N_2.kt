@@ -24,6 +24,7 @@ object N_2 {
     @JvmStatic fun colorOf(argb: Long) = d(argb)
     @JvmStatic fun colorFromLong(argb: Long) = d(argb)
     @JvmStatic fun fromArgb(argb: Long) = d(argb)
+    @JvmStatic fun fromLong(argb: Long) = d(argb)
     @JvmStatic fun color(argb: Long) = d(argb)
     @JvmStatic fun toColor(argb: Long) = d(argb)
     /** Color(Int ARGB). */
@@ -37,6 +38,20 @@ object N_2 {
     @JvmStatic fun blend(fg: Long, bg: Long) = k(fg, bg)
     @JvmField val BLACK = l(Color.Black)
     @JvmStatic fun g(): Paint = Paint()
+
+    /** ImageBitmap(width, height, config): Argb8888 0, Alpha8 1, Rgb565 2, F16 3, Gpu 4. */
+    @JvmStatic fun createImage(width: Int, height: Int, config: Int) = g1.g_2(
+        android.graphics.Bitmap.createBitmap(width, height, when (config) {
+            1 -> android.graphics.Bitmap.Config.ALPHA_8
+            2 -> android.graphics.Bitmap.Config.RGB_565
+            3 -> android.graphics.Bitmap.Config.RGBA_F16
+            4 -> android.graphics.Bitmap.Config.HARDWARE
+            else -> android.graphics.Bitmap.Config.ARGB_8888
+        })
+    )
+
+    /** Canvas(image). */
+    @JvmStatic fun createCanvas(image: androidx.compose.ui.graphics.ImageBitmap) = androidx.compose.ui.graphics.Canvas(image)
     /** TransformOrigin(pivotX, pivotY), packed as the value class packs it. */
     @JvmStatic fun h(pivotX: Float, pivotY: Float): Long =
         (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xFFFFFFFFL)
