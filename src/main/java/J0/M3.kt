@@ -134,6 +134,14 @@ object M3 {
             if (set(mask, 4) || contentScale == null) androidx.compose.ui.layout.ContentScale.Fit else contentScale,
         )
 
+    /** RadioButtonDefaults.colors(), as the J0.z2_2 colours (selected, unselected, disabled selected, disabled unselected). */
+    @JvmStatic @Composable
+    fun radioButtonDefaults(): z2_2 {
+        val c = androidx.compose.material3.RadioButtonDefaults.colors()
+        return z2_2(c.selectedColor.value.toLong(), c.unselectedColor.value.toLong(), c.disabledSelectedColor.value.toLong(),
+            c.disabledUnselectedColor.value.toLong())
+    }
+
     /** RadioButtonColors(selected, unselected, disabledSelected, disabledUnselected). */
     @JvmStatic fun radioButtonColors(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long) =
         RadioButtonColors(c(selected), c(unselected), c(disabledSelected), c(disabledUnselected))

@@ -17,4 +17,9 @@ public final class z2_2 {
         this.d = d;
         this.v = M3.radioButtonColors(a, b, c, d);
     }
+
+    /** The scheme's default radio colours (RadioButtonDefaults.colors()). */
+    public static z2_2 defaults(androidx.compose.runtime.Composer composer) {
+        return M3.radioButtonDefaults(composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 // Adapter: i1.d_2 is Compose's DrawScope (c = size, x = Dp.toPx, b = density, F = drawContext; the statics are the
-// R8 $default bridges of drawLine, drawCircle, drawPath, drawRect, drawImage). Readable twin: i1.DrawScope.
+// R8 $default bridges of drawLine, drawCircle, drawPath, drawRect, drawImage). Readable twins: i1.DrawScope,
+// app.graphics.draw.DrawScope, app.graphics.draw.DrawTarget.
 package i1
 
 import androidx.compose.ui.geometry.Offset
@@ -53,6 +54,8 @@ interface d_2 : DrawScope {
         /** drawPath(path, color, alpha, style). */
         @JvmStatic fun q0(s: DrawScope, path: Path, color: Long, alpha: Float, style: Any?, mask: Int) =
             s.drawPath(path, c(color), if (set(mask, 2)) 1f else alpha, if (set(mask, 3)) Fill else style(style))
+
+        @JvmStatic fun drawPath(s: DrawScope, path: Path, color: Long, alpha: Float, style: Any?, mask: Int) = q0(s, path, color, alpha, style, mask)
 
         /** drawRect(color, topLeft, size, style). */
         @JvmStatic fun h0(s: DrawScope, color: Long, topLeft: Long, size: Long, style: Any?, mask: Int) =

@@ -13,7 +13,7 @@ public final class AwaitAckContinuation extends c_2 {
     }
 
     @Override
-    public final Object s(Object obj) throws E4.a_2 {
+    public final Object s(Object obj) throws ApiException {
         this.result = obj;
         // Stores the result, sets label's sign bit and re-enters addPorts with two nulls and this.
         this.label |= Integer.MIN_VALUE;

@@ -14,11 +14,11 @@ import java.util.concurrent.TimeUnit
 
 object HttpClientHelper {
     @JvmField
-    val client: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(30, TimeUnit.SECONDS)
-        .readTimeout(0, TimeUnit.SECONDS)
-        .writeTimeout(0, TimeUnit.SECONDS)
-        .build()
+    val client: a6.v_2 = a6.v_2(a6.u_2().apply {
+        w = TimeUnit.SECONDS.toMillis(30).toInt()
+        x = 0
+        y = 0
+    })
 
     @JvmField
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()

@@ -1,13 +1,13 @@
 package app.api;
 
-import S5.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import p5.c_2;
 
 public final class RunPipelineContinuation extends c_2 {
     public ApiClient savedItem;
     public int savedItemCount;
     public int savedItemIndex;
-    public a_2 savedStatus;
+    public Mutex savedStatus;
     public y5.c_2 savedStringCallback2;
     public y5.c_2 savedStringCallback3;
     public Object result;

@@ -10,7 +10,7 @@ import app.ui2.PickerScreensKt;
 
 import kotlin.Unit;
 
-import runtime.ComposerState;
+import N0.m0_2;
 import androidx.compose.runtime.MutableState;
 
 import snapshot.CameraList;
@@ -28,7 +28,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     /**
      * Fixes kind 1: select number in the first state and reset the second state to 0.
      */
-    public ActionRunnable(int number, ComposerState composerState, ComposerState composerState2) {
+    public ActionRunnable(int number, m0_2 composerState, m0_2 composerState2) {
         this.kind = 1;
         this.number = number;
         this.first = composerState;
@@ -43,8 +43,8 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 D_2.launch$default((CoroutineScope) this.first, null, null, new InviteCodeLambda((CameraList) this.second, this.number, null), 3);
                 return unit;
             case 1:
-                ((ComposerState) this.first).setValue(this.number);
-                ((ComposerState) this.second).setValue(0);
+                ((m0_2) this.first).setValue(this.number);
+                ((m0_2) this.second).setValue(0);
                 return unit;
             case 2:
                 D_2.launch$default((CoroutineScope) this.first, null, null, new PageLoadTask((RouteMapViewModel) this.second, this.number, null), 3);

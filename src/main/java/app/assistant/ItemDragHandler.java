@@ -12,9 +12,9 @@ import kotlin.Unit;
 import math.FloatMath;
 
 import N0.t_2;
-import runtime.ComposerState;
+import N0.m0_2;
 import N0.b_2;
-import runtime.FloatCallback;
+import N0.l0_2;
 
 import snapshot.CameraList;
 
@@ -29,7 +29,7 @@ public final class ItemDragHandler implements kotlin.jvm.functions.Function2 {
     public final Object second;
     public final Object third;
 
-    public ItemDragHandler(float size, CameraList cameraList, FloatCallback floatCallback, ComposerState composerState) {
+    public ItemDragHandler(float size, CameraList cameraList, l0_2 floatCallback, m0_2 composerState) {
         this.kind = 1;
         this.size = size;
         this.first = cameraList;
@@ -50,19 +50,19 @@ public final class ItemDragHandler implements kotlin.jvm.functions.Function2 {
                 geometry.DragEvent dragEvent = (geometry.DragEvent) obj2;
                 z5.Intrinsics.checkNotNullParameter("ch", drawScope);
                 drawScope.consume();
-                FloatCallback floatCallback = (FloatCallback) this.second;
+                l0_2 floatCallback = (l0_2) this.second;
                 // The low 32 bits of position are read as a float delta and added to the running
                 // drag offset.
                 floatCallback.setValue(Float.intBitsToFloat((int) (dragEvent.position & 4294967295L)) + floatCallback.getValue());
-                ComposerState composerState = (ComposerState) this.third;
+                m0_2 composerState = (m0_2) this.third;
                 int value = composerState.getValue();
                 // Target index is current plus whole item steps, clamped to the list bounds.
                 // Example: size 50, offset 130, index 2 gives round(2.6)+2 = 5.
-                int clamp = MathUtils.clamp(FloatMath.round(((FloatCallback) this.second).getValue() / this.size) + value, 0, ListUtils.lastIndex((CameraList) this.first));
+                int clamp = MathUtils.clamp(FloatMath.round(((l0_2) this.second).getValue() / this.size) + value, 0, ListUtils.lastIndex((CameraList) this.first));
                 // A negative index means no item is being dragged, so nothing moves.
                 if (clamp != value && value >= 0) {
                     ((CameraList) this.first).add(clamp, (StreamConfig) ((CameraList) this.first).remove(value));
-                    ((FloatCallback) this.second).setValue(((FloatCallback) this.second).getValue() - ((clamp - value) * this.size));
+                    ((l0_2) this.second).setValue(((l0_2) this.second).getValue() - ((clamp - value) * this.size));
                     composerState.setValue(clamp);
                 }
                 return unit;

@@ -7,8 +7,8 @@ import app.graphics.canvas.O_2;
 
 import kotlin.Unit;
 
-import runtime.ComposerState;
-import runtime.FloatCallback;
+import N0.m0_2;
+import N0.l0_2;
 import runtime.NavContinuation;
 import runtime.ObserverCallback;
 import runtime.ObserverOwner;
@@ -49,7 +49,7 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
      * Fixes kind 2: the alpha branch, which reads first as the selection state and second as the
      * alpha value.
      */
-    public RenderLambda(int number, FloatCallback floatCallback, ComposerState composerState) {
+    public RenderLambda(int number, l0_2 floatCallback, m0_2 composerState) {
         this.kind = 2;
         this.number = number;
         this.first = composerState;
@@ -142,7 +142,7 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 2:
-                ((O_2) obj).setAlpha(((ComposerState) this.first).getValue() == this.number ? ((FloatCallback) this.second).getValue() : 0.0f);
+                ((O_2) obj).setAlpha(((m0_2) this.first).getValue() == this.number ? ((l0_2) this.second).getValue() : 0.0f);
                 return unit;
             case 3:
                 Object capturedPlaceable = this.second;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
-import app.runtime.ComposerState;
+import N0.m0_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ExpenseActions implements Function0 {
     /**
      * onEnsureSaved callback.
      */
-    public ExpenseActions(CoroutineScope scope, MutableState description, MutableState amount, MutableState paymentMethod, MutableState items, MutableState error, MutableState date, MutableState rate, ComposerState pending) {
+    public ExpenseActions(CoroutineScope scope, MutableState description, MutableState amount, MutableState paymentMethod, MutableState items, MutableState error, MutableState date, MutableState rate, m0_2 pending) {
         this.kind = 0;
         this.scope = scope;
         this.nameState = description;
@@ -79,7 +79,7 @@ public final class ExpenseActions implements Function0 {
             case 0: {
                 MutableState date = (MutableState) state1;
                 MutableState rate = (MutableState) state2;
-                ComposerState pending = (ComposerState) state3;
+                m0_2 pending = (m0_2) state3;
                 // The whole save runs in a coroutine on scope, so invoke returns before it
                 // finishes.
                 RunWithLoadingFlag action = new RunWithLoadingFlag(nameState, amountState, methodState, listState, errorState, date, rate, pending, null);

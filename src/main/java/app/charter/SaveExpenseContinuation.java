@@ -1,6 +1,6 @@
 package app.charter;
 
-import app.runtime.ComposerState;
+import N0.m0_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class SaveExpenseContinuation extends ContinuationImpl {
   public MutableState listState;
   public MutableState errorState;
   public MutableState pendingState;
-  public ComposerState date;
+  public m0_2 date;
   public SaveExpenseContinuation(Continuation completion) {
     super(completion);
   }

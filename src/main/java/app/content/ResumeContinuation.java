@@ -4,7 +4,7 @@ package app.content;
  * Continuation that re-enters handler.process with itself.
  */
 public final class ResumeContinuation extends p5.c_2 {
-    public M5.b_2 owner;
+    public Object owner;
     public Object result;
     public int label;
     public final CacheRegistry handler;

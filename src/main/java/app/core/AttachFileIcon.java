@@ -9,14 +9,14 @@ import app.graphics.canvas.U_2;
 import g1.v_2;
 import m1.e_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import u4.b_2;
+import androidx.compose.ui.text.font.AndroidFontLoader;
 
 public abstract class AttachFileIcon {
     public static ImageVector attachFileIcon;
 
     public static final N1.e_2 createConfig(Context context) {
         int adjustment;
-        b_2 loader = new b_2(7);
+        AndroidFontLoader loader = new AndroidFontLoader(context);
         context.getApplicationContext();
         // From API 31 the adjustment comes from l_2.a for this context; earlier versions pass 0.
         if (Build.VERSION.SDK_INT >= 31) {

@@ -914,15 +914,8 @@ public abstract class IntercomScreenKt {
         long checkedColor = colors.secondary;
         long uncheckedColor = colors.primary;
         long disabledColor = g1.v_2.g;
-        J0.Z_2 colorScheme = (J0.Z_2) composer.k(J0.c0_2.a);
-        J0.z2_2 defaultColors = colorScheme.U;
-        // Default radio colors are built once per color scheme and kept in colorScheme.U. Only the
-        // 16L fallbacks below read them.
-        if (defaultColors == null) {
-            defaultColors = new J0.z2_2(J0.c0_2.b(colorScheme, M0.z_2.d), J0.c0_2.b(colorScheme, M0.z_2.f),
-                    g1.v_2.c(0.38F, J0.c0_2.b(colorScheme, M0.z_2.a)), g1.v_2.c(0.38F, J0.c0_2.b(colorScheme, M0.z_2.b)));
-            colorScheme.U = defaultColors;
-        }
+        // The color scheme's default radio colors. Only the 16L fallbacks below read them.
+        J0.z2_2 defaultColors = J0.z2_2.defaults(composer);
         // 16L marks an unspecified color, which falls back to the scheme default
         long checked = checkedColor == 16L ? defaultColors.a : checkedColor;
         long unchecked = uncheckedColor == 16L ? defaultColors.b : uncheckedColor;

@@ -1,6 +1,6 @@
 package app.core;
 
-import C0.b_2;
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
 import D0.r_2;
 import F.B0_2;
 import V1.c_2;
@@ -14,20 +14,9 @@ public abstract class OutlinedSchoolIcon {
     public static ImageVector schoolIcon;
 
     // Reuses the given or the last shared instance while its inputs still match.
-    public static b_2 obtainCachedResult(b_2 cached, LayoutDirection direction, J1.Q_2 style, c_2 density, N1.d_2 resolver) {
-        // Direction and resolver must be the same objects. Style is compared after it is resolved
-        // for direction, and density is compared by b().
-        if (cached != null && direction == cached.a && J1.G_2.i(style, direction).equals(cached.b) && density.b() == cached.c.H && resolver == cached.d) {
-            return cached;
-        }
-        // Falls back to the single shared instance, which is whichever one a caller stored last.
-        b_2 last = b_2.h;
-        if (last != null && direction == last.a && J1.G_2.i(style, direction).equals(last.b) && density.b() == last.c.H && resolver == last.d) {
-            return last;
-        }
-        // On a miss the new instance replaces the shared b_2.h; the cached argument is left as it
-        // was.
-        return b_2.h = new b_2(direction, J1.G_2.i(style, direction), new V1.d_2(density.b(), density.o()), resolver);
+    public static MinLinesConstrainer obtainCachedResult(MinLinesConstrainer cached, LayoutDirection direction, J1.Q_2 style, c_2 density, N1.d_2 resolver) {
+        // Compose's MinLinesConstrainer.from: the cached instance, else the last shared one, else a new shared one.
+        return MinLinesConstrainer.Companion.from(cached, direction, style, density, resolver);
     }
 
     // Builds the icon once and caches it.

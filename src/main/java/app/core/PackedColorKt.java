@@ -8,7 +8,7 @@ public abstract class PackedColorKt {
 
     // Fails when the packed value carries no unit type.
     public static final void requireSpecifiedType(long value) {
-        V1.p_2[] types = V1.o_2.b;
+        androidx.compose.ui.unit.TextUnitType[] types = V1.o_2.b;
         // Only bits 32 to 39 are tested, because the low 32 bits hold the float.
         if ((value & 0xff00000000L) == 0L) {
             V1.i.a("Cannot perform operation for Unspecified type.");
@@ -54,7 +54,7 @@ public abstract class PackedColorKt {
         // The mask keeps a negative float's sign bit from extending into the high word that j
         // supplies.
         long packed = (Float.floatToRawIntBits(f) & 4294967295L) | j;
-        V1.p_2[] types = V1.o_2.b;
+        androidx.compose.ui.unit.TextUnitType[] types = V1.o_2.b;
         return packed;
     }
 

@@ -2,7 +2,7 @@ package app.courses;
 
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.runtime.ComposerState;
+import N0.m0_2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class FeatureClickHandler implements y5.a_2 {
     public final CoroutineScope scope;
     public final int index;
     public final JsonObject feature;
-    public final ComposerState selection;
+    public final m0_2 selection;
 
     @Override
     public final Object a() {
@@ -28,7 +28,7 @@ public final class FeatureClickHandler implements y5.a_2 {
         }
         return Unit.INSTANCE;
     }
-    public FeatureClickHandler(boolean z, CoroutineScope scope, int i, JsonObject feature, ComposerState composerState) {
+    public FeatureClickHandler(boolean z, CoroutineScope scope, int i, JsonObject feature, m0_2 composerState) {
         this.dismiss = z;
         this.scope = scope;
         this.index = i;

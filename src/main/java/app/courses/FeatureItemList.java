@@ -5,7 +5,7 @@ import V0.e_2;
 import app.compose.node.NodeDefaults;
 import N0.t_2;
 import N0.n_2;
-import app.compose.runtime.ComposerState;
+import N0.m0_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.core.BiometricPromptHelper;
@@ -33,7 +33,7 @@ public final class FeatureItemList implements y5.f_2 {
     public final int selectedIndex;
     public final CoroutineScope scope;
     public final ThemeColors colors;
-    public final ComposerState selection;
+    public final m0_2 selection;
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
@@ -118,7 +118,7 @@ public final class FeatureItemList implements y5.f_2 {
         }
         return Unit.INSTANCE;
     }
-    public FeatureItemList(ArrayList arrayList, boolean z, int i, CoroutineScope scope, ThemeColors themeColors, ComposerState composerState) {
+    public FeatureItemList(ArrayList arrayList, boolean z, int i, CoroutineScope scope, ThemeColors themeColors, m0_2 composerState) {
         this.items = arrayList;
         this.showSelection = z;
         this.selectedIndex = i;

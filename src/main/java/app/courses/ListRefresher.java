@@ -1,7 +1,7 @@
 package app.courses;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.runtime.ComposerState;
+import N0.m0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Each run sets callback to 0.
  */
 public final class ListRefresher extends p5.i implements y5.e_2 {
-    public final ComposerState callback;
+    public final m0_2 callback;
 
     @Override
     public final Continuation j(Object obj, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ListRefresher extends p5.i implements y5.e_2 {
         this.callback.h(n);
         return Unit.INSTANCE;
     }
-    public ListRefresher(ComposerState composerState, Continuation continuation) {
+    public ListRefresher(m0_2 composerState, Continuation continuation) {
         super(2, continuation);
         this.callback = composerState;
     }

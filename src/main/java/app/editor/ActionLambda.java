@@ -295,7 +295,7 @@ public final class ActionLambda implements y5.a_2 {
                 case 8:
                     {
                         V2.f_2 key = (V2.f_2) first;
-                        z5.e_2 value = (z5.e_2) second;
+                        kotlin.reflect.KClass value = (kotlin.reflect.KClass) second;
                         return S3.H_2.g(new j5.i(key, value));
                     }
                 case 9:
@@ -639,23 +639,23 @@ public final class ActionLambda implements y5.a_2 {
                 case 27:
                     {
                         U5.e_2 descriptor = (U5.e_2) first;
-                        X5.c_2 json = (X5.c_2) second;
+                        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                         // LinkedHashMap keeps names in the order the elements declare them.
                         Map map = new LinkedHashMap<>();
-                        X5.i configuration = json.a;
+                        kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                         Y5.h_2.g(descriptor, json);
                         int elementCount = descriptor.d();
                         for (int index = 0; index < elementCount; index++) {
                             Iterable annotations = descriptor.h(index);
                             ArrayList jsonNamesList = new ArrayList<>();
                             for (Object annotation : annotations) {
-                                if (annotation instanceof X5.s_2) {
+                                if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                     jsonNamesList.add(annotation);
                                 }
                             }
-                            // Names are taken only when exactly one X5.s_2 annotation is present.
+                            // Names are taken only when exactly one JsonNames annotation is present.
                             // Zero or several such annotations are ignored.
-                            X5.s_2 jsonNames = (X5.s_2) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
+                            kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
                             if (jsonNames != null) {
                                 String[] names = jsonNames.names();
                                 if (names != null) {

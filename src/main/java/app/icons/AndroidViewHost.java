@@ -12,12 +12,12 @@ import app.functions.ValueProvider;
 import app.host.HostLocals;
 import app.hosting.ViewHostBody;
 import N0.t_2;
-import app.runtime.ComposerDefaults;
+import androidx.compose.runtime.SnapshotStateKt;
 import N0.b_2;
-import app.runtime.CreationState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
-import app.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import app.state.StateSetter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.view.AndroidViewState;
@@ -77,11 +77,11 @@ public abstract class AndroidViewHost {
         // 146 is 0x92: all three slots unchanged and bit 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Object objRememberedValue = composer.rememberedValue();
-            CreationState empty = ComposerDefaults.Empty;
+            Object empty = N0.n_2.Empty;
             // Created only on first composition, starting at null, under structural equality.
             if (objRememberedValue == empty) {
-                CreationState structuralEqualityPolicy = CreationState.structuralEqualityPolicy;
-                SnapshotMutableStateImpl snapshotMutableStateImpl = new SnapshotMutableStateImpl(null, structuralEqualityPolicy);
+                SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                MutableState snapshotMutableStateImpl = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
                 composer.updateRememberedValue(snapshotMutableStateImpl);
                 objRememberedValue = snapshotMutableStateImpl;
             }
@@ -112,7 +112,7 @@ public abstract class AndroidViewHost {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean changed = composer.changed(view);
         Object objRememberedValue = composer.rememberedValue();
-        CreationState empty = ComposerDefaults.Empty;
+        Object empty = N0.n_2.Empty;
         if (changed || objRememberedValue == empty) {
             objRememberedValue = new AndroidViewState(view, null, factory);
             composer.updateRememberedValue(objRememberedValue);

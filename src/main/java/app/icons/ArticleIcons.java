@@ -23,8 +23,8 @@ import app.pager.ItemScope;
 import app.pager.PagerInfo;
 import app.platform.UiLocals;
 import N0.t_2;
-import app.runtime.ComposerDefaults;
-import app.runtime.CreationState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import N0.C0_2;
 import app.selection.SelectionHolder;
 import app.sizing.SizeMode;
@@ -97,7 +97,7 @@ public abstract class ArticleIcons {
                 // reads its slots in the same sequence on every pass.
                 boolean invalid = composer.changed(density) | changed | composer.changedInt(layoutDirection.ordinal());
                 Object objRememberedValue = composer.rememberedValue();
-                CreationState empty = ComposerDefaults.Empty;
+                Object empty = N0.n_2.Empty;
                 // The StepAnimator is rebuilt on first composition, or when any input changes:
                 // itemScope, decay, curve, pagerInfo, density or layout direction.
                 if (invalid || objRememberedValue == empty) {

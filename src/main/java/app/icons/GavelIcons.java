@@ -13,14 +13,14 @@ import app.host.HostLocals;
 import app.host.HostState;
 import app.node.LayoutHelper;
 import N0.t_2;
-import app.runtime.ComposerDefaults;
+import androidx.compose.runtime.SnapshotStateKt;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.CreationState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
-import app.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import N0.C0_2;
-import app.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import app.state.StateSetter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
@@ -55,11 +55,11 @@ public abstract class GavelIcons {
         // 18 means both slots unchanged and bit 0 clear; only then is the body skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Object objRememberedValue = composer.rememberedValue();
-            CreationState empty = ComposerDefaults.Empty;
+            Object empty = N0.n_2.Empty;
             // Created once per position with a null start value and structural equality.
             if (objRememberedValue == empty) {
-                CreationState structuralEqualityPolicy = CreationState.structuralEqualityPolicy;
-                SnapshotMutableStateImpl snapshotMutableStateImpl = new SnapshotMutableStateImpl(null, structuralEqualityPolicy);
+                SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                MutableState snapshotMutableStateImpl = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
                 composer.updateRememberedValue(snapshotMutableStateImpl);
                 objRememberedValue = snapshotMutableStateImpl;
             }

@@ -18,7 +18,7 @@ import app.checks.PreconditionHelper;
 
 import N0.t_2;
 import N0.n_2;
-import app.compose.runtime.ComposerState;
+import N0.m0_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -179,7 +179,7 @@ public final class IntercomSetupContent implements Function2 {
      * Stage 4. settings is a JSON object read for "userId" and "imie", and state maps userId to an
      * existing entry. values, label and extras are only forwarded to the nested stage-5 content.
      */
-    public IntercomSetupContent(JsonObject jsonObject2, ThemeColors themeColors, CoroutineScope coroutineScope, MutableState mutableState, String str, MutableState mutableState2, ComposerState composerState) {
+    public IntercomSetupContent(JsonObject jsonObject2, ThemeColors themeColors, CoroutineScope coroutineScope, MutableState mutableState, String str, MutableState mutableState2, m0_2 composerState) {
         this.stage = 4;
         this.settings = jsonObject2;
         this.colors = themeColors;
@@ -194,7 +194,7 @@ public final class IntercomSetupContent implements Function2 {
      * Stage 5. This is built only by stage 4, with colors as a plain String, label as the userId,
      * settings as the name, and values as the entry, which may be null.
      */
-    public IntercomSetupContent(CoroutineScope coroutineScope, String str, String str2, String str3, JsonObject jsonObject2, MutableState mutableState, ComposerState composerState) {
+    public IntercomSetupContent(CoroutineScope coroutineScope, String str, String str2, String str3, JsonObject jsonObject2, MutableState mutableState, m0_2 composerState) {
         this.stage = 5;
         this.model = coroutineScope;
         this.colors = str;
@@ -750,7 +750,7 @@ public final class IntercomSetupContent implements Function2 {
                     // lambda key. It receives the userId, the name and the existing entry, which
                     // may be null. In stage 5 a null entry picks the "Wystaw" label instead of
                     // "Zmień".
-                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (ComposerState) this.extras), composer5), null, null, y5.a_2.of(function0), null, false, true, composer5, 805306368, 1572864, 60806);
+                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupContent((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (m0_2) this.extras), composer5), null, null, y5.a_2.of(function0), null, false, true, composer5, 805306368, 1572864, 60806);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -769,7 +769,7 @@ public final class IntercomSetupContent implements Function2 {
                         boolean zChanged = composer6.changedInstance((CoroutineScope) this.model) | composer6.changed((String) this.colors) | composer6.changed((String) this.label) | composer6.changed((String) this.settings);
                         Object objRememberedValue6 = composer6.rememberedValue();
                         if (zChanged || objRememberedValue6 == n_2.INSTANCE) {
-                            objRememberedValue6 = new BackgroundTask((CoroutineScope) this.model, (String) this.colors, (String) this.label, (String) this.settings, (ComposerState) this.extras, 11);
+                            objRememberedValue6 = new BackgroundTask((CoroutineScope) this.model, (String) this.colors, (String) this.label, (String) this.settings, (m0_2) this.extras, 11);
                             composer6.updateRememberedValue(objRememberedValue6);
                         }
                         // "Wystaw" is used when no entry exists and "Zmień" when one does.

@@ -402,7 +402,7 @@ fun dragStartHandler(node: f0.O_2, velocityTracker: R.i): (s1.r_2, s1.r_2, f1.b_
         // it is still null.
         if (!node.l0) {
             if (node.j0 == null) {
-                node.j0 = M5.j_2.a(Int.MAX_VALUE, 6, null)
+                node.j0 = kotlinx.coroutines.channels.Channel(Int.MAX_VALUE)
             }
             // The flag is set before the launch, so a later accepted down skips this block.
             node.l0 = true

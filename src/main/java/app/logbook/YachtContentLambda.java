@@ -65,7 +65,7 @@ import platform.ClipboardService;
 import preconditions.PreconditionHelper;
 import N0.t_2;
 import N0.n_2;
-import runtime.ComposerState;
+import N0.m0_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ListItemLambda;
@@ -144,7 +144,7 @@ public final class YachtContentLambda implements Function2 {
         this.second = visibility; this.first = connectionId; this.third = leader; this.fourth = tempConfig; this.fifth = themeColors;
     }
 
-    public YachtContentLambda(String text, ClipboardService clipboard, CoroutineScope coroutineScope, JsonObject connectionId, ComposerState blockState) {
+    public YachtContentLambda(String text, ClipboardService clipboard, CoroutineScope coroutineScope, JsonObject connectionId, m0_2 blockState) {
         this.id = 2;
         this.second = text; this.first = clipboard; this.fifth = coroutineScope; this.third = connectionId; this.fourth = blockState;
     }
@@ -272,7 +272,7 @@ public final class YachtContentLambda implements Function2 {
                 ClipboardService clipboard = (ClipboardService) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
                 JsonObject connectionId = (JsonObject) this.third;
-                ComposerState blockState = (ComposerState) this.fourth;
+                m0_2 blockState = (m0_2) this.fourth;
                 t_2 composer = (t_2) obj;
                 int changed = ((Integer) i).intValue();
 

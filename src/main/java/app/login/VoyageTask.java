@@ -384,7 +384,7 @@ public final class VoyageTask implements y5.a_2 {
                     l0.w_2 host = (l0.w_2) this.second;
                     l0.c_2 hostCallback = (l0.c_2) this.third;
                     l0.g_2 paddingValue = (l0.g_2) contentPaddingValueReader.getValue();
-                    D0.l_2 config = new D0.l_2((E5.d_2) host.e.f.getValue(), paddingValue);
+                    D0.l_2 config = new D0.l_2((kotlin.ranges.IntRange) host.e.f.getValue(), paddingValue);
                     return new l0.h_2(host, paddingValue, hostCallback, config);
                 case 28:
                     i1_2 mutableState18 = (g0_2) this.first;

@@ -151,9 +151,48 @@ public abstract class VoyageUtils {
         composer.b(i, binder);
     }
 
+    public static void updateKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static void updateCompositeKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static void setCompositeKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static void applyCompositeKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static void applyCompositeKey(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static void applyCompositeHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static void applyKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
+
+    public static y1.h_2 setBoxPolicy(N0.t_2 composer, Object measurePolicy, N0.t_2 composer2, Object compositionLocalMap) {
+        N0.b_2.E(composer, measurePolicy, y1.j_2.f);
+        N0.b_2.E(composer2, compositionLocalMap, y1.j_2.e);
+        return y1.j_2.g;
+    }
+
+    public static y1.h_2 setColumnPolicy(N0.t_2 composer, Object measurePolicy, N0.t_2 composer2, Object compositionLocalMap) {
+        return setBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap);
+    }
+
+    public static y1.i nodeFactory(Object companion, N0.t_2 composer) {
+        composer.f0();
+        return y1.j_2.b;
+    }
+
+    public static Object spacedValue(Z0.o_2 modifier, float height, N0.t_2 composer, g0_2 state) {
+        return applyModifierAndGetValue(modifier, height, composer, state);
+    }
+
     public static void setFlags(N0.t_2 composer, boolean z, boolean z2, boolean z3) {
         composer.q(z);
         composer.q(z2);
         composer.q(z3);
     }
+
+    public static void endGroups(N0.t_2 composer, boolean z, boolean z2, boolean z3) { setFlags(composer, z, z2, z3); }
+
+    public static void endNodes(N0.t_2 composer, boolean z, boolean z2, boolean z3) { setFlags(composer, z, z2, z3); }
+
+    public static C0_2 endNodeGroup(N0.t_2 composer, boolean z, boolean z2) { return configureBuilder(composer, z, z2); }
 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.runtime.ComposerState;
+import N0.m0_2;
 import N0.b_2;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +21,7 @@ public final class NavViewModel {
     public final Function2 evictor;
     public final Function0 loader;
     public final MutableState loading;
-    public final ComposerState queue;
+    public final m0_2 queue;
     public final MutableState screenState;
     public final MutableState subtitleText;
     public final MutableState titleText;
@@ -36,7 +36,7 @@ public final class NavViewModel {
         this.screenState = b_2.mutableStateOf(UpdateState.IDLE);
         this.titleText = b_2.mutableStateOf("");
         this.subtitleText = b_2.mutableStateOf("");
-        this.queue = new ComposerState(0);
+        this.queue = new m0_2(0);
         this.errorMessage = b_2.mutableStateOf(null);
         this.loading = b_2.mutableStateOf(Boolean.FALSE);
     }

@@ -743,7 +743,7 @@ public abstract class VoyageScreensKt {
         }
     }
 
-    public static final void mainScreen(Z0.r_2 modifier, P5.t_2 navigator, N0.t_2 composer, int changed) {
+    public static final void mainScreen(Z0.r_2 modifier, model.ModelHolder navigator, N0.t_2 composer, int changed) {
         composer.d0(1259226854);
         int dirty = (composer.g(navigator) ? 32 : 16) | changed;
         boolean notChanged = false;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import coroutines.TaskScope;
 import coroutines.Tasks;
 import kotlin.jvm.functions.Function0;
-import runtime.ComposerState;
+import N0.m0_2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,9 +17,9 @@ public final class LoadDataAction implements Function0 {
     public final OfflineMapsRepository repository;
     public final TaskScope scope;
     public final MutableState state;
-    public final ComposerState navigator;
+    public final m0_2 navigator;
 
-    public LoadDataAction(VoyageInfo voyageInfo, OfflineMapsRepository offlineMapsRepository, TaskScope coroutineScope, MutableState mutableState, ComposerState navController, int kind) {
+    public LoadDataAction(VoyageInfo voyageInfo, OfflineMapsRepository offlineMapsRepository, TaskScope coroutineScope, MutableState mutableState, m0_2 navController, int kind) {
         this.kind = kind;
         this.item = voyageInfo;
         this.repository = offlineMapsRepository;

@@ -6,9 +6,9 @@ import android.content.Context
 import android.location.Location
 import android.util.Log
 import app.api.PreferencesStore
-import app.boat.connection.AppDatabase
-import app.boat.connection.CoroutineBuilders
-import app.boat.connection.CoroutineScope
+import kotlinx.coroutines.Job as AppDatabase
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import t6.c_2 as BoundsCameraUpdate
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.location.LocationComponentActivationOptions
@@ -81,7 +81,7 @@ class RouteMapViewModel {
     fun applyParams(m: Map<String, Any?>) {
         // Nothing is applied until active is set, so the camera and route stay untouched.
         if (!active) return
-        CoroutineBuilders.launch(scope, null, null) { p: CoroutineScope ->
+        scope.launch {
             clearCache()
         }
 
@@ -108,7 +108,7 @@ class RouteMapViewModel {
         // never mixes old points with the new target.
         aisTarget.value = null
         intermediatePoints.clear()
-        CoroutineBuilders.launch(scope, null, null) { p: CoroutineScope ->
+        scope.launch {
             refreshJob()
         }
     }
@@ -277,7 +277,7 @@ class RouteMapViewModel {
             downloadRouteMap(minY, minX, maxY, maxX, true)
             return
         }
-        CoroutineBuilders.launch(scope, null, null) { p: CoroutineScope ->
+        scope.launch {
             downloadRouteMap(minY, minX, maxY, maxX, false)
         }
     }
@@ -339,7 +339,7 @@ class RouteMapViewModel {
         // Both lists hold four entries each.
         val colors = listOf("#4F8CFF", "#4CC38A", "#F2C94C", "#EB5757")
         val widths = listOf(1.6, 2.4, 3.2, 4.0)
-        endMarker = CoroutineBuilders.launch(scope, null, null) { _: CoroutineScope ->
+        endMarker = scope.launch {
             renderWindLayer(colors, widths)
         }
     }

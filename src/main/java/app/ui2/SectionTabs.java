@@ -78,10 +78,10 @@ import app.ranges.IndexIterator;
 import N0.t_2;
 import N0.b_2;
 import N0.n_2;
-import app.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import N0.C0_2;
 import app.runtime.RuntimeLambda;
 
@@ -125,13 +125,13 @@ public abstract class SectionTabs {
      * filled with index 0, and the open section is shown in a plain box with no back handler.
      * ProvideAutoSelect supplies TRUE to its content.
      */
-    public static final ProvidableLocal AUTO_SELECT_FIRST;
+    public static final ProvidableCompositionLocal AUTO_SELECT_FIRST;
     /**
      * Composition local read as a Boolean by SectionScreen. When it is true, rendering goes
      * through SectionAccordion instead of the overview and detail flow, and the snapshot side
      * effect is left out. ProvideAccordion supplies TRUE.
      */
-    public static final ProvidableLocal ACCORDION_LAYOUT;
+    public static final ProvidableCompositionLocal ACCORDION_LAYOUT;
     /**
      * Shared list that syncSelectionState scans from its end. Every entry is cast to PointsHolder
      * there, so anything added here must be a PointsHolder or the scan throws ClassCastException.
@@ -147,9 +147,9 @@ public abstract class SectionTabs {
         // Each local gets its own DefaultFactory built with the same argument, so the two are
         // separate keys even though their defaults come from identical factories.
         DefaultFactory autoSelectDefault = new DefaultFactory(23);
-        AUTO_SELECT_FIRST = new ProvidableLocal(autoSelectDefault);
+        AUTO_SELECT_FIRST = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(autoSelectDefault);
         DefaultFactory accordionDefault = new DefaultFactory(23);
-        ACCORDION_LAYOUT = new ProvidableLocal(accordionDefault);
+        ACCORDION_LAYOUT = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(accordionDefault);
         backStack = new ArrayList<>();
         contentColor = N_2.colorFromLong(4293954084L);
     }

@@ -125,7 +125,7 @@ public final class LambdaFormatter implements Function1 {
                 // GeoJSON coordinates are ordered longitude first, then latitude.
                 return "{\"type\":\"Feature\",\"properties\":{},\"geometry\":{\"type\":\"Point\",\"coordinates\":[" + pt.longitude + "," + straight + "]}}";
             case 20:
-                U5.a_2 $this$buildSerialDescriptor = (U5.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.f("$this$buildSerialDescriptor", $this$buildSerialDescriptor);
                 SerializerBlock serializerBlock = new SerializerBlock(3);
                 // Registers five element descriptors. Their order here is the descriptor order.

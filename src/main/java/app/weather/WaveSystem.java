@@ -9,7 +9,7 @@ public final class WaveSystem {
     public volatile TripSection projection;
     public float width;
     public float height;
-    public final C5.f_2 random;
+    public final kotlin.random.Random random;
     public double[] trailX;
     public double[] trailY;
     public float[] elapsed;
@@ -21,25 +21,10 @@ public final class WaveSystem {
 
     public WaveSystem() {
         long nanoTime = System.nanoTime();
-        int seedLow = (int) nanoTime;
-        int seedHigh = (int) (nanoTime >> 32);
-        int seedInverted = ~seedLow;
         // Random generator seeded from the clock and warmed up before use
-        C5.f_2 generator = new C5.f_2();
-        generator.M = seedLow;
-        generator.Q = seedHigh;
+        // Random(seed) seeds XorWow from the two halves of the seed and warms it up with 64 draws.
+        kotlin.random.Random generator = kotlin.random.RandomKt.Random(nanoTime);
         int layer = 0;
-        generator.T = 0;
-        generator.U = 0;
-        generator.V = seedInverted;
-        generator.W = seedLow << 10 ^ seedHigh >>> 4;
-        if ((seedHigh | seedLow | seedInverted) == 0) {
-            throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
-        }
-        // Sixty-four draws are discarded, so the first values used come after this warm-up.
-        for (int warmup = 0; warmup < 64; warmup++) {
-            generator.c();
-        }
         random = generator;
         this.trailX = new double[0];
         trailY = new double[0];
@@ -71,9 +56,9 @@ public final class WaveSystem {
      * arrays must be longer than index.
      */
     public final void resetParticle(int index, TripSection section, boolean randomAge) {
-        C5.e_2 generator = random;
-        double randomX = generator.b() * this.width;
-        double randomY = generator.b() * height;
+        kotlin.random.Random generator = random;
+        double randomX = generator.nextDouble() * this.width;
+        double randomY = generator.nextDouble() * height;
         double m00 = section.m00;
         double m11 = section.m11;
         double m01 = section.m01;
@@ -92,10 +77,10 @@ public final class WaveSystem {
             xs[slot] = mapX;
             this.trailY[slot] = mapY;
         }
-        this.lifetime[index] = generator.e(70) + 50;
+        this.lifetime[index] = generator.nextInt(70) + 50;
         // With randomAge the particle starts partway through its lifetime; otherwise it starts at
         // zero.
-        age[index] = randomAge ? generator.e(this.lifetime[index]) : 0;
+        age[index] = randomAge ? generator.nextInt(this.lifetime[index]) : 0;
         this.elapsed[index] = 0.0F;
     }
 }

@@ -14,8 +14,7 @@ import D0.c0_2;
 import J1.M_2;
 import J1.P_2;
 
-import K5.p0_2;
-import K5.x0_2;
+import kotlinx.coroutines.Job;
 
 import R3.X_2;
 
@@ -35,9 +34,9 @@ import z1.m0_2;
  */
 public final class LegacyTextInputService implements O1.t_2 {
     public w_2 node;
-    public x0_2 connection;
+    public Job connection;
     public B_2 session;
-    public N5.v_2 updates;
+    public kotlinx.coroutines.flow.MutableSharedFlow updates;
 
     @Override
     public final void a(O1.y_2 value, O1.r_2 offsetMapping, M_2 layoutResult, B0_2 textFieldToRootTransform, f1.c_2 innerTextFieldBounds, f1.c_2 decorationBoxBounds) {
@@ -113,19 +112,16 @@ public final class LegacyTextInputService implements O1.t_2 {
 
     @Override
     public final void g() {
-        p0_2 job = this.connection;
+        Job job = this.connection;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         this.connection = null;
         // The connection job is cancelled and cleared before the update flow is touched. With no
         // flow, that cleanup is the only step.
-        N5.p_2 updates = getUpdates();
+        kotlinx.coroutines.flow.MutableSharedFlow updates = getUpdates();
         if (updates != null) {
-            N5.v_2 flow = (N5.v_2) updates;
-            synchronized (flow) {
-                flow.u(flow.o() + flow.Z, flow.Y, flow.o() + flow.Z, flow.o() + flow.Z + flow.a0);
-            }
+            updates.resetReplayCache();
         }
     }
 
@@ -207,8 +203,8 @@ public final class LegacyTextInputService implements O1.t_2 {
         }
     }
 
-    public final N5.p_2 getUpdates() {
-        N5.v_2 updates = this.updates;
+    public final kotlinx.coroutines.flow.MutableSharedFlow getUpdates() {
+        kotlinx.coroutines.flow.MutableSharedFlow updates = this.updates;
         if (updates != null) {
             return updates;
         }
@@ -217,7 +213,7 @@ public final class LegacyTextInputService implements O1.t_2 {
         if (!A0.d_2.a) {
             return null;
         }
-        return this.updates = N5.w_2.a(0, 2, M5.a_2.DROP_LATEST);
+        return this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
     }
 
     public final void launchSession(MultiLambda initializer) {

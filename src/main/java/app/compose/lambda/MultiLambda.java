@@ -182,7 +182,7 @@ public final class MultiLambda implements y5.c_2 {
                     U0_2 selectionState = (U0_2) this.fourth;
                     z5.q_2 result = (z5.q_2) this.fifth;
                     float floatValue = (Float) p;
-                    f0_2 event = I2.b_2.k((M5.c_2) dragLogic.U);
+                    f0_2 event = I2.b_2.k((kotlinx.coroutines.channels.Channel) dragLogic.U);
                     if (event != null) {
                         dragLogic.l(event);
                         // latest.H builds up across calls: each new event is merged into the
