@@ -40,6 +40,11 @@ srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = srcRoot.toPath().relativize(f.toPath()).toString().replace('\\', '/')
     if (!(rel in pending) || rel in tried) wanted[rel] = f
 }
+// stubs/android: stand-ins for library code that no registry serves (see README), always compiled
+def stubs = new File(base, 'stubs/android')
+if (stubs.isDirectory()) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    wanted[stubs.toPath().relativize(f.toPath()).toString().replace('\\', '/')] = f
+}
 // src/staged/java: new files that still need pending files; compiled only in tries (not NONE) and update-pending
 def staged = new File(base, 'src/staged/java')
 if (tried && tried != ['NONE'] as Set && staged.isDirectory()) staged.eachFileRecurse(groovy.io.FileType.FILES) { f ->

@@ -10,13 +10,20 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class C0_2 implements ScopeUpdateScope {
     public Object d, block, updateBlock, updateScope;
+    private final ScopeUpdateScope scope;
 
     public C0_2(ScopeUpdateScope scope) {
+        this.scope = scope;
         scope.updateScope((composer, changed) -> {
             Object f = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
             if (f != null) ((Function2) f).invoke(t_2.of(composer), changed);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Releases the real scope (RecomposeScopeImpl.release(); Kotlin-internal class, public on the JVM). */
+    public void release() {
+        if (scope instanceof androidx.compose.runtime.RecomposeScopeImpl) ((androidx.compose.runtime.RecomposeScopeImpl) scope).release();
     }
 
     public void f(Function2 block) {

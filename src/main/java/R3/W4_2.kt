@@ -1,4 +1,4 @@
-// Adapter: R3.W4_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.ArrowDropDown).
+// Adapter: R3.W4_2 is R8-merged static holder: material-icons getters (a = Filled.ArrowDropDown, the code's own drawing in app.core.SystemStatusMapper).
 package R3
 
 import androidx.compose.material.icons.Icons
@@ -6,5 +6,5 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object W4_2 {
-    @JvmStatic fun a(): ImageVector = Icons.Filled.ArrowDropDown
+    @JvmStatic fun a(): ImageVector = app.core.SystemStatusMapper.getArrowDropDown()
 }

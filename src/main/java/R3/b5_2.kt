@@ -1,4 +1,4 @@
-// Adapter: R3.b5_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.AutoAwesome).
+// Adapter: R3.b5_2 is R8-merged static holder: material-icons getters (a = Filled.AutoAwesome, the code's own drawing in app.core.AutoAwesomeIcon).
 package R3
 
 import androidx.compose.material.icons.Icons
@@ -6,5 +6,5 @@ import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object b5_2 {
-    @JvmStatic fun a(): ImageVector = Icons.Filled.AutoAwesome
+    @JvmStatic fun a(): ImageVector = app.core.AutoAwesomeIcon.getAutoAwesomeIcon()
 }

@@ -1,4 +1,4 @@
-// Adapter: S3.q_2 is R8-merged static holder: material-icons getters (a = Icons.Filled.Straighten).
+// Adapter: S3.q_2 is R8-merged static holder: material-icons getters (a = Filled.Straighten, the code's own drawing in app.icons.StraightenIcon).
 package S3
 
 import androidx.compose.material.icons.Icons
@@ -6,5 +6,5 @@ import androidx.compose.material.icons.filled.Straighten
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object q_2 {
-    @JvmStatic fun a(): ImageVector = Icons.Filled.Straighten
+    @JvmStatic fun a(): ImageVector = app.icons.StraightenIcon.getStraightenIcon()
 }

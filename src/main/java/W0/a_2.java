@@ -165,7 +165,7 @@ public final class a_2 implements Function0 {
                 // The cached entry is released and cleared, then c() runs. This happens only when
                 // store or key changed and an entry exists.
                 if (cacheEntry != null && storeChanged) {
-                    ((C3.d_2) cacheEntry).F();
+                    cacheEntry.unregister();
                     item.U = null;
                     item.c();
                 }

@@ -9,7 +9,11 @@ public final class A_2 extends RequestBody {
     private final RequestBody real;
 
     public A_2(MediaType contentType, int byteCount, byte[] content) {
-        this.real = RequestBody.Companion.create(content, contentType, 0, byteCount);
+        this(RequestBody.Companion.create(content, contentType, 0, byteCount));
+    }
+
+    public A_2(RequestBody real) {
+        this.real = real;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -31,6 +32,10 @@ interface d_2 : DrawScope {
 
     companion object {
         @JvmStatic fun of(scope: DrawScope): d_2 = scope as? d_2 ?: W(scope)
+
+        /** drawText(textLayoutResult, topLeft = packed offset), the other arguments at their defaults. */
+        @JvmStatic fun drawText(s: DrawScope, layout: J1.O_2.Result, topLeft: Long) =
+            s.drawText(layout.v, topLeft = Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())))
 
         private fun c(v: Long) = Color(v.toULong())
         private fun o(v: Long) = Offset(Float.fromBits((v shr 32).toInt()), Float.fromBits(v.toInt()))
@@ -65,14 +70,14 @@ interface d_2 : DrawScope {
                 style = if (set(mask, 4)) Fill else style(style))
 
         /** drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality). */
-        @JvmStatic fun C(s: DrawScope, image: ImageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: ColorFilter?,
+        @JvmStatic fun C(s: DrawScope, image: ImageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: Any?,
             filterQuality: Int, mask: Int) {
             val src = if (set(mask, 1)) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt())
             s.drawImage(
                 image, src, IntSize(image.width, image.height),
                 if (set(mask, 3)) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
                 if (set(mask, 4)) IntSize(image.width, image.height) else IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
-                if (set(mask, 5)) 1f else alpha, Fill, colorFilter,
+                if (set(mask, 5)) 1f else alpha, Fill, g1.w_2.of(colorFilter),
                 filterQuality = if (set(mask, 9)) FilterQuality.Low else when (filterQuality) { 0 -> FilterQuality.None; 2 -> FilterQuality.Medium; 3 -> FilterQuality.High; else -> FilterQuality.Low },
             )
         }

@@ -6,8 +6,8 @@ public final class D_2 {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    /** R8 merged an icon getter here: the MOB (man overboard) icon (Icons.Filled.Warning). */
+    /** R8 merged an icon getter here: the MOB (man overboard) icon (Icons.Filled.Sos; Filled.Warning is app.icons.WarningIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector a() {
-        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        return androidx.compose.material.icons.filled.SosKt.getSos(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -127,15 +127,15 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             y1.h_2 setMeasurePolicy = y1.j_2.f;
-            runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            N0.b_2.set(composer, columnPolicy, setMeasurePolicy);
             y1.h_2 setLocalMap = y1.j_2.e;
-            runtime.Updater.set(composer, columnLocals, setLocalMap);
+            N0.b_2.set(composer, columnLocals, setLocalMap);
             y1.h_2 setKeyHash = y1.j_2.g;
             if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 N0.b_2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y1.h_2 setModifier = y1.j_2.d;
-            runtime.Updater.set(composer, columnMaterialized, setModifier);
+            N0.b_2.set(composer, columnMaterialized, setModifier);
             androidx.compose.runtime.MutableState showNewTripDialog = this.showNewTripDialog;
             boolean dialogVisible = (Boolean) showNewTripDialog.getValue();
             kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -145,7 +145,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             // Every remembered callback below compares against this marker to detect a slot that
             // has never been filled. Slots are read in call order, so reordering, adding or
             // removing a rememberedValue call shifts every later slot.
-            N0.n_2 empty = runtime.Composers.EMPTY;
+            Object empty = N0.n_2.EMPTY;
             // New trip dialog
             if (dialogVisible) {
                 composer.startReplaceGroup(432434226);
@@ -197,12 +197,12 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
-            runtime.Updater.set(composer, headerLocals, setLocalMap);
+            N0.b_2.set(composer, headerPolicy, setMeasurePolicy);
+            N0.b_2.set(composer, headerLocals, setLocalMap);
             if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 N0.b_2.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            runtime.Updater.set(composer, headerMaterialized, setModifier);
+            N0.b_2.set(composer, headerMaterialized, setModifier);
             ImageVector previousIcon = PreviousIcon.get();
             Object previousAction = composer.rememberedValue();
             androidx.compose.runtime.MutableState displayedMonth = this.displayedMonth;
@@ -372,12 +372,12 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, filterRowPolicy, setMeasurePolicy);
-            runtime.Updater.set(composer, filterRowLocals, setLocalMap);
+            N0.b_2.set(composer, filterRowPolicy, setMeasurePolicy);
+            N0.b_2.set(composer, filterRowLocals, setLocalMap);
             if (composer.inserting || !z5.Intrinsics.areEqual(composer.rememberedValue(), filterRowKeyHash)) {
                 N0.b_2.applyKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
             }
-            runtime.Updater.set(composer, filterRowMaterialized, setModifier);
+            N0.b_2.set(composer, filterRowMaterialized, setModifier);
             ImageVector allIcon = AllIcon.get();
             String allLabel = i18n.Localizer.localize("Wszystkie");
             // Each role option is key, icon and label. The key is the value matched against the
@@ -754,15 +754,15 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, sectionPolicy, y1.j_2.c());
-                    runtime.Updater.set(composer, sectionLocals, y1.j_2.e());
+                    N0.b_2.set(composer, sectionPolicy, y1.j_2.c());
+                    N0.b_2.set(composer, sectionLocals, y1.j_2.e());
                     y1.h_2 sectionKeyHashSetter = y1.j_2.b();
                     if (composer.isInserting()
                             || !z5.Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
                         N0.b_2.applyKeyHash(sectionKeyHash, composer, sectionKeyHash,
                                 sectionKeyHashSetter);
                     }
-                    runtime.Updater.set(composer, sectionMaterialized, y1.j_2.d());
+                    N0.b_2.set(composer, sectionMaterialized, y1.j_2.d());
                     K1_2.icon((ImageVector) section.second, null,
                             androidx.compose.foundation.layout.d_2.n(modifier, padding16), colors.iconColor(),
                             composer, 432, 0);

@@ -9,7 +9,7 @@ import J0.q4_2;
 import app.log.TextStyleSpec;
 
 import androidx.compose.runtime.MutableState;
-import app.compose.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import N0.t_2;
 import N0.b_2;

@@ -4,7 +4,7 @@ import N0.t_2;
 import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.MutableState;
-import app.compose.State;
+import androidx.compose.runtime.State;
 import app.flow.ChannelFactory;
 import app.flow.EventChannel;
 import app.model.ModelRef;

@@ -10,7 +10,7 @@ import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.compose.LiveState;
 import androidx.compose.runtime.MutableState;
-import app.compose.State;
+import androidx.compose.runtime.State;
 import app.compose.TimestampHolder;
 import app.compose.lambda.ActivityOptionsHelper;
 import app.core.Durations;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.compose.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import app.util.checks.KeyMapper;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import app.core.MediaTypeParser;
 import app.core.RequestBodies;
-import app.http.RequestBuilder;
+import app.net.RequestBuilder;
 
 import java.io.IOException;
 import java.util.Iterator;

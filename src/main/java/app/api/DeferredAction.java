@@ -192,18 +192,14 @@ public final class DeferredAction implements Function0 {
             case 6:
                 {
                     Number width = (Number) firstArg;
-                    app.animation.G_2 viewportState = (app.animation.G_2) secondArg;
+                    androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState viewportState = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) secondArg;
                     Number height = (Number) thirdArg;
-                    app.animation.F_2 animationContext = (app.animation.F_2) fourthArg;
+                    androidx.compose.animation.core.AnimationSpec animationContext = (androidx.compose.animation.core.AnimationSpec) fourthArg;
                     // Runs only when width or height changes. Number.equals also compares the
                     // boxed type, so Integer 5 and Long 5 count as a change.
-                    if (!width.equals(viewportState.H) || !height.equals(viewportState.L)) {
-                        viewportState.H = width;
-                        viewportState.L = height;
-                        viewportState.T = new b0.d0_2(animationContext, viewportState.M, width, height, null);
-                        viewportState.X.b.setValue(Boolean.TRUE);
-                        viewportState.U = false;
-                        viewportState.V = true;
+                    if (!width.equals(viewportState.getInitialValue$animation_core()) || !height.equals(viewportState.getTargetValue$animation_core())) {
+                        // InfiniteTransition's updateValues: new values and TargetBasedAnimation, refresh, restart.
+                        viewportState.updateValues$animation_core(width, height, animationContext);
                     }
                     return unit;
                 }

@@ -110,6 +110,11 @@ object JsonUtils {
     fun jsonObjectOf(vararg pairs: Pair<String, Any?>): JsonObject =
         JsonObject(pairs.associate { it.first to toJsonElement(it.second) })
 
+    /** The same for Java callers, whose pairs are j5.i (the Pair adapter). */
+    @JvmStatic
+    fun jsonObjectOf(vararg pairs: j5.i): JsonObject =
+        JsonObject(pairs.associate { it.H.toString() to toJsonElement(it.L) })
+
     /** Pairs whose value is null are left out. */
     @JvmStatic
     fun jsonObjectNonNull(vararg pairs: Pair<String, Any?>): JsonObject =

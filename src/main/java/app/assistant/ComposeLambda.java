@@ -15,7 +15,7 @@ import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.compose.runtime.State;
+import androidx.compose.runtime.State;
 import app.core.CacheEntryCodec;
 import app.core.NavigationIcons;
 import app.core.PackedColorKt;

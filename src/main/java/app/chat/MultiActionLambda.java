@@ -76,15 +76,15 @@ public final class MultiActionLambda implements y5.c_2 {
             case 2:
                 {
                     z5.s_2 consumed = (z5.s_2) state;
-                    x0_2 scrollScope = (l0.q_2) extra;
-                    b0.l_2 animationScope = (b0.l_2) arg;
+                    x0_2 scrollScope = (x0_2) extra;
+                    androidx.compose.animation.core.AnimationScope animationScope = (androidx.compose.animation.core.AnimationScope) arg;
                     float limit = value;
                     // A zero limit leaves the target at 0.
                     float target = 0.0F;
                     float floatValue;
                     // Clamp the animated value so it never overshoots the limit
                     if (limit > 0.0F) {
-                        floatValue = ((Number) animationScope.e.getValue()).floatValue();
+                        floatValue = ((Number) animationScope.getValue()).floatValue();
                         if (!(floatValue > limit)) {
                             // The target is capped at the limit. With limit 100, an animated 40
                             // gives 40 and an animated 130 gives 100. The negative branch mirrors
@@ -93,7 +93,7 @@ public final class MultiActionLambda implements y5.c_2 {
                         }
                         target = limit;
                     } else if (limit < 0.0F) {
-                        floatValue = ((Number) animationScope.e.getValue()).floatValue();
+                        floatValue = ((Number) animationScope.getValue()).floatValue();
                         if (!(floatValue < limit)) {
                             limit = floatValue;
                         }
@@ -104,8 +104,8 @@ public final class MultiActionLambda implements y5.c_2 {
                     float delta = target - consumed.H;
                     // Reached when scrollScope returns a value other than delta, or when the
                     // target was clamped below the animated value.
-                    if (delta != scrollScope.a(delta) || target != ((Number) animationScope.e.getValue()).floatValue()) {
-                        animationScope.a();
+                    if (delta != scrollScope.a(delta) || target != ((Number) animationScope.getValue()).floatValue()) {
+                        animationScope.cancelAnimation();
                     }
                     // consumed advances by the full delta even when scrollScope returned less.
                     consumed.H += delta;
@@ -116,12 +116,12 @@ public final class MultiActionLambda implements y5.c_2 {
                     float offset = value;
                     g1.g_2 path = (g1.g_2) state;
                     g1.p_2 paint = (g1.p_2) extra;
-                    y1.K_2 drawScope = (y1.K_2) arg;
-                    drawScope.a();
-                    i1.b_2 canvasScope = drawScope.H;
-                    C3.d_2 drawContext = canvasScope.L;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                    drawScope.drawContent();
+                    i1.d_2 canvasScope = i1.d_2.of(drawScope);
+                    C3.d_2 drawContext = new C3.d_2(drawScope.getDrawContext());
                     long previousSize = drawContext.o();
-                    drawContext.h().l();
+                    drawContext.h().save();
                     // The finally block gets previousSize and runs even if drawing throws.
                     try {
                         f0.a_2 transform = (f0.a_2) drawContext.L;

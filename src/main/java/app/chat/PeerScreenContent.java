@@ -55,7 +55,7 @@ public final class PeerScreenContent implements y5.g_2 {
         switch (currentMode) {
             case 0:
                 {
-                    m0.k_2 gridScope = (m0.k_2) obj;
+                    m0.k_2 gridScope = m0.k_2.wrap(obj);
                     int index = ((Number) obj2).intValue();
                     N0.t_2 composer = (N0.t_2) obj3;
                     int changed = ((Number) obj4).intValue();

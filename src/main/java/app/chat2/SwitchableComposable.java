@@ -20,7 +20,7 @@ import app.music.PlaylistScreenKt;
 import D0.r_2;
 import app.profile.ProfileFormScreen;
 import app.profile.ProfileScreens;
-import app.runtime.ChangedFlags;
+import N0.b_2;
 import N0.t_2;
 import app.scroll.ScrollPosition;
 import app.sorting.SortOrder;
@@ -28,7 +28,6 @@ import J0.K1_2;
 import app.state.LoadingIndicator;
 import J0.q4_2;
 import app.state2.SaverContext;
-import app.text.FontWeights;
 import app.ui2.ActionButtonKt;
 import app.ui2.DialogsKt;
 import m1.G_2;
@@ -67,14 +66,14 @@ public final class SwitchableComposable implements BiCallback {
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
-                    PlaylistScreenKt.playlistScreen(ChangedFlags.update(1), composer);
+                    PlaylistScreenKt.playlistScreen(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 2:
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
-                    PlaylistScreenKt.playlistHeader(ChangedFlags.update(1), composer);
+                    PlaylistScreenKt.playlistHeader(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 3:
@@ -82,7 +81,7 @@ public final class SwitchableComposable implements BiCallback {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        q4_2.render("DEMO", null, 0L, FontProvider.fontSize(11), null, FontWeights.BOLD, null, 0L, null,
+                        q4_2.render("DEMO", null, 0L, FontProvider.fontSize(11), null, N1.k_2.U, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     } else {
                         composer.skipToGroupEnd();
@@ -372,14 +371,14 @@ public final class SwitchableComposable implements BiCallback {
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
-                    ActionButtonKt.actionButton(ChangedFlags.update(1), composer);
+                    ActionButtonKt.actionButton(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 25:
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
-                    DialogsKt.dialog(ChangedFlags.update(1), composer);
+                    DialogsKt.dialog(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 26:

@@ -1,6 +1,6 @@
 package app.content;
 
-import A2.E_2;
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
 
 import L4.r_2;
 
@@ -13,9 +13,9 @@ public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
     public final ContentCaptureType type;
-    public final E_2 structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, ContentCaptureType type, E_2 structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureType type, ViewStructureCompat structureCompat) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -51,7 +51,7 @@ public final class ContentCaptureEvent {
         // structureCompat.
         int timestampHash = r_2.e(this.timestamp, Integer.hashCode(this.id) * 31, 31);
         int typeHash = (this.type.hashCode() + timestampHash) * 31;
-        E_2 structureCompat = this.structureCompat;
+        ViewStructureCompat structureCompat = this.structureCompat;
         // A null structureCompat adds 0, so two events with null structures still hash equal.
         return typeHash + (structureCompat == null ? 0 : structureCompat.hashCode());
     }

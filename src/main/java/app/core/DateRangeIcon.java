@@ -19,7 +19,6 @@ import app.text.LocaleSpec;
 import app.units.DensityScope;
 import app.units.PixelRounding;
 import app.units.TextUnitType;
-import app.units.TextUnits;
 import app.util.CollectionSizes;
 
 import java.util.ArrayList;

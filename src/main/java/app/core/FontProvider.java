@@ -16,6 +16,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class FontProvider {
     public static ImageVector icon;
 
+    // TextUnitKt.getSp(int) (R3.l6.d), packed.
+    public static final long fontSize(int value) {
+        return R3.l6.d(value);
+    }
+
     public FontProvider() {
         new ConcurrentHashMap<>();
     }

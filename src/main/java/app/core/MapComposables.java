@@ -200,7 +200,7 @@ public abstract class MapComposables {
                 options.H = new CameraPosition(start, zoom - 1, -1.0, -1.0, null);
                 org.maplibre.android.maps.G_2 createdView = new org.maplibre.android.maps.G_2(context, options);
                 rememberedView = createdView;
-                MapScreenKt.onMapViewCreated(createdView);
+                MapScreenKt.addAttribution(createdView);
                 composer.updateRememberedValue(rememberedView);
             }
             org.maplibre.android.maps.G_2 mapView = (org.maplibre.android.maps.G_2) rememberedView;

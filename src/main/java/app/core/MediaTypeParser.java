@@ -5,7 +5,7 @@ import z5.Intrinsics;
 import app.editor.PathOpsKt;
 import g1.v_2;
 import app.graphics.canvas.U_2;
-import app.http.MediaType;
+import okhttp3.MediaType;
 import app.i18n.Strings;
 import app.errors.ErrorMessages;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -56,7 +56,7 @@ public abstract class MediaTypeParser {
     public static MediaType parse(String str) {
         MediaType result;
         Intrinsics.checkNotNullParameter("<this>", str);
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
+        Matcher matcher = a6.r_2.d.matcher(str);
         // lookingAt anchors at the start but allows trailing text, which the loop below must
         // consume as parameters.
         if (matcher.lookingAt()) {
@@ -70,7 +70,7 @@ public abstract class MediaTypeParser {
             Intrinsics.checkNotNullExpressionValue("typeSubtype.group(2)", group2);
             Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", group2.toLowerCase(locale));
             ArrayList arrayList = new ArrayList();
-            Matcher matcher2 = MediaType.PARAMETER.matcher(str);
+            Matcher matcher2 = a6.r_2.PARAMETER.matcher(str);
             // Each parameter must start exactly where the previous match ended. No gap is ever
             // skipped.
             int end = matcher.end();
@@ -104,7 +104,7 @@ public abstract class MediaTypeParser {
                 }
             }
             Object[] array = arrayList.toArray(new String[0]);
-            result = new MediaType(str, lowerCase, (String[]) array);
+            result = MediaType.get(str);
         } else {
             result = null;
         }

@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 public abstract class ModifierIcons {
    public static ImageVector cachedQrCodeScanner;
@@ -128,7 +127,7 @@ public abstract class ModifierIcons {
    }
 
    // Bits 8 and 16 of mask select the default shadow colour for the ambient and spot colours.
-   public static Z0.r_2 shadow(Z0.r_2 modifier, float elevation, app.graphics.canvas.S_2 shape, long ambientColor, long spotColor, int mask) {
+   public static Z0.r_2 shadow(Z0.r_2 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
       boolean clip;
       // Float.compare ranks NaN above every number, so a NaN elevation also sets clip and adds a
       // shadow element.
@@ -145,6 +144,6 @@ public abstract class ModifierIcons {
       if (Float.compare(elevation, 0) <= 0 && !clip) {
          return modifier;
       }
-      return modifier.g(new ShadowGraphicsLayerElement(elevation, shape, clip, ambient, spot));
+      return R3.F7.b(modifier, elevation, shape, ambient, spot, 0);
    }
 }

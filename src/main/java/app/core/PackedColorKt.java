@@ -6,6 +6,24 @@ public abstract class PackedColorKt {
 
     public static ImageVector cachedIcon;
 
+    // TextUnitKt.getSp(int) (R3.l6.d), packed.
+    public static final long sp(int value) {
+        return R3.l6.d(value);
+    }
+
+    public static final long packIntColor(int value) {
+        return R3.l6.d(value);
+    }
+
+    public static final long d(int value) {
+        return R3.l6.d(value);
+    }
+
+    // TextUnitKt.getSp(double) (R3.l6.c), packed.
+    public static final long packDoubleColor(double value) {
+        return R3.l6.c(value);
+    }
+
     // Fails when the packed value carries no unit type.
     public static final void requireSpecifiedType(long value) {
         androidx.compose.ui.unit.TextUnitType[] types = V1.o_2.b;

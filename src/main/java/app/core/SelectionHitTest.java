@@ -14,11 +14,11 @@ public abstract class SelectionHitTest {
         if (!hitNode.H.c0) {
             return false;
         }
-        y1.v_2 coordinator = y1.f_2.x(hitNode).t0.c;
-        if (!coordinator.D0.c0) {
+        androidx.compose.ui.layout.LayoutCoordinates coordinator = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(hitNode);
+        if (!coordinator.isAttached()) {
             return false;
         }
-        long offset = coordinator.W(0L);
+        long offset = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinator);
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) (offset & 4294967295L));
         long size = hitNode.f0;

@@ -86,7 +86,6 @@ public final class TaskRunnable implements Runnable {
                         FixedListBuilder tags = new FixedListBuilder();
                         for (int index = 0; index < localeList.size(); index++) {
                             Locale locale = localeList.get(index);
-                            B0.u_2 ignored = u4.c_2.a;
                             // Tags keep the locale list's order, each in Locale.toLanguageTag form
                             // such as "en-US".
                             tags.add(locale.toLanguageTag());
@@ -153,7 +152,6 @@ public final class TaskRunnable implements Runnable {
                         int index = 0;
                         while (index < localeList.size()) {
                             Locale locale = localeList.get(index);
-                            B0.u_2 ignored = u4.c_2.a;
                             String tag = locale.toLanguageTag();
                             // getClass throws on a null tag, so no null is stored in the array.
                             tag.getClass();
@@ -230,7 +228,7 @@ public final class TaskRunnable implements Runnable {
                 // Any mode other than 0, 1 or 2 arrives here, and the casts then require a View,
                 // o2.Z_2, P3.c_2 and ValueAnimator.
                 View view = (View) target;
-                o2.Z_2 info = (o2.Z_2) context;
+                androidx.core.view.WindowInsetsAnimationCompat info = (androidx.core.view.WindowInsetsAnimationCompat) context;
                 P3.c_2 saver = (P3.c_2) payload;
                 ValueAnimator anim = (ValueAnimator) extra;
 

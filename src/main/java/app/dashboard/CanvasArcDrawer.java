@@ -53,7 +53,7 @@ public final class CanvasArcDrawer implements y5.Function1 {
             float f2 = -(float) i;
             C3.d_2 drawContext = drawScope.F();
             long o = drawContext.o();
-            drawContext.h().l();
+            drawContext.h().save();
             try {
                 ((f0.a_2) drawContext.L).F(f2, longValue);
                 DashboardComponents.drawRadarOverlay(drawScope, longValue, x, d, d2, d3, i, list, false);

@@ -29,7 +29,7 @@ public final class ValueMappers implements y5.c_2 {
                 f1.b_2 packedSize = (f1.b_2) obj;
                 break;
             case 2:
-                b0.l_2 animationData = (b0.l_2) obj;
+                androidx.compose.animation.core.AnimationScope animationData = (androidx.compose.animation.core.AnimationScope) obj;
                 break;
             case 3:
                 ((y5.a_2) obj).a();

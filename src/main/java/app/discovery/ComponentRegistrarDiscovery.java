@@ -1,14 +1,6 @@
 package app.discovery;
 
-import A2.b0_2;
-
-import C3.d_2;
-
-import E.i;
-
 import R3.i8;
-
-import S3.H3_2;
 
 import app.icons.DrawableUtils;
 
@@ -35,21 +27,17 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
-import n3.c_2;
-import n3.f_2;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
-import o2.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
-import s.d0_2;
-import s.q0_2;
-
-import v2.h_2;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
  * Reads component registrar names from the metadata of
  * {@link MlKitComponentDiscoveryService}; also hosts fingerprint, runtime and bitmap helpers.
  */
-public final class ComponentRegistrarDiscovery implements h_2 {
+public final class ComponentRegistrarDiscovery implements EmojiCompat.MetadataRepoLoader {
 
     /**
      * No-argument form leaves appContext null, so createComponentRuntime throws and
@@ -70,7 +58,7 @@ public final class ComponentRegistrarDiscovery implements h_2 {
     }
 
     @Override
-    public void a(H3_2 initCallback) {
+    public void load(EmojiCompat.MetadataRepoLoaderCallback initCallback) {
         // Core size 0, at most 1 thread and an unbounded deque: the pool still starts a worker
         // when none exists, so queued tasks run one at a time in submission order.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), new v2.a_2("EmojiCompatInitializer"));
@@ -107,118 +95,28 @@ public final class ComponentRegistrarDiscovery implements h_2 {
      * Runs authentication only when a fingerprint manager is available; without one, nothing is
      * started and the callback is not handed on.
      */
-    public void authenticate(final d_2 request, final i appUtils, final f0.a_2 callback) {
-        CancellationSignal cancellationSignal = null;
-
-        if (appUtils != null) {
-            // The signal is created at most once per appUtils, under its lock, so concurrent
-            // callers get the same signal.
-            synchronized (appUtils) {
-                if (appUtils.L == null) {
-                    CancellationSignal newSignal = new CancellationSignal();
-                    appUtils.L = newSignal;
-                    // Broadcast any previous cancellation.
-                    if (appUtils.H) {
-                        newSignal.cancel();
-                    }
-                }
-                cancellationSignal = (CancellationSignal) appUtils.L;
-            }
-        }
-
-        FingerprintManager fpm = getFingerprintManager(appContext);
-        if (fpm != null) {
-            android.hardware.fingerprint.FingerprintManager.CryptoObject cancellationSignal2 = null;
-
-            // At most one crypto object is passed: a cipher wins over a signature, which wins over
-            // a MAC. With none set, authentication runs without one.
-            if (request != null) {
-                Mac mac = (Mac) request.Q_3;
-                Signature sig = (Signature) request.L;
-                Cipher cipher = (Cipher) request.M_3;
-                if (cipher != null) {
-                    cancellationSignal2 = new android.hardware.fingerprint.FingerprintManager.CryptoObject(cipher);
-                } else if (sig != null) {
-                    cancellationSignal2 = new android.hardware.fingerprint.FingerprintManager.CryptoObject(sig);
-                } else if (mac != null) {
-                    cancellationSignal2 = new android.hardware.fingerprint.FingerprintManager.CryptoObject(mac);
-                }
-            }
-
-            // A null handler makes the platform deliver callbacks on the main thread.
-            fpm.authenticate(cancellationSignal2, cancellationSignal, 0, new h2.a_2(callback), null);
-        }
+    public void authenticate(final FingerprintManagerCompat.CryptoObject request, final androidx.core.os.CancellationSignal appUtils, final FingerprintManagerCompat.AuthenticationCallback callback) {
+        // FingerprintManagerCompat.authenticate: the platform signal of appUtils (made once, cancelled if appUtils
+        // already is), the crypto object (cipher, else signature, else MAC), and callbacks on the main thread.
+        FingerprintManagerCompat.from(appContext).authenticate(request, 0, appUtils, callback, null);
     }
 
     /**
      * Requires appContext to be set, otherwise throws IllegalStateException. Each call builds a
      * new runtime.
      */
-    public c_2 createComponentRuntime() {
+    public TransportRuntime createComponentRuntime() {
 
-        final c_2 builder;
         final Context applicationContext = appContext;
 
         if (applicationContext == null) {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
 
-        builder = new c_2();
-        builder.H = p3.a_2.a(f_2.a);
-
-        C1.b_2 l = new C1.b_2(applicationContext);
-        builder.L = l;
-
-        builder.M = p3.a_2.a(
-                new P3.c_2(
-                        25,
-                        l,
-                        new f0.a_2(
-                                22, l
-                        )
-                ));
-
-        // This single preferences instance is handed to every consumer below, so they all share
-        // one store.
-        q0_2 store = new q0_2(10, new q0_2(11, builder.L));
-        i5.a_2 preferences = p3.a_2.a(store);
-        builder.Q = preferences;
-
-        u4.b_2 event = new u4.b_2(18);
-
-        b0_2 provider = new b0_2();
-        k_2 factory = new k_2(
-                builder.L,
-                preferences,
-                event,
-                8);
-
-        E2.a_2 util = new E2.a_2();
-        util.H = builder.H;
-        util.L = builder.M;
-        util.M = factory;
-        util.Q = preferences;
-        util.T = preferences;
-
-        d0_2 extractor = new d0_2(
-                builder.L,
-                builder.M,
-                preferences,
-                factory,
-                builder.H,
-                preferences);
-
-        provider.H = builder.H;
-        provider.L = preferences;
-        provider.M = factory;
-        provider.Q = preferences;
-
-        builder.T = p3.a_2.a(new d_2(
-                29,
-                util, extractor, provider,
-                false));
-
-        return builder;
+        // TransportRuntime.initialize builds the transport runtime component (executor, clocks, event store,
+        // scheduler, uploader, work initializer) for the application context.
+        TransportRuntime.initialize(applicationContext);
+        return TransportRuntime.getInstance();
     }
 
     /**

@@ -76,7 +76,7 @@ public final class ActionHandler implements y5.c_2 {
                 return unit;
             case 4:
                 int intValue = ((Number) obj).intValue();
-                ((X0.E_2) obj2).get(intValue);
+                ((java.util.List) obj2).get(intValue);
                 return null;
             case 5:
                 Throwable error = (Throwable) obj;

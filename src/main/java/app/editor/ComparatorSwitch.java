@@ -35,8 +35,8 @@ public final class ComparatorSwitch implements Comparator {
                 // Orders the two longs by what mapper.c returns for each, not by the longs
                 // themselves.
                 long longValue = ((Number) obj).longValue();
-                Y.B_2 mapper = (Y.B_2) this.comparisonData;
-                return S3.I2_2.a(mapper.c(longValue), mapper.c(((Number) obj2).longValue()));
+                androidx.collection.LongIntMap mapper = (androidx.collection.LongIntMap) this.comparisonData;
+                return S3.I2_2.a(mapper.get(longValue), mapper.get(((Number) obj2).longValue()));
             case 1:
                 // The wrapped comparator decides first; field c is compared through y1.I_2.H0 only
                 // when it reports 0.

@@ -35,8 +35,7 @@ import kotlin.jvm.functions.Function2;
 import app.functions.Callback4;
 
 import app.graphics.canvas.N_2;
-import app.graphics.Shape;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.canvas.U_2;
 
 import app.i18n.Strings;
@@ -198,7 +197,7 @@ public final class ContentLambda2 implements Function2 {
         Object capturedFirst = this.capturedFirst;
         Object capturedSecond = this.capturedSecond;
         // This rectangle is the background shape used by kinds 24, 27 and 28.
-        Shape brMain = Shapes.RECTANGLE;
+        Shape brMain = N_2.a;
         Object emptySlot = n_2.EMPTY;
         Done done = Done.INSTANCE;
         switch (kind) {

@@ -10,18 +10,18 @@ public abstract class CursorSelectionMap {
     public static final int[] $SwitchMap$s0$L_2;
 
     static {
-        int[] ordinals = new int[s0.L_2.values().length];
+        int[] ordinals = new int[androidx.compose.foundation.text.Handle.values().length];
         // A constant missing at runtime is skipped rather than failing class initialization.
         try {
-            ordinals[s0.L_2.SelectionStart.ordinal()] = 1;
+            ordinals[androidx.compose.foundation.text.Handle.SelectionStart.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[s0.L_2.SelectionEnd.ordinal()] = 2;
+            ordinals[androidx.compose.foundation.text.Handle.SelectionEnd.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[s0.L_2.Cursor.ordinal()] = 3;
+            ordinals[androidx.compose.foundation.text.Handle.Cursor.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$s0$L_2 = ordinals;

@@ -5,7 +5,7 @@ public abstract class Defaults {
     public static final D0.q1_2 defaultColors;
 
     static {
-        D0.E_2 shape = new D0.E_2(3, false);
+        DefaultProviders shape = new DefaultProviders(3, false);
         defaultShape = new N0.E_2(shape);
         // ARGB 0xFF4286F4
         long color = app.graphics.canvas.N_2.d(4282550004L);

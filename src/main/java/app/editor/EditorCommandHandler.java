@@ -29,7 +29,7 @@ import app.compose.state.ActionSlotLambda;
 import app.compose.state.ComposerState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import app.compose.state.State;
+import androidx.compose.runtime.State;
 import app.core.MathUtils;
 import app.core.OffsetFactory;
 import app.core.PackedFloats;

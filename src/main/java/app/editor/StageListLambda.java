@@ -92,7 +92,7 @@ public final class StageListLambda implements y5.e_2 {
         this.receiver = colors;
     }
 
-    public StageListLambda(Z0.r_2 navigationCallback, N0.A0_2 callback, V0.e_2 i, int i2) {
+    public StageListLambda(Z0.r_2 navigationCallback, N0.j1_2 callback, V0.e_2 i, int i2) {
         this.caseId = 20;
         V0.e_2 onDateConfig = x0.h_2.a;
         this.list = navigationCallback;
@@ -105,7 +105,7 @@ public final class StageListLambda implements y5.e_2 {
      * Case 16 reads data, changed and receiver straight from the fields and forwards them as they
      * are.
      */
-    public StageListLambda(n0.v_2 savedState, Object androidDateConfig, int i, Object orientation, int j) {
+    public StageListLambda(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider savedState, Object androidDateConfig, int i, Object orientation, int j) {
         this.caseId = 16;
         this.list = savedState;
         this.data = androidDateConfig;
@@ -534,7 +534,7 @@ public final class StageListLambda implements y5.e_2 {
                 return unit;
             }
             case 16: {
-                n0.v_2 listItem_n = (n0.v_2) screenContent;
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider listItem_n = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) screenContent;
                 N0.t_2 factory = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
                 // Case 16 always passes N0.b_2.H(1) and takes its other arguments directly from
@@ -544,11 +544,11 @@ public final class StageListLambda implements y5.e_2 {
                 return unit;
             }
             case 17: {
-                n0.U_2 content3_n = (n0.U_2) screenContent;
+                androidx.compose.runtime.saveable.SaveableStateHolder content3_n = (androidx.compose.runtime.saveable.SaveableStateHolder) screenContent;
                 V0.e_2 factory_n = (V0.e_2) navigationCallback;
                 N0.t_2 property = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
-                content3_n.a(callback, factory_n, property, N0.b_2.H(settingsType | 1));
+                content3_n.SaveableStateProvider(callback, factory_n, property, N0.b_2.H(settingsType | 1));
                 return unit;
             }
             case 18: {
@@ -575,7 +575,7 @@ public final class StageListLambda implements y5.e_2 {
             // caseId 20.
             default: {
                 Z0.r_2 popupProperties = (Z0.r_2) screenContent;
-                N0.A0_2 popupContent = (N0.A0_2) callback;
+                N0.j1_2 popupContent = (N0.j1_2) callback;
                 V0.e_2 onDateConfig = x0.h_2.a;
                 V0.e_2 content4 = (V0.e_2) navigationCallback;
                 N0.t_2 dateTimePickerState = (N0.t_2) composer;

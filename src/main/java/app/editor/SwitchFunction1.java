@@ -72,7 +72,7 @@ public final class SwitchFunction1 implements y5.Function1 {
         Object result = null;
         switch (id) {
             case 0: {
-                Y.D_2 textNode = (Y.D_2) this.captured0;
+                androidx.collection.MutableLongObjectMap textNode = (androidx.collection.MutableLongObjectMap) this.captured0;
                 K_2 cache = (K_2) this.captured1;
                 H_2 target = (H_2) input;
                 // The range 0 to the text length covers the target's whole text. An empty text
@@ -101,7 +101,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 Context context = (Context) this.captured1;
                 u0.a_2 actionScope = (u0.a_2) input;
                 actionScope.a();
-                Y.G_2 sink = actionScope.a;
+                androidx.collection.MutableObjectList sink = actionScope.a;
                 s0.h0_2 action = s0.h0_2.Copy;
                 // Copy is offered only when editor.i() is true.
                 boolean flag = editor.i();
@@ -112,7 +112,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                     Object label = action.b();
                     String text = action.c(resources);
                     int actionId = action.a();
-                    sink.a(new v0.d_2(label, text, actionId, callback));
+                    sink.add(new v0.d_2(label, text, actionId, callback));
                 }
                 s0.h0_2 action1 = s0.h0_2.SelectAll;
                 P0_2 index = editor.a;
@@ -148,7 +148,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                     Object label = action1.b();
                     String text = action1.c(resources1);
                     int actionId2 = action1.a();
-                    sink.a(new v0.d_2(label, text, actionId2, callback2));
+                    sink.add(new v0.d_2(label, text, actionId2, callback2));
                 }
                 actionScope.a();
                 return kotlin.Unit.INSTANCE;
@@ -292,11 +292,10 @@ public final class SwitchFunction1 implements y5.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                app.animation.J_2 ref = (app.animation.J_2) this.captured0;
-                app.animation.G_2 viewport = (app.animation.G_2) this.captured1;
+                androidx.compose.animation.core.InfiniteTransition ref = (androidx.compose.animation.core.InfiniteTransition) this.captured0;
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState viewport = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) this.captured1;
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
-                ref.a.c(viewport);
-                ref.b.setValue(Boolean.TRUE);
+                ref.addAnimation$animation_core(viewport);
                 return new CleanupTask(1, ref, viewport);
             }
             case 17: {
@@ -359,11 +358,11 @@ public final class SwitchFunction1 implements y5.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                h0.k_2 manager = (h0.k_2) this.captured0;
-                h0.j_2 request = (h0.j_2) this.captured1;
+                androidx.compose.foundation.interaction.MutableInteractionSource manager = (androidx.compose.foundation.interaction.MutableInteractionSource) this.captured0;
+                androidx.compose.foundation.interaction.Interaction request = (androidx.compose.foundation.interaction.Interaction) this.captured1;
                 Throwable error = (Throwable) input;
                 // The request is handed to manager.b whatever throwable arrives, including null.
-                manager.b(request);
+                manager.tryEmit(request);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
@@ -430,7 +429,7 @@ public final class SwitchFunction1 implements y5.Function1 {
     /**
      * This always builds case 0, with textNode as captured0 and cache as captured1.
      */
-    public SwitchFunction1(t_2 owner, Y.D_2 textNode, K_2 cache) {
+    public SwitchFunction1(t_2 owner, androidx.collection.MutableLongObjectMap textNode, K_2 cache) {
         this.caseId = 0;
         this.captured0 = textNode;
         this.captured1 = cache;

@@ -13,7 +13,7 @@ public abstract class TextSelectionHelper {
      * Returns false when the result is null or a() returns null. Otherwise rect.b decides.
      */
     public static final boolean containsOffset(HttpResponse textLayoutResult, long offset) {
-        Y.D_2 rect;
-        return textLayoutResult != null && (rect = textLayoutResult.a()) != null && rect.b(offset);
+        androidx.collection.LongObjectMap rect;
+        return textLayoutResult != null && (rect = textLayoutResult.a()) != null && rect.containsKey(offset);
     }
 }

@@ -10,7 +10,7 @@ import app.profile.DispatchLambda;
 import N0.n_2;
 import N0.t_2;
 import N0.b_2;
-import app.runtime.LocalProvider;
+import N0.j1_2;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -19,7 +19,7 @@ public abstract class CalloutComposables {
 
     public static ImageVector cachedIcon;
 
-    public static final void CalloutContent(final Z0.r_2 modifier, final LocalProvider anchor, final e_2 content, t_2 composer, final int flags) {
+    public static final void CalloutContent(final Z0.r_2 modifier, final j1_2 anchor, final e_2 content, t_2 composer, final int flags) {
         e_2 defaultContent = CalloutLambdas.content;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -54,7 +54,7 @@ public abstract class CalloutComposables {
             // Shifting by 6 moves the 384 slot into the low slot, so 256 arrives as 4.
             CalloutState calloutState = rememberCalloutState(defaultContent, composer, (dirty >> 6) & 14);
 
-            b_2.emitContent(anchor.invoke(calloutState), b_2.rememberUpdated(274270255, new CalloutBody(modifier, selected, content, calloutState), composer), composer, 56);
+            b_2.emitContent(anchor.a(calloutState), b_2.rememberUpdated(274270255, new CalloutBody(modifier, selected, content, calloutState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

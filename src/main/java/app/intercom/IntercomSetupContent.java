@@ -90,7 +90,7 @@ import app.text.NumberParser;
 import app.text.StringFormat;
 import app.text.TextUtils2;
 import app.text.font.ColorTokens;
-import app.text.input.RichTextConfig;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import app.theme.ThemeColors;
 
@@ -493,7 +493,7 @@ public final class IntercomSetupContent implements Function2 {
                         objRememberedValue3 = new StateSetter((N0.g0_2) (MutableState) this.extras, 22);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ActionButtonKt.TextField(str3, (Function1) objRememberedValue3, j0.e0_2.a(1.0f), Strings.get("Has\u0142o (je\u015bli jest)"), null, false, true, 0, 0, null, null, null, null, new RichTextConfig(), false, null, composer, 1572912, 0, 122800);
+                    ActionButtonKt.TextField(str3, (Function1) objRememberedValue3, j0.e0_2.a(1.0f), Strings.get("Has\u0142o (je\u015bli jest)"), null, false, true, 0, 0, null, null, null, null, new PasswordVisualTransformation(), false, null, composer, 1572912, 0, 122800);
                     ImageVector addIcon = AddIcons.getIcon();
                     String addLabel = Strings.get("Dodaj");
                     // The add action is remembered without keys and captures the server text state

@@ -11,7 +11,6 @@ import B0.t_2;
 import D0.r_2;
 import F.B0_2;
 import J1.P_2;
-import M3.g_2;
 import O1.x_2;
 import Q3.s_2;
 import app.graphics.canvas.U_2;
@@ -129,71 +128,10 @@ public abstract class LoaderUtils {
      * thread found or started earlier.
      */
     public static synchronized ClassLoader getDynamiteClassLoader() {
+        // Play services' dynamite loader does the lookup: the context class loader of the "GmsDynamite" thread in
+        // the "dynamiteLoader" group, which it finds or starts once (DynamiteLoaderV2ClassLoader).
         if (dynamiteClassLoader == null) {
-            Thread thread = loaderThread;
-            ClassLoader classLoader = null;
-            if (thread == null) {
-                // Reuse or start the "GmsDynamite" thread of the "dynamiteLoader" group; its context class loader is the result.
-                ThreadGroup threadGroup = Looper.getMainLooper().getThread().getThreadGroup();
-                if (threadGroup != null) {
-                    // Other code that locks Void.class is held off while the group and the thread
-                    // are searched for or created here.
-                    synchronized (Void.class) {
-                        try {
-                            int activeGroupCount = threadGroup.activeGroupCount();
-                            ThreadGroup[] threadGroupArr = new ThreadGroup[activeGroupCount];
-                            threadGroup.enumerate(threadGroupArr);
-                            int i = 0;
-                            int i2 = 0;
-                            ThreadGroup loaderGroup = null;
-                            while (i2 < activeGroupCount) {
-                                ThreadGroup group = threadGroupArr[i2];
-                                if ("dynamiteLoader".equals(group.getName())) {
-                                    loaderGroup = group;
-                                    break;
-                                }
-                                i2++;
-                            }
-                            if (loaderGroup == null) {
-                                loaderGroup = new ThreadGroup(threadGroup, "dynamiteLoader");
-                            }
-                            int activeCount = loaderGroup.activeCount();
-                            Thread[] threadArr = new Thread[activeCount];
-                            loaderGroup.enumerate(threadArr);
-                            while (i < activeCount) {
-                                Thread candidate = threadArr[i];
-                                if ("GmsDynamite".equals(candidate.getName())) {
-                                    thread = candidate;
-                                    break;
-                                }
-                                i++;
-                            }
-                            if (thread == null) {
-                                thread = new g_2(loaderGroup, "GmsDynamite");
-                                // The new thread starts with no context class loader; the value
-                                // read below is whatever it holds at that moment.
-                                thread.setContextClassLoader(null);
-                                thread.start();
-                            }
-                        } catch (SecurityException e) {
-                            Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.getMessage());
-                        }
-                    }
-                }
-                loaderThread = thread;
-            }
-            if (thread != null) {
-                synchronized (thread) {
-                    try {
-                        // Read under the thread's own monitor; loaderThread is the same object as
-                        // thread at this point.
-                        classLoader = loaderThread.getContextClassLoader();
-                    } catch (SecurityException e3) {
-                        Log.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e3.getMessage());
-                    }
-                }
-            }
-            dynamiteClassLoader = classLoader;
+            dynamiteClassLoader = com.google.android.gms.dynamite.zzb.zza();
         }
         return dynamiteClassLoader;
     }

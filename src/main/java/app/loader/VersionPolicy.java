@@ -3,7 +3,7 @@ package app.loader;
 import android.content.Context;
 
 import M3.c_2;
-import app.animation.s_2;
+import androidx.compose.animation.core.AnimationVector;
 import app.animation.v0_2;
 
 /**
@@ -27,12 +27,12 @@ public final class VersionPolicy implements c_2, v0_2 {
     }
 
     @Override
-    public final s_2 f(long j, s_2 animation, s_2 animation2, s_2 animation3) {
+    public final AnimationVector f(long j, AnimationVector animation, AnimationVector animation2, AnimationVector animation3) {
         return animation3;
     }
 
     @Override
-    public final s_2 j(long j, s_2 animation, s_2 animation2, s_2 animation3) {
+    public final AnimationVector j(long j, AnimationVector animation, AnimationVector animation2, AnimationVector animation3) {
         // version is scaled by one million: for version 2, j below 2000000 picks animation,
         // otherwise animation2.
         return j < ((long) this.version) * 1000000 ? animation : animation2;

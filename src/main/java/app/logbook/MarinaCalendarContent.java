@@ -29,7 +29,6 @@ import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import shape.ShapeFactory;
 
 import app.theme.ThemeColors;
 
@@ -187,7 +186,7 @@ public final class MarinaCalendarContent implements Function3 {
                         // Zero or negative counts keep the plain surface colour. Positive ones get
                         // the accent at 15% alpha.
                         long background = count <= 0 ? this.colors.surface : v_2.withAlpha(0.15f, this.colors.accent);
-                        Z0.r_2 cellModifier = androidx.compose.foundation.a_2.b(padded, background, ShapeFactory.rounded(8));
+                        Z0.r_2 cellModifier = androidx.compose.foundation.a_2.b(padded, background, r0.e_2.a(8));
                         // Only a count of exactly 0 leaves the cell without a click handler. A
                         // negative count is still clickable, although it is neither tinted nor
                         // shown.

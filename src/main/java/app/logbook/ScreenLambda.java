@@ -73,12 +73,12 @@ import app.search.CharterUiKt;
 import app.snapshot.AlarmRepository;
 import app.snapshot.CameraList;
 import app.state.ComposerState;
-import app.state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.state.FloatCallback;
 import androidx.compose.runtime.MutableState;
 import app.state.ObservableValue;
 import app.state.ObservedMeasure;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.textfield.FieldCallback;
 import app.textfield.KeyboardActionScope;
 import app.textfield.SessionDisposer;
@@ -413,7 +413,7 @@ public final class ScreenLambda implements Function1 {
                                             double bendX = normalY * 0.35;
                                             double bendY = 0.35 * normalX;
                                             tail.moveTo((float) (screenX - normalX - bendX), (float) (screenY + normalY - bendY));
-                                            tail.path.quadTo((float) (screenX + bendX), (float) (screenY + bendY),
+                                            tail.quadTo((float) (screenX + bendX), (float) (screenY + bendY),
                                                     (float) (screenX + normalX - bendX), (float) (screenY - normalY - bendY));
                                             long baseColor = v_2.Unspecified;
                                             float levelValue = level;

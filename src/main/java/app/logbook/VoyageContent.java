@@ -980,8 +980,8 @@ public final class VoyageContent implements y5.Function2 {
             default: {
                 y5.Function0 onClick = (y5.Function0) this.thirdValue;
                 Z0.r_2 modifier = (Z0.r_2) this.firstValue;
-                n0.G_2 chartData = (n0.G_2) this.secondValue;
-                n0.w_2 style = (n0.w_2) this.fourthValue;
+                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState chartData = (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState) this.secondValue;
+                androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy style = (androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy) this.fourthValue;
                 n0.z_2.a(onClick, modifier, chartData, style, (N0.t_2) arg1, N0.b_2.H(1));
                 return kotlin.Unit.INSTANCE;
             }

@@ -90,7 +90,7 @@ public final class VoyageListContent implements Function2 {
      * Here changed chooses the offset pair through changed % 5. list must have more entries than
      * that index, and a negative changed gives a negative index.
      */
-    public VoyageListContent(RoutePlannerViewModel routePlannerViewModel, List list, int changed, WeatherLayer weatherLayer, ItemSpacing itemSpacing, app.animation.G_2 animationState, ThemeColors themeColors) {
+    public VoyageListContent(RoutePlannerViewModel routePlannerViewModel, List list, int changed, WeatherLayer weatherLayer, ItemSpacing itemSpacing, androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animationState, ThemeColors themeColors) {
         this.kind = 2;
         this.items = routePlannerViewModel;
         this.list = list;

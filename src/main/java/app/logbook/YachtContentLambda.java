@@ -71,7 +71,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ListItemLambda;
 import androidx.compose.runtime.MutableState;
 import semantics.ClickableHelper;
-import shape.ShapeFactory;
 import snapshots.CameraIterator;
 import snapshots.CameraList;
 import app.i18n.Strings;
@@ -186,10 +185,10 @@ public final class YachtContentLambda implements Function2 {
                         // both highlighted.
                         Z0.r_2 chipBackground = androidx.compose.foundation.a_2.b(Z0.o_2.b,
                                 isSelected ? v_2.withAlpha(0.18f, primary) : themeColors.background,
-                                ShapeFactory.rounded(cornerRadius));
+                                r0.e_2.a(cornerRadius));
                         Z0.r_2 chipBorder = BorderHelper.border(chipBackground, 1,
                                 isSelected ? primary : themeColors.highlight,
-                                ShapeFactory.rounded(cornerRadius));
+                                r0.e_2.a(cornerRadius));
                         // The remembered click action is rebuilt only when the callback or this
                         // chip's name changes. Otherwise the lambda from an earlier composition,
                         // holding an older callback, would keep firing.
@@ -585,7 +584,7 @@ public final class YachtContentLambda implements Function2 {
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Z0.o_2 modifier = Z0.o_2.b;
-                    Z0.r_2 iconModifier = GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.n(modifier, 32), ShapeFactory.rounded(12));
+                    Z0.r_2 iconModifier = GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.n(modifier, 32), r0.e_2.a(12));
 
                     // The tab action is rebuilt when the scope, view model or connection changes.
                     // tab is captured but not keyed.

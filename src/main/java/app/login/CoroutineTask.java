@@ -1,6 +1,6 @@
 package app.login;
 
-import B0.DispatchLambda;
+import app.compose.lambda.DispatchLambda;
 
 import K5.D_2;
 import K5.z_2;

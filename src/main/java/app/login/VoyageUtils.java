@@ -151,6 +151,12 @@ public abstract class VoyageUtils {
         composer.b(i, binder);
     }
 
+    public static String concat(String s, String s2, String s3) { return concat3(s, s2, s3); }
+
+    public static String concatThree(String s, String s2, String s3) { return concat3(s, s2, s3); }
+
+    public static Map copyProperties(HashMap hashMap) { return unmodifiableCopy(hashMap); }
+
     public static void updateKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }
 
     public static void updateCompositeKeyHash(int key, N0.t_2 composer, int i, y1.h_2 binder) { setAndBind(key, composer, i, binder); }

@@ -96,7 +96,7 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
             // of 1000. With 10 labels the column is 90, raised to 118, so the total is 1280 and
             // the table scrolls.
             float totalWidth = (this.labels.size() * itemWidth) + inset;
-            shape.RoundedShape cornerShape = shape.ShapeFactory.roundedCorners(12);
+            r0.d_2 cornerShape = r0.e_2.a(12);
             // Clip and border use the same 12-radius shape, so the 1-wide border follows the
             // rounded clip.
             Z0.r_2 ModifierFactory = BorderHelper.border(GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.c, cornerShape), 1, this.palette.borderColor, cornerShape);

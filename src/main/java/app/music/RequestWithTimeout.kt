@@ -1,7 +1,7 @@
 package app.music
 
 import X5.k_2
-import a6.o_2
+import okhttp3.HttpUrl.Builder as o_2
 import app.api.ApiClient
 import l5.f_2
 
@@ -16,7 +16,7 @@ class RequestWithTimeout(
         // A null body stays null; otherwise its toString() text is sent.
         val request = ApiClient.buildRequest(
             url,
-            requestBuilder.a().i,
+            requestBuilder.build().toString(),
             callback,
             body?.toString(),
         )

@@ -59,7 +59,6 @@ import g1.v_2;
 import app.graphics.canvas.U_2;
 
 import androidx.compose.ui.graphics.Shape;
-import app.graphics.shape.ShapeFactory;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
@@ -446,10 +445,10 @@ public abstract class ProfileScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             float radius = CardStyles.CORNER_RADIUS;
-            Shape shape = ShapeFactory.rounded(radius);
+            Shape shape = r0.e_2.a(radius);
             Z0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(BorderHelper.border(
-                    GraphicsLayerModifiers.clip(Z0.o_2.b, shape), 1, colors.border,
-                    ShapeFactory.rounded(radius)), 8, 3);
+                    GraphicsLayerModifiers.applyGraphicsLayer(Z0.o_2.b, shape), 1, colors.border,
+                    r0.e_2.a(radius)), 8, 3);
             w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.H, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1072,9 +1071,9 @@ public abstract class ProfileScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             float cornerAndPadding = 12;
-            Shape shape = ShapeFactory.rounded(cornerAndPadding);
+            Shape shape = r0.e_2.a(cornerAndPadding);
             float outerPadding = 6;
-            Z0.r_2 cardModifier = GraphicsLayerModifiers.clip(BorderHelper.border(androidx.compose.foundation.a_2.b(
+            Z0.r_2 cardModifier = GraphicsLayerModifiers.applyGraphicsLayer(BorderHelper.border(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.m(modifier, outerPadding), colors.surface, shape), 1,
                     colors.border, shape), shape);
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
@@ -1191,8 +1190,8 @@ public abstract class ProfileScreens {
             }
             float minHeight = 40;
             Z0.o_2 empty = Z0.o_2.b;
-            Z0.r_2 clipped = GraphicsLayerModifiers.clip(androidx.compose.foundation.layout.d_2.b(empty, 0.0F,
-                    minHeight, 1), ShapeFactory.rounded(CardStyles.CORNER_RADIUS));
+            Z0.r_2 clipped = GraphicsLayerModifiers.applyGraphicsLayer(androidx.compose.foundation.layout.d_2.b(empty, 0.0F,
+                    minHeight, 1), r0.e_2.a(CardStyles.CORNER_RADIUS));
             // Only a reported change of onClick (slot value 4) rebuilds the click wrapper; same or
             // static keeps the remembered one.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1261,9 +1260,9 @@ public abstract class ProfileScreens {
                     : colors.buttonBackground;
             float minHeight = 40;
             Z0.o_2 empty = Z0.o_2.b;
-            Z0.r_2 filled = androidx.compose.foundation.a_2.b(GraphicsLayerModifiers.clip(
+            Z0.r_2 filled = androidx.compose.foundation.a_2.b(GraphicsLayerModifiers.applyGraphicsLayer(
                     androidx.compose.foundation.layout.d_2.b(empty, 0.0F, minHeight, 1),
-                    ShapeFactory.rounded(CardStyles.CORNER_RADIUS)), background, N_2.RECTANGLE);
+                    r0.e_2.a(CardStyles.CORNER_RADIUS)), background, N_2.RECTANGLE);
             // onClick's slot is bits 1-3, and 4 means the caller reported a different onClick.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickAction = composer.rememberedValue();
@@ -1327,7 +1326,7 @@ public abstract class ProfileScreens {
             long surface = colors.surface;
             float cornerAndPadding = 12;
             Z0.r_2 cardModifier = BorderHelper.border(androidx.compose.foundation.a_2.b(fullWidth, surface,
-                    ShapeFactory.rounded(cornerAndPadding)), 1, colors.border, ShapeFactory.rounded(cornerAndPadding));
+                    r0.e_2.a(cornerAndPadding)), 1, colors.border, r0.e_2.a(cornerAndPadding));
             j0.r_2 columnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

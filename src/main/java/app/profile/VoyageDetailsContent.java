@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.api.JsonUtils;
 import app.charter.VoyageDocuments;
-import app.compose.Updaters;
+import N0.b_2;
 import app.editor.PathOpsKt;
 import app.mealplan.FlowHolders;
 import app.mealplan.VoyageComposables;
@@ -117,7 +117,7 @@ public final class VoyageDetailsContent implements y5.f_2 {
                         // keyHash is written only when composer.S is set or the remembered value
                         // differs from it.
                         if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                            Updaters.setAndBind(keyHash, composer, keyHash, setKeyHash);
+                            b_2.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         N0.b_2.E(composer, materialized, y1.j_2.d);
                         VoyageSections.showInfoRow(BookingUtils.formatDateRange(this.voyage), null, null, g6_2.b(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
@@ -231,7 +231,7 @@ public final class VoyageDetailsContent implements y5.f_2 {
                         N0.b_2.E(composer2, localMap2, y1.j_2.e);
                         y1.h_2 setKeyHash2 = y1.j_2.g;
                         if (composer2.S || !z5.j_2.b(composer2.Q(), keyHash2)) {
-                            Updaters.setAndBind(keyHash2, composer2, keyHash2, setKeyHash2);
+                            b_2.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                         }
                         N0.b_2.E(composer2, materialized2, y1.j_2.d);
                         VoyageComposables.IconMessage(this.palette, g6_2.b(), BookingUtils.formatDateRange(this.voyage), composer2);

@@ -38,9 +38,9 @@ public final class CleanupTask implements N0.K_2 {
                 return;
             case 1:
                 {
-                    app.animation.J_2 holder = (app.animation.J_2) target;
-                    app.animation.G_2 viewport = (app.animation.G_2) extra;
-                    holder.a.k(viewport);
+                    androidx.compose.animation.core.InfiniteTransition holder = (androidx.compose.animation.core.InfiniteTransition) target;
+                    androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState viewport = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) extra;
+                    holder.removeAnimation$animation_core(viewport);
                     return;
                 }
             case 2:
@@ -108,14 +108,14 @@ public final class CleanupTask implements N0.K_2 {
             case 10:
                 {
                     N0.g0_2 state = (N0.g0_2) target;
-                    h0.m_2 value = (h0.m_2) state.getValue();
+                    androidx.compose.foundation.interaction.PressInteraction.Press value = (androidx.compose.foundation.interaction.PressInteraction.Press) state.getValue();
                     // The listener gets a copy of the final value before the state is cleared.
                     // With a null listener the state is still cleared.
                     if (value != null) {
-                        h0.l_2 copy = new h0.l_2(value);
-                        h0.k_2 listener = (h0.k_2) extra;
+                        androidx.compose.foundation.interaction.PressInteraction.Cancel copy = new androidx.compose.foundation.interaction.PressInteraction.Cancel(value);
+                        androidx.compose.foundation.interaction.MutableInteractionSource listener = (androidx.compose.foundation.interaction.MutableInteractionSource) extra;
                         if (listener != null) {
-                            listener.b(copy);
+                            listener.tryEmit(copy);
                         }
                         state.setValue(null);
                     }
@@ -127,11 +127,11 @@ public final class CleanupTask implements N0.K_2 {
                     return;
                 }
             case 12:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((z1.L_2) extra);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) extra);
                 return;
             // Handles kind 13 and any other unlisted kind, all through this unregister path.
             default:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((z1.M_2) extra);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) extra);
                 return;
         }
     }

@@ -211,7 +211,7 @@ public abstract class MapScreenKt {
             boolean jobChanged = composer.i(pendingJob);
             Object rememberedResultCallback = composer.Q();
             if (jobChanged || rememberedResultCallback == empty) {
-                rememberedResultCallback = new B0.C_2(14, pendingJob);
+                rememberedResultCallback = new app.compose.lambda.DispatchLambda(14, pendingJob);
                 composer.m0(rememberedResultCallback);
             }
             c.i launcher = i7.b(contract, (y5.c_2) rememberedResultCallback, composer, 0);
@@ -772,7 +772,7 @@ public abstract class MapScreenKt {
         }
     }
 
-    public static final void updatePositionSources(double lat, double lon, Double boatLat, Double boatLon,
+    public static final void updatePositions(double lat, double lon, Double boatLat, Double boatLon,
             org.maplibre.android.maps.Style style) {
         // Both ids must name GeoJSON sources in the style, because the lookup result is cast. A
         // missing source is skipped. The own position is always written as exactly one point.
@@ -1782,7 +1782,7 @@ public abstract class MapScreenKt {
         // This is called once per new map view, right after it is built. The label is wrap-content
         // (-2) and pinned bottom-start (8388691 is Gravity.START | Gravity.BOTTOM). It is drawn
         // white at alpha 200 with a black (-16777216) shadow, and it does not take taps.
-        mapView.a(new MapReadyCallback());
+        mapView.a(new MapUiConfigurer());
         float density = mapView.getResources().getDisplayMetrics().density;
         TextView view = new TextView(mapView.getContext());
         view.setText("MapRHO");

@@ -1,6 +1,6 @@
 package app.route
 
-import K5.x0_2
+import kotlinx.coroutines.Job as x0_2
 import N0.p0_2
 import X0.q_2
 import X0.t_2

@@ -10,8 +10,6 @@ import app.graphics.canvas.N_2;
 import g1.v_2;
 import kotlin.Unit;
 import z5.Intrinsics;
-import app.shape.ShapeFactory;
-import app.shape.ShapeValue;
 import app.shared.SharedUtils;
 import J0.q4_2;
 import app.i18n.Strings;
@@ -53,7 +51,7 @@ public final class LabelLambda implements Function2 {
 					// in the same colour as the text.
 					Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
 					long backgroundColor = N_2.toColor(4294942531L);
-					ShapeValue shape = ShapeFactory.Rectangle;
+					r0.d_2 shape = N_2.a;
 					Z0.r_2 background = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, shape);
 					long textColor = v_2.Default;
 					Z0.r_2 bordered = BorderHelper.border(background, 2, textColor, shape);

@@ -190,14 +190,14 @@ object Dimens {
 
 /** Corner shapes of chips, cards and buttons. */
 object AppShapes {
-    @JvmField val chip: Shape = RoundedCornerShape(16.dp)
-    @JvmField val card: Shape = RoundedCornerShape(12.dp)
-    @JvmField val button: Shape = RoundedCornerShape(12.dp)
-    @JvmField val buttonShape: Shape = button
+    @JvmField val chip: r0.d_2 = r0.ShapeW(RoundedCornerShape(16.dp))
+    @JvmField val card: r0.d_2 = r0.ShapeW(RoundedCornerShape(12.dp))
+    @JvmField val button: r0.d_2 = r0.ShapeW(RoundedCornerShape(12.dp))
+    @JvmField val buttonShape: r0.d_2 = button
 }
 
 object CardDefaults {
-    @JvmField val shape: Shape = AppShapes.card
+    @JvmField val shape: r0.d_2 = AppShapes.card
 
     /** Card elevation, in dp. */
     @JvmField val elevation: Float = 2f

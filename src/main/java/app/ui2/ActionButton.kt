@@ -342,10 +342,11 @@ fun InputField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
     placeholder: String? = null, enabled: Boolean = true, singleLine: Boolean = false, minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE, leadingIcon: ImageVector? = null, trailingIcon: (@Composable () -> Unit)? = null,
-    keyboardOptions: KeyboardOptions? = null, keyboardActions: KeyboardActions? = null,
+    keyboardOptions: Any? = null, keyboardActions: Any? = null,
     visualTransformation: VisualTransformation? = null, isError: Boolean = false, textStyle: TextStyle? = null,
 ) = TextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, minLines, maxLines, leadingIcon,
-    trailingIcon, keyboardOptions, keyboardActions, visualTransformation, isError, textStyle)
+    trailingIcon, (keyboardOptions as? s0.X_2)?.v ?: keyboardOptions as KeyboardOptions?,
+    (keyboardActions as? s0.W_2)?.v ?: keyboardActions as KeyboardActions?, visualTransformation, isError, textStyle)
 
 @Composable
 fun SearchField(

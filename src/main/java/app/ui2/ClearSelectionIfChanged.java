@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.icons.ResultChecks;
 import z5.Intrinsics;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 /**

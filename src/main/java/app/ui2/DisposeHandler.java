@@ -1,12 +1,12 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import app.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes SetCurrentMessage (kind 0) or SetSelectedFlag (other kinds) on disposal.
  */
-public final class DisposeHandler implements Disposable {
+public final class DisposeHandler implements DisposableEffectResult {
     public final int $kind;
     public final Object $expected;
     public final Function2 $content;

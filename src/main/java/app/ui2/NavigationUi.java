@@ -5,7 +5,6 @@ import J0.q4_2;
 
 import app.icons.ListUtils;
 
-import app.drawing.BrushFactory;
 import app.drawing.DrawingCanvas;
 import app.core.LengthScaling;
 
@@ -39,7 +38,7 @@ import V0.e_2;
 import V0.k_2;
 
 
-import node.NodeApplier;
+import androidx.compose.runtime.Applier;
 import node.UiNodes;
 
 
@@ -57,12 +56,7 @@ import g1.v_2;
 import app.graphics.canvas.N_2;
 import androidx.compose.ui.graphics.Shadow;
 
-import font.FontWeights;
 
-import textlayout.MultiParagraph;
-import textlayout.SpanStyle;
-import textlayout.TextLayoutInput;
-import app.log.TextLayoutResult;
 import J1.O_2;
 import J1.G_2;
 import J1.Q_2;
@@ -77,12 +71,9 @@ import common.SharedUtils;
 
 import mathutil.MeasureUtils;
 
-import drawscope.DrawScope;
-import drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import drawcontext.DrawContext;
 
-import drawtransform.CanvasDrawTransform;
 
 import geometry.Offsets;
 
@@ -285,7 +276,7 @@ public abstract class NavigationUi {
         Z0.r_2 materialized = Z0.a_2.c(composer, padded);
         UiNodes.COMPANION.getClass();
         y1.i nodeFactory = y1.j_2.b;
-        NodeApplier applier = composer.applier;
+        Applier applier = composer.applier;
         composer.startNode();
         // A new node is created only while inserting; on recomposition the existing node is
         // reused.
@@ -304,7 +295,7 @@ public abstract class NavigationUi {
         }
         b_2.set(composer, materialized, y1.j_2.d);
         q4_2.text(title, null, N_2.fromArgb(2583691263L), LengthScaling.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-        q4_2.text(subtitle, null, v_2.primaryText, LengthScaling.sp(15), null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+        q4_2.text(subtitle, null, v_2.primaryText, LengthScaling.sp(15), null, N1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.endReplaceGroup(true);
     }
 
@@ -428,42 +419,15 @@ public abstract class NavigationUi {
      * corner.
      */
     public static final void drawLabel(DrawScope drawScope, O_2 textMeasurer, String text, long position, long color, float fontSize, boolean centered) {
-        TextLayoutResult layout = O_2.measure(textMeasurer, text, new Q_2(color, LengthScaling.pack(fontSize, 4294967296L), FontWeights.strong, 0L, null, 0, 0L, 16777208), 1020);
-        MultiParagraph paragraph = layout.paragraph;
-        TextLayoutInput input = layout.input;
-        long size = layout.size;
+        O_2.Result layout = O_2.measure(textMeasurer, text, new Q_2(color, LengthScaling.pack(fontSize, 4294967296L), N1.k_2.U, 0L, null, 0, 0L, 16777208), 1020);
+        long size = layout.c;
         if (centered) {
             // shift the origin by half the measured size so the label is centered on the position
             position = Offsets.minus(position,
                     (long) Float.floatToRawIntBits((int) (size >> 32) / 2.0f) << 32
                     | Float.floatToRawIntBits((int) (size & 4294967295L) / 2.0f) & 4294967295L);
         }
-        long unspecifiedColor = v_2.unspecified;
-        SpanStyle spanStyle = input.style.spanStyle;
-        Shadow shadow = spanStyle.shadow;
-        TextDecoration decoration = spanStyle.decoration;
-        DrawStyle drawStyle = spanStyle.drawStyle;
-        DrawContext drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.getSize();
-        // This save pairs with restoreTransform in finally, which runs even if painting throws.
-        drawContext.getCanvas().save();
-        try {
-            CanvasDrawTransform transform = (CanvasDrawTransform) drawContext.transform;
-            // Translating the canvas lets the paragraph paint at its own origin.
-            transform.translate(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
-            if (layout.hasVisualOverflow() && input.overflow != 3) {
-                CanvasDrawTransform.clipRect(transform, (int) (size >> 32), (int) (size & 4294967295L), 16);
-            }
-            Q_2 style = input.style;
-            Brush brush = style.spanStyle.foreground.brush();
-            float alpha = Float.NaN;
-            if (brush != null && unspecifiedColor == 16L) {
-                paragraph.paintWithBrush(drawScope.getDrawContext().getCanvas(), brush, Float.isNaN(Float.NaN) ? style.spanStyle.foreground.alpha() : alpha, shadow, decoration, drawStyle);
-            } else {
-                paragraph.paintWithColor(drawScope.getDrawContext().getCanvas(), BrushFactory.solidColor(Float.NaN, unspecifiedColor == 16L ? style.color() : unspecifiedColor), shadow, decoration, drawStyle);
-            }
-        } finally {
-            SharedUtils.restoreTransform(drawContext, previousSize);
-        }
+        // DrawScope.drawText: the measured text at position, in its style's own colour, shadow, decoration and draw style.
+        i1.d_2.drawText(drawScope, layout, position);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.core.MediaTypeParser;
-import app.core.RequestBodyFactory;
+import app.core.RequestBodies;
 import app.icons.CloseHelper;
 import app.icons.ResultChecks;
 import app.net.RequestBuilder;
@@ -40,7 +40,7 @@ public final class PhoneCodeRequestTask extends SuspendLambda implements Functio
         Pattern pattern = a6.r_2.d;
         okhttp3.MediaType mediaType = MediaTypeParser.parse("application/json");
         // The body is sent as-is with a JSON media type. No escaping or validation is done here.
-        requestBuilder.method("POST", RequestBodyFactory.create(this.jsonBody, mediaType));
+        requestBuilder.method("POST", RequestBodies.create(this.jsonBody, mediaType));
         okhttp3.Request build = requestBuilder.build();
         // Uses the shared client unchanged, unlike FormPostTask, and blocks until the response
         // arrives.

@@ -46,7 +46,6 @@ import app.editor.SavedState;
 import app.editor.SwitchFunction1;
 import app.editor.TabStripContent;
 
-import app.font.FontWeights;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -463,7 +462,7 @@ public abstract class SectionTabs {
         // Label passes through Translations.get before display. The raw label is also the
         // movable-group key in SectionContent.
         q4_2.render(Strings.get(tab.label), null, N_2.colorFromLong(4294292075L), PackedColorKt.sp(15),
-                null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0,
+                null, N1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0,
                 131026);
         j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(empty, 8));
         String hint = tab.hint;
@@ -861,7 +860,7 @@ public abstract class SectionTabs {
                 long labelColor = selected ? accent : iconTint;
                 // $dirty2 >> 15 & 0xe moves label's slot from bits 16 to 18 down to bits 1 to 3
                 // for Text.render.
-                q4_2.render(usedLabel, null, labelColor, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+                q4_2.render(usedLabel, null, labelColor, 0L, null, N1.k_2.V, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, $dirty2 >> 15 & 0xe | 0x30000, 0, 131034);
             } else {
                 $composer.startReplaceGroup(-1682587517);

@@ -9,6 +9,7 @@ import app.api.ApiClient
 import app.menu.BookingUtils
 import app.search.BoatContentLambda
 import app.ui2.launchTracked
+import kotlinx.serialization.json.JsonObject
 
 private suspend fun confirmApplication(
     app: JsonObject,

@@ -101,16 +101,8 @@ public final class LambdaSwitch implements y5.c_2 {
                 z5.j_2.f("it", (String) obj);
                 return unit;
             case 16:
-                N0.x0_2 windowLocals = (N0.x0_2) obj;
-                int flags = d0.u_2.a;
-                Context windowContext = (Context) N0.b_2.B(windowLocals, AndroidCompositionLocals_androidKt.getLocalContext());
-                V1.c_2 densityScope = (V1.c_2) N0.b_2.B(windowLocals, z1.l0_2.h);
-                d0.t0_2 windowInfo = (d0.t0_2) N0.b_2.B(windowLocals, d0.u0_2.a);
-                // With no window info in the locals, this returns null instead of building d0.t_2.
-                if (windowInfo == null) {
-                    return null;
-                }
-                return new d0.t_2(windowContext, densityScope, windowInfo.a, windowInfo.b_3);
+                // The platform overscroll factory, built from the window's locals.
+                return androidx.compose.foundation.AndroidOverscroll_androidKt.defaultOverscrollFactory((androidx.compose.runtime.CompositionLocalAccessorScope) obj);
             // Calling getClass only makes a null argument throw NullPointerException. The value is
             // otherwise unused, here and in kind 9.
             case 4:
@@ -141,12 +133,12 @@ public final class LambdaSwitch implements y5.c_2 {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 z5.j_2.f("$this$drawWithContent", contentDrawScope);
                 // The content is drawn first, so the fill and the line after it are drawn over it.
-                contentDrawScope.a();
+                contentDrawScope.drawContent();
                 i1.d_2.h0(contentDrawScope, app.graphics.canvas.N_2.c(268435455), 0L, 0L, null, 126);
                 long colorValue = app.graphics.canvas.N_2.d(3018885668L);
-                float lineWidth = contentDrawScope.x(3);
+                float lineWidth = i1.d_2.of(contentDrawScope).x(3);
                 // width in the high 32 bits, full height in the low 32 bits
-                i1.d_2.h0(contentDrawScope, colorValue, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (contentDrawScope.H.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(lineWidth)) << 32), null, 120);
+                i1.d_2.h0(contentDrawScope, colorValue, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (i1.d_2.of(contentDrawScope).c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(lineWidth)) << 32), null, 120);
                 return unit;
             case 3:
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
@@ -170,7 +162,7 @@ public final class LambdaSwitch implements y5.c_2 {
                 return H5.m_2.W((String) obj).toString();
             default:
                 // True unless the pointer's i field equals 2.
-                return Boolean.valueOf(!(((s1.r_2) obj).i == 2));
+                return Boolean.valueOf(!(s1.r_2.i(obj) == 2));
         }
     }
 }

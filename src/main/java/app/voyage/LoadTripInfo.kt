@@ -5,6 +5,7 @@ import app.json.getStringValue
 import androidx.compose.runtime.MutableState
 import app.search.TripScreenContent
 import app.ui2.launchTracked
+import kotlinx.serialization.json.JsonObject
 
 private suspend fun loadTripInfo(
     tripQuery: MutableState<String>,

@@ -91,7 +91,7 @@ public abstract class MapComposables {
                 // later zoom changes do not reach it.
                 options.e0 = zoom + 4;
                 org.maplibre.android.maps.G_2 mapStyle = new org.maplibre.android.maps.G_2(context, options);
-                MapScreenKt.addWatermark(mapStyle);
+                MapScreenKt.addAttribution(mapStyle);
                 composer.m0(mapStyle);
                 viewSlot = mapStyle;
             }

@@ -53,7 +53,7 @@ public final class ShoppingItemRow implements y5.e_2 {
      * tag 1 only carries arguments for the default branch to hand back to S3.x2_2.b. index here
      * holds the caller's flags, not a list position.
      */
-    public ShoppingItemRow(Z0.r_2 modifier, l0.w_2 values, j0.Y_2 rowLayout, j0.e_2 columnLayout, Z0.i alignmentKey, f0.X_2 textStyle, boolean enabled, d0.s_2 shape, y5.c_2 stringCallback, int index) {
+    public ShoppingItemRow(Z0.r_2 modifier, l0.w_2 values, j0.Y_2 rowLayout, j0.e_2 columnLayout, Z0.i alignmentKey, f0.X_2 textStyle, boolean enabled, androidx.compose.foundation.OverscrollEffect shape, y5.c_2 stringCallback, int index) {
         this.tag = 1;
         this.content = modifier;
         this.state = values;
@@ -260,7 +260,7 @@ public final class ShoppingItemRow implements y5.e_2 {
                 final j0.e_2 columnLayout = (j0.e_2) data;
                 final Z0.i alignmentKey = (Z0.i) scope;
                 final f0.X_2 textStyle = (f0.X_2) stateFlag;
-                d0.s_2 shape = (d0.s_2) stateFlag2;
+                androidx.compose.foundation.OverscrollEffect shape = (androidx.compose.foundation.OverscrollEffect) stateFlag2;
                 final y5.c_2 stringCallback = (y5.c_2) callback;
                 $composer = (N0.t_2) composerObj;
                 ((Integer) flagsArg).intValue();

@@ -5,6 +5,7 @@ import app.json.getStringValue
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
 
 private suspend fun shoppingSync(
     app: JsonObject,

@@ -120,11 +120,11 @@ public final class StateToggler implements Function0 {
             case 26:
                 return new l0.g_2((Function1) this.state.getValue());
             case 27:
-                return new m0.i((Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) this.state.getValue());
             case 28:
                 // The stored Function0 is called again on every invoke, and its result is cast,
                 // not kept.
-                return (n0.v_2) ((Function0) this.state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             default:
                 State state = this.state;
                 // Only this branch tolerates a null state, returning null. Every other kind

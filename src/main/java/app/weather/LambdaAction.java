@@ -167,13 +167,13 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
             case 20: {
                 // Flushes pending focus changes, then clears both sets and the e flag.
                 e1.g_2 invalidationManager = (e1.g_2) this.L;
-                Y.L_2 focusTargets = invalidationManager.c;
-                Y.L_2 focusEvents = invalidationManager.d;
+                androidx.collection.MutableScatterSet focusTargets = invalidationManager.c;
+                androidx.collection.MutableScatterSet focusEvents = invalidationManager.d;
                 e1.k_2 focusOwner = invalidationManager.a;
                 e1.v_2 activeTarget = focusOwner.h;
                 if (activeTarget == null) {
-                    Object[] elements = focusEvents.b;
-                    long[] metadata = focusEvents.a;
+                    Object[] elements = focusEvents.elements;
+                    long[] metadata = focusEvents.metadata;
                     // lastGroup is metadata.length - 2. Arrays shorter than 2 skip the scan.
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
@@ -207,7 +207,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                     }
                 } else if (activeTarget.c0) {
                     // A target listed in focusTargets gets Q0() before its state is read.
-                    if (focusTargets.c(activeTarget)) {
+                    if (focusTargets.contains(activeTarget)) {
                         activeTarget.Q0();
                     }
                     e1.t_2 focusState = activeTarget.P0();
@@ -227,7 +227,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                                     if ((kindSet & 0x400) != 0) {
                                         focusTargetCount++;
                                     }
-                                    if (node instanceof e1.e_2 && focusEvents.c(node)) {
+                                    if (node instanceof e1.e_2 && focusEvents.contains(node)) {
                                         // Only the first counted node gets the target's own state.
                                         // Nodes further up get ActiveParent.
                                         if (focusTargetCount <= 1) {
@@ -237,7 +237,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                                         }
                                         // Handled nodes leave focusEvents, so the scan below marks
                                         // only nodes off the ancestor path as Inactive.
-                                        focusEvents.l(node);
+                                        focusEvents.remove(node);
                                     }
                                 }
                             }
@@ -254,8 +254,8 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                         }
                         node = null;
                     }
-                    Object[] elements = focusEvents.b;
-                    long[] metadata = focusEvents.a;
+                    Object[] elements = focusEvents.elements;
+                    long[] metadata = focusEvents.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -284,8 +284,8 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 if (focusOwner.h == null || focusOwner.c.P0() == e1.t_2.Inactive) {
                     focusOwner.c();
                 }
-                focusTargets.b();
-                focusEvents.b();
+                focusTargets.clear();
+                focusEvents.clear();
                 invalidationManager.e = false;
                 return j5.y_2.a;
             }

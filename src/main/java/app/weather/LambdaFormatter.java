@@ -107,8 +107,7 @@ public final class LambdaFormatter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                X0.j_2 snapshot = (X0.j_2) obj;
-                LambdaFormatter formatter = X0.l_2.a;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) obj;
                 return Unit.INSTANCE;
             case 18:
                 kotlinx.serialization.json.JsonElement element2 = (kotlinx.serialization.json.JsonElement) obj;

@@ -30,7 +30,7 @@ public final class MapLifecycleCleanup implements N0.K_2 {
                 {
                     MapLifecycleObserver mapObserver = (MapLifecycleObserver) this.observer;
                     // Each branch detaches the observer before it touches the view.
-                    this.lifecycle.f(mapObserver);
+                    this.lifecycle.removeObserver(mapObserver);
                     org.maplibre.android.maps.G_2 view = this.mapView;
                     // Kind 0 calls d, g and c on the view without checking the lifecycle state;
                     // the other kinds check first.
@@ -47,7 +47,7 @@ public final class MapLifecycleCleanup implements N0.K_2 {
                 {
                     MapLifecycleObserver mapObserver = (MapLifecycleObserver) this.observer;
                     androidx.lifecycle.Lifecycle owner = this.lifecycle;
-                    owner.f(mapObserver);
+                    owner.removeObserver(mapObserver);
                     // The map view is only shut down if it got past creation
                     if (owner.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         org.maplibre.android.maps.G_2 view = this.mapView;
@@ -65,7 +65,7 @@ public final class MapLifecycleCleanup implements N0.K_2 {
                 {
                     MapLifecycleObserver mapObserver = (MapLifecycleObserver) this.observer;
                     androidx.lifecycle.Lifecycle owner = this.lifecycle;
-                    owner.f(mapObserver);
+                    owner.removeObserver(mapObserver);
                     // Same guard as kind 1: the view calls are skipped when the state check fails.
                     if (owner.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         org.maplibre.android.maps.G_2 view = this.mapView;

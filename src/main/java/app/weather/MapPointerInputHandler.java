@@ -22,7 +22,7 @@ public final class MapPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, n5.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         float gestureValue = f0.G_2.a;
 
         Object result = f0.x1_2.e(

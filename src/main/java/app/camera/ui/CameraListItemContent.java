@@ -48,7 +48,7 @@ public final class CameraListItemContent implements y5.g_2 {
         int intValue = ((Number) obj4).intValue();
         switch (i) {
             case 0:
-                m0.k_2 itemScope = (m0.k_2) obj;
+                m0.k_2 itemScope = m0.k_2.wrap(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.g(itemScope) ? 4 : 2;
@@ -88,7 +88,7 @@ public final class CameraListItemContent implements y5.g_2 {
                 }
                 return j5.y_2.a;
             default:
-                m0.k_2 itemScope2 = (m0.k_2) obj;
+                m0.k_2 itemScope2 = m0.k_2.wrap(obj);
                 int intValue3 = ((Number) obj2).intValue();
                 X0.t_2 thumbnails = (X0.t_2) this.contextState;
                 if ((intValue & 6) == 0) {

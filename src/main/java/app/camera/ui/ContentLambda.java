@@ -427,7 +427,7 @@ public final class ContentLambda implements y5.f_2 {
                     changed |= composer.g(flowRowScope) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    q4_2.b(Strings.translate("Dodaj port:"), new VerticalAlignElement(), colors.textMuted, 0L, null, null, null, 0L,
+                    q4_2.b(Strings.translate("Dodaj port:"), new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), colors.textMuted, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                     // Chips follow the iteration order of VoyageScreensKt2.portCountries. Each
                     // entry's key goes to the action and its value to the label.

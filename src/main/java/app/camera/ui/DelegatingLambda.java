@@ -23,8 +23,6 @@ import java.util.List;
 import app.graphics.canvas.N_2;
 import g1.v_2;
 
-import shapes.ShapeValue;
-import shapes.ShapeFactory;
 
 
 
@@ -84,7 +82,7 @@ public final class DelegatingLambda implements Function2 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     long background = N_2.color(4280236915L);
-                    ShapeValue shape = ShapeFactory.CIRCLE;
+                    r0.d_2 shape = r0.e_2.a;
                     Z0.r_2 modifierA = androidx.compose.foundation.a_2.b(fill, background, shape);
                     long foreground = v_2.WHITE;
                     Z0.r_2 modifierA2 = BorderHelper.border(modifierA, 2, foreground, shape);

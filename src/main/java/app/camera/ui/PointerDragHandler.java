@@ -23,7 +23,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, n5.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         float gestureConstant = f0.G_2.a;
         Object runScope = x1_2.e(pointerInputScope, new f0.D_2(new ScreenLambda(this.cameras, this.camera, this.indexState, this.offsetState), new ResetState(0, this.offsetState, this.indexState), new ResetState(1, this.offsetState, this.indexState), new ItemDragHandler(this.density, this.cameras, this.offsetState, this.indexState), null), continuation);
         return runScope == o5.a_2.COROUTINE_SUSPENDED ? runScope : j5.y_2.a;

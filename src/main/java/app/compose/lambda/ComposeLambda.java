@@ -78,7 +78,6 @@ import runtime.StateFactory;
 import selection.FixedSizeNode;
 import selection.HandleMode;
 
-import shapes.ShapeFactory;
 
 import theme.BaseColors;
 import app.theme.ThemeColors;
@@ -750,8 +749,8 @@ public final class ComposeLambda implements Function3 {
                     // handleX and handleY puts the centre of the handle on that point.
                     float handleOffset = 22;
                     Z0.r_2 tapModifier = BorderModifiers.border(androidx.compose.foundation.a_2.b(ShadowModifiers.shadow(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
-                            handleX - handleOffset, handleY - handleOffset), 44), 6, ShapeFactory.roundShape(), v_2.withAlpha(0.3F, BaseColors.shadowBase()),
-                            v_2.withAlpha(0.3F, BaseColors.shadowBase()), 4), theme.background, ShapeFactory.roundShape()), 2, theme.accent(), ShapeFactory.roundShape());
+                            handleX - handleOffset, handleY - handleOffset), 44), 6, r0.e_2.c(), v_2.withAlpha(0.3F, BaseColors.shadowBase()),
+                            v_2.withAlpha(0.3F, BaseColors.shadowBase()), 4), theme.background, r0.e_2.c()), 2, theme.accent(), r0.e_2.c());
                     // The pointer input is keyed on dashWidth, dashHeight and isQuad. State and
                     // density are not keys; a change in them only rebuilds the remembered handler
                     // below.

@@ -130,7 +130,7 @@ public final class MultiLambda implements y5.c_2 {
                     ThemeColors colors = (ThemeColors) this.second;
                     g0_2 state4 = (g0_2) this.fourth;
                     g0_2 state5 = (g0_2) this.fifth;
-                    m0.i gridScope = (m0.i) p;
+                    m0.i gridScope = m0.i.wrap(p);
                     z5.j_2.f("$this$LazyVerticalGrid", gridScope);
                     F_2 lambdaDispatcher = new F_2(18);
                     int count = items.size();
@@ -204,7 +204,7 @@ public final class MultiLambda implements y5.c_2 {
                     K5.z_2 coroutineScope4 = (K5.z_2) this.second;
                     m0_2 composerState = (m0_2) this.fourth;
                     ThemeColors colors = (ThemeColors) this.fifth;
-                    m0.i gridScope = (m0.i) p;
+                    m0.i gridScope = m0.i.wrap(p);
                     z5.j_2.f("$this$LazyVerticalGrid", gridScope);
                     int size2 = list.size();
                     ListContentType contentType = new ListContentType(list, 10);
