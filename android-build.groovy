@@ -33,6 +33,7 @@ def srcOut = new File(project.build.sourceDirectory)
 def pendingFile = new File(base, 'pending.txt')
 def pending = (pendingFile.exists() ? pendingFile.readLines() : []).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
 def tried = (session.userProperties['pending.try'] ?: P['pending.try'] ?: '').split(/[\s,]+/).findAll { it }.collect { it.replaceFirst(/^src\/main\/java\//, '') } as Set
+def skipped = (session.userProperties['pending.skip'] ?: '').split(/[\s,]+/).findAll { it } as Set
 def unknown = tried.findAll { !(it in pending) && it != 'NONE' && it != 'STAGED' }
 if (unknown) log.warn("pending.try: not on pending.txt (already built or no such file): ${unknown}")
 def wanted = [:]
@@ -49,7 +50,7 @@ if (stubs.isDirectory()) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 def staged = new File(base, 'src/staged/java')
 if (tried && tried != ['NONE'] as Set && staged.isDirectory()) staged.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = staged.toPath().relativize(f.toPath()).toString().replace('\\', '/')
-    if (!(rel in pending) || rel in tried) wanted[rel] = f
+    if ((!(rel in pending) || rel in tried) && !(rel in skipped)) wanted[rel] = f
 }
 if (srcOut.isDirectory()) srcOut.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!wanted.containsKey(srcOut.toPath().relativize(f.toPath()).toString().replace('\\', '/'))) f.delete()

@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 
 class Q_2(@JvmField val v: TextStyle) {
-    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, shadow: Shadow?, textAlign: Int, lineHeight: Long, mask: Int) : this(
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, shadow: Any?, textAlign: Int, lineHeight: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
             fontWeight = N1.k_2.of(fontWeight),
             letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-            shadow = if (mask and (1 shl 13) != 0) null else shadow,
+            shadow = if (mask and (1 shl 13) != 0) null else app.graphics.canvas.Q_2.of(shadow),
             textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else U1.k_2(textAlign).v,
             lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else textUnit(lineHeight),
         )
@@ -30,6 +30,9 @@ class Q_2(@JvmField val v: TextStyle) {
     override fun hashCode() = v.hashCode()
 
     companion object {
+        /** TextStyle.Default. */
+        @JvmField val d = Q_2(TextStyle.Default)
+
         /** The real TextStyle for a value the code passes (this adapter, a real TextStyle, or null). */
         @JvmStatic fun of(style: Any?): TextStyle? = if (style is Q_2) style.v else style as TextStyle?
 

@@ -1,4 +1,4 @@
-package weather
+package app.weather
 
 import app.api.ApiClient2
 import app.api.HttpClientHelper
@@ -46,7 +46,7 @@ import kotlin.math.roundToInt
 
 import org.maplibre.android.geometry.LatLng
 
-class MapViewModel(val scope: CoroutineScope) {
+class RoutePlannerViewModel(val scope: CoroutineScope) {
     val mapController = MapController()
 
     val startPoint = mutableStateOf<LatLng?>(null)
@@ -1008,7 +1008,7 @@ class MapViewModel(val scope: CoroutineScope) {
         }
 
         /** Obsługa kolejnego fixu GPS: pozycja, SOG/COG, kurs mapy i podążanie za trasą. */
-        suspend fun trackPosition(b0: MapViewModel) {
+        suspend fun trackPosition(b0: RoutePlannerViewModel) {
             val b = b0.mapController
             val historyIndex = b0.historyIndex
             val nearestIndex = b0.nearestIndex

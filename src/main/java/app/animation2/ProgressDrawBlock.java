@@ -178,7 +178,7 @@ public final class ProgressDrawBlock implements y5.c_2 {
                            float endX = (float)(startX + sideX - bendX);
                            float endY = (float)(startY - sideY - bendY);
                            arrowPath.f(moveX, moveY);
-                           arrowPath.quadTo(controlX, controlY, endX, endY);
+                           arrowPath.quadraticTo(controlX, controlY, endX, endY);
                            long baseColor = v_2.c;
                            float levelValue = (float)level;
                            // Alpha is kept within 0 to 1 whatever the pulse adds.

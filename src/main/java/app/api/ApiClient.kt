@@ -37,6 +37,9 @@ object ApiClient {
 
     var dictionaries: JsonObject? = null
 
+    // The sensor server address, kept by ApiClient2
+    val serverUrl: String? get() = ApiClient2.serverUrl
+
     /**
      * True while answers come from the cache or writes are queued. It is cleared by the next
      * non-5xx server response.
@@ -188,7 +191,7 @@ object ApiClient {
             // HTTP and parse errors propagate. Only transport failures fall back to the cached
             // copy.
             if (e !is IOException) throw e
-            val cached = withContext(Dispatchers.IO) { PreferencesStore.prefs.getString("api:$path", null) }
+            val cached = withContext(Dispatchers.IO) { PreferencesStore.getPreferences().getString("api:$path", null) }
                 ?: throw e
             offline.value = true
             JsonUtils.asObject(JsonUtils.json.parseToJsonElement(cached))
@@ -262,7 +265,7 @@ object ApiClient {
         // Preferences are tried first, then ResponseCache. If neither has the entry, the original
         // network or HTTP error is rethrown.
         val offlineResponse =
-            withContext(Dispatchers.IO) { PreferencesStore.prefs.getString(key, null) }
+            withContext(Dispatchers.IO) { PreferencesStore.getPreferences().getString(key, null) }
                 ?: ResponseCache.read(key)
                 ?: throw originalError
 
@@ -292,7 +295,7 @@ object ApiClient {
 
     suspend fun getQueue(): List<String> {
         // No stored queue means nothing is pending.
-        val raw = withContext(Dispatchers.IO) { PreferencesStore.prefs.getString("api_kolejka", null) }
+        val raw = withContext(Dispatchers.IO) { PreferencesStore.getPreferences().getString("api_kolejka", null) }
             ?: return emptyList()
         val array = JsonUtils.json.parseToJsonElement(raw) as JsonArray
         return array.map { JsonUtils.asString(it) ?: "" }
@@ -581,7 +584,7 @@ object ApiClient {
         sendRequest("POST", "/jachty/$boatId/forum", JsonUtils.jsonObjectOf("kategoria" to category, "tresc" to text))
 
     suspend fun generateShoppingList(voyageId: String): JsonObject =
-        JsonUtils.asObject(sendRequest("POST", "/voyages/$voyageId/zakupy-ai", JsonUtils.jsonObjectOf()))
+        JsonUtils.asObject(sendRequest("POST", "/voyages/$voyageId/zakupy-ai", JsonObject(emptyMap())))
 
     suspend fun translate(text: String, targetLang: String): String {
         val result = sendRequest("POST", "/tlumacz", JsonUtils.jsonObjectOf("tekst" to text, "na" to targetLang))
@@ -811,6 +814,29 @@ object ApiClient {
     }
 
     // Loads everything a voyage needs into the offline cache; failures are ignored
+    // The names other callers use for the calls above
+    val defaultInstance: ApiClient2 get() = ApiClient2.defaultInstance
+    fun appContext(): android.content.Context = ApiClient2.appContext()
+    suspend fun getList(path: String): List<JsonObject> = getSerializable(path)
+    suspend fun getBoatForVoyage(voyageId: String): JsonObject = getVoyageBoat(voyageId)
+    suspend fun getBalances(voyageId: String): JsonObject = getSettlement(voyageId)
+    suspend fun getCompany(id: String): JsonObject = getCharterCompany(id)
+    suspend fun searchCompanies(query: String): List<JsonObject> = searchCharterCompanies(query)
+    suspend fun getCharterOffers(query: String, from: String?, to: String?, cabins: Int?): List<JsonObject> =
+        searchCharterOffers(query, from, to, cabins)
+    suspend fun applyForVoyage(voyageId: String, applicationId: String, action: String): JsonObject =
+        respondToApplication(voyageId, applicationId, action)
+    suspend fun updatePermissions(voyageId: String, memberId: String, modules: Map<String, Any?>): JsonElement =
+        updateCrewPermissions(voyageId, memberId, modules)
+    suspend fun updateOpinion(voyageId: String, reviewId: String, body: JsonObject): JsonObject =
+        updateReview(voyageId, reviewId, body)
+    suspend fun updateBoatModel(voyageId: String, modelId: String): JsonElement = setVoyageBoatModel(voyageId, modelId)
+    suspend fun getVessels(lat: Double?, lon: Double?, radius: Double): List<JsonObject> = getAisVessels(lat, lon, radius)
+    suspend fun findContactPort(name: String, lat: Double?, lon: Double?): JsonObject? = getPortContact(name, lat, lon)
+    suspend fun searchVoyages(port: String?, from: String?, to: String?, minPlaces: Int): List<JsonObject> =
+        searchFreeSpots(port, from, to, minPlaces)
+    suspend fun searchVoyages(filters: Map<String, String>): List<JsonObject> = searchFreeSpotsWithFilters(filters)
+
     suspend fun prefetchVoyage(voyageId: String) {
         val paths = listOf(
             "/voyages/$voyageId",

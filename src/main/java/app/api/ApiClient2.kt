@@ -14,13 +14,24 @@ class ApiClient2 {
         const val DEFAULT_PORT = 8090
 
         // Singleton instance for static access
-        private val sharedInstance = ApiClient2()
+        @JvmField val sharedInstance = ApiClient2()
 
         @Volatile
-        private var serverUrl: String? = null
+        var serverUrl: String? = null
 
-        @Volatile
-        private var appContext: android.content.Context? = null
+        @JvmField @Volatile
+        var appContext: android.content.Context? = null
+
+        // The names other callers use for the shared instance and its context
+        @JvmField val defaultInstance = sharedInstance
+        @JvmField val INSTANCE = sharedInstance
+        @JvmField val service = sharedInstance
+        val applicationContext: Context get() = sharedInstance.getContext()
+        fun appContext(): Context = sharedInstance.getContext()
+        @JvmStatic fun resolveServerUrl() = updateServerUrl()
+        suspend fun vessels(): List<Any> = getVessels()
+        suspend fun loadRoute(id: Int) = sharedInstance.getRoute(id)
+        suspend fun listRoutes(): List<Any> = sharedInstance.getRouteList()
 
         private fun parseBody(response: EncodedText?): kotlinx.serialization.json.JsonElement? {
             // Only a response whose length is exactly 200 is parsed; any other value, or text that
@@ -109,6 +120,9 @@ class ApiClient2 {
             return currentApp
         }
     }
+
+    val applicationContext: Context get() = getContext()
+    fun getAppContext(): Context = getContext()
 
     /**
      * Send HTTP request via HttpClientHelper

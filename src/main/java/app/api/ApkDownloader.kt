@@ -24,11 +24,10 @@ internal object ApkDownloader {
         if (target.exists() && verifyChecksum(info, target)) return target
         if (target.exists()) target.delete()
 
-        val callFactory = HttpClientHelper.client.newBuilder()
-            .readTimeout(30, TimeUnit.SECONDS)
-            .build()
+        // The shared client's settings with a 30 s read timeout (a6.u_2.x is the read timeout in ms).
+        val callFactory = a6.v_2(HttpClientHelper.client.a().apply { x = TimeUnit.SECONDS.toMillis(30).toInt() })
         runInterruptible {
-            VoyageTask(callFactory, info, target).invoke()
+            VoyageTask(callFactory, info, target, 1).invoke()
         }
 
         if (!verifyChecksum(info, target)) {

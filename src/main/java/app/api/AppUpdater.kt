@@ -21,9 +21,9 @@ import java.io.IOException
  */
  object AppUpdater {
 
-    var apkFile: File? = null
+    @JvmField var apkFile: File? = null
     val _state = MutableStateFlow(
-        UpdateState(
+        newUpdateState(
             state = UpdateStatus.idle,
             info = null,
             currentVersion = "",
@@ -35,6 +35,31 @@ import java.io.IOException
     )
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // The same flow under the name the Java callers use
+    @JvmField val state: MutableStateFlow<UpdateState> = _state
+
+    // UpdateState and UpdateInfo are Java classes: these take the named arguments for them.
+    private fun newUpdateState(state: UpdateStatus, info: UpdateInfo?, currentVersion: String, currentCode: Int, progress: Int, error: String?, dismissed: Boolean) =
+        UpdateState(state, info, currentVersion, currentCode, progress, error, dismissed)
+
+    private fun newUpdateInfo(versionCode: Int, versionName: String, url: String, sha256: String?, notes: String) =
+        UpdateInfo(versionCode, versionName, url, sha256, notes)
+
+    private fun UpdateState.copy(
+        state: UpdateStatus = this.state,
+        info: UpdateInfo? = this.info,
+        currentVersion: String = this.currentVersion,
+        currentCode: Int = this.currentCode,
+        progress: Int = this.progress,
+        error: String? = this.error,
+        dismissed: Boolean = this.dismissed,
+    ) = UpdateState(state, info, currentVersion, currentCode, progress, error, dismissed)
+
+    // Streams apkFile into a PackageInstaller session (PackageInstallTask) on the calling thread.
+    private fun installDirectly(ctx: android.content.Context) {
+        PackageInstallTask(ctx, null).s(Unit)
+    }
 
     /** Wersja z `PackageManager` (nazwa i kod) bieżącej aplikacji.
      *  Używana wewnątrz [checkForUpdates]. */
@@ -70,7 +95,7 @@ import java.io.IOException
             )
             if (response.code != 200) throw Exception("serwer odpowiedział ${response.code}")
             val obj = JsonUtils.json.parseToJsonElement(response.toText()) as JsonObject
-            val info = UpdateInfo(
+            val info = newUpdateInfo(
                 versionCode = JsonUtils.getInt(obj, "versionCode") ?: 0,
                 versionName = JsonUtils.getString(obj, "versionName") ?: "null",
                 url = JsonUtils.getString(obj, "url") ?: "null",

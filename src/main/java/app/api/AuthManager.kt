@@ -17,12 +17,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 object AuthManager {
-    @Volatile private var accessToken: String? = null
+    @JvmField @Volatile var accessToken: String? = null
     @Volatile private var refreshToken: String? = null
-    @Volatile private var currentUser: JsonObject? = null
+    @JvmField @Volatile var currentUser: JsonObject? = null
     private val _expiryCount = MutableStateFlow(0)
     val expiryCount: StateFlow<Int> get() = _expiryCount
-    private var refreshJob: Deferred<Unit>? = null
+    @JvmField var refreshJob: Deferred<Unit>? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private fun toApiException(body: JsonElement?, fallback: String): ApiException {
@@ -64,7 +64,7 @@ object AuthManager {
         currentUser?.let { PreferencesStore.putString("octopus_user", it.toString()) }
     }
 
-    private fun authHeaders(): Map<String, String> = buildMap {
+    @JvmStatic fun authHeaders(): Map<String, String> = buildMap {
         put("Content-Type", "application/json")
         accessToken?.let { put("Authorization", "Bearer $it") }
     }
@@ -202,10 +202,10 @@ object AuthManager {
         // Czyszczenie lokalnej bazy danych
         runCatching {
             // A database failure does not stop the preference cleanup that follows.
-            withContext(Dispatchers.IO) { DatabaseHolder.database.clearAllTables() }
+            withContext(Dispatchers.IO) { DatabaseHolder.clearAllTables() }
         }
         // Czyszczenie cache API (klucze z prefiksem "api:", kolejka, cache rejsów)
-        PreferencesStore.prefs().all.keys
+        PreferencesStore.getPreferences().all.keys
             .filter { it.startsWith("api:") || it == "api_kolejka" || it == "octopus_rejsy_cache" }
             .forEach { PreferencesStore.remove(it) }
         // Usunięcie sesji
@@ -213,6 +213,15 @@ object AuthManager {
         PreferencesStore.remove("octopus_refresh_token")
         PreferencesStore.remove("octopus_user")
     }
+    // Names the other parts call
+    fun headers(): Map<String, String> = authHeaders()
+    suspend fun refreshToken() = refreshSession()
+    suspend fun ensureRefreshJob() = refreshSession()
+    fun getAccessToken(): String? = accessToken
+    fun getCurrentUser(): JsonObject? = currentUser
+    val profile: JsonObject? get() = currentUser
+    fun isLoggedIn(): Boolean = accessToken != null
+
     suspend fun requestPasswordReset(email: String) {
         val response = postJson("/auth/forgot-password", jsonObjectOf("email" to email), timeoutSeconds = 15)
         if (response.code >= 400) {

@@ -7,6 +7,11 @@ public abstract class PreferencesStore {
 
     public static final j5.n_2 lazyPrefs = S3.z_2.c(new DefaultProviders(11, false));
 
+    // The same lazy holder under the names other callers use
+    public static final j5.n_2 prefs = lazyPrefs;
+    public static final j5.n_2 prefsDelegate = lazyPrefs;
+    public static final j5.n_2 instance = lazyPrefs;
+
     /**
      * Returns null when k is absent and when the read throws, as with a non-boolean value under k.
      * A stored false comes back as false.
@@ -78,4 +83,17 @@ public abstract class PreferencesStore {
     public static void putString(String k, String v) {
         getPreferences().edit().putString(k, v).apply();
     }
+
+    // Names other callers use for the same reads and writes
+    public static String getString2(String k) { return getString(k); }
+    public static String getItem(String k) { return getString(k); }
+    public static String getStoredString(String k) { return getString(k); }
+    public static Boolean getBoolean2(String k) { return getBoolean(k); }
+    public static void put(String k, String v) { putString(k, v); }
+    public static void putString2(String k, String v) { putString(k, v); }
+    public static void setString2(String k, String v) { putString(k, v); }
+    public static void setItem(String k, String v) { putString(k, v); }
+    public static void putBoolean2(String k, boolean v) { putBoolean(k, v); }
+    public static void setBoolean(String k, boolean v) { putBoolean(k, v); }
+    public static void remove2(String k) { remove(k); }
 }

@@ -2,6 +2,7 @@ package app.assistant
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.api.AuthManager.authHeaders
 import app.api.HttpClientHelper
 import app.api.JsonUtils
 import kotlinx.serialization.json.JsonArray

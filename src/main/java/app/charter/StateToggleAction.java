@@ -90,7 +90,7 @@ public final class StateToggleAction implements y5.a_2 {
                 MapSettings mapSettings = (MapSettings) this.state.getValue();
                 if (mapSettings != null) {
                     this.state.setValue(null);
-                    mapSettings.task.X(null);
+                    mapSettings.channel.complete(null);
                 }
                 return j5.y_2.a;
             case 19:

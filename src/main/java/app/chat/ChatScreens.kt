@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreens")
+
 package app.chat
 
 import R3.Q7

@@ -13,7 +13,7 @@ public final class ContinuationState extends p5.c_2 {
         this.result = obj;
         // Setting the sign bit marks a resumption, so loadMessages continues where it stopped.
         this.label |= 0x80000000;
-        return ChatSync.loadMessages(null, null, this);
+        return ChatScreens.loadMessages(null, null, this);
     }
 
     public ContinuationState(n5.c_2 completion) {

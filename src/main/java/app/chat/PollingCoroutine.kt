@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun pollingCoroutine(usageLimit: MutableState<Any?>, todayScans: MutableState<Any?>) {
-    ChatScreens.loadConversations(usageLimit, todayScans)
+    loadConversations(usageLimit, todayScans)
     // Loads once right away, then every 20 s until cancelled.
     while (true) {
         delay(20000L)
-        ChatScreens.loadConversations(usageLimit, todayScans)
+        loadConversations(usageLimit, todayScans)
     }
 }

@@ -14,7 +14,7 @@ internal class PollingTask(
         // The first load runs immediately. The loop ends only when the coroutine is cancelled at
         // delay.
         while (true) {
-            ChatScreens.loadMessages(key, stateHolder)
+            loadMessages(key, stateHolder)
             delay(5000L)
         }
     }

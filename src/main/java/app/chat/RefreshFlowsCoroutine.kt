@@ -18,5 +18,5 @@ private suspend fun refreshFlows(
     secondFlow: MutableState<*>,
 ) {
             launchTracked(V0.e_2(1559639148, PreferenceStore(scope, store, source), true))
-            ChatScreens.loadConversations(firstFlow, secondFlow)
+            loadConversations(firstFlow, secondFlow)
         }

@@ -10,5 +10,5 @@ internal suspend fun saveSettingsCoroutine(
 ) {
     // Same call as saveSettingsRetryCoroutine; the seven states are passed positionally, so their
     // order matters.
-    ChatScreens.loadVoyageData(usageLimit, todayScans, dateChart, trainName, trainPrice, trainChart, stationName)
+    loadVoyageData(usageLimit, todayScans, dateChart, trainName, trainPrice, trainChart, stationName)
 }

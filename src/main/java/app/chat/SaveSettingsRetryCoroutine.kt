@@ -9,5 +9,5 @@ internal suspend fun saveSettingsRetryCoroutine(
     stationName: MutableState<Any?>,
 ) {
     // Repeats the load exactly as saveSettingsCoroutine does, with no retry count or delay.
-    ChatScreens.loadVoyageData(usageLimit, todayScans, dateChart, trainName, trainPrice, trainChart, stationName)
+    loadVoyageData(usageLimit, todayScans, dateChart, trainName, trainPrice, trainChart, stationName)
 }

@@ -14,7 +14,7 @@ internal suspend fun sendFileCoroutine(
     try {
         ApiClient.uploadChatPhoto(url, body, fileName)
         // Reload runs only after the upload succeeds; failures skip it and show a snackbar.
-        ChatScreens.loadMessages(url, state)
+        loadMessages(url, state)
     } catch (e: Exception) {
         SnackbarState.show(4000L, BookingUtils.errorMessage(e))
     }

@@ -15,7 +15,7 @@ internal suspend fun sendMessageCoroutine(
         ApiClient.sendRequest("POST", "/rozmowy/$key", JsonUtils.jsonObjectOf("tresc" to flag))
         // Reload runs only after the POST returns; any exception skips it and shows the error for
         // 4000 ms.
-        ChatScreens.loadMessages(key, state)
+        loadMessages(key, state)
     } catch (e: Exception) {
         SnackbarState.show(4000L, BookingUtils.errorMessage(e))
     }

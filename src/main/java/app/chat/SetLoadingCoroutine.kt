@@ -7,7 +7,7 @@ internal suspend fun setLoadingCoroutine(
     todayScans: MutableState<Any?>,
 ) {
     callback.value = true
-    ChatScreens.loadConversations(usageLimit, todayScans)
+    loadConversations(usageLimit, todayScans)
     // Skipped if loadConversations throws, so the flag then stays true.
     callback.value = false
 }

@@ -16,7 +16,7 @@ public abstract class OutlinedSchoolIcon {
     // Reuses the given or the last shared instance while its inputs still match.
     public static MinLinesConstrainer obtainCachedResult(MinLinesConstrainer cached, LayoutDirection direction, J1.Q_2 style, c_2 density, N1.d_2 resolver) {
         // Compose's MinLinesConstrainer.from: the cached instance, else the last shared one, else a new shared one.
-        return MinLinesConstrainer.Companion.from(cached, direction, style, density, resolver);
+        return MinLinesConstrainer.Companion.from(cached, direction, style.v, density, resolver.v);
     }
 
     // Builds the icon once and caches it.

@@ -7,7 +7,6 @@ import D0.r_2;
 import app.editor.SaveLambda;
 import app.editor.ScreenLambda;
 import app.login.VoyageUtils;
-import app.profile.ContentLambda;
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 
@@ -60,7 +59,7 @@ public abstract class SettingsItems {
         PreviewHint = new V0.e_2(2125521668, hintContent, false);
         ScreenLambda screen = new ScreenLambda(22);
         PreviewBadge = new V0.e_2(809013192, screen, false);
-        ContentLambda dividerContent = new ContentLambda(13);
+        app.profile.ScreenLambda dividerContent = new app.profile.ScreenLambda(13);
         PreviewDivider = new V0.e_2(-277672301, dividerContent, false);
     }
 
@@ -424,14 +423,14 @@ public abstract class SettingsItems {
         }
         C0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentLambda(changed, 14);
+            scope.d = new app.profile.ScreenLambda(changed, 14);
         }
     }
 
     /**
      * Any value that is not an kotlinx.serialization.json.JsonArray, including null from get, yields u_2.H.
      */
-    public static final List getListOrEmpty(JsonObject jsonObject, String key) {
+    public static final List getArray(JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
         kotlinx.serialization.json.JsonArray jsonArray;
         if (value instanceof kotlinx.serialization.json.JsonArray) {
@@ -508,5 +507,29 @@ public abstract class SettingsItems {
             }
         }
         return "";
+    }
+
+    // Callers name the same helpers getString/getText, has/hasText and infoRow.
+    public static final String getString(JsonObject jsonObject, String key) {
+        return getStringOrEmpty(jsonObject, key);
+    }
+
+    public static final String getText(JsonObject jsonObject, String key) {
+        return getStringOrEmpty(jsonObject, key);
+    }
+
+    public static final boolean has(JsonObject jsonObject, String key) {
+        return hasNonNullValue(jsonObject, key);
+    }
+
+    public static final boolean hasText(JsonObject jsonObject, String key) {
+        return hasNonNullValue(jsonObject, key);
+    }
+
+    public static final void infoRow(String title, Z0.r_2 modifier, ImageVector icon, v_2 iconTint, int iconSize,
+            String subtitle, int maxLines, boolean selected, v_2 selectedColor, J1.Q_2 textStyle, y5.e_2 trailing,
+            y5.a_2 onClick, N0.t_2 composer, int changed, int changed1, int defaults) {
+        SettingsItem(title, modifier, icon, iconTint, iconSize, subtitle, maxLines, selected, selectedColor, textStyle, trailing,
+                onClick, composer, changed, changed1, defaults);
     }
 }

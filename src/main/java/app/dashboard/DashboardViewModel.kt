@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.AisClient
 import app.api.ApiClient
 import app.api.JsonUtils
-import app.api.PreferenceStore
+import app.api.PreferencesStore as PreferenceStore
 import app.camera.ui.NavDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,51 +19,51 @@ import kotlin.math.roundToInt
 
 // ── Dashboard state and polling logic ───────────────────────────────────────────────
 
-class DashboardLogic(
-    private val scope: CoroutineScope
+class DashboardViewModel(
+    @JvmField val scope: CoroutineScope
 ) {
     // Layout
-    private val _layout = mutableStateOf(parseDashLayout(PreferenceStore.getString(KEY_LAYOUT) ?: "quad"))
-    private val _isLocked = mutableStateOf(false)
-    private val _enabledTiles = mutableStateListOf<Panel>(
+    @JvmField val layout = N0.p0_2(mutableStateOf(parseDashLayout(PreferenceStore.getString(KEY_LAYOUT) ?: "quad")))
+    @JvmField val isLocked = N0.p0_2(mutableStateOf(false))
+    @JvmField val enabledTiles = X0.q_2(mutableStateListOf<Panel>(
         Panel.cameraThermal, Panel.cameraVisible, Panel.aisMap, Panel.weather,
         Panel.gpsMap, Panel.music, Panel.aisList, Panel.gpsDashboard
-    )
-    private val _selectedTile = mutableStateOf<Panel?>(null)
+    ))
+    @JvmField val selectedTile = N0.p0_2(mutableStateOf<Panel?>(null))
     /**
      * A missing or unparsable value falls back to an even 0.5 split.
      */
-    private val _splitX = mutableDoubleStateOf(PreferenceStore.getString(KEY_SPLIT_X)?.toDoubleOrNull() ?: 0.5)
-    private val _splitY = mutableDoubleStateOf(PreferenceStore.getString(KEY_SPLIT_Y)?.toDoubleOrNull() ?: 0.5)
+    @JvmField val splitX = N0.k0_2(PreferenceStore.getString(KEY_SPLIT_X)?.toDoubleOrNull() ?: 0.5)
+    @JvmField val splitY = N0.k0_2(PreferenceStore.getString(KEY_SPLIT_Y)?.toDoubleOrNull() ?: 0.5)
 
     // Data
     private val _gpsData = mutableStateOf<JsonObject?>(null)
     private val _aisList = mutableStateOf<List<Any>>(emptyList())
     private val _weatherData = mutableStateOf<JsonObject?>(null)
-    private val _visibleTargets = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val visibleTargets = N0.p0_2(mutableStateOf<List<Any>>(emptyList()))
 
     // Map
-    private val _mapCenter = MapState(
-        latitude = 54.352,
-        longitude = 18.646,
-        zoom = 13.0
+    @JvmField val mapCenter = MapState(
+        54.352,
+        18.646,
+        13.0
     )
-    private val _serverStatus = mutableStateOf("checking...")
+    @JvmField val serverStatus = N0.p0_2(mutableStateOf("checking..."))
 
     // AIS
     private val _activeFilter = "active"
 
     // Navigation
     private val _route = mutableStateOf<JsonObject?>(null)
-    private val _navigating = mutableStateOf(false)
+    @JvmField val navigating = N0.p0_2(mutableStateOf(false))
     private val _mapZoom = 10.0
-    private val _searchRadius = mutableDoubleStateOf(5.0)
-    private val _zoomLevels = listOf(0.5, 1.0, 2.0, 3.0, 5.0, 10.0, 15.0, 20.0)
+    @JvmField val searchRadius = N0.k0_2(5.0)
+    @JvmField val radiusSteps = listOf(0.5, 1.0, 2.0, 3.0, 5.0, 10.0, 15.0, 20.0)
 
     // Music
-    private val _playing = mutableStateOf(true)
-    private val _loading = mutableStateOf(false)
-    private val _refreshing = mutableStateOf(false)
+    @JvmField val playing = N0.p0_2(mutableStateOf(true))
+    @JvmField val loading = N0.p0_2(mutableStateOf(false))
+    @JvmField val refreshing = N0.p0_2(mutableStateOf(false))
 
     // Heading smoothing
     private var _smoothingHeading = 0.0
@@ -74,7 +74,7 @@ class DashboardLogic(
     private val _dragging = mutableStateOf(false)
 
     // Music player
-    private val _volume = mutableDoubleStateOf(0.4)
+    @JvmField val volume = N0.k0_2(0.4)
     private var _progress = 0.7
     private val _trackTitle = "Smooth Sailing - Ocean Jazz"
     private val _trackElapsed = "02:34"
@@ -92,12 +92,26 @@ class DashboardLogic(
     private var _satellites = 0
 
     // Simulated position
-    private var _lastLat = 54.352
-    private var _lastLong = 18.646
-    private var _lastCourse = 45.0
+    @JvmField var lastLatitude = 54.352
+    @JvmField var lastLongitude = 18.646
+    @JvmField var lastCourse = 45.0
 
     // Log
-    private val _log = mutableListOf<Any>()
+    @JvmField val log = mutableListOf<Any>()
+
+    // The same states under the names other callers use, and the states only the screens use.
+    @JvmField val splitFractionX = splitX
+    @JvmField val splitFractionY = splitY
+    @JvmField val slotPanels = enabledTiles
+    @JvmField val focusedPanel = selectedTile
+    @JvmField val menuOpen = N0.p0_2(mutableStateOf(false))
+    @JvmField val overlayVisible = N0.p0_2(mutableStateOf(false))
+    @JvmField var brightness = 1.0
+
+    /** Sends the layout, the tiles and the search radius to the server (reportSender). */
+    fun save() {
+        scope.launch { reportSender(this@DashboardViewModel) }
+    }
 
     fun smoothHeading(target: Int) {
         // The first sample is taken as-is, so the compass does not ease in from 0.
@@ -119,13 +133,13 @@ class DashboardLogic(
     }
 
     suspend fun pollGps() {
-        val sim = GpsSimulation.enabled.value
+        val sim = MapStates.visibleState.value
         val simData = if (sim) {
             JsonUtils.jsonObjectOf(
-                "latitude" to _lastLat,
-                "longitude" to _lastLong,
-                "speed" to GpsSimulation.speed.doubleValue,
-                "course" to _lastCourse.roundToInt(),
+                "latitude" to lastLatitude,
+                "longitude" to lastLongitude,
+                "speed" to MapStates.zoomStep.doubleValue,
+                "course" to lastCourse.roundToInt(),
                 "altitude" to 5.0,
                 "accuracy" to 3.0,
                 "satellites" to 12,
@@ -148,7 +162,7 @@ class DashboardLogic(
             // A position of exactly (0, 0) counts as no fix. The query radius is 1.5 × the search
             // radius, clamped to 5..100. Example: 5 gives 7.5, 2 gives 5 and 80 gives 100.
             if (lat != null && lon != null && !(lat == 0.0 && lon == 0.0)) {
-                AisClient.getVessels(lat, lon, (_searchRadius.doubleValue * 1.5).coerceIn(5.0, 100.0))
+                AisClient.getVessels(lat, lon, (searchRadius.doubleValue * 1.5).coerceIn(5.0, 100.0))
             } else {
                 ApiClient.sharedInstance.getVessels()
             }
@@ -194,7 +208,7 @@ class DashboardLogic(
                 val latitude = JsonUtils.getDouble(simData, "latitude") ?: 0.0
                 val longitude = JsonUtils.getDouble(simData, "longitude") ?: 0.0
                 // The first-fix time is set once, and only while navigating.
-                if (_navigating.value && _firstFixTime == null) {
+                if (navigating.value && _firstFixTime == null) {
                     _firstFixTime = System.currentTimeMillis()
                 }
                 if (currentSpeed > _maxSpeed) {
@@ -220,7 +234,7 @@ class DashboardLogic(
                 }
 
                 // Waypoint advance
-                if (_navigating.value) {
+                if (navigating.value) {
                     val rt = _route.value
                     if (rt != null) {
                         val wps = JsonUtils.getObjectList(rt, "waypoints")
@@ -306,10 +320,10 @@ class DashboardLogic(
         val currentLon = getGpsData()?.let { JsonUtils.getDouble(it, "longitude") }
         if (currentLat != null && currentLon != null) {
             // Recenter the map on the latest position while keeping the zoom the user chose.
-            val currentZoom = _mapCenter.zoom
-            _mapCenter.latitude = currentLat
-            _mapCenter.longitude = currentLon
-            _mapCenter.zoom = currentZoom
+            val currentZoom = mapCenter.zoom
+            mapCenter.lat.doubleValue = currentLat
+            mapCenter.lon.doubleValue = currentLon
+            mapCenter.zoom.doubleValue = currentZoom.doubleValue
         }
     }
 
@@ -318,11 +332,11 @@ class DashboardLogic(
             val h = ApiClient.sharedInstance.checkHealth()
             // Status is "OK" only for a health reply whose status is "ok". An empty or other reply
             // gives "error", and a thrown failure gives "offline".
-            _serverStatus.value = if (h != null && JsonUtils.getString(h, "status") == "ok") "OK" else "error"
+            serverStatus.value = if (h != null && JsonUtils.getString(h, "status") == "ok") "OK" else "error"
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            _serverStatus.value = "offline"
+            serverStatus.value = "offline"
         }
     }
 
@@ -340,9 +354,9 @@ class DashboardLogic(
 
     fun getGpsData(): JsonObject? = _gpsData.value
 
-    fun isNavigating(): Boolean = _navigating.value
+    fun isNavigating(): Boolean = navigating.value
 
-    fun isPlaying(): Boolean = _playing.value
+    fun isPlaying(): Boolean = playing.value
 
     companion object {
         /**

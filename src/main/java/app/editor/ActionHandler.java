@@ -34,7 +34,7 @@ public final class ActionHandler implements y5.c_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                KeyEvent keyEvent = ((q1.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Returns true only for the COPY key command, after copying; any other key returns
                 // false.
                 if (s0.U_2.a.a(keyEvent) == s0.P_2.COPY) {

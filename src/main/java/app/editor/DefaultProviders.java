@@ -70,7 +70,7 @@ public final class DefaultProviders implements y5.a_2 {
                 // the seventh is set to true.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, UpdateState.copy$default((UpdateState) value, null, null, null, 0, 0, null, true, 63)));
+                } while (!stateFlow.compareAndSet(value, UpdateState.copy((UpdateState) value, null, null, null, 0, 0, null, true, 63)));
                 return j5.y_2.a;
             case 8:
                 AppVersion appVersion = AppVersion.instance;

@@ -3,13 +3,13 @@ package app.intercom;
 import androidx.compose.runtime.MutableState;
 
 import app.api.PreferencesStore;
-import app.util.Strings;
+import app.i18n.AppLanguage;
 import app.voyage.MapSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements y5.a_2 {
     public final int category;
     public final String value;
     public final MutableState state;
@@ -21,7 +21,7 @@ public final class SelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.category) {
             case 0:
                 {
@@ -75,7 +75,7 @@ public final class SelectionAction implements Function0 {
                     MapSettings mapSettings = (MapSettings) state.getValue();
                     if (mapSettings != null) {
                         state.setValue(null);
-                        mapSettings.target.select(this.value);
+                        mapSettings.channel.complete(this.value);
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +93,7 @@ public final class SelectionAction implements Function0 {
                 }
             default:
                 this.state.setValue(Boolean.FALSE);
-                Strings.remember(this.value);
+                AppLanguage.select(this.value);
                 break;
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class InsertLogEntryContinuation extends p5.i implements y5.e_2 {
         SQLiteDatabase database = (SQLiteDatabase) LogbookDatabase.database.getValue();
         ContentValues values = new ContentValues();
         // JSON strings, integers and decimals become column values; any other element is stored as NULL
-        Iterator iterator = this.$entry.toJson().H.entrySet().iterator();
+        Iterator iterator = this.$entry.toPayload().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();

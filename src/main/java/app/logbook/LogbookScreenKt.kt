@@ -1131,7 +1131,7 @@ fun createEntry(
     source: UpdateMode,
     onCreated: (LogbookEntry) -> LogbookEntry,
 ): LogbookEntry {
-    val timestamp = LocalDateTime.now().format(timestampFormatter)
+    val timestamp = LocalDateTime.now().format(DateTimeParsing.localFormatter)
 
     return onCreated(
         LogbookEntry(

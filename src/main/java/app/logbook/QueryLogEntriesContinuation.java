@@ -82,8 +82,8 @@ public final class QueryLogEntriesContinuation extends p5.i implements y5.e_2 {
             // Timestamps are compared as formatted strings, so the bounds hold only while
             // timestampFormatter's output sorts in time order.
             selection = StringConcat.concat(selection, "timestamp >= ?");
-            DateTimeFormatter formatter = LogbookFormats.timestampFormatter;
-            String formatted = from.format(LogbookFormats.timestampFormatter);
+            DateTimeFormatter formatter = DateTimeParsing.localFormatter;
+            String formatted = from.format(DateTimeParsing.localFormatter);
             args.add(formatted);
         }
         // Both bounds are inclusive.
@@ -93,8 +93,8 @@ public final class QueryLogEntriesContinuation extends p5.i implements y5.e_2 {
                 selection = selection.concat(" AND ");
             }
             selection = StringConcat.concat(selection, "timestamp <= ?");
-            DateTimeFormatter formatter2 = LogbookFormats.timestampFormatter;
-            String formatted2 = to.format(LogbookFormats.timestampFormatter);
+            DateTimeFormatter formatter2 = DateTimeParsing.localFormatter;
+            String formatted2 = to.format(DateTimeParsing.localFormatter);
             args.add(formatted2);
         }
         UpdateMode source = this.$source;

@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 public final class RecordRepository {
-    public final LogbookDataSource dataSource = LogbookDataSource.INSTANCE;
+    public final LogbookDatabase dataSource = LogbookDatabase.INSTANCE;
 
     /**
      * Mask bits clear arguments: 1 list, 2 start, 4 end, 8 updateMode. For example, mask 6 drops

@@ -413,7 +413,7 @@ public final class ScreenLambda implements Function1 {
                                             double bendX = normalY * 0.35;
                                             double bendY = 0.35 * normalX;
                                             tail.moveTo((float) (screenX - normalX - bendX), (float) (screenY + normalY - bendY));
-                                            tail.quadTo((float) (screenX + bendX), (float) (screenY + bendY),
+                                            tail.quadraticTo((float) (screenX + bendX), (float) (screenY + bendY),
                                                     (float) (screenX + normalX - bendX), (float) (screenY - normalY - bendY));
                                             long baseColor = v_2.Unspecified;
                                             float levelValue = level;

@@ -908,7 +908,7 @@ public final class VoyageContent implements y5.Function2 {
                 String rowTitle = (String) this.firstValue;
                 ImageVector rowIcon = (ImageVector) this.secondValue;
                 Z0.r_2 modifier3 = (Z0.r_2) this.fourthValue;
-                ProfileScreens.showActionRow(onDismiss, rowTitle, rowIcon, modifier3, (N0.t_2) arg1, N0.b_2.H(1));
+                ProfileScreens.showIconButton(onDismiss, rowTitle, rowIcon, modifier3, (N0.t_2) arg1, N0.b_2.H(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {

@@ -1,10 +1,14 @@
 package app.login
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.api.AuthManager
 import app.api.PreferencesStore
 import app.i18n.Strings
 import java.util.concurrent.CancellationException
+
+// Whether PIN setup is offered after the last e-mail login (true on the first login with that address).
+val showPinSetupState = mutableStateOf(false)
 
 suspend fun emailLoginAction(
 	email: String,

@@ -139,7 +139,7 @@ public final class MealItemRow implements y5.e_2 {
             boolean editable = (Boolean) editing.getValue();
             K5.z_2 coroutineScope = this.scope;
             N0.b0_2 emptyMarker = N0.n_2.a;
-            U1.l_2 noDecoration = null;
+            androidx.compose.ui.text.style.TextDecoration noDecoration = null;
             y5.c_2 onCheckedChange;
             X0.t_2 overridesRef;
             // When not editing, no change handler is given to the checkbox.

@@ -1,7 +1,8 @@
 package app.music
 
 import androidx.compose.runtime.MutableState
-import app.core.loadPlayback
+import app.music.loadPlayback
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A single load with the flag false, with no retry or loop.
@@ -9,8 +10,10 @@ import app.core.loadPlayback
 class OneShotRefresher(
     private val sourceState: MutableState<Any?>,
     private val targetState: MutableState<Any?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(sourceState: MutableState<Any?>, targetState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(sourceState, targetState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         loadPlayback(MusicState, sourceState, targetState, false)
     }
 }

@@ -1,7 +1,7 @@
 package app.music
 
 import androidx.compose.runtime.MutableState
-import app.core.loadPlayback
+import app.music.loadPlayback
 
 // Loads playback only when a refresh token exists and the list is still empty.
 class PlaylistRefresher(

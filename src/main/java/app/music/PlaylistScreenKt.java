@@ -12,7 +12,7 @@ import N0.b0_2;
 import N0.g0_2;
 import N0.x0_2;
 
-import P4.SelectionAction;
+import app.intercom.SelectionAction;
 
 import R3.A7;
 import R3.ControlButtonKt;

@@ -3,11 +3,12 @@ package app.music
 import app.api.getString
 import app.api.asObject
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.api.JsonUtils.asObject
-import app.api.JsonUtils.asObjectList
+import app.api.asObjectList
 import app.api.JsonUtils.getString
 import app.api.PreferencesStore
 import kotlinx.coroutines.Dispatchers
@@ -21,11 +22,10 @@ import okhttp3.Request
 
 // Playback control and playlist access through the Spotify Web API.
 object SpotifyController {
-    val clientId = mutableStateOf("")
-    val currentClientId: String
-        get() = clientId.value
+    @JvmField val clientIdState = mutableStateOf("")
+    @JvmStatic fun getClientId(): String = clientIdState.value
     val refreshToken = mutableStateOf<String?>(null)
-    val hasRefreshToken get() = refreshToken.value != null
+    @JvmStatic fun hasRefreshToken() = refreshToken.value != null
     val busy = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
 
@@ -69,7 +69,7 @@ object SpotifyController {
                 mapOf(
                     "grant_type" to "refresh_token",
                     "refresh_token" to token,
-                    "client_id" to currentClientId,
+                    "client_id" to getClientId(),
                 )
 
             requestToken(params)
@@ -172,12 +172,12 @@ object SpotifyController {
         val response =
             withContext(Dispatchers.IO) {
                 HttpClientHelper.executeRequest(
-                    urlBuilder.build().toString(),
-                    method,
-                    requestBody = body?.let {
+                    HttpClientHelper.buildRequest(
+                    method, urlBuilder.build().toString(), headers,
+                    body?.let {
                         JsonUtils.json.encodeToString(JsonElement.serializer(), it)
-                    },
-                    headers = headers,
+                    }),
+                    60L,
                 )
             }
 
@@ -288,4 +288,20 @@ object SpotifyController {
 
         return null
     }
+}
+
+// MusicState is the name the playback tasks use for SpotifyController.
+typealias MusicState = SpotifyController
+
+// Reloads the Spotify player state, and the playlists too unless playerOnly is set.
+suspend fun loadPlayback(
+    controller: SpotifyController,
+    playlistsState: MutableState<Any?>,
+    playerState: MutableState<Any?>,
+    playerOnly: Boolean,
+) {
+    if (!playerOnly) {
+        playlistsState.value = controller.playlists()
+    }
+    playerState.value = controller.playerState()
 }

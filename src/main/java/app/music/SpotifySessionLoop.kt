@@ -2,7 +2,7 @@ package app.music
 
 import androidx.compose.runtime.MutableState
 import app.api.PreferencesStore
-import app.core.loadPlayback
+import app.music.loadPlayback
 import kotlinx.coroutines.delay
 
 // Restores the stored Spotify credentials once, then refreshes playback every five seconds.
@@ -14,7 +14,7 @@ class SpotifySessionLoop(
         // Preferences are read only while busy is false; setting it makes later calls skip
         // straight to loading.
         if (!MusicState.busy.value) {
-            MusicState.clientId.value = PreferencesStore.getString("spotify_client_id") ?: ""
+            MusicState.clientIdState.value = PreferencesStore.getString("spotify_client_id") ?: ""
             MusicState.accessToken = PreferencesStore.getString("spotify_acc")
             MusicState.refreshToken.value = PreferencesStore.getString("spotify_ref")
             // Seconds become milliseconds as a Long, avoiding Int overflow: 3600 becomes 3600000.

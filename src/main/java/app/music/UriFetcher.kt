@@ -3,13 +3,13 @@ package app.music
 import X5.w_2
 import androidx.compose.runtime.MutableState
 import app.api.getString
-import app.core.loadPlayback
+import app.music.loadPlayback
 import kotlinx.coroutines.delay
 
 // Plays the item's "uri", then reloads playback after a short pause.
 class UriFetcher(
     private val savedStateHandle: w_2,
-    private val uriOutputState: MutableState<String>,
+    private val uriOutputState: MutableState<String?>,
     private val pendingState: MutableState<Any?>,
     private val resultState: MutableState<Any?>,
 ) {

@@ -17,7 +17,7 @@ class DisconnectCoroutine(
         val sourceValue = source.value
         val hostValue = host.value
         // An unparsable port falls back to the source's default port, then to 0.
-        val port = portText.value.toIntOrNull() ?: ConnectionDefaults.defaultPorts[source.value] ?: 0
+        val port = portText.value.toIntOrNull() ?: NmeaClient.defaultPorts[source.value] ?: 0
 
         PreferencesStore.putString("jacht_zrodlo", sourceValue)
         // The host is trimmed both when stored and when applied to the client.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import app.picker.PickerScope
 import app.picker.pickOption
+import app.camera.ui.NmeaClient
 
 class PickYachtCoroutine(
 	val selectedKey: MutableState<String>,
@@ -20,7 +21,7 @@ class PickYachtCoroutine(
 		// wins. The port text is "" when there is no default.
 		if (code != null) {
 			selectedKey.value = code
-			selectedText.value = (ConnectionDefaults.defaultPorts[selectedKey.value] ?: "").toString()
+			selectedText.value = (NmeaClient.defaultPorts[selectedKey.value] ?: "").toString()
 		}
 		return null
 	}

@@ -93,6 +93,11 @@ public abstract class ProfileFormScreen {
         FIELD_FORMATTERS = k5.y_2.h(formatterPairs);
     }
 
+    // Some callers name the form profileForm.
+    public static final void profileForm(Z0.r_2 modifier, N0.t_2 composer, int changed, int defaults) {
+        ProfileForm(modifier, composer, changed, defaults);
+    }
+
     public static final void ProfileForm(Z0.r_2 modifier, N0.t_2 composer, int changed, int defaults) {
         composer.d0(308184505);
         // Bit 0 of defaults means the caller omitted the modifier; the default modifier replaces

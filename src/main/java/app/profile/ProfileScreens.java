@@ -64,7 +64,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
 
-import app.history.HistoryContent;
+import app.search.BoatTypeLabel;
 import app.history.ReviewCardContent;
 
 import app.icons.AccountIcon;
@@ -159,7 +159,7 @@ public abstract class ProfileScreens {
      * The history tab shows the stats row, then detail rows on another user's profile, then one
      * card per trip.
      */
-    public static final void historyTab(JsonObject profile, boolean ownProfile, t_2 composer, int changed) {
+    public static final void showProfileContent(JsonObject profile, boolean ownProfile, t_2 composer, int changed) {
         composer.startRestartGroup(14653376);
         // profile uses bits 1-3 (2 same, 4 different) and ownProfile uses bits 4-6 (16 same, 32
         // different). For example, a changed profile with the same ownProfile gives 4 | 16 = 20.
@@ -207,7 +207,7 @@ public abstract class ProfileScreens {
             b_2.set(composer, materialized, y1.j_2.d);
             // dirty & 0xe passes profile's slot unchanged, because profile is statsRow's first
             // argument too.
-            statsRow(profile, composer, dirty & 0xe);
+            showStatistics(profile, composer, dirty & 0xe);
             if (!ownProfile) {
                 // Both branches open a group that the end(false) after the if closes; dropping
                 // either start breaks the group nesting.
@@ -231,7 +231,7 @@ public abstract class ProfileScreens {
                     ImageVector icon = (ImageVector) field.getSecond();
                     // details may be null, which blanks every value. An empty value skips its row
                     // instead of drawing an empty one.
-                    String value = contentOf(details != null ? (JsonElement) details.get(key) : null);
+                    String value = asText(details != null ? (JsonElement) details.get(key) : null);
                     if (value.length() > 0) {
                         // Every loop pass opens a group in both branches, so the group structure
                         // stays one-per-item even when a value flips between empty and non-empty.
@@ -241,7 +241,7 @@ public abstract class ProfileScreens {
                         // Defaults 1638 (0x666) leaves their bits clear, so the explicit 0
                         // paddings apply instead of 16. The tint is passed as colors.primary
                         // instead of the default textSecondary.
-                        settingsRow(value, null, null, icon, new v_2(tint), false, 0, 0, null, null, composer,
+                        showInfoRow(value, null, null, icon, new v_2(tint), false, 0, 0, null, null, composer,
                                 113246208, 0, 1638);
                         composer.end(false);
                     } else {
@@ -272,7 +272,7 @@ public abstract class ProfileScreens {
                 // Every trip card gets the full "opinie" list, ownProfile and the remembered
                 // coroutine scope.
                 tripItems.add(b_2.composableLambda(-753509914,
-                        new TripItemContent(trip, ownProfile, coroutineScope, reviews, 0), composer));
+                        new ProfileDetailsLambda(trip, ownProfile, coroutineScope, reviews, 0), composer));
             }
             composer.end(false);
             EventCardUi.cardColumn(tripItems, null, 0.0F, 0.0F, null, false, composer, 0, 126);
@@ -283,11 +283,11 @@ public abstract class ProfileScreens {
         C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The callback receives the original changed, not dirty.
-            restartScope.updateScope = new HistoryContent(profile, ownProfile, changed, 2);
+            restartScope.updateScope = new BoatTypeLabel(profile, ownProfile, changed, 2);
         }
     }
 
-    public static final void accountScreen(int changed, t_2 composer) {
+    public static final void showPlanHeader(int changed, t_2 composer) {
         composer.startRestartGroup(561813675);
         // With no arguments there is nothing to compare; changed != 0 is the only hint passed to
         // shouldExecute.
@@ -347,11 +347,11 @@ public abstract class ProfileScreens {
         }
         C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TripSection(changed, 7);
+            restartScope.updateScope = new app.profile.ScreenLambda(changed, 7);
         }
     }
 
-    public static final void languagePicker(int changed, t_2 composer) {
+    public static final void showSettingsEntries(int changed, t_2 composer) {
         composer.startRestartGroup(-830952228);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = GpsStateKt.colors(composer);
@@ -435,11 +435,11 @@ public abstract class ProfileScreens {
         }
         C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TripSection(changed, 8);
+            restartScope.updateScope = new app.profile.ScreenLambda(changed, 8);
         }
     }
 
-    public static final void tagChip(String text, t_2 composer, int changed) {
+    public static final void showText(String text, t_2 composer, int changed) {
         composer.startRestartGroup(752028535);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -481,7 +481,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void profileScreen(int changed, int defaults, t_2 composer, Z0.r_2 modifier,
+    public static final void showProfileTabs(int changed, int defaults, t_2 composer, Z0.r_2 modifier,
             String userId, List extraTabs, boolean useTabScaffold, boolean useAdaptiveLayout) {
         VerticalAlignment topStart = Z0.c_2.H;
         composer.startRestartGroup(-2070898070);
@@ -608,20 +608,20 @@ public abstract class ProfileScreens {
                     if (ownProfile) {
                         ImageVector icon = PersonIcon.get();
                         V0.e_2 content = ProfileScreens.myDataTabContent;
-                        tabs.add(new ProfileTab(content, "Moje dane", icon));
+                        tabs.add(new app.mealplan.TabEntry(content, "Moje dane", icon));
                     }
                     ImageVector historyIcon = HistoryIconKt.get();
                     V0.e_2 historyContent = b_2.composableLambda(544973714,
-                            new HistoryContent(profile, ownProfile, 3), composer);
-                    tabs.add(new ProfileTab(historyContent, "Historia", historyIcon));
+                            new BoatTypeLabel(profile, ownProfile, 3), composer);
+                    tabs.add(new app.mealplan.TabEntry(historyContent, "Historia", historyIcon));
                     ImageVector reviewsIcon = ListRepository.icon();
                     V0.e_2 reviewsContent = b_2.composableLambda(1603623817,
                             new YachtDetailContent(18, profile), composer);
-                    tabs.add(new ProfileTab(reviewsContent, "Opinie", reviewsIcon));
+                    tabs.add(new app.mealplan.TabEntry(reviewsContent, "Opinie", reviewsIcon));
                     if (ownProfile) {
                         ImageVector accountIcon = AccountIcon.get();
                         V0.e_2 accountContent = accountTabContent;
-                        tabs.add(new ProfileTab(accountContent, "Konto", accountIcon));
+                        tabs.add(new app.mealplan.TabEntry(accountContent, "Konto", accountIcon));
                     }
                     BuildableList builtTabs = ListUtils.build(tabs);
                     composer.end(false);
@@ -660,7 +660,7 @@ public abstract class ProfileScreens {
                     ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                 }
                 b_2.set(composer, materialized, y1.j_2.d);
-                showLoadingOrError(errorState, colors, profileState, composer);
+                showStatusOrProgress(errorState, colors, profileState, composer);
                 composer.end(true);
                 composer.end(false);
                 composer.end(false);
@@ -704,7 +704,7 @@ public abstract class ProfileScreens {
                     }
                     ImageVector historyIcon = HistoryIconKt.get();
                     V0.e_2 historyContent = b_2.composableLambda(-8787606,
-                            new HistoryContent(profile, ownProfile, 4), composer);
+                            new BoatTypeLabel(profile, ownProfile, 4), composer);
                     tabs.add(new TabItem(historyIcon, "Historia", null, false, false, historyContent, 28));
                     ImageVector reviewsIcon = ListRepository.icon();
                     V0.e_2 reviewsContent = b_2.composableLambda(-1331233695,
@@ -828,7 +828,7 @@ public abstract class ProfileScreens {
                     ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                 }
                 b_2.set(composer, materialized, y1.j_2.d);
-                showLoadingOrError(errorState, colors, profileState, composer);
+                showStatusOrProgress(errorState, colors, profileState, composer);
                 composer.end(true);
                 composer.end(false);
                 composer.end(false);
@@ -904,7 +904,7 @@ public abstract class ProfileScreens {
             // The header shows the translated "Profil" for the own profile, otherwise the "imie"
             // field, or "" until the profile arrives. This layout renders even while loading or on
             // error; both states are passed on to the tab content.
-            q4_2.show(ownProfile ? Strings.translate("Profil") : profile != null ? stringValue(profile, "imie") : "", null,
+            q4_2.show(ownProfile ? Strings.translate("Profil") : profile != null ? getString(profile, "imie") : "", null,
                     colors.textPrimary, PackedColorKt.sp(20), null, ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
@@ -932,7 +932,7 @@ public abstract class ProfileScreens {
      * drawing nothing, only when there is no error and the profile is loaded. An error wins over a
      * loaded profile, and callers here ignore the result.
      */
-    public static final boolean showLoadingOrError(MutableState errorState, ThemeColors colors, MutableState profileState,
+    public static final boolean showStatusOrProgress(MutableState errorState, ThemeColors colors, MutableState profileState,
             t_2 composer) {
         VerticalAlignment center = Z0.c_2.T;
         composer.startReplaceGroup(-1306246577);
@@ -1001,7 +1001,7 @@ public abstract class ProfileScreens {
      * The reviews tab shows a message when "opinie" is empty, then one card per review in the
      * theme colors.
      */
-    public static final void reviewsTab(JsonObject profile, t_2 composer, int changed) {
+    public static final void showOpinions(JsonObject profile, t_2 composer, int changed) {
         composer.startRestartGroup(-995512927);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1061,7 +1061,7 @@ public abstract class ProfileScreens {
     /**
      * A card with an icon-and-title header and the content in a body box below it.
      */
-    public static final void sectionCard(ImageVector icon, String title, Z0.r_2 modifier, V0.e_2 content,
+    public static final void showTitledSection(ImageVector icon, String title, Z0.r_2 modifier, V0.e_2 content,
             t_2 composer, int changed) {
         composer.startRestartGroup(1876530978);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -1156,7 +1156,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void textActionButton(Function0 onClick, String label, ImageVector icon, v_2 tint,
+    public static final void showActionButton(Function0 onClick, String label, ImageVector icon, v_2 tint,
             t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1729923865);
         int dirtyBase = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
@@ -1245,7 +1245,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void filledActionButton(Function0 onClick, String label, ImageVector icon, Z0.r_2 modifier,
+    public static final void showIconButton(Function0 onClick, String label, ImageVector icon, Z0.r_2 modifier,
             t_2 composer, int changed) {
         composer.startRestartGroup(1234300505);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
@@ -1314,7 +1314,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void titledCard(String title, V0.e_2 content, t_2 composer, int changed) {
+    public static final void showLabeledContent(String title, V0.e_2 content, t_2 composer, int changed) {
         composer.startRestartGroup(956288741);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // content's slot (bits 4-6) is never filled here, so a skip needs the caller's changed to
@@ -1360,14 +1360,14 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void tripScreen(JsonObject trip, ArrayList entries, t_2 composer, int changed) {
+    public static final void showTripDetails(JsonObject trip, ArrayList entries, t_2 composer, int changed) {
         composer.startRestartGroup(-1985487076);
         int dirty = changed | (composer.changedInstance(trip) ? 4 : 2) | (composer.changedInstance(entries) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             // trip must not be null, because stringValue dereferences it. A missing id yields "",
             // and that value is what the tabs receive.
-            String tripId = stringValue(trip, "id");
+            String tripId = getString(trip, "id");
             Z0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long background = colors.background;
             d_2 rectangle = N_2.RECTANGLE;
@@ -1413,24 +1413,24 @@ public abstract class ProfileScreens {
                 ComposeVerticalAnchor.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             b_2.set(composer, headerMaterialized, setModifier);
-            q4_2.show(stringValue(trip, "name"), null, colors.textPrimary, PackedColorKt.sp(20), null,
+            q4_2.show(getString(trip, "name"), null, colors.textPrimary, PackedColorKt.sp(20), null,
                     ColorTokens.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             composer.end(true);
             // There are exactly four tab titles: "Rejs", "Załoga", "Dokumenty", "Czat".
             SectionTabs.tabs(ListUtils.listOf(new String[]{"Rejs", "Za\u0142oga", "Dokumenty", "Czat"}),
                     j0.s_2.a(1.0F), b_2.composableLambda(-533817985,
-                            new TripTabsContent(tripId, trip, colors, entries, 0), composer), composer, 3078, 4);
+                            new VoyageDetailsContent(tripId, trip, colors, entries, 0), composer), composer, 3078, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         C0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new MainContentLambda(trip, entries, changed, 0);
+            restartScope.updateScope = new ReviewListSection(trip, entries, changed, 0);
         }
     }
 
-    public static final void infoRow(ImageVector icon, String title, String value, t_2 composer, int changed) {
+    public static final void showTextItem(ImageVector icon, String title, String value, t_2 composer, int changed) {
         composer.startRestartGroup(-1728580568);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(value) ? 256 : 128);
@@ -1448,7 +1448,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void statsRow(JsonObject profile, t_2 composer, int changed) {
+    public static final void showStatistics(JsonObject profile, t_2 composer, int changed) {
         composer.startRestartGroup(-191439664);
         int dirty = (composer.changedInstance(profile) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1473,8 +1473,8 @@ public abstract class ProfileScreens {
      * An empty string counts as absent: {"k":""}, a missing key and a null json all return
      * fallback.
      */
-    public static final String stringOrDefault(JsonObject json, String key, String fallback) {
-        String value = contentOf(json != null ? (JsonElement) json.get(key) : null);
+    public static final String getStringOrDefault(JsonObject json, String key, String fallback) {
+        String value = asText(json != null ? (JsonElement) json.get(key) : null);
         if (value.length() == 0) {
             return fallback;
         }
@@ -1486,7 +1486,7 @@ public abstract class ProfileScreens {
      * the remaining width, then optional trailing content after an 8 spacer. The row is clickable
      * only when onClick is set.
      */
-    public static final void settingsRow(String title, Z0.r_2 modifier, String subtitle, ImageVector icon,
+    public static final void showInfoRow(String title, Z0.r_2 modifier, String subtitle, ImageVector icon,
             v_2 iconTint, boolean emphasized, int startPadding, int endPadding, Function0 onClick,
             Function2 trailing, t_2 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1875466610);
@@ -1730,12 +1730,12 @@ public abstract class ProfileScreens {
             // On the executed path the current values hold the applied defaults; on the skipped
             // path they hold the raw arguments. The original defaults mask is passed along, so a
             // rerun applies the same defaults again.
-            restartScope.updateScope = new MapViewModel(title, currentModifier, currentSubtitle, icon, currentTint,
+            restartScope.updateScope = new MainContentLambda(title, currentModifier, currentSubtitle, icon, currentTint,
                     emphasized, startPadding, endPadding, currentOnClick, currentTrailing, changed, changed1, defaults);
         }
     }
 
-    public static final void switchRow(String title, boolean checked, Function1 onChange, String subtitle,
+    public static final void showSwitchRow(String title, boolean checked, Function1 onChange, String subtitle,
             Z0.r_2 modifier, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1887893515);
         int dirtyBase = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
@@ -1773,7 +1773,7 @@ public abstract class ProfileScreens {
             // dirty >> 3 & 0x380 moves subtitle's slot (bits 10-12) to settingsRow's subtitle slot
             // (bits 7-9), for example 2048 >> 3 = 256. Defaults 496 (0x1F0) default the tint,
             // emphasized and both paddings, so these rows get 16 on each side.
-            settingsRow(title, currentModifier, currentSubtitle, null, null, false, 0, 0, onClick, trailing, composer,
+            showInfoRow(title, currentModifier, currentSubtitle, null, null, false, 0, 0, onClick, trailing, composer,
                     dirty >> 3 & 0x380 | (dirty & 0xe | 0x30) | 0xc00, 6, 496);
         } else {
             composer.skipToGroupEnd();
@@ -1790,12 +1790,12 @@ public abstract class ProfileScreens {
      * json must not be null, unlike in stringOrDefault. A null or non-scalar value yields ""
      * through contentOf.
      */
-    public static final String stringValue(JsonObject json, String key) {
-        return contentOf((JsonElement) json.get(key));
+    public static final String getString(JsonObject json, String key) {
+        return asText((JsonElement) json.get(key));
     }
 
     // Returns the primitive's content, or "" for non-primitives and JSON null.
-    public static final String contentOf(JsonElement element) {
+    public static final String asText(JsonElement element) {
         JsonPrimitive primitive;
         if (element instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) element;
@@ -1829,17 +1829,17 @@ public abstract class ProfileScreens {
         dataSectionContent = new V0.e_2(-144008315, switchableComposable3, false);
         SwitchableComposable switchableComposable4 = new SwitchableComposable(29);
         accountSectionContent = new V0.e_2(1865651132, switchableComposable4, false);
-        TripSection tripSection = new TripSection(0);
+        app.profile.ScreenLambda tripSection = new app.profile.ScreenLambda(0);
         languageSectionContent = new V0.e_2(169627773, tripSection, false);
-        TripSection tripSection2 = new TripSection(1);
+        app.profile.ScreenLambda tripSection2 = new app.profile.ScreenLambda(1);
         lambdaMinus537578737 = new V0.e_2(-537578737, tripSection2, false);
-        TripSection tripSection3 = new TripSection(2);
+        app.profile.ScreenLambda tripSection3 = new app.profile.ScreenLambda(2);
         lambda2054051315 = new V0.e_2(2054051315, tripSection3, false);
-        TripSection tripSection4 = new TripSection(3);
+        app.profile.ScreenLambda tripSection4 = new app.profile.ScreenLambda(3);
         lambdaMinus2068501900 = new V0.e_2(-2068501900, tripSection4, false);
-        TripSection tripSection5 = new TripSection(4);
+        app.profile.ScreenLambda tripSection5 = new app.profile.ScreenLambda(4);
         lambdaMinus1896087819 = new V0.e_2(-1896087819, tripSection5, false);
-        TripSection tripSection6 = new TripSection(5);
+        app.profile.ScreenLambda tripSection6 = new app.profile.ScreenLambda(5);
         lambdaMinus1723673738 = new V0.e_2(-1723673738, tripSection6, false);
         ShiftRowContent shiftRowContent = new ShiftRowContent(25);
         lambdaMinus125404606 = new V0.e_2(-125404606, shiftRowContent, false);
@@ -1855,7 +1855,7 @@ public abstract class ProfileScreens {
         lambdaMinus560909215 = new V0.e_2(-560909215, itemSource, false);
         ItemSource itemSource2 = new ItemSource(1);
         lambdaMinus1275693634 = new V0.e_2(-1275693634, itemSource2, false);
-        TripSection tripSection7 = new TripSection(6);
+        app.profile.ScreenLambda tripSection7 = new app.profile.ScreenLambda(6);
         lambdaMinus1600137795 = new V0.e_2(-1600137795, tripSection7, false);
         ItemSource itemSource3 = new ItemSource(2);
         lambdaMinus1729336032 = new V0.e_2(-1729336032, itemSource3, false);

@@ -36,11 +36,11 @@ public final class ReviewFilter implements y5.f_2 {
                         // kind 0 compares with String.equals on VoyageSections.getString values.
                         // The default branch compares JsonUtils.getString values through z5.j_2.b
                         // instead.
-                        if (VoyageSections.getString((kotlinx.serialization.json.JsonObject) review, "voyageId").equals(VoyageSections.getString(this.voyage, "id"))) {
+                        if (ProfileScreens.getString((kotlinx.serialization.json.JsonObject) review, "voyageId").equals(ProfileScreens.getString(this.voyage, "id"))) {
                             arrayList.add(review);
                         }
                     }
-                    VoyageSections.showTripDetails(this.voyage, arrayList, composer, 0);
+                    ProfileScreens.showTripDetails(this.voyage, arrayList, composer, 0);
                 } else {
                     composer.W();
                 }

@@ -27,7 +27,7 @@ public final class ReviewListSection implements y5.e_2 {
         int iUpdateChangedFlags = N0.b_2.H(1);
         switch (this.kind) {
             case 0:
-                VoyageSections.showTripDetails(this.voyage, this.reviews, composer, iUpdateChangedFlags);
+                ProfileScreens.showTripDetails(this.voyage, this.reviews, composer, iUpdateChangedFlags);
                 break;
             default:
                 VoyageComposables.VoyageTabs(this.voyage, this.reviews, composer, iUpdateChangedFlags);

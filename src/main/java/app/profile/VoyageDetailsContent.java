@@ -120,16 +120,16 @@ public final class VoyageDetailsContent implements y5.f_2 {
                             b_2.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         N0.b_2.E(composer, materialized, y1.j_2.d);
-                        VoyageSections.showInfoRow(BookingUtils.formatDateRange(this.voyage), null, null, g6_2.b(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
+                        ProfileScreens.showInfoRow(BookingUtils.formatDateRange(this.voyage), null, null, g6_2.b(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
                         // If "rola" has no entry in roleLabels, the label falls back to "" before
                         // Strings.get.
-                        String rolaLabel = (String) ((Map) BookingUtils.roleLabels).get(VoyageSections.getString(this.voyage, "rola"));
-                        VoyageSections.showInfoRow(Strings.get(rolaLabel == null ? "" : rolaLabel), null, null, D4_2.a(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
+                        String rolaLabel = (String) ((Map) BookingUtils.roleLabels).get(ProfileScreens.getString(this.voyage, "rola"));
+                        ProfileScreens.showInfoRow(Strings.get(rolaLabel == null ? "" : rolaLabel), null, null, D4_2.a(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
                         // With no "boatName" the row is skipped. c0 still gets the shared key
                         // 7429429, so both paths reach the q(false) below.
                         if (JsonUtils.getString(this.voyage, "boatName") != null) {
                             composer.c0(-2077453829);
-                            VoyageSections.showInfoRow(VoyageSections.getString(this.voyage, "boatName"), null, null, Q7.a(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
+                            ProfileScreens.showInfoRow(ProfileScreens.getString(this.voyage, "boatName"), null, null, Q7.a(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
                         } else {
                             composer.c0(7429429);
                         }
@@ -139,8 +139,8 @@ public final class VoyageDetailsContent implements y5.f_2 {
                             // Start port, plus " → endPort" when one exists. "Split" and "Hvar"
                             // give "Split → Hvar", and "Split" alone stays "Split". Without
                             // "startPort" no route row is drawn, even if "endPort" is set.
-                            String concatTwo = PathOpsKt.concatTwo(VoyageSections.getString(this.voyage, "startPort"), JsonUtils.getString(this.voyage, "endPort") != null ? " → ".concat(VoyageSections.getString(this.voyage, "endPort")) : "");
-                            VoyageSections.showInfoRow(concatTwo, null, null, i6.l_2.a(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
+                            String concatTwo = PathOpsKt.concatTwo(ProfileScreens.getString(this.voyage, "startPort"), JsonUtils.getString(this.voyage, "endPort") != null ? " → ".concat(ProfileScreens.getString(this.voyage, "endPort")) : "");
+                            ProfileScreens.showInfoRow(concatTwo, null, null, i6.l_2.a(), new g1.v_2(this.palette.accent), false, 0, 0, null, null, composer, 113246208, 0, 1638);
                         } else {
                             composer.c0(7429429);
                         }

@@ -28,11 +28,13 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.android.style.sources.TileSet
 
+class MapStyleBuilder {
+companion object {
 /**
  * Each key groups layer ids that are switched together. The ids must match layer ids in the loaded
  * style to have any effect.
  */
-val layerGroups: Map<String, List<String>> = mapOf(
+@JvmField val layerGroups: Map<String, List<String>> = mapOf(
     "mariny" to listOf("harhours", "s3d-marina", "s3d-port"),
     "glebokosci" to listOf("depth-areas", "unsurveyed", "contour-lines", "contour-labels", "soundings"),
     "lad" to listOf("poi-amenity", "poi-leisure", "poi-tourism", "poi-shop", "poi-man_made",
@@ -257,7 +259,7 @@ fun addChartLayers(style: Style, stylZNaw: Boolean) {
     })
 
     // These layers are added last, so they draw above every layer added here.
-    ExtraLayers.addLayers(style)
+    ShipMapUtils.addShipLayers(style)
 }
 
 // Downloads the map style, inlines TileJSON sources referenced by "url" and stores the result.
@@ -358,17 +360,19 @@ fun resolveExpression(ekspresja: JsonElement): JsonElement = when {
 /**
  * This does nothing if the source is missing or is not a GeoJSON source.
  */
-fun Style.updateGeoJson(sourceId: String, geo: String) {
-    val source = getSource(sourceId) as? GeoJsonSource
+fun updateGeoJsonSource(style: Style, sourceId: String, geo: String) {
+    val source = style.getSource(sourceId) as? GeoJsonSource
     source?.setGeoJson(geo)
 }
 
 /**
  * A missing layer is skipped, and any exception while setting visibility is swallowed.
  */
-fun Style.setLayerVisible(id: String, visible: Boolean) {
+fun setLayerVisibility(style: Style, id: String, visible: Boolean) {
     try {
-        getLayer(id)?.setProperties(LayoutPropertyValue("visibility", if (visible) "visible" else "none"))
+        style.getLayer(id)?.setProperties(LayoutPropertyValue("visibility", if (visible) "visible" else "none"))
     } catch (_: Exception) {
     }
+}
+}
 }

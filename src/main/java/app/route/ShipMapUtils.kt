@@ -172,6 +172,8 @@ object ShipMapUtils {
     }
 
     // ── koniec wektora prędkości: pozycja po 6 minutach przy bieżącym kursie i prędkości
+    @JvmStatic fun predictedPosition(s: ShipPosition): Pair<Double, Double> = lineForSpeed(s)
+
     fun lineForSpeed(s: ShipPosition): Pair<Double, Double> {
         // Speed is in knots and six minutes is 0.1 h, so this is nautical miles, not km. For
         // example, 12 kn gives 1.2 nm.

@@ -34,4 +34,17 @@ public enum ShipType {
     public final float getSzer() {
         return this.szer;
     }
+
+    // The names the map code reads: key = kod, color = kolor, widthRatio = szer.
+    public final String getKey() {
+        return this.kod;
+    }
+
+    public final int getColor() {
+        return this.kolor;
+    }
+
+    public final float getWidthRatio() {
+        return this.szer;
+    }
 }

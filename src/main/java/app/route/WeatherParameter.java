@@ -1,7 +1,7 @@
 package app.route;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesList;
+import q5.a_2;
+import q5.b_2;
 
 /**
  * Constant names reach name() and valueOf(), so renaming one changes those strings.
@@ -13,5 +13,5 @@ public enum WeatherParameter {
    cisnienie,
    plywy;
 
-   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+   private static final a_2 $ENTRIES = new b_2(values());
 }

@@ -6,9 +6,9 @@ import l0.w_2
  * j runs only when c() is false and g() differs from target.
  */
 suspend fun StateWaiter(target: Int, host: w_2): Unit {
-    if (!host.i.c()) {
-        if (host.e.b.g() != target) {
-            host.j(target)
+    if (!host.isScrollInProgress) {
+        if (host.r.firstVisibleItemIndex != target) {
+            host.r.scrollToItem(target)
         }
     }
     return Unit

@@ -47,7 +47,7 @@ class TripSession : ModelHolder() {
 
         // Show the current version as soon as the app starts
         try {
-            store.versionName = AppUpdater.currentVersion().version
+            store.versionName = AppUpdater.currentVersion().first
         } catch (_: Exception) { }
     }
 

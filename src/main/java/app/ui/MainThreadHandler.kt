@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -12,7 +13,7 @@ private var choreographer: Choreographer? = null
  * Null if building the handler throws.
  */
 internal val MainHandler = runCatching {
-	HandlerContext(asyncHandler(Looper.getMainLooper()))
+	asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
 }.getOrNull()
 
 // Creates a Handler whose messages are not bound by vsync; uses the hidden async constructor before API 28.

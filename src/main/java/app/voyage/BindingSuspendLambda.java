@@ -70,7 +70,7 @@ public final class BindingSuspendLambda extends SuspendLambda implements Functio
         MutableState state12 = this.state12;
         // All twelve arguments are MutableState, so a swapped pair still compiles. Keep this order
         // matched to resetFilters and to the constructor.
-        VoyagesScreenKt.resetFilters(state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12);
+        VoyagesScreensKt.resetFilters(state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.voyage
 
+import androidx.compose.runtime.MutableState
 import app.theme.ThemeColors
 
 import app.json.JsonObject2

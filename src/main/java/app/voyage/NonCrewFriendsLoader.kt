@@ -1,5 +1,6 @@
 package app.voyage
 
+import androidx.compose.runtime.MutableState
 import app.json.JsonObject2
 
 import app.i18n.Strings

@@ -61,7 +61,7 @@ public final class TripDetailsCard implements Function2 {
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             JsonObject jsonObject2 = this.$trip;
-            ImageVector boatTypeIcon = VoyagesScreenKt.boatTypeIcon(AppUtils.getString(jsonObject2, "typ"));
+            ImageVector boatTypeIcon = VoyagesScreensKt.boatTypeIcon(AppUtils.getString(jsonObject2, "typ"));
             JsonObject jsonObject22 = this.$boat;
             String string = AppUtils.getString(jsonObject22, "name");
             String formatDateRange = BookingUtils.formatDateRange(jsonObject22);

@@ -107,7 +107,7 @@ public final class TripFormContent implements Function2 {
                     ActionButtonKt.labeledField("Kraj", null, b_2.rememberUpdated(-1022671373, new YachtContentLambda(this.this$1, (CoroutineScope) this.this$2, (MutableState) this.this$3, (MutableState) this.this$4, (MutableState) this.this$5, 5), composer), composer, 390);
                     // The banner reads the same state that the country field receives as this$4,
                     // so country errors appear between those fields.
-                    VoyagesScreenKt.errorBanner((ThemeColors) this.this$6, (MutableState) this.this$4, composer);
+                    VoyagesScreensKt.errorBanner((ThemeColors) this.this$6, (MutableState) this.this$4, composer);
                     ActionButtonKt.labeledField("Termin", null, b_2.rememberUpdated(687979474, new ContentLambda2(18, (Pair) this.this$7, (MutableState) this.this$8), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import java.time.LocalDateTime
 
 internal object VoyageRepository {
 
-    private val statsCache = HashMap<String, Pair<Long, Map<String, String>>>()
+    val statsCache = HashMap<String, Pair<Long, Map<String, String>>>()
 
     val sectionLabels = mapOf(
         "trasa" to "Trasa",
@@ -40,6 +40,7 @@ internal object VoyageRepository {
             ?: candidates.firstOrNull()
     }
 
+    @JvmStatic
     fun getStartDate(w: w_2): LocalDateTime {
         return parseDateTime(w.getStringValue("startDate"))
             ?: LocalDateTime.of(2100, 1, 1, 0, 0)
@@ -60,7 +61,7 @@ internal object VoyageRepository {
             val raw = ApiClient.getPermissions(voyageId) as w_2
             val modules = JsonUtils.getObject(raw, "moje")?.let { JsonUtils.getObject(it, "moduly") } ?: w_2(emptyMap())
             // Values that are not B_2 become an empty string, so every module key is kept.
-            val map = modules.H.mapValues { (_, v) -> (v as? B_2)?.c() ?: "" }
+            val map = modules.mapValues { (_, v) -> (v as? B_2)?.content ?: "" }
             statsCache[voyageId] = Pair(System.currentTimeMillis(), map)
             map
         } catch (_: Exception) {
@@ -80,7 +81,7 @@ internal object VoyageRepository {
         } catch (e: Exception) {
             // Without a cached copy, the original request exception propagates.
             val cachedStr = PreferencesStore.getString("octopus_rejsy_cache") ?: throw e
-            voyages = JsonUtils.json.a(cachedStr).let { JsonUtils.asObjectList(it) }
+            voyages = JsonUtils.json.parseToJsonElement(cachedStr).let { JsonUtils.asObjectList(it) }
         }
         // CANCELLED voyages are dropped on both the network and the cached path.
         return voyages.filter { it.getStringValue("status") != "CANCELLED" }

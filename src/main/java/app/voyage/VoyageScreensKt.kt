@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("VoyageScreensKt")
+
 package app.voyage
 
 import app.core.Session
@@ -126,59 +129,6 @@ fun textPaint(size: Float, typeface: Typeface?) =
         color = android.graphics.Color.BLACK
     }
 
-private class PdfPrintAdapter(
-    private val fileName: String,
-    private val bytes: ByteArray,
-) : PrintDocumentAdapter() {
-    override fun onLayout(
-        oldAttributes: PrintAttributes?,
-        newAttributes: PrintAttributes,
-        cancellationSignal: CancellationSignal,
-        callback: PrintDocumentAdapter.LayoutResultCallback,
-        extras: Bundle?,
-    ) {
-        if (cancellationSignal.isCanceled) {
-            callback.onLayoutCancelled()
-            return
-        }
-        // The page count is reported as unknown and the layout always as changed, because the
-        // content is fixed bytes prepared before printing.
-        callback.onLayoutFinished(
-            PrintDocumentInfo.Builder(fileName)
-                .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
-                .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
-                .build(),
-            true,
-        )
-    }
-
-    override fun onWrite(
-        pages: Array<out PageRange>?,
-        destination: ParcelFileDescriptor,
-        cancellationSignal: CancellationSignal,
-        callback: PrintDocumentAdapter.WriteResultCallback,
-    ) {
-        try {
-            // The whole prepared PDF is written regardless of which pages were requested, and
-            // completion is reported as ALL_PAGES. use() closes the descriptor on both success and
-            // failure.
-            ParcelFileDescriptor.AutoCloseOutputStream(destination).use { it.write(bytes) }
-            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
-        } catch (e: Exception) {
-            callback.onWriteFailed(e.message)
-        }
-    }
-}
-
-fun Any?.asText(): String {
-    val s = when (this) {
-        null -> ""
-        is JsonElement -> toDisplayString()
-        else -> toString()
-    }
-    // Besides null and JsonNull, a value whose text is literally "null" also prints as blank.
-    return if (s == "null") "" else s
-}
 
 suspend fun printOpinion(context: Context, voyageId: String, userId: String?, participantName: String) {
     val data = ApiClient.getJson("/voyages/" + voyageId + "/opinie/druk" + (if (userId == null) "" else "?userId=" + userId))
@@ -394,18 +344,6 @@ suspend fun printOpinion(context: Context, voyageId: String, userId: String?, pa
     printManager.print(fileName, PdfPrintAdapter(fileName, bytes), null)
 }
 
-fun countryFlag(code: String?): String {
-    if (code == null || code.length != 2) return ""
-    // map A-Z onto the regional indicator symbols
-    return code.uppercase(Locale.ROOT)
-        .map { String(Character.toChars(it.code + 127397)) }
-        .joinToString("")
-}
-
-fun showMessage(tekst: String) {
-    SnackbarState.show(4000L, tekst)
-}
-
 fun showError(e: Exception) {
     val colors = currentAppColors()
     SnackbarState.show(SnackbarMessage(errorMessage(e), containerColor = colors.negative, contentColor = colors.onAccent))
@@ -416,22 +354,14 @@ fun showErrorMessage(tekst: String) {
     SnackbarState.show(SnackbarMessage(tekst, containerColor = colors.negative, contentColor = colors.onAccent))
 }
 
-/**
- * Primitives give their content without JSON quotes. Objects and arrays give their raw JSON text,
- * and null or JsonNull gives an empty string.
- */
-fun JsonElement?.toDisplayString(): String {
-    if (this == null || this == JsonNull) return ""
-    if (this is JsonPrimitive) return content
-    return toString()
-}
+// Names other voyage files use for the error snackbars above.
+fun logException(e: Exception) = showError(e)
 
-fun JsonObject.getStringValue(k: String): String = this[k].toDisplayString()
+fun logError(text: String) = showErrorMessage(text)
 
-/**
- * Builds a new object with the key added or replaced, and the receiver is left unchanged.
- */
-fun JsonObject.withValue(key: String, v: JsonPrimitive): JsonObject = JsonObject(this + (key to v))
+fun logMessageWithTime(text: String) = showErrorMessage(text)
+
+
 
 fun formatAmount(currency: String, amount: Double): String =
     "%.2f".format(Locale.US, amount) + " " + currency
@@ -1026,10 +956,6 @@ fun VoyageSearchScreen(modifier: Modifier) {
     }
 }
 
-/**
- * The day is not padded, so the fifth of July prints as "5.07".
- */
-fun formatDayMonth(d: LocalDate): String = "${d.dayOfMonth}.${padTwoDigits(d.monthValue)}"
 
 @Composable
 fun VoyageLoader(modifier: Modifier = Modifier, budowniczy: @Composable (JsonObject) -> Unit) {
@@ -1070,7 +996,7 @@ fun VoyageLoader(modifier: Modifier = Modifier, budowniczy: @Composable (JsonObj
             it.hasValue("userRole")
     }
     if (voyage == null) {
-        voyage = VoyagePicker.pickCurrent(list)
+        voyage = VoyageRepository.selectActiveUser(list)
     }
     if (voyage == null) {
         voyage = list.firstOrNull {
@@ -1089,7 +1015,7 @@ fun VoyageLoader(modifier: Modifier = Modifier, budowniczy: @Composable (JsonObj
         // every planned voyage has ended, the earliest-starting one is used.
         val yesterday = LocalDateTime.now().minusDays(1L)
         voyage = planned.firstOrNull {
-            val end = parseDateTime(it.getStringValue("endDate")) ?: VoyagePicker.referenceDate(it)
+            val end = parseDateTime(it.getStringValue("endDate")) ?: VoyageRepository.getStartDate(it)
             end.isAfter(yesterday)
         } ?: planned.firstOrNull()
     }
@@ -1180,69 +1106,3 @@ suspend fun runVoyageSearch(
     }
 }
 
-/**
- * 7 gives "07". Values of two or more digits are left as they are.
- */
-fun padTwoDigits(value: Int): String = value.toString().padStart(2, '0')
-
-fun formatDate(d: LocalDate): String = "${d.dayOfMonth}.${padTwoDigits(d.monthValue)}.${d.year}"
-
-/**
- * Only the date part is rendered and the time of day is dropped.
- */
-fun formatDateTime(d: LocalDateTime): String =
-    "${d.dayOfMonth}.${padTwoDigits(d.monthValue)}.${d.year}"
-
-/**
- * Treats the value as device-local wall time and shifts it to UTC, so the literal 'Z' is accurate.
- * At UTC+2, local midnight comes out as 22:00:00.000Z on the previous day.
- */
-fun LocalDateTime.formatIsoUtc(): String {
-    val zdt = atZone(ZoneId.systemDefault())
-    return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(zdt.withZoneSameInstant(ZoneOffset.UTC))
-}
-
-fun formatIsoMillis(dt: LocalDateTime): String =
-    dt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"))
-
-/**
- * Tries the most specific form first: offset date-time, then a 'Z' instant, then local date-time
- * with a space allowed instead of 'T', then the first 10 characters as a date at midnight. Zoned
- * results are converted to device-local time. Blank or unparseable input gives null.
- */
-fun parseDateTime(value: String?): LocalDateTime? {
-    if (value.isNullOrBlank()) return null
-    val raw = value.trim()
-    return try {
-        OffsetDateTime.parse(raw).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
-    } catch (_: Exception) {
-        try {
-            Instant.parse(raw).atZone(ZoneId.systemDefault()).toLocalDateTime()
-        } catch (_: Exception) {
-            try {
-                LocalDateTime.parse(raw.replace(' ', 'T'))
-            } catch (_: Exception) {
-                try {
-                    LocalDate.parse(raw.take(10)).atStartOfDay()
-                } catch (_: Exception) {
-                    null
-                }
-            }
-        }
-    }
-}
-
-/**
- * Objects, arrays, JsonNull and non-numeric text all give null. A numeric string such as "12.5" is
- * parsed as well.
- */
-fun JsonObject.getDoubleOrNull(key: String): Double? =
-    (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.toDoubleOrNull()
-
-/**
- * A missing key and an explicit JSON null count the same.
- */
-fun JsonObject.hasValue(key: String): Boolean {
-    val v = this[key]
-    return v != null && v !is JsonNull
-}

@@ -1,3 +1,5 @@
+@file:JvmName("VoyagesScreensKt")
+
 package app.voyage
 
 import app.json.jsonBool

@@ -1,14 +1,14 @@
 package app.weather;
 
 /**
- * Keeps the suspended state of MapViewModel.searchAreas between resumptions.
+ * Keeps the suspended state of RoutePlannerViewModel.searchAreas between resumptions.
  */
 public final class AreaSearchContinuation extends p5.c_2 {
     public Object result;
     public int label;
-    public final MapViewModel viewModel;
+    public final RoutePlannerViewModel viewModel;
 
-    public AreaSearchContinuation(MapViewModel viewModel, p5.c_2 completion) {
+    public AreaSearchContinuation(RoutePlannerViewModel viewModel, p5.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -18,6 +18,6 @@ public final class AreaSearchContinuation extends p5.c_2 {
         result = o;
         // The top bit of label marks this call to searchAreas as a resumption.
         label |= 0x80000000;
-        return MapViewModel.searchAreas(viewModel, this);
+        return RoutePlannerViewModel.searchAreas(viewModel, this);
     }
 }

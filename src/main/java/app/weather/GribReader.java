@@ -21,12 +21,12 @@ public final class GribReader extends ContinuationImpl {
     public int offset;
     public int count;
     public Integer selectedIndex;
-    public final MapViewModel viewModel;
+    public final RoutePlannerViewModel viewModel;
 
     public Object input;
     public int flags;
 
-    public GribReader(MapViewModel mapViewModel, ContinuationImpl continuation) {
+    public GribReader(RoutePlannerViewModel mapViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = mapViewModel;
     }

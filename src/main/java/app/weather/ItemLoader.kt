@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class ItemLoader(
     private val range: BoundingArea,
-    private val context: MapViewModel,
+    private val context: RoutePlannerViewModel,
     private val viewModel: ArrayList<Any?>,
 ) {
     suspend fun run() {

@@ -8,14 +8,14 @@ import org.maplibre.android.geometry.LatLng;
  * Composable lambda that renders Button.LocationMarker with the captured marker arguments.
  */
 public final class LocationMarkerContent implements y5.e_2 {
-    public final MapViewModel controller;
+    public final RoutePlannerViewModel controller;
     public final String title;
     public final String subtitle;
     public final LatLng location;
     public final String tag;
     public final long durationMs;
 
-    public LocationMarkerContent(MapViewModel controller, String title, String subtitle, LatLng location, String tag,
+    public LocationMarkerContent(RoutePlannerViewModel controller, String title, String subtitle, LatLng location, String tag,
             long durationMs, int changed) {
         this.controller = controller;
         this.title = title;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class MapActionRunnable implements Function0 {
     public final int actionId;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
 
-    public MapActionRunnable(int i, MapViewModel mapViewModel) {
+    public MapActionRunnable(int i, RoutePlannerViewModel mapViewModel) {
         this.actionId = i;
         this.owner = mapViewModel;
     }
@@ -38,7 +38,7 @@ public final class MapActionRunnable implements Function0 {
                 this.owner.setModeWithHint("przez");
                 return Unit.INSTANCE;
             case 7:
-                MapViewModel mapViewModel = this.owner;
+                RoutePlannerViewModel mapViewModel = this.owner;
                 // Both lists are cleared before marking the model modified, so refreshRoute sees
                 // the empty state.
                 mapViewModel.waypointsStart.clear();
@@ -50,12 +50,12 @@ public final class MapActionRunnable implements Function0 {
                 // Returns the result of windSpeed.g() instead of Unit, unlike every other case.
                 return this.owner.windSpeed.g();
             case 9:
-                MapViewModel mapViewModel2 = this.owner;
+                RoutePlannerViewModel mapViewModel2 = this.owner;
                 mapViewModel2.boatType.setValue("zagiel");
                 return Unit.INSTANCE;
             // Any actionId outside 0 to 9 sets the boat type to "motor".
             default:
-                MapViewModel mapViewModel3 = this.owner;
+                RoutePlannerViewModel mapViewModel3 = this.owner;
                 mapViewModel3.boatType.setValue("motor");
                 return Unit.INSTANCE;
         }

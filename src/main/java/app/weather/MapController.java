@@ -28,7 +28,8 @@ public final class MapController {
    public final N0.p0_2 mapRef = N0.b_2.y(null);
    public final N0.m0_2 counter = new N0.m0_2(0);
    public final N0.p0_2 mapSize = N0.b_2.y(new V1.l_2(0L));
-   public final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+   // Completed once the map is ready (MapReadyCallback).
+   public final kotlinx.coroutines.CompletableDeferred ready = K5.D_2.a();
    public final N0.p0_2 styleRef = N0.b_2.y(null);
    public final HashMap jsonSources = new HashMap();
 
@@ -190,6 +191,19 @@ public final class MapController {
          }
       }
 
+   }
+
+   // The same calls under the names the route view model uses.
+   public final BoundingArea visibleArea() {
+      return getVisibleBounds();
+   }
+
+   public final void centerOn(LatLng ll, Double zoomLevel) {
+      moveCameraTo(ll, zoomLevel);
+   }
+
+   public final void fitPoints(List points, int padding, Double maxZoom) {
+      fitBounds(points, padding, maxZoom);
    }
 
    public final BoundingArea getVisibleBounds() {

@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public final class MapLayerPicker implements Function3 {
     public final int caseId;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
 
-    public MapLayerPicker(int i, MapViewModel mapViewModel) {
+    public MapLayerPicker(int i, RoutePlannerViewModel mapViewModel) {
         this.caseId = i;
         this.owner = mapViewModel;
     }
@@ -38,7 +38,7 @@ public final class MapLayerPicker implements Function3 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0: {
-                MapViewModel owner = this.owner;
+                RoutePlannerViewModel owner = this.owner;
                 N0.p0_2 autoFollow$delegate = owner.autoFollow;
                 j0.e0_2 $this$PasekIkon = (j0.e0_2) obj;
                 N0.t_2 $composer = (N0.t_2) obj2;
@@ -112,7 +112,7 @@ public final class MapLayerPicker implements Function3 {
                         Object item = allLayers.get(index);
                         index++;
                         WeatherLayer layer = (WeatherLayer) item;
-                        MapViewModel owner = this.owner;
+                        RoutePlannerViewModel owner = this.owner;
                         List current = owner.getSelectedLayers();
                         // The null entry is active exactly when no layer is selected.
                         boolean currActive = layer == null ? current.isEmpty() : current.contains(layer);

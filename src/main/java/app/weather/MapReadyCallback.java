@@ -53,7 +53,7 @@ public final class MapReadyCallback implements org.maplibre.android.maps.I_2 {
         map.addOnMapLongClickListener(new MapLongClickListener(this.onMapClick));
         // X(Unit) runs only while V() reports false. onReady is called last, after every listener
         // is registered.
-        if (!mapController.scope.V()) mapController.scope.X(Unit.INSTANCE);
+        if (!mapController.ready.isCompleted()) mapController.ready.complete(Unit.INSTANCE);
         this.onReady.invoke();
     }
 }

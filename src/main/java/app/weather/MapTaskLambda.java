@@ -32,7 +32,7 @@ public final class MapTaskLambda implements y5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    MapViewModel viewModel = (MapViewModel) receiver;
+                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) receiver;
                     y5.e_2 content = (y5.e_2) argument;
                     y5.e_2 trailing = (y5.e_2) extra;
                     // The sheet opens only when ComponentHolder.active is empty; otherwise the

@@ -11,13 +11,13 @@ import org.maplibre.android.geometry.LatLng;
  */
 public final class MarkerRecomposer implements y5.e_2 {
     public final int kind;
-    public final MapViewModel viewModel;
+    public final RoutePlannerViewModel viewModel;
     public final Object item;
     public final LatLng position;
     public final V0.e_2 content;
     public final int changed;
 
-    public MarkerRecomposer(MapViewModel viewModel, Object item, LatLng position, V0.e_2 content, int changed,
+    public MarkerRecomposer(RoutePlannerViewModel viewModel, Object item, LatLng position, V0.e_2 content, int changed,
             int kind) {
         this.kind = kind;
         this.viewModel = viewModel;

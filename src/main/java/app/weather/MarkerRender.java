@@ -14,7 +14,7 @@ import y5.Function2;
  */
 public final class MarkerRender implements Function2 {
 
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public final String title;
     public final String snippet;
     public final long id;
@@ -23,7 +23,7 @@ public final class MarkerRender implements Function2 {
     public final int flags;
     public final int padding;
 
-    public MarkerRender(MapViewModel mapViewModel, String title, String snippet, long id, String iconName, Integer color, int flags, int padding) {
+    public MarkerRender(RoutePlannerViewModel mapViewModel, String title, String snippet, long id, String iconName, Integer color, int flags, int padding) {
         this.owner = mapViewModel;
         this.title = title;
         this.snippet = snippet;

@@ -13,11 +13,11 @@ import org.maplibre.android.geometry.LatLng;
  */
 public final class PinButtonContent implements Function2 {
     public final int caseId;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public final LatLng location;
     public final ThemeColors onClick;
 
-    public PinButtonContent(MapViewModel mapViewModel, LatLng latLng, ThemeColors themeColors, int i) {
+    public PinButtonContent(RoutePlannerViewModel mapViewModel, LatLng latLng, ThemeColors themeColors, int i) {
         this.caseId = i;
         this.owner = mapViewModel;
         this.location = latLng;

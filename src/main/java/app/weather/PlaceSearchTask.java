@@ -13,14 +13,14 @@ import z5.Intrinsics;
 public final class PlaceSearchTask implements Function0 {
 
     public final int mode;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public final PlaceResult place;
 
     /**
      * mode 0 centres the camera on the place; modes 1 and 2 and any higher mode call selectPlace
      * with different flag pairs.
      */
-    public PlaceSearchTask(MapViewModel mapViewModel, PlaceResult placeResult, int mode) {
+    public PlaceSearchTask(RoutePlannerViewModel mapViewModel, PlaceResult placeResult, int mode) {
         this.mode = mode;
         this.owner = mapViewModel;
         this.place = placeResult;
@@ -32,7 +32,7 @@ public final class PlaceSearchTask implements Function0 {
             case 0:
                 PlaceResult placeResult = this.place;
                 Intrinsics.f("r", placeResult);
-                MapViewModel mapViewModel = this.owner;
+                RoutePlannerViewModel mapViewModel = this.owner;
                 // Zoom 13 is applied on every selection, whatever the current zoom.
                 mapViewModel.mapController.animateCamera(new LatLng(placeResult.latitude, placeResult.longitude), 13.0);
                 EmptyList emptyList = EmptyList.INSTANCE;

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation extends ContinuationImpl {
 
     public Object result;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public int flags;
 
-    public ResumeContinuation(MapViewModel mapViewModel, ContinuationImpl continuation) {
+    public ResumeContinuation(RoutePlannerViewModel mapViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mapViewModel;
     }

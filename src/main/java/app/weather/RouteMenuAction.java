@@ -14,10 +14,10 @@ import org.maplibre.android.geometry.LatLng;
  */
 public final class RouteMenuAction implements y5.a_2 {
     public final int kind;
-    public final MapViewModel viewModel;
+    public final RoutePlannerViewModel viewModel;
     public final kotlinx.serialization.json.JsonObject area;
 
-    public RouteMenuAction(MapViewModel viewModel, kotlinx.serialization.json.JsonObject area, int kind) {
+    public RouteMenuAction(RoutePlannerViewModel viewModel, kotlinx.serialization.json.JsonObject area, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.area = area;
@@ -28,7 +28,7 @@ public final class RouteMenuAction implements y5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    MapViewModel model = viewModel;
+                    RoutePlannerViewModel model = viewModel;
                     K5.z_2 scope = model.scope;
                     kotlinx.serialization.json.JsonObject item = area;
                     K5.D_2.w(scope, null, null, new AreaActionTask(model, item, null), 3);
@@ -36,7 +36,7 @@ public final class RouteMenuAction implements y5.a_2 {
                 }
             case 1:
                 {
-                    MapViewModel model = viewModel;
+                    RoutePlannerViewModel model = viewModel;
                     // The selection is cleared before the camera moves.
                     model.setSelected(null);
                     MapController camera = model.camera;
@@ -55,7 +55,7 @@ public final class RouteMenuAction implements y5.a_2 {
                 }
             case 2:
                 {
-                    MapViewModel model = viewModel;
+                    RoutePlannerViewModel model = viewModel;
                     model.closeSheet();
                     // South-west and north-east corners of the area
                     LatLng[] corners = new LatLng[2];
@@ -86,7 +86,7 @@ public final class RouteMenuAction implements y5.a_2 {
                     // the area's nazwa value.
                     if (DialogsKt.confirm("usun-offline-" + JsonUtils.getString(item, "nazwa"),
                             "Usun\u0105\u0107 pobrany obszar?")) {
-                        MapViewModel model = viewModel;
+                        RoutePlannerViewModel model = viewModel;
                         K5.D_2.w(model.scope, null, null, new DeleteAreaTask(model, item, null), 3);
                     }
                     return j5.y_2.a;
@@ -98,7 +98,7 @@ public final class RouteMenuAction implements y5.a_2 {
     /**
      * Shortcut for kind 3, which takes the default branch.
      */
-    public RouteMenuAction(kotlinx.serialization.json.JsonObject area, MapViewModel viewModel) {
+    public RouteMenuAction(kotlinx.serialization.json.JsonObject area, RoutePlannerViewModel viewModel) {
         kind = 3;
         this.area = area;
         this.viewModel = viewModel;

@@ -24,10 +24,10 @@ import java.util.List;
  */
 public final class RouteOptionsSection implements y5.e_2 {
     public final int kind;
-    public final MapViewModel viewModel;
+    public final RoutePlannerViewModel viewModel;
     public final ThemeColors colors;
 
-    public RouteOptionsSection(MapViewModel viewModel, ThemeColors colors, int kind) {
+    public RouteOptionsSection(RoutePlannerViewModel viewModel, ThemeColors colors, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.colors = colors;
@@ -70,7 +70,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                             }
                             // The Polish labels serve as lookup keys for Translations.
                             String title = Strings.translate(label);
-                            MapViewModel model = viewModel;
+                            RoutePlannerViewModel model = viewModel;
                             // A chip is selected when chartType.g() equals its code. At most one
                             // is selected, and none when the value matches no listed code.
                             boolean selected = model.chartType.g() == chartType;
@@ -136,7 +136,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) o1;
                     int changed = (Integer) o2;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        MapViewModel model = viewModel;
+                        RoutePlannerViewModel model = viewModel;
                         // The icon depends only on whether getBoatType() matches "motor" under
                         // z5.j_2.b.
                         ImageVector icon = z5.j_2.b(model.getBoatType(), "motor") ? S5_2.c() : Q7.a();
@@ -146,7 +146,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                         // Same caching rule as the chips: the dialog reference is rebuilt only
                         // when i returned true or Q returned N0.n_2.a.
                         if (invalid || onClick == N0.n_2.a) {
-                            MapViewModelReference reference = new MapViewModelReference(0, model, MapViewModel.class,
+                            MapViewModelReference reference = new MapViewModelReference(0, model, RoutePlannerViewModel.class,
                                     "showRouteOptionsDialog", "showRouteOptionsDialog()V", 0, 0, 6);
                             composer.m0(reference);
                             onClick = reference;

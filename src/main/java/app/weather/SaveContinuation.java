@@ -9,10 +9,10 @@ public final class SaveContinuation extends ContinuationImpl {
     public String name;
 
     public Object result;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public int flags;
 
-    public SaveContinuation(MapViewModel mapViewModel, ContinuationImpl continuation) {
+    public SaveContinuation(RoutePlannerViewModel mapViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mapViewModel;
     }

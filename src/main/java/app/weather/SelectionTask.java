@@ -8,14 +8,14 @@ public final class SelectionTask implements Function0 {
 
     public final int mode;
     public final Integer index;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public final String fallBackObject;
 
     /**
      * Builds mode 0. Only the argument order differs from the mode 1 constructor, so swapping
      * arguments changes the branch.
      */
-    public SelectionTask(MapViewModel mapViewModel, Integer num, String str) {
+    public SelectionTask(RoutePlannerViewModel mapViewModel, Integer num, String str) {
         this.mode = 0;
         this.owner = mapViewModel;
         this.index = num;
@@ -26,7 +26,7 @@ public final class SelectionTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                MapViewModel mapViewModel = this.owner;
+                RoutePlannerViewModel mapViewModel = this.owner;
                 Object point = this.index;
                 String str = this.fallBackObject;
 
@@ -38,7 +38,7 @@ public final class SelectionTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Integer num = this.index;
-                MapViewModel viewModel = this.owner;
+                RoutePlannerViewModel viewModel = this.owner;
                 String str2 = this.fallBackObject;
                 if (num != null) {
                     int position = num;
@@ -60,7 +60,7 @@ public final class SelectionTask implements Function0 {
     /**
      * Builds mode 1: remove the waypoint at index, or undo by name when index is null.
      */
-    public SelectionTask(Integer num, MapViewModel mapViewModel, String str) {
+    public SelectionTask(Integer num, RoutePlannerViewModel mapViewModel, String str) {
         this.mode = 1;
         this.index = num;
         this.owner = mapViewModel;

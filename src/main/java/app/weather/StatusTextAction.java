@@ -6,10 +6,10 @@ import y5.Function0;
 
 public final class StatusTextAction implements Function0 {
     public final int caseId;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public final String text;
 
-    public StatusTextAction(MapViewModel mapViewModel, String str, int i) {
+    public StatusTextAction(RoutePlannerViewModel mapViewModel, String str, int i) {
         this.caseId = i;
         this.owner = mapViewModel;
         this.text = str;
@@ -19,14 +19,14 @@ public final class StatusTextAction implements Function0 {
     public final Object a() {
         switch (this.caseId) {
             case 0:
-                MapViewModel mapViewModel = this.owner;
+                RoutePlannerViewModel mapViewModel = this.owner;
                 mapViewModel.pickMode.setValue(this.text);
                 // Stores the pick mode first. Any text other than "start" gets the second message.
                 mapViewModel.showMessage(Strings.localize(this.text.equals("start") ? "Wskaż start na mapie albo wyszukaj" : "Wskaż cel na mapie albo wyszukaj"));
                 return Unit.INSTANCE;
             default:
                 // Every caseId other than 0 only delegates to setModeWithHint.
-                MapViewModel mapViewModel2 = this.owner;
+                RoutePlannerViewModel mapViewModel2 = this.owner;
                 mapViewModel2.setModeWithHint(this.text);
                 return Unit.INSTANCE;
         }

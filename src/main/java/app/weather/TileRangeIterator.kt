@@ -8,10 +8,10 @@ class TileRangeIterator(
     fun tiles(): Sequence<Triple<Int, Int, Int>> = sequence {
         // From level 5 up to maxLevel inclusive, so nothing is yielded when maxLevel is below 5.
         for (levelVal in 5..maxLevel) {
-            val startRowVal = AreaStore.rowAt(grid.endY, levelVal)
-            val endRowVal = AreaStore.rowAt(grid.endX, levelVal)
-            val startColVal = AreaStore.colAt(grid.startX, levelVal)
-            val endColVal = AreaStore.colAt(grid.startY, levelVal)
+            val startRowVal = AreaStore.rowAt(grid.north, levelVal)
+            val endRowVal = AreaStore.rowAt(grid.south, levelVal)
+            val startColVal = AreaStore.colAt(grid.west, levelVal)
+            val endColVal = AreaStore.colAt(grid.east, levelVal)
             // A start above its end gives an empty range, so that level yields nothing.
             for (rowVal in startRowVal..endRowVal) {
                 for (colVal in startColVal..endColVal) {

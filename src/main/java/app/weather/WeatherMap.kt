@@ -31,7 +31,6 @@ import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.core.WindVectors
 import app.weather.BoundingArea
-import app.data.DownloadContinuation
 import app.weather.ItemSpacing
 import app.weather.PointBundle
 import app.weather.SourceMeta
@@ -195,7 +194,7 @@ suspend fun fetchGrid(bounds: BoundingArea): PointBundle {
 }
 
 // Result built from the saved forecast package, at the time step nearest to now.
-fun buildOfflineResult(offline: DownloadContinuation, bounds: BoundingArea, layer: WeatherLayer, now: Instant): PointBundle {
+fun buildOfflineResult(offline: Forecast, bounds: BoundingArea, layer: WeatherLayer, now: Instant): PointBundle {
     // Picks the time step nearest to now; the fallback to 0 applies only when the package has no
     // time steps.
     val idx = offline.times.indices.minByOrNull { kotlin.math.abs(offline.times[it].epochSecond - now.epochSecond) } ?: 0
@@ -258,38 +257,8 @@ fun buildOfflineResult(offline: DownloadContinuation, bounds: BoundingArea, laye
 }
 
 // Bilinear interpolation in the package grid; missing cell values are left out of the weighting.
-fun sampleValue(offline: DownloadContinuation, idx: Int, lat: Double, lng: Double, key: String): Double? {
-    val rows = offline.latCount
-    val cols = offline.lngCount
-    val planes = offline.values[key]
-    if (planes == null || idx >= planes.size) return null
-    // The fractional grid position is clamped to the package grid, so points outside it take the
-    // nearest edge values instead of extrapolating.
-    val a = ((lat - offline.originLat) / offline.stepLat).coerceIn(0.0, rows - 1.0)
-    val b = ((lng - offline.originLng) / offline.stepLng).coerceIn(0.0, cols - 1.0)
-    // The row is capped at rows - 2 so that r + 1 stays inside the grid. At the top edge the
-    // weight moves fully onto the upper row: with rows = 5 and a = 4.0, r = 3 and ta = 1.0.
-    val r = maxOf(0, minOf(floor(a).toInt(), rows - 2))
-    val c = maxOf(0, minOf(floor(b).toInt(), cols - 2))
-    val ta = a - r
-    val tb = b - c
-    var value = 0.0
-    var wsum = 0.0
-    // The four weights sum to 1. Missing corners are dropped and the rest are renormalised by
-    // wsum: if a corner weighing 0.25 is null, the sum is divided by 0.75.
-    listOf(Triple(0, 0, (1 - ta) * (1 - tb)), Triple(0, 1, (1 - ta) * tb), Triple(1, 0, (1 - tb) * ta), Triple(1, 1, ta * tb)).forEach { (dr, dc, weight) ->
-        val cr = minOf(r + dr, rows - 1)
-        val cc = minOf(dc + c, cols - 1)
-        // Planes are stored row-major, with latitude rows of lngCount values each.
-        val ptVal = planes[idx][cr * cols + cc]
-        if (ptVal != null) {
-            value += ptVal * weight
-            wsum += weight
-        }
-    }
-    // Null when every corner carrying weight is missing.
-    return if (wsum < 1e-6) null else value / wsum
-}
+fun sampleValue(offline: Forecast, idx: Int, lat: Double, lng: Double, key: String): Double? =
+    offline.valueAt(key, idx, lat, lng)
 
 /**
  * Non-primitive elements, JSON null and non-numeric content all give null.

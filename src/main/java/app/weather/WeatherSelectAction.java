@@ -5,10 +5,10 @@ import y5.Function0;
 
 public final class WeatherSelectAction implements Function0 {
     public final int caseId;
-    public final MapViewModel owner;
+    public final RoutePlannerViewModel owner;
     public final WeatherLayer weather;
 
-    public WeatherSelectAction(MapViewModel mapViewModel, WeatherLayer weatherLayer, int i) {
+    public WeatherSelectAction(RoutePlannerViewModel mapViewModel, WeatherLayer weatherLayer, int i) {
         this.caseId = i;
         this.owner = mapViewModel;
         this.weather = weatherLayer;
@@ -23,7 +23,7 @@ public final class WeatherSelectAction implements Function0 {
                 this.owner.toggleLayer(this.weather);
                 return Unit.INSTANCE;
             default:
-                MapViewModel mapViewModel = this.owner;
+                RoutePlannerViewModel mapViewModel = this.owner;
                 WeatherLayer weatherLayer = this.weather;
                 mapViewModel.toggleLayer(weatherLayer);
                 mapViewModel.setActiveLayer(null);

@@ -3,7 +3,7 @@ package app.weather
 import org.maplibre.android.geometry.LatLng
 
 class ZoomToLocation(
-    private val context: MapViewModel,
+    private val context: RoutePlannerViewModel,
     private val position: LatLng,
 ) {
     suspend fun run() {

@@ -14,5 +14,5 @@ suspend fun fetchForecast(query: String): String {
             null
         ),
         15L
-    )
+    ).text()
 }

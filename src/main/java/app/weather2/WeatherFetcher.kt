@@ -5,6 +5,8 @@ import app.api.AuthManager
 import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.errors.ErrorMessages
+import app.core.ForecastParser
+import app.weather.Forecast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -40,7 +42,7 @@ import kotlin.math.min
  */
 object WeatherFetcher {
 
-    var cachedResult: WeatherParser.ForecastResult? = null
+    var cachedResult: Forecast? = null
         private set
 
     private var loaded = false
@@ -50,7 +52,7 @@ object WeatherFetcher {
     /**
      * Ładuje dane z pliku cache (tylko za pierwszym razem).
      */
-    suspend fun ensureLoaded(): WeatherParser.ForecastResult? {
+    suspend fun ensureLoaded(): Forecast? {
         if (loaded) return cachedResult
         // Set before reading so later calls never touch the file again. A missing or unreadable
         // cache leaves the result null for the rest of the process.
@@ -60,7 +62,7 @@ object WeatherFetcher {
             if (cacheFile.exists()) {
                 try {
                     val json = JsonUtils.json.parseToJsonElement(cacheFile.readText())
-                    cachedResult = WeatherParser.parsePakiet(json.jsonObject)
+                    cachedResult = ForecastParser.parseForecast(json.jsonObject)
                 } catch (e: Exception) { /* ignoruj */ }
             }
         }
@@ -74,10 +76,10 @@ object WeatherFetcher {
      * Fale pobierane osobno; błąd pobierania fal nie przerywa prognozy.
      */
     suspend fun fetchGridForecast(
-        pozycja: MapEngine.ChartState,
+        pozycja: ChartState,
         lengthNm: Double,
         forecastDays: Int
-    ): WeatherParser.ForecastResult {
+    ): Forecast {
         val halfRangeDeg = lengthNm / 111.0
         val latMid = pozycja.lat
         // The cosine is clamped at 0.2, so near the poles the longitude span is at most five times
@@ -212,7 +214,7 @@ object WeatherFetcher {
     suspend fun uploadAndStore(
         bajty: ByteArray,
         nazwa: String
-    ): WeatherParser.ForecastResult {
+    ): Forecast {
         suspend fun send() = run {
             val body = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -252,10 +254,10 @@ object WeatherFetcher {
 
     private suspend fun saveResult(
         result: JsonObject
-    ): WeatherParser.ForecastResult {
+    ): Forecast {
         // Parsing comes first, so a package that fails to parse throws before the cache file is
         // overwritten.
-        val data = WeatherParser.parsePakiet(result)
+        val data = ForecastParser.parseForecast(result)
         withContext(Dispatchers.IO) {
             cacheFile().writeText(result.toString())
         }

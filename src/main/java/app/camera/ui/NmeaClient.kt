@@ -42,6 +42,11 @@ object NmeaClient {
      * one.
      */
     val isDataFresh: Boolean get() = lastUpdateMillis?.let { System.currentTimeMillis() - it < 15000 } == true
+    // What NavDataSource reads under the name NavState.
+    val values: Map<String, Any> get() = latestValues
+    fun isReady(): Boolean = isMailboxSet
+    fun isFresh(): Boolean = isDataFresh
+    fun sourceLabel(): String = mailbox
 
     var connectionJob: Job? = null
     var retryJob: Job? = null
@@ -89,7 +94,7 @@ object NmeaClient {
             .build()
         val urlStr = "http://${_address.value}:${_port.intValue}/signalk/v1/stream?subscribe=self"
         val wsRequest = Request.Builder().url(urlStr).build()
-        val listener = NavDataSource()
+        val listener = SignalKListener()
         webSocket = client.newWebSocket(wsRequest, listener)
     }
 
@@ -388,3 +393,6 @@ object NmeaClient {
         return synchronized(found) { ArrayList(found) }
     }
 }
+
+// NavDataSource reads the instrument values as NavState.
+typealias NavState = NmeaClient

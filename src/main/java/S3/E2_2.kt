@@ -1,8 +1,0 @@
-// Adapter: S3.E2_2 is R8-merged static holder: icon caches the code fills itself (a).
-package S3
-
-import androidx.compose.ui.graphics.vector.ImageVector
-
-object E2_2 {
-    @JvmField var a: ImageVector? = null
-}
