@@ -6,6 +6,7 @@ import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.errors.ErrorMessages
 import app.core.ForecastParser
+import app.core.WindUtils
 import app.weather.Forecast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -164,7 +165,7 @@ object WeatherFetcher {
                 val dir = arrV("wind_direction_10m")
                 // u and v are filled only when both speed and direction are present.
                 if (speed != null && dir != null) {
-                    val (u, v) = WeatherParser.windComponents(speed, dir)
+                    val (u, v) = WindUtils.windComponents(speed, dir)
                     frame["u"]!![k] = round1(JsonPrimitive(u))!!
                     frame["v"]!![k] = round1(JsonPrimitive(v))!!
                 }

@@ -1,10 +1,12 @@
-// App code: forecast package helpers WeatherFetcher calls.
-package app.weather2
+// App code: wind helpers and the app's files folder, for the forecast code.
+package app.core
 
+import app.api.ApiClient2
+import java.io.File
 import kotlin.math.cos
 import kotlin.math.sin
 
-object WeatherParser {
+object WindUtils {
     /**
      * Wind speed and the direction it blows from (degrees) as u (east) and v (north) components;
      * the map turns them back with atan2(-u, -v).
@@ -13,7 +15,7 @@ object WeatherParser {
         val rad = Math.toRadians(directionDeg)
         return Pair(-speed * sin(rad), -speed * cos(rad))
     }
-}
 
-// The weather screen calls the parsed forecast package SelectionHandle.
-typealias SelectionHandle = app.weather.Forecast
+    /** The app's private files folder, where the forecast package is cached. */
+    fun filesDir(): File = ApiClient2.appContext().filesDir
+}
