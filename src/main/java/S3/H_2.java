@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public final class H_2 {
-    public static List h(Object[] elements) {
+    public static <T> List<T> h(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 

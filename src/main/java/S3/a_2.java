@@ -3,7 +3,7 @@ package S3;
 
 import java.lang.annotation.Annotation;
 
-public final class a_2 implements d_2 {
+public class a_2 implements d_2 {
     private final int tag;
     private final c_2 intEncoding;
 

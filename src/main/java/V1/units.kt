@@ -60,8 +60,8 @@ object i {
 
 object a_2 {
     @JvmStatic fun d(c: Long): Boolean = c(c).hasBoundedWidth
-    @JvmStatic fun h(c: Long): Int = c(c).minWidth
-    @JvmStatic fun j(c: Long): Int = c(c).maxWidth
+    @JvmStatic fun h(c: Long): Int = c(c).maxWidth
+    @JvmStatic fun j(c: Long): Int = c(c).minWidth
     @JvmStatic fun g(c: Long): Int = c(c).maxHeight
     private fun c(v: Long) = Constraints(v)
 }

@@ -3,12 +3,13 @@ package app.weather
 import app.api.ApiClient2
 import app.api.HttpClientHelper
 import app.api.JsonUtils
-import api.TripApi
+import app.api.ApiClient
 import geo.NvCalc
 import app.i18n.I18n
-import plan.Planner
+import e1.p_2 as Planner
 import app.menu.BookingUtils
-import trips.TripStore
+import app.mealplan.VoyageRepository
+import app.api.PreferencesStore
 
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableFloatStateOf
@@ -46,84 +47,97 @@ import kotlin.math.roundToInt
 
 import org.maplibre.android.geometry.LatLng
 
-class RoutePlannerViewModel(val scope: CoroutineScope) {
-    val mapController = MapController()
+class RoutePlannerViewModel(@JvmField val scope: K5.z_2) {
+    @JvmField val mapController = MapController()
 
-    val startPoint = mutableStateOf<LatLng?>(null)
-    val endPoint = mutableStateOf<LatLng?>(null)
-    val routePoints = mutableStateOf<List<LatLng>>(emptyList())
-    val activeRoute = mutableStateOf<JsonObject?>(null)
-    val routing = mutableStateOf(false)
-    val speedMode = mutableStateOf("fastest")
-    val draftLimit = mutableDoubleStateOf(6.0)
-    val speedKnots = mutableDoubleStateOf(1.0)
-    val gpsAvailable = mutableStateOf(false)
-    val boatType = mutableStateOf("zagiel")
-    val boatClass = mutableStateOf("30ft")
-    val autoRecalc = mutableStateOf(true)
-    val showRoute = mutableStateOf(true)
-    val showWeather = mutableStateOf(true)
-    val showPorts = mutableStateOf(false)
-    val showLayerA = mutableStateOf(false)
-    val showLayerB = mutableStateOf(true)
+    @JvmField val startPoint = mutableStateOf<LatLng?>(null)
+    @JvmField val endPoint = mutableStateOf<LatLng?>(null)
+    @JvmField val routePoints = mutableStateOf<List<LatLng>>(emptyList())
+    @JvmField val activeRoute = mutableStateOf<JsonObject?>(null)
+    @JvmField val routing = mutableStateOf(false)
+    @JvmField val speedMode = mutableStateOf("fastest")
+    @JvmField val draftLimit = N0.k0_2(6.0)
+    @JvmField val speedKnots = mutableDoubleStateOf(1.0)
+    @JvmField val gpsAvailable = mutableStateOf(false)
+    @JvmField val boatType = mutableStateOf("zagiel")
+    @JvmField val boatClass = mutableStateOf("30ft")
+    @JvmField val autoRecalc = mutableStateOf(true)
+    @JvmField val showRoute = mutableStateOf(true)
+    @JvmField val showWeather = mutableStateOf(true)
+    @JvmField val showPorts = mutableStateOf(false)
+    @JvmField val showLayerA = mutableStateOf(false)
+    @JvmField val showLayerB = mutableStateOf(true)
 
-    val gpsPoint = mutableStateOf<LatLng?>(null)
-    val showTides = mutableStateOf(false)
-    val showCurrents = mutableStateOf(false)
-    val layers = mutableStateOf<List<WeatherLayer>>(emptyList())
-    val stepSize = mutableDoubleStateOf(6.0)
-    val autoFollow = mutableStateOf(true)
-    val showHeat = mutableStateOf(false)
-    val selectedLayers = mutableStateOf<List<WeatherLayer>>(emptyList())
-    val weatherCache = mutableStateMapOf<WeatherLayer, List<Any?>>()
-    val weatherWind = mutableStateOf<SourceMeta?>(null)
-    val weatherFog = mutableStateOf<SourceMeta?>(null)
-    val weatherInfo = mutableStateOf("")
-    val searchBusy = mutableStateOf(false)
-    val activePlan = mutableStateOf<JsonObject?>(null)
-    val followMode = mutableStateOf(true)
-    val pickMode = mutableStateOf("start")
+    @JvmField val gpsPoint = mutableStateOf<LatLng?>(null)
+    @JvmField val showTides = N0.b_2.y(false)
+    @JvmField val showCurrents = N0.b_2.y(false)
+    @JvmField val layers = mutableStateOf<List<JsonObject>>(emptyList())
+    @JvmField val stepSize = N0.k0_2(6.0)
+    @JvmField val autoFollow = N0.b_2.y(true)
+    @JvmField val showHeat = mutableStateOf(false)
+    @JvmField val selectedLayers = mutableStateOf<List<WeatherLayer>>(emptyList())
+    @JvmField val weatherCache = mutableStateMapOf<WeatherLayer, List<Any?>>()
+    @JvmField val weatherWind = mutableStateOf<SourceMeta?>(null)
+    @JvmField val weatherFog = mutableStateOf<SourceMeta?>(null)
+    @JvmField val weatherInfo = mutableStateOf("")
+    @JvmField val searchBusy = mutableStateOf(false)
+    @JvmField val activePlan = mutableStateOf<JsonObject?>(null)
+    @JvmField val followMode = mutableStateOf(true)
+    @JvmField val pickMode = mutableStateOf("start")
     /**
      * waypointsStart and waypointNames are kept index-aligned: every add, insert and remove is
      * done on both lists.
      */
-    val waypointsStart = mutableStateListOf<LatLng>()
-    val waypointNames = mutableStateListOf<String?>()
-    val editing = mutableStateOf(false)
-    val startName = mutableStateOf<String?>(null)
-    val endName = mutableStateOf<String?>(null)
-    val planner = Planner()
-    val message = mutableStateOf<String?>(null)
-    val zoomFactor = mutableDoubleStateOf(1.8)
-    val zoomLimit = mutableDoubleStateOf(3.0)
-    val showHints = mutableStateOf(true)
-    val pointsList = mutableStateOf<List<Any>>(emptyList())
-    val modeValue = mutableStateOf<String?>(null)
-    val saveName = mutableStateOf("")
+    @JvmField val waypointsStart = X0.q_2<LatLng>()
+    @JvmField val waypointNames = X0.q_2<String?>()
+    @JvmField val editing = mutableStateOf(false)
+    @JvmField val startName = mutableStateOf<String?>(null)
+    @JvmField val endName = mutableStateOf<String?>(null)
+    @JvmField val planner = Planner()
+    @JvmField val message = mutableStateOf<String?>(null)
+    @JvmField val zoomFactor = N0.k0_2(1.8)
+    @JvmField val zoomLimit = mutableDoubleStateOf(3.0)
+    @JvmField val showHints = mutableStateOf(true)
+    @JvmField val pointsList = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val modeValue = mutableStateOf<String?>(null)
+    @JvmField val saveName = mutableStateOf("")
 
-    val portQuery = mutableStateOf<String?>(null)
-    val zoomLevel = mutableIntStateOf(13)
-    val showNearest = mutableStateOf(true)
-    val dragging = mutableStateOf(false)
-    val windSpeed = mutableFloatStateOf(0f)
-    val windDir = mutableStateOf<List<Any>>(emptyList())
-    val lastFixTime = mutableLongStateOf(0L)
-    val searchText = mutableStateOf("")
-    val searching = mutableStateOf(false)
-    val searchResults = mutableStateOf<List<GeoPoint>>(emptyList())
-    val pendingRoute = mutableStateOf(false)
-    val pendingWaypoints = mutableStateOf<List<LatLng>?>(null)
-    val saving = mutableStateOf(false)
-    val portsList = mutableStateOf<List<JsonObject>>(emptyList())
-    val routeLatLngs = mutableStateOf<List<List<LatLng>>>(emptyList())
-    val followLoop = mutableStateOf(false)
-    val nearestIndex = mutableIntStateOf(1)
+    @JvmField val portQuery = mutableStateOf<BoundingArea?>(null)
+    @JvmField val zoomLevel = N0.m0_2(13)
+    @JvmField val showNearest = mutableStateOf(true)
+    @JvmField val dragging = mutableStateOf(false)
+    @JvmField val windSpeed = N0.l0_2(0f)
+    @JvmField val windDir = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val lastFixTime = mutableLongStateOf(0L)
+    @JvmField val searchText = mutableStateOf("")
+    @JvmField val searching = mutableStateOf(false)
+    @JvmField val searchResults = mutableStateOf<List<PlaceResult>>(emptyList())
+    @JvmField val pendingRoute = mutableStateOf(false)
+    @JvmField val pendingWaypoints = mutableStateOf<List<LatLng>?>(null)
+    @JvmField val saving = mutableStateOf(false)
+    @JvmField val portsList = mutableStateOf<List<JsonObject>>(emptyList())
+    @JvmField val routeLatLngs = mutableStateOf<List<List<LatLng>>>(emptyList())
+    @JvmField val followLoop = mutableStateOf(false)
+    @JvmField val nearestIndex = mutableIntStateOf(1)
     // Ostatnie fixy GPS (pozycja + czas) — z nich wyliczamy SOG i COG
     val speedHistory = ArrayList<Pair<LatLng, Long>>()
-    val historyIndex = mutableIntStateOf(0)
+    @JvmField val historyIndex = mutableIntStateOf(0)
 
     // Przenoszenie punktów trasy: "start", "cel" albo indeks punktu przez
-    val draggedPoint = mutableStateOf<Any?>(null)
+    @JvmField val draggedPoint = mutableStateOf<Any?>(null)
+
+    // The same state under the names the Java screens use: the offline chart detail chips and their busy flag.
+    @JvmField val chartType = zoomLevel
+    @JvmField val busy = dragging
+    @JvmField val camera = mapController
+    // The base map choice (MapLayerPicker): marinas, land detail and satellite photo.
+    @JvmField val marinasVisible = autoFollow
+    @JvmField val landVisible = showCurrents
+    @JvmField val satelliteVisible = showTides
+    @JvmField val points = waypointsStart
+    @JvmField val pointNames = waypointNames
+    // Set by the first map drag at a usable zoom, cleared while the overlay is recomputed.
+    @JvmField var mapReady = false
     fun onMapTap(lng: LatLng) {
         val drag = draggedPoint.value
         if (drag != null && canEdit()) {
@@ -162,16 +176,16 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
         refreshRoute()
     }
 
-    var modeJob: Job? = null
-    var searchJob: Job? = null
-    var messageJob: Job? = null
-    var recalcJob: Job? = null
-    var weatherJob: Job? = null
-    var saveJob: Job? = null
+    @JvmField var modeJob: Job? = null
+    @JvmField var searchJob: Job? = null
+    @JvmField var messageJob: Job? = null
+    @JvmField var recalcJob: Job? = null
+    @JvmField var weatherJob: Job? = null
+    @JvmField var saveJob: Job? = null
 
     // Id rejsu, dla którego ostatnio ustawiono widok mapy
     var lastRouteId: String? = null
-    var routeBusy = false
+    @JvmField var routeBusy = false
     var initialized = false
 
     /**
@@ -282,10 +296,10 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
             }
             if (res.code == 200) {
                 val arr = JsonUtils.json.parseToJsonElement(res.body())
-                val out: List<GeoPoint> = if (arr is JsonArray) mutableListOf<GeoPoint>().apply {
+                val out: List<PlaceResult> = if (arr is JsonArray) mutableListOf<PlaceResult>().apply {
                     for (el in arr) {
                         val o = el as? JsonObject ?: continue
-                        add(GeoPoint(
+                        add(PlaceResult(
                             JsonUtils.getString(o, "display_name") ?: "Unknown",
                             JsonUtils.getString(o, "lat")?.toDoubleOrNull() ?: 0.0,
                             JsonUtils.getString(o, "lon")?.toDoubleOrNull() ?: 0.0
@@ -328,6 +342,14 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
     }
 
     fun setSearchText(value: String) { searchText.value = value }
+    private var placeSearchJob: Job? = null
+    // The search field's text change: the text shows at once and the place search follows,
+    // replacing a search still running for older text.
+    fun zmianaSzukania(text: String) {
+        setSearchText(text)
+        placeSearchJob?.cancel()
+        placeSearchJob = scope.launch { searchPlaces(text) }
+    }
     fun setStartPoint(value: LatLng?) { startPoint.value = value }
     fun setEndPoint(value: LatLng?) { endPoint.value = value }
     fun setStartName(name: String?) { startName.value = name }
@@ -336,6 +358,28 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
     fun setBusy(value: Boolean) { editing.value = value }
     fun setRoutePoints(value: List<LatLng>) { routePoints.value = value }
     fun setModeValue(value: String?) { modeValue.value = value }
+    // The same calls under the names the Java screens use.
+    fun setMode(panel: String) = togglePanel(panel)
+    fun setModified(value: Boolean) = setBusy(value)
+    fun setActiveLayer(value: String?) = setModeValue(value)
+    fun setSelected(value: String?) = setModeValue(value)
+    fun closeSheet() = setModeValue(null)
+    fun dismiss() = setModeValue(null)
+    fun getWeatherLayers(): List<WeatherLayer> = getSelectedLayers()
+    fun setMenu(value: String?) = setModeValue(value)
+    fun setDirty(value: Boolean) = setBusy(value)
+    fun recalculate() = refreshRoute()
+    fun removeMarker(mode: String) = undoLastPoint(mode)
+    fun routeStart(): LatLng? = getStartPoint()
+    fun routeEnd(): LatLng? = getEndPoint()
+    fun getStart(): LatLng? = getStartPoint()
+    fun getDestination(): LatLng? = getEndPoint()
+    suspend fun loadPorts() = loadSavedRoutes()
+    suspend fun loadRouteById(routeId: Int) = loadSavedRoute(routeId)
+    // Route settings under the names persistRouteSettings and applyRouteSettings use.
+    val depthMin get() = zoomFactor
+    val depthAlarm get() = zoomLimit
+    val selectedAlgorithm get() = boatType.value
 
     /**
      * Only the first call while pendingRoute is false is stored. Later calls are ignored while
@@ -380,8 +424,8 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
 
     fun getBoatType(): String = boatType.value
     fun getRoutePoints(): List<LatLng> = routePoints.value
-    fun isShowTides(): Boolean = showTides.value
-    fun isShowCurrents(): Boolean = showCurrents.value
+    fun isShowTides(): Boolean = showTides.value as Boolean
+    fun isShowCurrents(): Boolean = showCurrents.value as Boolean
     fun isFollowMode(): Boolean = followMode.value
     fun isNearestMode(): Boolean = followLoop.value
     fun isAutoRecalc(): Boolean = showHeat.value
@@ -548,7 +592,7 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
     fun publishRoute() {
         val plan = getActivePlan()
         if (plan != null && isFollowMode() && !saving.value) {
-            scope.launch { TripApi.publishRoute(plan, getActiveRoute()) }
+            scope.launch { saveRouteRequest(plan) }
         }
     }
 
@@ -572,13 +616,13 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
             // A failing layer stops the loop, so later layers are not fetched. weatherInfo ends up
             // holding the last layer's text.
             for (layer in getSelectedLayers().toList()) {
-                val data = WeatherData.fetchLayer(area, layer)
+                val data = fetchForecast(area, layer)
                 // warstwa mogła zostać wyłączona w trakcie pobierania
                 if (getSelectedLayers().contains(layer)) {
-                    weatherCache[layer] = data.grid
-                    if (layer == WeatherLayer.wiatr) weatherWind.value = data.scale
-                    if (layer == WeatherLayer.fale) weatherFog.value = data.scale
-                    weatherInfo.value = data.info
+                    weatherCache[layer] = data.punkty
+                    if (layer == WeatherLayer.wiatr) weatherWind.value = data.valueRef2
+                    if (layer == WeatherLayer.fale) weatherFog.value = data.valueRef2
+                    weatherInfo.value = data.zrodlo
                 }
             }
         } catch (e: CancellationException) {
@@ -590,8 +634,8 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
         }
     }
 
-    fun selectPlace(place: GeoPoint, alternative: Boolean, addVia: Boolean) {
-        val newPoint = LatLng(place.lat, place.lon)
+    fun selectPlace(place: PlaceResult, alternative: Boolean, addVia: Boolean) {
+        val newPoint = LatLng(place.latitude, place.longitude)
         // The first comma-separated part of the display name is used, for example "Hel, Poland"
         // gives "Hel".
         val name = place.name.split(",").first()
@@ -684,11 +728,12 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
 
     suspend fun loadTrip() {
         try {
-            val repository = TripStore.repository
-            val trips = repository.loadTrips()
-            val trip = BookingUtils.findSelected(repository.selectedTripId, trips)
-                ?: BookingUtils.findCurrent(trips)
-                ?: findBooking(repository.selectedTripId, trips)
+            val repository = VoyageRepository
+            val trips = repository.fetchVoyages()
+            val selectedTripId = PreferencesStore.getString("rejs_planowany")
+            val trip = BookingUtils.pickOwned(selectedTripId, trips)
+                ?: BookingUtils.pickActive(trips)
+                ?: findBooking(selectedTripId, trips)
             if (trip == null) {
                 activePlan.value = null
                 setPendingWaypoints(null)
@@ -696,10 +741,10 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
             }
             val id = BookingUtils.getField(trip, "id")!!
             // The follow mode mirrors whether the trip status marks the route as changed.
-            val routeChanged = repository.loadStatus(id)["trasa"] == "zmiana"
-            val shared = TripApi.sharedRoute(id)
+            val routeChanged = repository.fetchModules(id)["trasa"] == "zmiana"
+            val shared = ApiClient.getRoute(id)
             try {
-                val allPorts = JsonUtils.getObjects(TripApi.ports(id), "porty")
+                val allPorts = JsonUtils.getObjects(ApiClient.getPorts(id), "porty")
                 val ports = ArrayList<JsonObject>()
                 for (p in allPorts) {
                     val flag = p["port"] as? JsonPrimitive
@@ -950,7 +995,7 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
         val saved = try {
             val startRef = getStartPoint()?.let { JsonUtils.jsonOf("lat" to it.latitude, "lon" to it.longitude) }
             val endRef = getEndPoint()?.let { JsonUtils.jsonOf("lat" to it.latitude, "lon" to it.longitude) }
-            ApiClient2.saveRoute(name, route, startRef, endRef)
+            ApiClient2.sharedInstance.saveRoute(name, route, startRef!!, endRef!!)
         } catch (e: Exception) { null }
         if (saved == null) {
             showMessage(I18n.tr("Błąd zapisywania trasy"))
@@ -975,6 +1020,8 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
     }
 
     companion object {
+        @JvmStatic fun sortKey(rejs: JsonObject): Instant = parseStartDate(rejs)
+
         /**
          * An offset timestamp is tried first, then the first ten characters as a date at UTC
          * midnight. Anything else gets a far-future instant so it sorts last.
@@ -1014,7 +1061,7 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
             val nearestIndex = b0.nearestIndex
             val speedHistory = b0.speedHistory
             // Without a fix nothing is recorded and the history is unchanged.
-            val pos = GpsLocation.awaitFix() ?: return
+            val pos = WeatherRepository.defaultInstance.getLastLocation() ?: return
             // This must be read before gpsPoint is set below, otherwise it would never be true.
             val firstTime = b0.getGpsPoint() == null
             speedHistory.add(pos to System.currentTimeMillis())
@@ -1029,7 +1076,7 @@ class RoutePlannerViewModel(val scope: CoroutineScope) {
             // obrót mapy zgodnie z kursem
             if (b0.isAutoRecalc() && course != null) {
                 try {
-                    b.map()?.moveCamera(t6.d_2(null, course, -1.0, -1.0, null))
+                    b.getMap()?.moveCamera(t6.d_2(null, course, -1.0, -1.0, null))
                 } catch (_: Exception) {}
             }
             // przesuwanie wskaźnika na kolejny punkt trasy, gdy jesteśmy bliżej niż 185 m

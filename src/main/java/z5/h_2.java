@@ -6,6 +6,9 @@ public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
         super(arity, owner, name, signature, flags);
     }
 
+    /** The bound receiver, under the name the callers read. */
+    public final Object L = getBoundReceiver();
+
     /** A bound reference (receiver); extraFlags is not used by the real class. */
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.json.JsonObject2
-import app.store.AlarmRepository
-import app.store.CameraList
+import app.camera.AlarmRepository
+import app.camera.CameraList
 import kotlinx.coroutines.CancellationException
 
 class CrewMembersLoader(

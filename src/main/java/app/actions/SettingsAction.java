@@ -2,7 +2,7 @@ package app.actions;
 
 import app.i18n.Strings;
 import app.api.ApiClient2;
-import app.settings.PreferenceStore;
+import app.api.PreferencesStore;
 import app.ui2.SnackbarMessage;
 import app.ui2.SnackbarState;
 import app.voyage.VoyageScreensKt;
@@ -149,25 +149,25 @@ public final class SettingsAction implements y5.a_2 {
                 app.theme.ThemeColors colors = (app.theme.ThemeColors) obj3;
                 N0.i1_2 tabletGpsState = (N0.g0_2) obj2;
                 N0.i1_2 backgroundLocationState = (N0.g0_2) obj;
-                j5.n_2 prefsLazy = PreferenceStore.lazyPrefs;
-                PreferenceStore.putString2("sensor_server_host", (String) state.getValue());
-                PreferenceStore.putString2("sensor_server_port", (String) this.serverPortState.getValue());
-                PreferenceStore.putBoolean2("use_server_sensors", (Boolean) this.useServerState.getValue());
+                j5.n_2 prefsLazy = PreferencesStore.lazyPrefs;
+                PreferencesStore.putString2("sensor_server_host", (String) state.getValue());
+                PreferencesStore.putString2("sensor_server_port", (String) this.serverPortState.getValue());
+                PreferencesStore.putBoolean2("use_server_sensors", (Boolean) this.useServerState.getValue());
                 // Runs only after the three server keys above are written, and before the map
                 // keys.
                 ApiClient2.resolveServerUrl();
                 // Always stores the fixed value "skyper". The text of mapSourceState goes to
                 // "map_plik" instead.
-                PreferenceStore.putString2("map_source", "skyper");
-                PreferenceStore.putString2("map_plik", H5.m_2.W((String) this.mapSourceState.getValue()).toString());
-                PreferenceStore.putBoolean2("mapa_auto_pobieranie", (Boolean) this.autoDownloadState.getValue());
-                PreferenceStore.putBoolean2("simulate_gps", (Boolean) this.simulateGpsState.getValue());
-                PreferenceStore.putBoolean2("simulate_ais", (Boolean) this.simulateAisState.getValue());
+                PreferencesStore.putString2("map_source", "skyper");
+                PreferencesStore.putString2("map_plik", H5.m_2.W((String) this.mapSourceState.getValue()).toString());
+                PreferencesStore.putBoolean2("mapa_auto_pobieranie", (Boolean) this.autoDownloadState.getValue());
+                PreferencesStore.putBoolean2("simulate_gps", (Boolean) this.simulateGpsState.getValue());
+                PreferencesStore.putBoolean2("simulate_ais", (Boolean) this.simulateAisState.getValue());
                 // The float is widened to double before formatting: 1.5f is stored as "1.5", but
                 // 0.1f as "0.10000000149011612".
-                PreferenceStore.putString2("simulation_speed", String.valueOf((double) ((Number) this.simulationSpeedState.getValue()).floatValue()));
-                PreferenceStore.putBoolean2("use_tablet_gps", (Boolean) tabletGpsState.getValue());
-                PreferenceStore.putBoolean2("use_background_location", (Boolean) backgroundLocationState.getValue());
+                PreferencesStore.putString2("simulation_speed", String.valueOf((double) ((Number) this.simulationSpeedState.getValue()).floatValue()));
+                PreferencesStore.putBoolean2("use_tablet_gps", (Boolean) tabletGpsState.getValue());
+                PreferencesStore.putBoolean2("use_background_location", (Boolean) backgroundLocationState.getValue());
                 N0.p0_2 snackbar = SnackbarState.STATE;
                 String msg = Strings.translate("Ustawienia zapisane");
                 long valueJ = colors.j;

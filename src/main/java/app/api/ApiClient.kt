@@ -260,7 +260,7 @@ object ApiClient {
         return if (resp.text().isEmpty()) JsonObject(emptyMap()) else JsonUtils.json.parseToJsonElement(resp.text())
     }
 
-    suspend fun fallbackCachedResponse(path: String, originalError: Exception): JsonElement {
+    @JvmStatic suspend fun fallbackCachedResponse(path: String, originalError: Exception): JsonElement {
         val key = "api:$path"
         // Preferences are tried first, then ResponseCache. If neither has the entry, the original
         // network or HTTP error is rethrown.
@@ -391,7 +391,7 @@ object ApiClient {
         return (el as? JsonObject)?.let { JsonUtils.getObject(it, "trasa") }
     }
 
-    suspend fun updateRoute(trasa: JsonObject, voyageId: String) {
+    suspend fun updateRoute(trasa: JsonObject?, voyageId: String) {
         sendRequest("PUT", "/voyages/$voyageId/trasa", JsonUtils.jsonObjectOf("trasa" to trasa))
     }
 
@@ -818,6 +818,19 @@ object ApiClient {
     val defaultInstance: ApiClient2 get() = ApiClient2.defaultInstance
     fun appContext(): android.content.Context = ApiClient2.appContext()
     suspend fun getList(path: String): List<JsonObject> = getSerializable(path)
+    suspend fun getObject(path: String): JsonObject = getJson(path)
+    suspend fun fetchJson(path: String): JsonObject = getJson(path)
+    suspend fun getMap(path: String): JsonObject = getJson(path)
+    suspend fun profile(): JsonObject = getJson("/profil")
+    suspend fun fetchList(path: String): List<JsonObject> = getSerializable(path)
+    suspend fun fetchList(voyageId: String, type: String): List<JsonObject> = getListItems(voyageId, type)
+    suspend fun fetchVoyage(id: String): JsonObject = getVoyage(id)
+    suspend fun fetchSettlement(voyageId: String): JsonObject = getSettlement(voyageId)
+    suspend fun fetchLogbook(voyageId: String): JsonObject = getLogbook(voyageId)
+    suspend fun fetchCrewCards(voyageId: String): List<JsonObject> = getSerializable("/voyages/$voyageId/karty-zalogi")
+    suspend fun updateExitPoint(voyageId: String, portId: String, time: String): JsonObject = setDeparture(voyageId, portId, time)
+    suspend fun requestJoin(voyageId: String, message: String?): JsonObject = applyToVoyage(voyageId, message)
+    suspend fun applyMessage(voyageId: String, message: String?): JsonObject = applyToVoyage(voyageId, message)
     suspend fun getBoatForVoyage(voyageId: String): JsonObject = getVoyageBoat(voyageId)
     suspend fun getBalances(voyageId: String): JsonObject = getSettlement(voyageId)
     suspend fun getCompany(id: String): JsonObject = getCharterCompany(id)

@@ -44,12 +44,12 @@ class ApiClient2 {
             }
         }
 
-        suspend fun getDashboardConfig(): Any? {
+        @JvmStatic suspend fun getDashboardConfig(): Any? {
             val response = sharedInstance.request("GET", "/dashboard/config", 5L)
             return parseBody(response)?.let { it as? kotlinx.serialization.json.JsonObject }?.let { JsonUtils.getObject(it, "config") }
         }
 
-        suspend fun saveDashboardConfig(layout: String, zones: ArrayList<Int>, aisRadarRange: Double): Boolean {
+        @JvmStatic suspend fun saveDashboardConfig(layout: String, zones: ArrayList<Int>, aisRadarRange: Double): Boolean {
             val body = JsonUtils.jsonObjectOf(
                 "layout" to layout, "zones" to zones, "aisRadarRange" to aisRadarRange
             )
@@ -58,7 +58,7 @@ class ApiClient2 {
             return sharedInstance.request("POST", "/dashboard/config", 5L, body)?.length == 200
         }
 
-        suspend fun getVessels(): List<Any> {
+        @JvmStatic suspend fun getVessels(): List<Any> {
             val response = sharedInstance.request("GET", "/ais/vessels", 5L)
             // A missing or non-object body, or a vessels field that is not an array, gives an
             // empty list rather than null.
@@ -89,7 +89,7 @@ class ApiClient2 {
         }
 
 
-        suspend fun checkHealth(): kotlinx.serialization.json.JsonObject? {
+        @JvmStatic suspend fun checkHealth(): kotlinx.serialization.json.JsonObject? {
             // Använd samma host som vanliga API-anrop (från sensor_server_host)
             val baseUrl = serverUrl?.let { "http://$it/api" } ?: "http://10.0.0.126:8090/api"
             // The health endpoint uses port 8080 with no /api prefix; only a localhost base
@@ -137,7 +137,7 @@ class ApiClient2 {
         return sendRequest(method, path, timeout, body, url)
     }
 
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         method: String,
         path: String,
         timeout: Long,

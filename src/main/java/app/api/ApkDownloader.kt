@@ -1,6 +1,5 @@
 package app.api
 
-import app.login.VoyageTask
 import kotlinx.coroutines.runInterruptible
 import java.io.File
 import java.security.MessageDigest
@@ -16,7 +15,7 @@ internal object ApkDownloader {
     // Pobieranie APK
     // -----------------------------------------------------------------------
 
-    suspend fun downloadApk(info: UpdateInfo, targetDir: File): File {
+    @JvmStatic suspend fun downloadApk(info: UpdateInfo, targetDir: File): File {
         val target = File(targetDir, "skyper-${info.versionName}.apk")
         if (target.canonicalFile.parentFile != targetDir.canonicalFile) {
             throw Exception("nieprawidłowa nazwa wersji: ${info.versionName}")
@@ -27,7 +26,7 @@ internal object ApkDownloader {
         // The shared client's settings with a 30 s read timeout (a6.u_2.x is the read timeout in ms).
         val callFactory = a6.v_2(HttpClientHelper.client.a().apply { x = TimeUnit.SECONDS.toMillis(30).toInt() })
         runInterruptible {
-            VoyageTask(callFactory, info, target, 1).invoke()
+            ApkDownloadTask(callFactory, info, target).invoke()
         }
 
         if (!verifyChecksum(info, target)) {

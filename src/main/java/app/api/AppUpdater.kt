@@ -157,7 +157,7 @@ import java.io.IOException
     }
 
     /** Zwraca true gdy plik leży na dysku i [apkFile] jest wypełniony. */
-    private suspend fun ensureDownloaded(): Boolean {
+    suspend fun ensureDownloaded(): Boolean {
         val info = _state.value.info ?: return false
         if (_state.value.state == UpdateStatus.downloading) return false
         _state.update { it.copy(state = UpdateStatus.downloading, progress = 0, error = null) }

@@ -72,7 +72,7 @@ object AuthManager {
     /**
      * Logs out before counting, so observers of expiryCount already see the cleared session.
      */
-    private suspend fun handleSessionExpired(): Nothing {
+    suspend fun handleSessionExpired(): Nothing {
         logout()
         // A counter, not a flag: every expiry yields a new value, which a StateFlow would not emit
         // for a repeated equal one.
@@ -114,7 +114,7 @@ object AuthManager {
         }
     }
 
-    private suspend fun fetchWithAuth(path: String): HttpResponse {
+    suspend fun fetchWithAuth(path: String): HttpResponse {
         val url = "https://backend.example/api/v1$path"
         val response = HttpClientHelper.execute(HttpClientHelper.getRequest(url, authHeaders()), 10)
         // A 401 triggers one refresh and one retry; authHeaders is read again so the retry carries

@@ -17,6 +17,6 @@ public final class AwaitAckContinuation extends c_2 {
         this.result = obj;
         // Stores the result, sets label's sign bit and re-enters addPorts with two nulls and this.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.addPorts(null, null, this);
+        return this.apiClient.updatePorts(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ChatCall extends p5.c_2 {
     public final Object s(Object result) {
         this.input = result;
         this.state |= Integer.MIN_VALUE;
-        return this.apiClient.getVoyageSummary(null, this);
+        return this.apiClient.prefetchVoyage(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class CheckCall extends p5.c_2 {
         // This class keeps its step in state, not label; the sign bit is set before re-entering
         // checkForUpdate.
         this.state |= Integer.MIN_VALUE;
-        return this.appUpdater.checkForUpdate(false, this);
+        return this.appUpdater.checkForUpdates(false, this);
     }
 }

@@ -2,11 +2,15 @@ package app.api;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.editor.DefaultProviders;
 import app.icons.TuneIcons;
 
 public final class DatabaseHolder {
-    public static final j5.n_2 database = TuneIcons.createSynchronizedLazy(new DefaultProviders(10, false));
+    public static final j5.n_2 database = TuneIcons.createSynchronizedLazy(DatabaseHolder::open);
+
+    /** Opens "skyper.db" (the lazy holder's initializer). */
+    public static SQLiteDatabase open() {
+        return new AppDatabase(ApiClient2.defaultInstance.getApplicationContext(), "skyper.db", null, 1, 0).getWritableDatabase();
+    }
 
     public static final SQLiteDatabase getDatabase() {
         // The cast assumes the lazy holder yields an SQLiteDatabase.

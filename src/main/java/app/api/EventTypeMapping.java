@@ -6,26 +6,26 @@ public abstract class EventTypeMapping {
 
     static {
         // Indexed by ordinal. Unset slots stay 0, which matches none of the case labels 1 to 6.
-        int[] mapping = new int[EventType.values().length];
+        int[] mapping = new int[EntryType.values().length];
         // Catching NoSuchFieldError lets the table build even when a named constant is absent from
         // EventType at runtime.
         try {
-            mapping[EventType.navigation.ordinal()] = 1;
+            mapping[EntryType.navigation.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EventType.engine.ordinal()] = 2;
+            mapping[EntryType.engine.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EventType.sail.ordinal()] = 3;
+            mapping[EntryType.sail.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EventType.weather.ordinal()] = 4;
+            mapping[EntryType.weather.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EventType.event.ordinal()] = 5;
+            mapping[EntryType.event.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EventType.marpol.ordinal()] = 6;
+            mapping[EntryType.marpol.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$api$EventType = mapping;
     }

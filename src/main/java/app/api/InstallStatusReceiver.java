@@ -35,7 +35,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
             String message = VoyageUtils.concat("Instalacja: ", intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE"), ". Jeśli instalator się nie pokazał, pobierz wersję ze strony app.example/pobierz");
             // Compare-and-set loop: retries with a fresh value until no other writer changed the
             // state in between, then stores status ready with the message.
-            while (!stateFlow.compareAndSet(value, UpdateState.copy$default(updateState, UpdateStatus.ready, null, null, 0, 0, message, false, 94))) {
+            while (!stateFlow.compareAndSet(value, UpdateState.copy(updateState, UpdateStatus.ready, null, null, 0, 0, message, false, 94))) {
                 value = stateFlow.getValue();
                 updateState = (UpdateState) value;
             }

@@ -16,6 +16,6 @@ public final class LoadCall extends p5.c_2 {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label and re-enters createAiShopping with this object.
-        return this.apiClient.createAiShopping(null, this);
+        return this.apiClient.generateShoppingList(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class LookupCall extends p5.c_2 {
         this.input = result;
         // key survives suspension; the sign bit of label is set before re-entering lookup.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.lookup(null, this);
+        return this.apiClient.getChatPhoto(null, this);
     }
 }

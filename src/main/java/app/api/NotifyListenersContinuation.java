@@ -17,6 +17,6 @@ public final class NotifyListenersContinuation extends c_2 {
         this.result = obj;
         // Stores the result, sets label's sign bit and re-enters postMessage with two nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.postMessage(null, null, this);
+        return this.apiClient.sendMessage(null, null, this);
     }
 }

@@ -1,11 +1,12 @@
 package app.api;
 
 import android.content.SharedPreferences;
-import app.editor.DefaultProviders;
+import android.content.Context;
+import java.util.Map;
 
 public abstract class PreferencesStore {
 
-    public static final j5.n_2 lazyPrefs = S3.z_2.c(new DefaultProviders(11, false));
+    public static final j5.n_2 lazyPrefs = S3.z_2.c(PreferencesStore::open);
 
     // The same lazy holder under the names other callers use
     public static final j5.n_2 prefs = lazyPrefs;
@@ -52,6 +53,58 @@ public abstract class PreferencesStore {
             }
         }
         return value;
+    }
+
+    /** Opens "skyper_prefs" (the lazy holder's initializer), copying the Flutter preferences over once. */
+    public static SharedPreferences open() {
+        Context context = ApiClient2.defaultInstance.getApplicationContext();
+        // The migration runs at most once. The marker key is written even if copying threw
+        // partway, so a failed copy is never retried and keeps whatever was already put.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("skyper_prefs", 0);
+        // One-time copy of the values stored under the Flutter preferences file.
+        if (!sharedPreferences.getBoolean("_przejete_z_fluttera", false)) {
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            try {
+                Map<String, ? extends Object> all = context.getSharedPreferences("FlutterSharedPreferences", 0).getAll();
+                z5.j_2.e("getAll(...)", all);
+                for (Map.Entry<String, ? extends Object> entry : all.entrySet()) {
+                    String key = entry.getKey();
+                    Object value2 = entry.getValue();
+                    z5.j_2.c(key);
+                    // Only keys with the "flutter." prefix are copied, with the prefix
+                    // removed, and keys already present here keep their current value.
+                    if (H5.t_2.p(key, "flutter.", false)) {
+                        String removePrefix = H5.m_2.L(key, "flutter.");
+                        if (!sharedPreferences.contains(removePrefix)) {
+                            if (value2 instanceof String) {
+                                // Strings starting with the first prefix constant are
+                                // stored with it stripped, and strings starting with the
+                                // second are skipped. Double and other unlisted types are
+                                // dropped.
+                                if (H5.t_2.p((String) value2, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu", false)) {
+                                    edit.putString(removePrefix, H5.m_2.L((String) value2, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu"));
+                                } else if (!H5.t_2.p((String) value2, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu", false)) {
+                                    edit.putString(removePrefix, (String) value2);
+                                }
+                            } else if (value2 instanceof Boolean) {
+                                edit.putBoolean(removePrefix, ((Boolean) value2).booleanValue());
+                            } else if (value2 instanceof Long) {
+                                edit.putLong(removePrefix, ((Number) value2).longValue());
+                            } else if (value2 instanceof Integer) {
+                                // Integers are widened and stored as long, e.g. 5 becomes
+                                // 5L, so these keys must be read with getLong.
+                                edit.putLong(removePrefix, ((Number) value2).intValue());
+                            }
+                        }
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            // apply writes asynchronously, and the marker and copied values are committed
+            // together.
+            edit.putBoolean("_przejete_z_fluttera", true).apply();
+        }
+        return sharedPreferences;
     }
 
     public static SharedPreferences getPreferences() {

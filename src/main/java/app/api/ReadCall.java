@@ -16,6 +16,6 @@ public final class ReadCall extends p5.c_2 {
         this.input = result;
         // Sets the sign bit of label and re-enters read with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.appUpdater.read(this);
+        return this.appUpdater.ensureDownloaded(this);
     }
 }

@@ -19,6 +19,6 @@ public final class ReadHeaderContinuation extends c_2 {
         // participant is called with 0 and this; savedParticipant is neither read nor written in
         // s.
         this.label |= Integer.MIN_VALUE;
-        return this.participant.loadData(0, this);
+        return this.participant.getRoute(0, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RefreshTokenContinuation extends c_2 {
         this.result = obj;
         // Stores the result, sets label's sign bit and re-enters getFreeSpots with null and this.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.getFreeSpots(null, this);
+        return this.apiClient.searchFreeSpotsWithFilters(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class RegisterObserverContinuation extends c_2 {
         // Stores the result and sets label's sign bit before re-entering updateExitPoint with
         // three nulls and this.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.updateExitPoint(null, null, null, this);
+        return this.apiClient.setDeparture(null, null, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class RepositoryCheckContinuation extends p5.c_2 {
     public final Object s(Object outcome) {
         this.result = outcome;
         this.label |= 0x80000000;
-        return this.owner.applyMessage(null, null, this);
+        return this.owner.applyToVoyage(null, null, this);
     }
 }

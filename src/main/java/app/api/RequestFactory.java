@@ -1,6 +1,6 @@
 package app.api;
 
-import app.services.WeatherMeteoService;
+import app.i18n.AppLanguage;
 
 public final class RequestFactory implements y5.a_2 {
     public final int variant;
@@ -20,7 +20,7 @@ public final class RequestFactory implements y5.a_2 {
         // fetchWeather and return unit.
         switch (variant) {
             case 0:
-                return ApiClient.buildRequestWithDefaults$default("GET", argument, null, 12);
+                return ApiClient.INSTANCE.buildRequest("GET", argument, null, null);
             case 1: {
                 a6.v_2 client = HttpClientHelper.client;
                 AuthManager authManager = AuthManager.INSTANCE;
@@ -29,12 +29,12 @@ public final class RequestFactory implements y5.a_2 {
                 return HttpClientHelper.buildRequest("POST", "https://app.example/api/v1/czarter/planuj-ai", k5.y_2.j(AuthManager.authHeaders(), new j5.i("Content-Type", "application/json")), JsonUtils.jsonObjectOf(new j5.i("opis", argument)).toString());
             }
             case 2:
-                return ApiClient.buildRequestWithDefaults$default("GET", argument, null, 12);
+                return ApiClient.INSTANCE.buildRequest("GET", argument, null, null);
             case 3:
-                WeatherMeteoService.fetchWeather(argument);
+                AppLanguage.select(argument);
                 return unit;
             default:
-                WeatherMeteoService.fetchWeather(argument);
+                AppLanguage.select(argument);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.errors.ErrorMessages;
-import app.core.VoyageMapScreenKt;
+import app.core.PositionJson;
 import app.ui2.SnackbarState;
 import androidx.compose.runtime.MutableState;
 import app.login.VoyageUtils;
@@ -44,8 +44,8 @@ public final class RequestTask implements y5.a_2 {
             }
             default: {
                 MutableState mapState = SnackbarState.STATE;
-                String timeAgo = VoyageMapScreenKt.formatTimeAgo(((kotlinx.serialization.json.JsonElement)json.get("recordedAt")));
-                Number speed = VoyageMapScreenKt.asNumberOrNull(((kotlinx.serialization.json.JsonElement)json.get("speed")));
+                String timeAgo = PositionJson.formatTimeAgo(((kotlinx.serialization.json.JsonElement)json.get("recordedAt")));
+                Number speed = PositionJson.asNumberOrNull(((kotlinx.serialization.json.JsonElement)json.get("speed")));
                 // Without a numeric speed the message ends right after the time text.
                 if(speed == null) {
                     suffix = "";

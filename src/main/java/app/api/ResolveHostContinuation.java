@@ -18,6 +18,6 @@ public final class ResolveHostContinuation extends c_2 {
         // Stores the result and sets label's sign bit before re-entering updateLegExit with four
         // nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.updateLegExit(null, null, null, null, this);
+        return this.apiClient.setLegName(null, null, null, null, this);
     }
 }

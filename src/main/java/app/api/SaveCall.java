@@ -17,6 +17,6 @@ public final class SaveCall extends p5.c_2 {
         // Sets the sign bit of label, keeping the lower bits, and re-enters updateLegSegment with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.updateLegSegment(null, null, null, null, 0.0d, 0.0d, null, this);
+        return this.apiClient.saveLeg(null, null, null, null, 0.0d, 0.0d, null, this);
     }
 }

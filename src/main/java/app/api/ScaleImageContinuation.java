@@ -18,6 +18,6 @@ public final class ScaleImageContinuation extends c_2 {
         // Stores the result, sets label's sign bit, then calls postPosition with nulls, two 0.0
         // values and this.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.postPosition(null, 0.0d, 0.0d, null, null, this);
+        return this.apiClient.sendPosition(null, 0.0d, 0.0d, null, null, this);
     }
 }

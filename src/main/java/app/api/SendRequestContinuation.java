@@ -17,6 +17,6 @@ public final class SendRequestContinuation extends c_2 {
         this.result = obj;
         // Stores the result, sets label's sign bit and re-enters getPlan with null and this.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.getPlan(null, this);
+        return this.apiClient.getRoute(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class StoreStringContinuation extends c_2 {
         // savedName is untouched here; s stores the result, sets label's sign bit and calls
         // translateText.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.translateText(null, null, this);
+        return this.apiClient.translate(null, null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SyncCall extends p5.c_2 {
         // timeout and block keep runWithTimeout's arguments across suspension; the sign bit of
         // label is set before re-entering.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.runWithTimeout(0L, null, this);
+        return this.apiClient.retryRequest(0L, null, this);
     }
 }

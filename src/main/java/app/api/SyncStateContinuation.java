@@ -18,6 +18,6 @@ public final class SyncStateContinuation extends c_2 {
         // Sets label's sign bit after storing the result, then calls searchAvailableSpots with
         // nulls, 0 and this.
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.searchAvailableSpots(null, null, null, 0, this);
+        return this.apiClient.searchFreeSpots(null, null, null, 0, this);
     }
 }

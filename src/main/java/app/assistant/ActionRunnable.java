@@ -13,7 +13,7 @@ import kotlin.Unit;
 import N0.m0_2;
 import androidx.compose.runtime.MutableState;
 
-import snapshot.CameraList;
+import app.camera.CameraList;
 
 /**
  * Zero-argument callback picked by kind (0 to 4, anything else uses the default branch); first,

@@ -1,3 +1,5 @@
+@file:JvmName("AssistantChatKt")
+
 package app.assistant
 
 import R3.Q7
@@ -90,7 +92,7 @@ fun showAssistantChat(
     val isLoading = remember { mutableStateOf(false) }
     // Seeded once: a later change of contextId does not reach this state, because remember has no
     // key.
-    val activeContextId = remember { mutableStateOf(contextId ?: YachtScreens.current.id) }
+    val activeContextId = remember { mutableStateOf<String?>(contextId ?: YachtScreens.sharedState.selectedTripId) }
     val listState = rememberLazyListState()
     // Count the typing indicator as a row, so the scroll target is the last visible item. With 3
     // messages while loading, it scrolls to index 3, the indicator.
@@ -175,7 +177,7 @@ fun sendUserMessage(
     sendScope: CoroutineScope,
     inputText: MutableState<String>,
     isLoading: MutableState<Boolean>,
-    activeContextId: MutableState<String>,
+    activeContextId: MutableState<String?>,
     w: String?,
 ) {
     // Suggestion text takes precedence over the typed text, and the field is cleared in both
@@ -185,7 +187,7 @@ fun sendUserMessage(
     if (text.isEmpty() || isLoading.value) return
     inputText.value = ""
     // A user message never carries actions.
-    messages.add(ChecklistResult("user", text, emptyList()))
+    messages.add(ChecklistResult("user", text, emptyList<JsonObject>()))
     // Set before launching, so a tap arriving before the coroutine starts is already rejected.
     isLoading.value = true
     sendScope.launch {
@@ -437,7 +439,7 @@ fun showWelcomeScreen(onSuggestionClick: (String) -> Unit) {
 @Composable
 fun AssistantMenuEntry(contextId: String, contextName: String) {
     val scope = rememberCoroutineScope()
-    NavigationItem(c3.a(), tr("Asystent"), { scope.launch { openAssistant(contextId, contextName) } })
+    NavigationItem(c3.a(), tr("Asystent"), { scope.launch { sessionRunner(contextId, contextName) } })
 }
 
 // ── Pomocnik ─────────────────────────────────────────────────────────────────

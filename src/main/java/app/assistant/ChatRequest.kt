@@ -13,7 +13,7 @@ import java.util.TimeZone
 
 // ── Chat request runner ──────────────────────────────────────────────────────
 
-internal suspend fun chatRequest(
+internal suspend fun requestAssistantReply(
     messages: SnapshotStateList<ChecklistResult>,
     voyageId: MutableState<String?>,
     loading: MutableState<Boolean>
@@ -61,7 +61,7 @@ internal suspend fun chatRequest(
         messages.add(ChecklistResult("assistant", odpowiedz, akcje))
     } catch (e: Exception) {
         // Strips the "Exception: " prefix so the chat shows only the message text.
-        messages.add(ChecklistResult("assistant", "Nie udało się: ${(e.message ?: e.toString()).removePrefix("Exception: ")}", emptyList()))
+        messages.add(ChecklistResult("assistant", "Nie udało się: ${(e.message ?: e.toString()).removePrefix("Exception: ")}", emptyList<JsonObject>()))
     } finally {
         loading.value = false // czyść zawsze, nawet przy CancellationException
     }

@@ -10,15 +10,20 @@ import java.util.List;
 public final class ChecklistResult {
     public final String name;
     public final String text;
-    public final List items;
-    public final X0.t_2 messages;
-    public final X0.t_2 results;
+    public final List<kotlinx.serialization.json.JsonObject> items;
+    public final X0.t_2<String, String> messages;
+    public final X0.t_2<String, Boolean> results;
     public final X0.t_2 extras;
 
     /**
      * Only items marked as done ("wykonano") are recorded. Items without an "id" all share the key
      * "null", so each one overwrites the last.
      */
+    // The sender ("user" or "assistant") under the name the Kotlin callers use
+    public String getRole() {
+        return name;
+    }
+
     public ChecklistResult(String name, String tekst, List items) {
         z5.j_2.f("tekst", tekst);
         this.name = name;

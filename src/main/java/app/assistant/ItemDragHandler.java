@@ -16,7 +16,7 @@ import N0.m0_2;
 import N0.b_2;
 import N0.l0_2;
 
-import snapshot.CameraList;
+import app.camera.CameraList;
 
 /**
  * Two-argument callback: kinds 0 and 2 render composables with obj as the Composer, and kind 1

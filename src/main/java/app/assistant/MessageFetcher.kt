@@ -9,5 +9,5 @@ internal suspend fun processMessageJob(
     index: Int
 ) {
     // index must be within messages, or the lookup throws before processMessage runs.
-    processMessage(messages[index])
+    submitPendingActions(messages[index])
 }

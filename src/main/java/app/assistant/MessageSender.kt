@@ -11,5 +11,5 @@ internal suspend fun messageActionJob(
     action: JsonObject
 ) {
     // index must be within messages, or the lookup throws before runAction starts.
-    runAction(messages[index], action)
+    applyAction(messages[index], action)
 }

@@ -17,7 +17,7 @@ import N0.C0_2;
 import collection.LongObjectMap;
 import collection.ObjectList;
 
-import snapshot.CameraList;
+import app.camera.CameraList;
 import kotlinx.serialization.json.JsonObject;
 
 import scroll.ScrollableRowState;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.mealplan.PhotoResult
-import app.mealplan.VoyageComposables
+import app.mealplan.showToast
 import app.i18n.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +30,6 @@ private suspend fun addPhoto(
     } catch (e: Exception) {
         // Rethrown so coroutine cancellation is not reported as a failed photo.
         if (e is CancellationException) throw e
-        VoyageComposables.showToast("${Strings.translate("Nie udało się dodać zdjęcia")}: $e")
+        showToast("${Strings.translate("Nie udało się dodać zdjęcia")}: $e")
     }
 }

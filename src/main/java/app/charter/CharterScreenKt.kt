@@ -1,9 +1,11 @@
+@file:JvmName("CharterScreenKt")
+
 package app.charter
 
 import app.api.ApiClient
 import app.api.ApiItem
 import app.mealplan.EmptyHint
-import app.mealplan.VoyageLoader
+import app.mealplan.SelectedVoyageContent as VoyageLoader
 import app.i18n.Strings
 import app.theme.AppShapes
 import app.theme.appColors
@@ -51,7 +53,7 @@ import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
 /** Pola formularza czarteru: klucz i etykieta. */
-val fieldDefinitions: List<Pair<String, String>> = listOf(
+@JvmField val fieldDefinitions: List<Pair<String, String>> = listOf(
     "firma" to "Firma",
     "kontakt" to "Kontakt",
     "telefon" to "Telefon",
@@ -83,7 +85,7 @@ val fieldGroups: List<Pair<String, List<String>>> = listOf(
 )
 
 @Composable
-fun showCompaniesScreen(modifier: Modifier) {
+fun showLoader(modifier: Modifier) {
     VoyageLoader(modifier) {
         showCompanies()
     }
@@ -390,3 +392,6 @@ fun formatDate(date: LocalDate): String {
     val day = date.dayOfMonth.toString().padStart(2, '0')
     return "$year-$month-$day"
 }
+
+/** Reads a remembered visibility flag: the charter form shows its option list while it is true. */
+fun androidx.compose.runtime.MutableState<Boolean>.isVisible(): Boolean = value

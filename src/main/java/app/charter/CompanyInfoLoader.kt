@@ -33,3 +33,14 @@ private suspend fun loadCompanyInfo(
     // Crew members load in their own coroutine, so this returns without waiting for them.
     scope.launch { loadCrewMembers(details, boatId) }
 }
+
+/** The coroutine object Java launches for loadCompanyInfo; the completion it passes last is always null. */
+class CompanyInfoLoader(
+    private val details: SnapshotStateMap<String, String>,
+    private val boatId: String,
+    private val alive: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { loadCompanyInfo(details, boatId, alive, scope) }
+}

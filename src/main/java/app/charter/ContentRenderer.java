@@ -169,7 +169,7 @@ public final class ContentRenderer implements y5.f_2 {
                 z5.j_2.f("$this$DropdownMenu", columnScope);
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // There is one entry per translations entry, in the map's iteration order.
-                    for (Map.Entry entry : (Set<Map.Entry>) Strings.translations.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) Strings.translations.entrySet()) {
                         String code = (String) entry.getKey();
                         String label = (String) entry.getValue();
                         boolean selected = z5.j_2.b(code, AppLanguage.current());

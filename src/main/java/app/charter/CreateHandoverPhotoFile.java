@@ -11,9 +11,9 @@ import java.io.File;
  */
 public final class CreateHandoverPhotoFile extends p5.i implements y5.e_2 {
     public final Context context;
-    public final app.mealplan.W_2 photo;
+    public final app.mealplan.PhotoResult photo;
 
-    public CreateHandoverPhotoFile(Context context, app.mealplan.W_2 photo, n5.c_2 completion) {
+    public CreateHandoverPhotoFile(Context context, app.mealplan.PhotoResult photo, n5.c_2 completion) {
         super(2, completion);
         this.context = context;
         this.photo = photo;
@@ -37,7 +37,7 @@ public final class CreateHandoverPhotoFile extends p5.i implements y5.e_2 {
         directory.mkdirs();
         // The file name is the current time in milliseconds plus ".jpg".
         File photoFile = new File(directory, System.currentTimeMillis() + ".jpg");
-        D3_2.d(photoFile, photo.a);
+        D3_2.d(photoFile, photo.data);
         return photoFile;
     }
 }

@@ -4,13 +4,19 @@ import android.content.Context
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.json.JsonObject2
-import app.mealplan.VoyageComposables
+import app.mealplan.mimeToExtension
+import app.mealplan.shareFile
+import app.mealplan.showErrorToast
 import java.util.concurrent.CancellationException
 
 class DocumentFileSaver(
     val scope: JsonObject2,
     val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches; the completion it passes last is always null. */
+    constructor(scope: JsonObject2, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(scope, context)
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val docId = JsonUtils.getString(scope, "id")
@@ -20,10 +26,10 @@ class DocumentFileSaver(
             val cache = ApiClient.downloadBytes("/dokumenty/$safeId/plik", timeoutSec = 120L)
             val mime = JsonUtils.getString(scope, "mime")
             // The shared file is named from the id plus an extension mapped from the mime type.
-            VoyageComposables.shareFile(
+            shareFile(
                 context,
                 cache,
-                JsonUtils.getString(scope, "id") + VoyageComposables.mimeToExtension(mime),
+                JsonUtils.getString(scope, "id") + mimeToExtension(mime),
                 mime
             )
         } catch (error: Exception) {
@@ -31,7 +37,7 @@ class DocumentFileSaver(
             if (error is CancellationException) {
                 throw error
             }
-            VoyageComposables.showErrorToast(error)
+            showErrorToast(error)
         }
     }
 }

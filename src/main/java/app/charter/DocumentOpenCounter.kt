@@ -4,13 +4,18 @@ import androidx.compose.runtime.MutableIntState
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.json.JsonObject2
-import app.mealplan.VoyageComposables
+import app.mealplan.showErrorToast
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DocumentOpenCounter(
     val scope: JsonObject2,
     val counter: MutableIntState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(scope: JsonObject2, counter: MutableIntState, completion: Continuation<*>?) : this(scope, counter)
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val docId = JsonUtils.getString(scope, "id")
@@ -25,7 +30,7 @@ class DocumentOpenCounter(
             if (error is CancellationException) {
                 throw error
             }
-            VoyageComposables.showErrorToast(error)
+            showErrorToast(error)
         }
     }
 }

@@ -27,7 +27,11 @@ internal class DocumentScreenHost(
     val scope: JsonObject2,
     val dialogScope: JsonObject2,
     val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches; the completion it passes last is always null. */
+    constructor(document: ThemeColors, scope: JsonObject2, dialogScope: JsonObject2, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(document, scope, dialogScope, context)
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         launchTracked(
             ComposableLambda(

@@ -3,7 +3,7 @@ package app.charter
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.mealplan.PhotoResult
-import app.mealplan.VoyageComposables
+import app.mealplan.showErrorToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -17,7 +17,11 @@ class DocumentUploadSync(
     val scope: CoroutineScope,
     val loadingState: MutableState<Any?>,
     val progressState: MutableState<Any?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches; the completion it passes last is always null. */
+    constructor(documentId: String, fileData: PhotoResult, contentType: String, fileName: String, scope: CoroutineScope, loadingState: MutableState<Any?>, progressState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(documentId, fileData, contentType, fileName, scope, loadingState, progressState)
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             ApiClient.uploadDocument(
@@ -46,7 +50,7 @@ class DocumentUploadSync(
             if (error is CancellationException) {
                 throw error
             }
-            VoyageComposables.showErrorToast(error)
+            showErrorToast(error)
         }
 
         // Reached on success and on any non-cancellation failure, but skipped when cancelled.

@@ -21,3 +21,12 @@ suspend fun downloadDocument(document: w_2, ctx: Context) {
         showError(e);
     }
 }
+
+/** The coroutine object Java launches for downloadDocument; the completion it passes last is always null. */
+class DownloadDocument(
+    private val document: w_2,
+    private val ctx: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { downloadDocument(document, ctx) }
+}

@@ -2,7 +2,7 @@ package app.charter
 
 import android.content.Context
 import app.json.JsonObject2
-import app.mealplan.VoyageComposables
+import app.mealplan.showErrorToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -22,6 +22,6 @@ private suspend fun printExport(
         // Cancellation must propagate so the coroutine actually stops; otherwise the catch would
         // swallow it and show a toast.
         if (ex is CancellationException) throw ex
-        VoyageComposables.showErrorToast(ex)
+        showErrorToast(ex)
     }
 }

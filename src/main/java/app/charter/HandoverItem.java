@@ -33,13 +33,13 @@ public final class HandoverItem implements y5.f_2 {
     public final int screenWidthDp;
     public final K5.z_2 scope;
     public final Context context;
-    public final app.mealplan.V_2 photoPicker;
+    public final app.mealplan.PhotoPicker photoPicker;
     public final HashMap helpTexts;
     public final X0.t_2 notes;
 
     public HandoverItem(CharterSection section, String itemName, X0.t_2 photos, String listName, X0.t_2 shownHelp,
             app.theme.ThemeColors colors, X0.q_2 checkedKeys, int screenWidthDp, K5.z_2 scope, Context context,
-            app.mealplan.V_2 photoPicker, HashMap helpTexts, X0.t_2 notes) {
+            app.mealplan.PhotoPicker photoPicker, HashMap helpTexts, X0.t_2 notes) {
         this.section = section;
         this.itemName = itemName;
         this.photos = photos;
@@ -204,7 +204,7 @@ public final class HandoverItem implements y5.f_2 {
             boolean scopeChanged = composer.i(coroutineScope);
             Context appContext = context;
             boolean contextChanged = scopeChanged | composer.i(appContext);
-            app.mealplan.V_2 picker = photoPicker;
+            app.mealplan.PhotoPicker picker = photoPicker;
             // The click action depends on scope, context, picker and key. Leaving one out keeps a
             // callback that still holds the old value.
             boolean clickChanged = contextChanged | composer.i(picker) | composer.g(key);

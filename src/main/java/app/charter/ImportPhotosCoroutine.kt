@@ -2,7 +2,7 @@ package app.charter
 
 import android.content.Context
 import app.json.JsonObject2
-import app.mealplan.VoyageComposables
+import app.mealplan.showErrorToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -21,6 +21,6 @@ private suspend fun fetchData(
     } catch (e: Exception) {
         // Lets cancellation propagate instead of showing it as an error.
         if (e is CancellationException) throw e
-        VoyageComposables.showErrorToast(e)
+        showErrorToast(e)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("VoyageDocuments")
+
 package app.charter
 
 import app.i18n.tr
@@ -43,7 +45,7 @@ import kotlinx.coroutines.launch
 /**
  * Typy dokumentów: klucz -> (etykieta, ikona).
  */
-val documentTypes = linkedMapOf<String, Pair<String, ImageVector>>(
+@JvmField val documentTypes = linkedMapOf<String, Pair<String, ImageVector>>(
     "umowa" to ("Umowa czarteru" to CameraCallbacks.getDescriptionIcon()),
     "ubezpieczenie" to ("Ubezpieczenie" to ContractIcon.getContractIcon()),
     "potwierdzenie" to ("Potwierdzenie / faktura" to InvoiceIcon.getInvoiceIcon()),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.menu.BookingUtils
 import app.api.ApiClient
 import app.session.SessionInfo
-import app.state.CameraList
+import app.camera.CameraList
 import app.ui2.SnackbarState
 
 internal class ConversationLoadTask(

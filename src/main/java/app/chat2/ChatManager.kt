@@ -141,7 +141,7 @@ object ChatManager {
     }
 
     // wykonuje blok na wątku czatu i czeka na wynik
-    private suspend fun <T> launchAndAwait(block: suspend () -> T): T = scope.async { block() }.await()
+    suspend fun <T> launchAndAwait(block: suspend () -> T): T = scope.async { block() }.await()
 
     /**
      * If several contacts share an id, the first one in the list wins.

@@ -30,7 +30,7 @@ public abstract class CollectionSetUtils {
    *
    * @return `true` if any element was removed from this collection
    */
-  public static boolean removeAllFromCollection(MutableCollection target, Collection<?> elements) {
+  public static boolean removeAllFromCollection(Collection target, Collection<?> elements) {
     Collection original = elements;
     // For a KeyedCollection, membership is tested against its keys only.
     if (original instanceof KeyedCollection) {

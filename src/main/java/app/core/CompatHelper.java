@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 public abstract class CompatHelper {
     public static ImageVector cachedValue;
 
+    public static int checkSelfPermission(Context context, String input) { return checkPermissionCompat(context, input); }
+
     public static int checkPermissionCompat(Context context, String input) {
         // A null permission throws before any platform lookup.
         if (input == null) {

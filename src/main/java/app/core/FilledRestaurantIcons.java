@@ -18,6 +18,8 @@ public abstract class FilledRestaurantIcons {
    * Built on the first call and kept in cachedVector, so every later call returns that same
    * instance.
    */
+  public static ImageVector restaurantIcon() { return getFilledRestaurant(); }
+
   public static final ImageVector getFilledRestaurant() {
     ImageVector cached = cachedVector;
     if (cached != null) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
 import app.json.JsonElements;
-import app.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class HeadsetMicIcon {
    public static ImageVector headsetMicIcon;
@@ -18,11 +18,11 @@ public abstract class HeadsetMicIcon {
     * method's parameter order.
     */
    public static final void putNumber(JsonObjectBuilder builder, String key, Number value) {
-      builder.put(JsonElements.ofNumber(value), key);
+      builder.put(key, JsonElements.ofNumber(value));
    }
 
    public static final void putString(JsonObjectBuilder builder, String key, String value) {
-      builder.put(JsonElements.ofString(value), key);
+      builder.put(key, JsonElements.ofString(value));
    }
 
    /**

@@ -14,6 +14,7 @@ public final class MathUtils {
     public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static float coerceIn(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
     public static double coerceIn(double value, double min, double max) { return RangesKt.coerceIn(value, min, max); }
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) { return RangesKt.coerceIn(value, min, max); }
 
     /** first..last, both included. */
     public static IntRange range(int first, int last) { return new IntRange(first, last); }

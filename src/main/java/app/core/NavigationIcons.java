@@ -16,8 +16,8 @@ public abstract class NavigationIcons {
     public static ImageVector navigationIcon;
 
     public abstract void applyStatusBarStyle(
-            b.C_2 statusBarStyle,
-            b.C_2 navigationBarStyle,
+            androidx.activity.SystemBarStyle statusBarStyle,
+            androidx.activity.SystemBarStyle navigationBarStyle,
             Window window,
             View view,
             boolean statusBarContrastRequired,
@@ -27,7 +27,7 @@ public abstract class NavigationIcons {
     public void onWindowSetup(Window window) {
     }
 
-    public static final ImageVector navigation() {
+    public static final ImageVector navigate() {
         ImageVector icon = navigationIcon;
         // Later calls return the cached icon without building the path again.
         if (icon != null) return icon;

@@ -20,6 +20,8 @@ public abstract class OutlinedSchoolIcon {
     }
 
     // Builds the icon once and caches it.
+    public static ImageVector getOutlinedSchoolIcon() { return getSchoolIcon(); }
+
     public static final ImageVector getSchoolIcon() {
         // Null means the icon is not built yet.
         ImageVector imageVector = schoolIcon;

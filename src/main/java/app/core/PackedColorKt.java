@@ -11,17 +11,8 @@ public abstract class PackedColorKt {
         return R3.l6.d(value);
     }
 
-    public static final long packIntColor(int value) {
-        return R3.l6.d(value);
-    }
-
     public static final long d(int value) {
         return R3.l6.d(value);
-    }
-
-    // TextUnitKt.getSp(double) (R3.l6.c), packed.
-    public static final long packDoubleColor(double value) {
-        return R3.l6.c(value);
     }
 
     // Fails when the packed value carries no unit type.

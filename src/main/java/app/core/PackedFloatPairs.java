@@ -7,6 +7,9 @@ public abstract class PackedFloatPairs {
     public static ImageVector cachedIcon;
 
     // Converts two ints packed into a long into the same two values packed as float bits.
+    // The name the border draw cache uses for IntSize.toSize.
+    public static long swapFloatHalves(long value) { return intPairToFloatPair(value); }
+
     public static final long intPairToFloatPair(long value) {
         // Each half is converted to float by value; for example, 3 becomes the bits of 3.0f.
         long high = Float.floatToRawIntBits((int) (value >> 32));

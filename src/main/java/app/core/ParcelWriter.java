@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelWriter {
+public class ParcelWriter {
     public static int beginHeader(Parcel parcel, int magic) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }

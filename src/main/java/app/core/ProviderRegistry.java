@@ -5,7 +5,7 @@ import java.util.Set;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ProviderRegistry {
-    public static ImageVector cache;
+    public static ImageVector listAltIcon;
 
     public abstract Provider findProvider(Class cls);
     public abstract Provider findSetProvider(Class cls);

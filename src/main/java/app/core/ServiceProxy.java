@@ -1,12 +1,12 @@
 package app.core;
 
 import android.os.IBinder;
-import app.ipc.ProxyBase;
+import N3.a_2;
 
 /**
  * Binder proxy that adds nothing to ProxyBase; all arguments pass straight through.
  */
-public final class ServiceProxy extends ProxyBase {
+public final class ServiceProxy extends a_2 {
 	public ServiceProxy(IBinder iBinder, String str, int i) {
 		super(iBinder, str, i);
 	}

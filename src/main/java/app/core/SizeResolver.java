@@ -1,5 +1,6 @@
 package app.core;
 
+import R3.u0_2;
 import V1.a_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import s0.U_2;

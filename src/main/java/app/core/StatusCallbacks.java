@@ -1,6 +1,6 @@
 package app.core;
 
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import F.B0_2;
 import app.editor.PathOpsKt;

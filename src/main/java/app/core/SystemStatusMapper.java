@@ -13,6 +13,9 @@ public abstract class SystemStatusMapper {
     public static ImageVector arrowDropDown;
 
     // Built on first use, then cached.
+    // The login form asks this holder for the alternate-email icon that CircleLayerStyles builds.
+    public static ImageVector getAlternateEmailIcon() { return CircleLayerStyles.getAlternateEmailIcon(); }
+
     public static final ImageVector getArrowDropDown() {
         ImageVector cached = SystemStatusMapper.arrowDropDown;
         if (cached != null) {

@@ -34,7 +34,7 @@ public final class ValueEncodingContext implements app.model.ValueEncoderContext
                     throw new com.google.firebase.encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.encoded = true;
-                ((S3.f_2) this.objectContext).a(this.field, str, this.skipDefault);
+                ((app.icons.ProtoDataWriter) this.objectContext).encodeField(this.field, str, this.skipDefault);
                 return this;
         }
     }
@@ -54,7 +54,7 @@ public final class ValueEncodingContext implements app.model.ValueEncoderContext
                     throw new com.google.firebase.encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.encoded = true;
-                ((S3.f_2) this.objectContext).b(this.field, z ? 1 : 0, this.skipDefault);
+                ((app.icons.ProtoDataWriter) this.objectContext).encodeInt(this.field, z ? 1 : 0, this.skipDefault);
                 return this;
         }
     }

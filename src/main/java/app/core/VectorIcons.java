@@ -147,6 +147,8 @@ public abstract class VectorIcons {
 	/**
 	 * The first call builds and stores the icon. Later calls return that same instance.
 	 */
+	public static ImageVector getWeb() { return createPublicIcon(); }
+
 	public static final ImageVector createPublicIcon() {
 		ImageVector imageVector = cachedIcon;
 		if (imageVector != null) {

@@ -1,3 +1,4 @@
+@file:JvmName("CourseListScreensKt")
 package app.courses
 
 import app.json.jsonString
@@ -240,7 +241,7 @@ fun CourseItem(pageUrl: String, title: String, completed: Boolean, onResult: (Bo
                     onResult(done.value)
                 },
                 tint = if (done.value) theme.success else theme.onSurface,
-                size = 48,
+                size = 48f,
             )
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {

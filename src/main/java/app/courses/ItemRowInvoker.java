@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import g1.v_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
-import app.log.TextStyleSpec;
+import J1.Q_2;
 
 /**
  * Calls SettingsItem again with every argument captured at construction. Only the Composer comes
@@ -23,7 +23,7 @@ public final class ItemRowInvoker implements y5.e_2 {
     public final int labelSize;
     public final boolean enabled;
     public final v_2 textTint;
-    public final TextStyleSpec textStyle;
+    public final Q_2 textStyle;
     public final Function2 content;
     public final Function0 trailing;
     public final int flags;
@@ -39,7 +39,7 @@ public final class ItemRowInvoker implements y5.e_2 {
         return Unit.INSTANCE;
     }
 
-    public ItemRowInvoker(String str, Z0.r_2 modifier, ImageVector icon, v_2 colorValue, int i, String str2, int i2, boolean z, v_2 colorValue2, TextStyleSpec textStyle, Function2 content, Function0 trailing, int i3, int i4, int i5) {
+    public ItemRowInvoker(String str, Z0.r_2 modifier, ImageVector icon, v_2 colorValue, int i, String str2, int i2, boolean z, v_2 colorValue2, Q_2 textStyle, Function2 content, Function0 trailing, int i3, int i4, int i5) {
         this.label = str;
         this.modifier = modifier;
         this.icon = icon;

@@ -3,8 +3,8 @@ package app.dashboard
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import app.api.AisClient
-import app.api.ApiClient
+import app.api.ApiClient as AisClient
+import app.api.ApiClient2 as ApiClient
 import app.api.JsonUtils
 import app.api.PreferencesStore as PreferenceStore
 import app.camera.ui.NavDataSource
@@ -164,14 +164,14 @@ class DashboardViewModel(
             if (lat != null && lon != null && !(lat == 0.0 && lon == 0.0)) {
                 AisClient.getVessels(lat, lon, (searchRadius.doubleValue * 1.5).coerceIn(5.0, 100.0))
             } else {
-                ApiClient.sharedInstance.getVessels()
+                ApiClient.getVessels()
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Fall back to the unfiltered vessel list
             try {
-                ApiClient.sharedInstance.getVessels()
+                ApiClient.getVessels()
             } catch (retryError: CancellationException) {
                 throw retryError
             } catch (retryError: Exception) {
@@ -329,7 +329,7 @@ class DashboardViewModel(
 
     suspend fun checkServerStatus() {
         try {
-            val h = ApiClient.sharedInstance.checkHealth()
+            val h = ApiClient.checkHealth()
             // Status is "OK" only for a health reply whose status is "ok". An empty or other reply
             // gives "error", and a thrown failure gives "offline".
             serverStatus.value = if (h != null && JsonUtils.getString(h, "status") == "ok") "OK" else "error"

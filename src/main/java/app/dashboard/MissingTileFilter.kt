@@ -1,7 +1,7 @@
 package app.dashboard
 
 import X0.t_2
-import app.graphics.canvas.g_2
+import g1.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import X0.t_2
-import app.graphics.canvas.g_2
+import g1.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -53,10 +53,10 @@ private suspend fun loadTile(
     val key = "$z/$x/$y"
 
     // STEP 2 - Try to reuse tile from the global tile cache
-    var bmp = synchronized(TripItem.lock) {
+    var bmp = synchronized(TileNetwork.cache) {
         // The global cache is read under TripItem.lock because many tile coroutines reach it at
         // the same time.
-        TripItem.tileCache[key]
+        TileNetwork.cache[key] as g_2?
     }
 
     // STEP 3 - If tile does not exist in cache, fetch from the network
@@ -70,14 +70,14 @@ private suspend fun loadTile(
 
         // The fetch runs on the IO dispatcher, off the caller's thread.
         bmp = withContext(Dispatchers.IO) {
-            TileFetcher(url)
+            TileFetcher(url, null).invokeSuspend(Unit) as g_2?
         }
 
         // Only a loaded tile is stored, so a failed one is tried again on the next call.
         if (bmp != null) {
-            synchronized(TripItem.lock) {
+            synchronized(TileNetwork.cache) {
                 // Two coroutines missing the same key may both fetch it; the later write wins.
-                TripItem.tileCache[key] = bmp
+                TileNetwork.cache[key] = bmp
             }
         }
     }

@@ -39,6 +39,9 @@ public final class DefaultProviders implements y5.a_2 {
         IntercomController intercomController = IntercomController.INSTANCE;
     }
 
+    /** The intercom transports run their roster listener through this name. */
+    public final void onChanged() { a(); }
+
     @Override
     public final Object a() {
         switch (this.kind) {
@@ -78,61 +81,14 @@ public final class DefaultProviders implements y5.a_2 {
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 10:
-                return new AppDatabase(ApiClient2.defaultInstance.getApplicationContext(), "skyper.db", null, 1, 0).getWritableDatabase();
+                return app.api.DatabaseHolder.open();
             case 11:
-                Context context = ApiClient2.defaultInstance.getApplicationContext();
-                // The migration runs at most once. The marker key is written even if copying threw
-                // partway, so a failed copy is never retried and keeps whatever was already put.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("skyper_prefs", 0);
-                // One-time copy of the values stored under the Flutter preferences file.
-                if (!sharedPreferences.getBoolean("_przejete_z_fluttera", false)) {
-                    SharedPreferences.Editor edit = sharedPreferences.edit();
-                    try {
-                        Map<String, ? extends Object> all = context.getSharedPreferences("FlutterSharedPreferences", 0).getAll();
-                        z5.j_2.e("getAll(...)", all);
-                        for (Map.Entry<String, ? extends Object> entry : all.entrySet()) {
-                            String key = entry.getKey();
-                            Object value2 = entry.getValue();
-                            z5.j_2.c(key);
-                            // Only keys with the "flutter." prefix are copied, with the prefix
-                            // removed, and keys already present here keep their current value.
-                            if (H5.t_2.p(key, "flutter.", false)) {
-                                String removePrefix = H5.m_2.L(key, "flutter.");
-                                if (!sharedPreferences.contains(removePrefix)) {
-                                    if (value2 instanceof String) {
-                                        // Strings starting with the first prefix constant are
-                                        // stored with it stripped, and strings starting with the
-                                        // second are skipped. Double and other unlisted types are
-                                        // dropped.
-                                        if (H5.t_2.p((String) value2, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu", false)) {
-                                            edit.putString(removePrefix, H5.m_2.L((String) value2, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu"));
-                                        } else if (!H5.t_2.p((String) value2, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu", false)) {
-                                            edit.putString(removePrefix, (String) value2);
-                                        }
-                                    } else if (value2 instanceof Boolean) {
-                                        edit.putBoolean(removePrefix, ((Boolean) value2).booleanValue());
-                                    } else if (value2 instanceof Long) {
-                                        edit.putLong(removePrefix, ((Number) value2).longValue());
-                                    } else if (value2 instanceof Integer) {
-                                        // Integers are widened and stored as long, e.g. 5 becomes
-                                        // 5L, so these keys must be read with getLong.
-                                        edit.putLong(removePrefix, ((Number) value2).intValue());
-                                    }
-                                }
-                            }
-                        }
-                    } catch (Exception ignored) {
-                    }
-                    // apply writes asynchronously, and the marker and copied values are committed
-                    // together.
-                    edit.putBoolean("_przejete_z_fluttera", true).apply();
-                }
-                return sharedPreferences;
+                return app.api.PreferencesStore.open();
             case 12:
                 N0.u_2.d("Unexpected call to default provider");
                 throw new A2.w_2(0);
             case 13:
-                return new AppDatabase(ApiClient2.defaultInstance.getApplicationContext(), "logbook.db", null, 1, 1).getWritableDatabase();
+                return app.logbook.LogbookDatabase.open();
             case 14:
                 K5.D_2.w(IntercomController.scope, null, null, new HubStateO(2, null), 3);
                 return j5.y_2.a;

@@ -99,6 +99,11 @@ public abstract class PathOpsKt {
         return app.i18n.Strings.a(text);
     }
 
+    // The translation (Strings.translate) under the name ScreenLambda calls
+    public static String getString(String text) {
+        return app.i18n.Strings.translate(text);
+    }
+
     public static String concatTwo(String first, String second) {
         return first + second;
     }

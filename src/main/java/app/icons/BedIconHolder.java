@@ -12,6 +12,8 @@ public abstract class BedIconHolder {
      * Built on the first call and stored in bedIcon. Later calls return that stored vector instead
      * of rebuilding the path.
      */
+    public static ImageVector getIcon() { return getBed(); }
+
     public static final ImageVector getBed() {
         ImageVector imageVector = bedIcon;
         if (imageVector != null) {

@@ -23,7 +23,7 @@ public abstract class ColorResources {
     public static ImageVector icon;
 
     public static Drawable getDrawable(Context context, int id) {
-        return l.I0_2.b().c(context, id);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.icons
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import F.B0_2 as PathBuilder
 import g1.v_2 as ColorValue
 import app.graphics.canvas.U_2 as SolidColor
@@ -18,7 +19,7 @@ var cachedIcon: ImageVector? = null
 suspend fun AwaitPointerEventScope.awaitFirstUnconsumedDown(): PointerInputChange {
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Main)
-        if ((event.d and 0x42) != 0 &&
+        if (event.buttons.isSecondaryPressed &&
             event.changes.all { !it.isConsumed && !it.previousPressed && it.pressed }
         ) {
             // Every change matched the check above, but only the first is returned.

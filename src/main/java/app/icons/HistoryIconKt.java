@@ -32,6 +32,8 @@ public abstract class HistoryIconKt {
      * Built on the first call and kept in historyIcon; later calls return that stored vector
      * instead of rebuilding it.
      */
+    public static ImageVector get() { return getHistory(); }
+
     public static final ImageVector getHistory() {
         ImageVector imageVector = historyIcon;
         if (imageVector != null) {

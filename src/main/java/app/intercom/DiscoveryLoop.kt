@@ -20,8 +20,8 @@ internal class DiscoveryLoop(
         while (true) {
             val msg = JsonUtils.jsonObjectOf(
                 "octopus"  to "interkom",
-                "rejs"     to client.roomId,
-                "kapitan"  to client.myName
+                "rejs"     to client.rejsId,
+                "kapitan"  to client.mojaNazwa
             ).toString().toByteArray(Charsets.UTF_8)
             targets.forEach { addr ->
                 try {

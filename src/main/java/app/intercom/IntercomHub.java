@@ -103,7 +103,7 @@ public final class IntercomHub implements PeerTransport {
     }
 
     @Override
-    public final Object close(ContinuationImpl continuation) {
+    public final Object close(kotlin.coroutines.Continuation continuation) {
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel((CancellationException) null);
@@ -153,7 +153,7 @@ public final class IntercomHub implements PeerTransport {
 
     @Override
     public final void sendOpus(byte[] opus, Set<Integer> peerIds) {
-        byte[] packet = PacketCodec.voicePacket(opus, 1, 0, opusSequence++ & 0xffff);
+        byte[] packet = PacketCodec.buildPacket(opus, 1, 0, opusSequence++ & 0xffff);
         for (Peer peer : peers.values()) {
             InetAddress address = peer.address;
             if (address == null || peerIds != null && !peerIds.contains(peer.id)) {
@@ -205,7 +205,7 @@ public final class IntercomHub implements PeerTransport {
         kotlinx.serialization.json.JsonObject roster = JsonUtils.jsonObject(new Pair("t", "roster"), new Pair("users", users));
         for (Peer peer : peers.values()) {
             try {
-                PacketCodec.writeJson(peer.control, roster);
+                PacketCodec.sendMessage(peer.control, roster);
             } catch (Exception ignored) {}
         }
         DefaultProviders listener = this.rosterListener;

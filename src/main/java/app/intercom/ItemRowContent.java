@@ -83,7 +83,7 @@ public final class ItemRowContent implements y5.g_2 {
                     // index comes from the list that drives this lambda and must stay inside
                     // items. A list shorter than the item count throws IndexOutOfBoundsException
                     // here.
-                    ItemData item = (ItemData) this.items.get(index);
+                    RosterEntry item = (RosterEntry) this.items.get(index);
                     $composer.c0(17281728);
                     // Active if the last activity was less than 400 ms ago
                     Long lastActivity = (Long) IntercomController.voiceState.lastActivity.get(item.id);

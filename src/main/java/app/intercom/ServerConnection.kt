@@ -1,6 +1,6 @@
 package app.intercom
 
-import K5.t_2
+import app.boat.connection.AudioListener
 import app.editor.DefaultProviders
 import app.log.LambdaDispatcher
 import kotlinx.coroutines.CompletableDeferred
@@ -38,7 +38,7 @@ class ServerConnection(
     private var sequence = 0
 
     private val channelNames = ConcurrentHashMap<Int, String>()
-    private var audioListener: t_2? = null
+    private var audioListener: AudioListener? = null
     private var connectionListener: DefaultProviders? = null
     private var statusListener: LambdaDispatcher? = null
 
@@ -47,7 +47,7 @@ class ServerConnection(
             connectCore()
         } catch (ex: Throwable) {
             // Any failure, including a timeout, closes the socket before it is rethrown.
-            disconnect()
+            close()
             throw ex
         }
     }
@@ -89,7 +89,7 @@ class ServerConnection(
         withTimeout(6000) { connected.await() }
     }
 
-    override suspend fun disconnect() {
+    override suspend fun close() {
         stopped = true
         pingJob?.cancel()
         // This cancels the whole scope, and the scope is never recreated, so launching on this
@@ -107,16 +107,16 @@ class ServerConnection(
     /**
      * The own sender id is left out.
      */
-    override fun getChannels(): List<ChannelInfo> =
+    override fun listPeers(): List<ChannelInfo> =
         channelNames.entries
             .filter { it.key != senderId }
             .map { ChannelInfo(it.key, it.value, false) }
 
-    override fun setConnectionListener(listener: DefaultProviders?) { connectionListener = listener }
+    override fun setRosterListener(listener: DefaultProviders?) { connectionListener = listener }
 
-    override fun setAudioListener(listener: t_2?) { audioListener = listener }
+    override fun setAudioListener(listener: AudioListener?) { audioListener = listener }
 
-    override fun setStatusListener(listener: LambdaDispatcher?) { statusListener = listener }
+    override fun onFormatChanged(listener: LambdaDispatcher?) { statusListener = listener }
 
     private var channelFilter = "*"
 
@@ -155,7 +155,7 @@ class ServerConnection(
         sendFrame(payload, 1)
     }
 
-    override fun getDisplayName(): String {
+    override fun transportLabel(): String {
         return "Serwer jachtu (" + host + ")"
     }
 
@@ -187,7 +187,7 @@ class ServerConnection(
                 // A packet whose length runs past the payload is dropped without reporting an
                 // error.
                 if (opusStart + audioLength <= payload.size) {
-                    client.audioListener?.l(
+                    client.audioListener?.onAudio(
                         senderId,
                         payload.copyOfRange(opusStart, opusStart + audioLength)
                     )

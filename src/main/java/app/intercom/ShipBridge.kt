@@ -1,6 +1,7 @@
 package app.intercom
 
 import app.api.JsonUtils
+import app.boat.connection.AudioListener
 import app.core.PacketCodec
 import app.editor.DefaultProviders
 import app.log.LambdaDispatcher
@@ -37,13 +38,13 @@ class ShipBridge(
     @Volatile var ownSessionId: Int? = null
     var packetSeq = 0
 
-    @Volatile var channels: List<Peer> = emptyList()
+    @Volatile var channels: List<RosterEntry> = emptyList()
     var lastTargets = "*"
     @Volatile var stopped = false
 
     // Callbacki
     var settings: DefaultProviders? = null
-    var listener: K5.t_2? = null
+    var listener: AudioListener? = null
     var statusListener: LambdaDispatcher? = null
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -53,22 +54,22 @@ class ShipBridge(
     // ═══════════════════════════════════════════════════════
 
     /** Zatrzymaj klienta i zamknij połączenia */
-    override suspend fun stop() {
+    override suspend fun close() {
         stopped = true
         scope.coroutineContext[Job]?.cancel()
         withContext(Dispatchers.IO) { tcpSocket?.close() }
     }
 
     /** Lista peerów z pominięciem własnej sesji */
-    override fun listPeers(): ArrayList<Peer> {
+    override fun listPeers(): ArrayList<RosterEntry> {
         return channels.filterTo(ArrayList()) { peer ->
             val own = ownSessionId
-            own == null || peer.sessionId != own
+            own == null || peer.id != own
         }
     }
 
-    override fun setSettings(m: DefaultProviders) { settings = m }
-    override fun setListener(l: K5.t_2) { listener = l }
+    override fun setRosterListener(m: DefaultProviders?) { settings = m }
+    override fun setAudioListener(l: AudioListener?) { listener = l }
 
     /** Wysyła ramkę Opus; przy zmianie celów najpierw zgłasza je przez TCP */
     override fun sendOpus(opus: ByteArray, targets: Set<Int>?) {
@@ -79,7 +80,7 @@ class ShipBridge(
             try {
                 val socket = tcpSocket
                 if (socket != null) {
-                    PacketCodec.sendJson(
+                    PacketCodec.sendMessage(
                         socket,
                         JsonUtils.jsonObjectOf("t" to "targets", "ids" to targets?.toList())
                     )
@@ -92,14 +93,14 @@ class ShipBridge(
         } catch (_: Exception) { }
     }
 
-    override fun getLabel(): String = "Baza kapitana ($host)"
-    override fun setStatusListener(n: LambdaDispatcher) { statusListener = n }
+    override fun transportLabel(): String = "Baza kapitana ($host)"
+    override fun onFormatChanged(n: LambdaDispatcher?) { statusListener = n }
 
     suspend fun connectWithRetry() {
         try {
             runSession()
         } catch (e: Throwable) {
-            stop()
+            close()
             throw e
         }
     }

@@ -91,9 +91,9 @@ public final class EntryListContent implements y5.e_2 {
                             VoyageUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                         }
                         N0.b_2.E(composer, materialized, y1.j_2.d);
-                        K1_2.b(entryType.getIcon(), null, androidx.compose.foundation.layout.d_2.n(modifier, 16), isSelected ? themeColors.i : themeColors.f, composer, 432, 0);
+                        K1_2.b(entryType.icon(), null, androidx.compose.foundation.layout.d_2.n(modifier, 16), isSelected ? themeColors.i : themeColors.f, composer, 432, 0);
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, 4));
-                        q4_2.b(entryType.getLabel(), null, isSelected ? themeColors.i : themeColors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        q4_2.b(entryType.label(), null, isSelected ? themeColors.i : themeColors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // Each iteration calls f0 once and q(true) once. Keep the two paired if
                         // the chip body changes.
                         composer.q(true);

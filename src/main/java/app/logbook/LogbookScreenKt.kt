@@ -1,3 +1,4 @@
+@file:JvmName("LogbookScreenKt")
 package app.logbook
 
 import androidx.compose.foundation.background

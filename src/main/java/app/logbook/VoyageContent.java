@@ -727,7 +727,7 @@ public final class VoyageContent implements y5.Function2 {
                     // with a message is shown instead.
                     if ((Double) savedLat.getValue() != null && (Double) savedLon.getValue() != null) {
                         composer7.c0(623132987);
-                        y5.Function7 mapContent = (y5.Function7) DefaultStateHolder.defaultState.getValue();
+                        kotlin.jvm.functions.Function7 mapContent = (kotlin.jvm.functions.Function7) DefaultStateHolder.defaultState.getValue();
                         Z0.r_2 modifierFillMaxSize2 = androidx.compose.foundation.layout.d_2.c;
                         Double latValue = (Double) savedLat.getValue();
                         // The values are read again after the null test; one that became null in

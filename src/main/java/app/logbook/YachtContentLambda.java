@@ -72,7 +72,7 @@ import runtime.ListItemLambda;
 import androidx.compose.runtime.MutableState;
 import semantics.ClickableHelper;
 import snapshots.CameraIterator;
-import snapshots.CameraList;
+import app.camera.CameraList;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
 import androidx.compose.ui.graphics.vector.ImageVector;

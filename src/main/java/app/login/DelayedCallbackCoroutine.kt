@@ -9,7 +9,12 @@ import app.api.AuthManager
 class DelayedCallbackCoroutine(
     private val skipLogout: Boolean,
     private val onSuccess: () -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java launches it as a coroutine block and passes a continuation, which this class does not need.
+    constructor(skipLogout: Boolean, onSuccess: () -> Unit, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(skipLogout, onSuccess)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Logout finishes before onSuccess is called, so the callback runs after the session is
         // gone.

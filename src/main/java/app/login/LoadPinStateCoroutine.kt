@@ -22,9 +22,9 @@ class LoadPinStateCoroutine(
         // Without a restored session the lock is never shown. Biometrics decide only when no PIN
         // is stored and an activity exists.
         if (restored && !hasPinValue && activity != null) {
-            showLock = LoginScreen.isBiometricAvailable(activity)
+            showLock = isBiometricAvailable(activity)
         }
-        LoginScreen.setBooleanState(hasPin, hasPinValue)
+        setBooleanState(hasPin, hasPinValue)
         pinState.value = showLock
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreen")
+
 package app.login
 
 import androidx.biometric.BiometricManager
@@ -107,7 +109,7 @@ fun showLoginContent(content: @Composable (Boolean) -> Unit) {
         }
     } else if (isLoggedIn.value == true && biometricPending.value) {
         // The first callback unlocks. The second also clears the lock but drops to the login form.
-        BiometricLockScreen(
+        PinScreen.pinScreen(
             false,
             { setBooleanState(biometricPending, false) },
             {
@@ -140,7 +142,7 @@ fun showLoginForm(zalogowano: (Boolean) -> Unit) {
     // After a successful login the setup screen replaces the form. Both of its callbacks end the
     // login.
     if (showBiometricSetup.value) {
-        BiometricLockScreen(true, { zalogowano(true) }, { zalogowano(false) })
+        PinScreen.pinScreen(true, { zalogowano(true) }, { zalogowano(false) })
         return
     }
 
@@ -155,7 +157,7 @@ fun showLoginForm(zalogowano: (Boolean) -> Unit) {
                 .widthIn(max = 380.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            LoginHeader(84, 0)
+            AppLogo.appLogo(84)
             Spacer(Modifier.height(28.dp))
             OutlinedTextField(
                 value = email.value,

@@ -2,7 +2,7 @@ package app.login;
 
 import N0.g0_2;
 
-import app.api.PreferenceStore;
+import app.api.PreferencesStore;
 
 import app.i18n.Strings;
 
@@ -124,9 +124,9 @@ public final class PinEntryAction implements Function0 {
                         // Flags 10 are URL_SAFE | NO_WRAP, so the 16 bytes become 24 characters
                         // including padding.
                         final String encodeToString = Base64.encodeToString(array, 10);
-                        final j5.n_2 lazyPrefs = PreferenceStore.lazyPrefs;
+                        final j5.n_2 lazyPrefs = PreferencesStore.lazyPrefs;
                         z5.j_2.c((Object)encodeToString);
-                        PreferenceStore.putString2("pin_sol", encodeToString);
+                        PreferencesStore.putString2("pin_sol", encodeToString);
                         final MessageDigest instance = MessageDigest.getInstance("SHA-256");
                         // Setup and check must build these bytes the same way from salt and PIN,
                         // or a stored hash can never match.
@@ -149,16 +149,16 @@ public final class PinEntryAction implements Function0 {
                             ((Appendable)sb).append((CharSequence)String.format("%02x", Arrays.copyOf(new Object[] { (byte)b2 }, 1)));
                         }
                         ((Appendable)sb).append((CharSequence)"");
-                        PreferenceStore.putString2("pin_hash", sb.toString());
+                        PreferencesStore.putString2("pin_hash", sb.toString());
                         // A new PIN starts with no failed attempts.
-                        PreferenceStore.putInt(0, "pin_proby");
+                        PreferencesStore.putInt(0, "pin_proby");
                         // onSuccess runs only after the salt, hash and counter are written.
                         function0.invoke();
                     }
                     else {
                         final String s2 = (String)this.pinState.getValue();
                         z5.j_2.f("pin", (Object)s2);
-                        final String string2 = PreferenceStore.getString2("pin_sol");
+                        final String string2 = PreferencesStore.getString2("pin_sol");
                         // A missing salt is treated as empty rather than failing.
                         final String salt = string2 == null ? "" : string2;
                         final MessageDigest instance2 = MessageDigest.getInstance("SHA-256");
@@ -179,24 +179,24 @@ public final class PinEntryAction implements Function0 {
                             ((Appendable)sb2).append((CharSequence)String.format("%02x", Arrays.copyOf(new Object[] { (byte)b4 }, 1)));
                         }
                         ((Appendable)sb2).append((CharSequence)"");
-                        final boolean b5 = z5.j_2.b((Object)sb2.toString(), (Object)PreferenceStore.getString2("pin_hash"));
+                        final boolean b5 = z5.j_2.b((Object)sb2.toString(), (Object)PreferencesStore.getString2("pin_hash"));
                         // A correct PIN leaves n4 at 0, which resets the failed-attempt counter. A
                         // wrong one adds one to the stored count, starting from 0 when none is
                         // stored.
                         int n4 = 0;
                         if (!b5) {
-                            final Integer int2 = PreferenceStore.getInt("pin_proby");
+                            final Integer int2 = PreferencesStore.getInt("pin_proby");
                             if (int2 != null) {
                                 n4 = int2;
                             }
                             ++n4;
                         }
-                        PreferenceStore.putInt(n4, "pin_proby");
+                        PreferencesStore.putInt(n4, "pin_proby");
                         if (b5) {
                             function0.invoke();
                         }
                         else {
-                            final Integer int3 = PreferenceStore.getInt("pin_proby");
+                            final Integer int3 = PreferencesStore.getInt("pin_proby");
                             int intValue;
                             if (int3 != null) {
                                 intValue = int3;

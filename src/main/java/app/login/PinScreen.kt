@@ -68,7 +68,7 @@ object PinScreen {
         // is true the prompt opens at once.
         LaunchedEffect(Unit) {
             if (!isLockMode && activity != null) {
-                isConfirmStep.value = LoginScreen.isBiometricAvailable(activity)
+                isConfirmStep.value = isBiometricAvailable(activity)
                 if (isConfirmStep.value) unlockWithBiometrics(activity, gotowe)
             }
         }
@@ -154,7 +154,7 @@ object PinScreen {
                     actionButton(
                         isConfirmStep.value,
                         { coroutineScope.launch { UnlockCoroutine(activity, gotowe)() } },
-                        LoginScreen.biometricKeyIcon,
+                        biometricKeyIcon,
                     )
                     pinDigitCell(
                         haptic,
@@ -172,7 +172,7 @@ object PinScreen {
                     actionButton(
                         enteredPin.value.isNotEmpty(),
                         { enteredPin.value = enteredPin.value.dropLast(1) },
-                        LoginScreen.backspaceKeyIcon,
+                        backspaceKeyIcon,
                     )
                 }
                 Spacer(Modifier.height(14.dp))
@@ -240,9 +240,9 @@ object PinScreen {
         onUnlocked: () -> Unit,
     ) {
         if (activity == null) return
-        return try {
+        try {
             val title = Strings.localize("Odblokuj Skypera")
-            if (LoginScreen.authenticateWithPrompt(activity, title, true)) {
+            if (authenticateWithPrompt(activity, title, true)) {
                 onUnlocked()
             }
         } catch (e: Exception) {

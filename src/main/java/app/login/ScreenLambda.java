@@ -413,4 +413,7 @@ public final class ScreenLambda implements y5.e_2 {
         this.caseIndex = caseIndex;
         this.$label = label;
     }
+
+    /** The form the registered contents use (app/search/ProcedureSet.kt): no label. */
+    public ScreenLambda(int caseIndex) { this(null, caseIndex); }
 }

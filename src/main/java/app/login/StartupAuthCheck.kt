@@ -20,7 +20,7 @@ suspend fun startupAuthCheck(
 				BiometricManager.Authenticators.BIOMETRIC_WEAK,
 			) == BiometricManager.BIOMETRIC_SUCCESS
 		) {
-			unlockWithBiometrics(activity) {
+			PinScreen.unlockWithBiometrics(activity) {
 				isLoggedIn.value = true
 				onAuthenticated()
 			}

@@ -1,5 +1,6 @@
 package app.login;
 
+import app.ui2.AppState;
 import y5.a_2;
 import y5.c_2;
 
@@ -23,12 +24,12 @@ public final class ValueEmitter implements a_2 {
             case 0:
                 // Cases 0 and 1 need a non-null Boolean in the flag, because booleanValue() would
                 // throw before the callback ran.
-                Boolean flag = (Boolean) AppState.flag.getValue();
+                Boolean flag = (Boolean) AppState.darkMode.getValue();
                 flag.booleanValue();
                 this.emitValue.n(flag);
                 break;
             case 1:
-                Boolean flag2 = (Boolean) AppState.flag.getValue();
+                Boolean flag2 = (Boolean) AppState.darkMode.getValue();
                 flag2.booleanValue();
                 this.emitValue.n(flag2);
                 break;

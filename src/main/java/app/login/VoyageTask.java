@@ -57,7 +57,7 @@ import app.theme.ThemeColors;
 import app.music.Track;
 
 import app.api.AppUpdater;
-import update.UpdateInfo;
+import app.api.UpdateInfo;
 import app.api.UpdateState;
 
 import app.voyage.CalendarSyncLauncher;
@@ -122,61 +122,7 @@ public final class VoyageTask implements y5.a_2 {
                     K5.D_2.w(coroutineScope, null, null, new ActivityStartJob(mainActivity, callback, null), 3);
                     return obj;
                 case 1:
-                    a6.v_2 client = (a6.v_2) this.first;
-                    UpdateInfo updateInfo = (UpdateInfo) this.second;
-                    File file = (File) this.third;
-                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
-                    requestBuilder.url(updateInfo.url);
-                    a6.D_2 response = client.b(requestBuilder.build()).f();
-                    try {
-                        a6.E_2 responseBody = response.V;
-                        int code = response.Q;
-                        if (code != 200) {
-                            throw new Exception("serwer odpowiedzia\u0142 " + code);
-                        }
-                        z5.j_2.c(responseBody);
-                        long contentLength = responseBody.f();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        try {
-                            byte[] buffer = new byte[65536];
-                            InputStream inputStream = responseBody.N().U();
-                            long downloaded = 0L;
-                            try {
-                                while (true) {
-                                    int read = inputStream.read(buffer);
-                                    if (read < 0) {
-                                        break;
-                                    }
-                                    fileOutputStream.write(buffer, 0, read);
-                                    downloaded += (long) read;
-                                    if (contentLength > 0L) {
-                                        int percent = (int) (100 * downloaded / contentLength);
-                                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = AppUpdater.state;
-                                        if (percent != ((UpdateState) stateFlow.getValue()).progress) {
-                                            Object value;
-                                            do {
-                                                value = stateFlow.getValue();
-                                            } while (!stateFlow.compareAndSet(value,
-                                                    UpdateState.copyWith((UpdateState) value, null, null, null, 0, percent, null, false, 111)));
-                                        }
-                                    }
-                                }
-                            } catch (Throwable readError) {
-                                C3_2.a(inputStream, readError);
-                                throw readError;
-                            }
-                            inputStream.close();
-                        } catch (Throwable writeError) {
-                            C3_2.a(fileOutputStream, writeError);
-                            throw writeError;
-                        }
-                        fileOutputStream.close();
-                    } catch (Throwable responseError) {
-                        C3_2.a(response, responseError);
-                        throw responseError;
-                    }
-                    response.close();
-                    return obj;
+                    return new app.api.ApkDownloadTask((a6.v_2) this.first, (UpdateInfo) this.second, (File) this.third).a();
                 case 2:
                     // Ran inside the composer internals (no public API) and always ended in throw null.
                     throw null;

@@ -115,6 +115,12 @@ public abstract class VoyageUtils {
         Collections.unmodifiableMap(new HashMap(hashMap));
     }
 
+    public static HashMap property(Class key, a_2 value) { return singletonTypeMap(key, value); }
+
+    public static HashMap singletonMap(Class key, a_2 value) { return singletonTypeMap(key, value); }
+
+    public static void propertyMap(HashMap hashMap) { copyUnmodifiable(hashMap); }
+
     public static String concat3(String s, String str, String str2) {
         return new StringBuilder(s).append(str).append(str2).toString();
     }

@@ -33,8 +33,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import snapshots.AlarmRepository;
-import snapshots.CameraList;
+import app.camera.AlarmRepository;
+import app.camera.CameraList;
 
 import kotlin.Pair;
 import kotlin.Unit;

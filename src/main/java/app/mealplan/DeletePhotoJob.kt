@@ -13,3 +13,14 @@ internal suspend fun deletePhoto(
     setEnlargedPhoto(null)
     photoRefreshCounter.intValue++
 }
+
+
+/** The coroutine object Java launches for deletePhoto; the completion it passes last is always null. */
+class DeletePhotoJob(
+    private val pendingDelete: String,
+    private val setEnlargedPhoto: (String?) -> Unit,
+    private val photoRefreshCounter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { deletePhoto(pendingDelete, setEnlargedPhoto, photoRefreshCounter) }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("MealPlanScreens")
+
 package app.mealplan
 
 import androidx.compose.foundation.background
@@ -252,6 +254,7 @@ fun showMealPlanGrid(
 }
 
 @Composable
+@JvmName("headerCell")
 fun showCaption(
     color: Color,
     colors: ThemeColors,

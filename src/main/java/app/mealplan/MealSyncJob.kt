@@ -13,7 +13,7 @@ import app.util.JsonObject
 internal suspend fun syncMealItems(
     texts: ArrayList<String>, items: ArrayList<JsonObject>,
     planId: String, day: Int, meal: String, assigneeId: MutableState<String>,
-    editingSlot: MutableState<Any?>, saving: MutableState<Boolean>, error: MutableState<String?>
+    editingSlot: MutableState<Any?>, saving: MutableState<Boolean>, error: MutableState<List<kotlinx.serialization.json.JsonObject>?>
 ) {
     try {
         var i = 0

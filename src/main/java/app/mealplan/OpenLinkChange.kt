@@ -14,3 +14,11 @@ suspend fun openLinkChange(linkId: String) {
         showErrorToast(throwable)
     }
 }
+
+/** The coroutine object Java launches for openLinkChange; the completion it passes last is always null. */
+class OpenLinkChange(
+    private val linkId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { openLinkChange(linkId) }
+}

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun refreshCartTask(
 	type: String,
-	listState: MutableState<List<Any>>
+	listState: MutableState<List<kotlinx.serialization.json.JsonObject>?>
 ) {
 	loadMealPlan(type, listState)
 }

@@ -8,3 +8,11 @@ suspend fun reloadCatalog(profile: JsonObject) {
     // ComposeContent receives the profile unchanged inside launchTracked.
     launchTracked { ComposeContent(profile) }
 }
+
+/** The coroutine object Java launches for reloadCatalog; the completion it passes last is always null. */
+class ReloadCatalog(
+    private val profile: JsonObject,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { reloadCatalog(profile) }
+}

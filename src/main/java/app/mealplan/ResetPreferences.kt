@@ -13,3 +13,11 @@ suspend fun resetPreferences(context: Context) {
     PreferencesStore.getPreferences().all.keys.toSet().filterNot { it.startsWith("_") }.forEach(PreferencesStore::remove2)
     (context as? Activity)?.recreate()
 }
+
+/** The coroutine object Java launches for resetPreferences; the completion it passes last is always null. */
+class ResetPreferences(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { resetPreferences(context) }
+}

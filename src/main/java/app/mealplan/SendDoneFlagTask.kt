@@ -19,3 +19,12 @@ internal suspend fun sendDoneFlagTask(listId: String, done: Boolean) {
 		showErrorToast(t)
 	}
 }
+
+/** The coroutine object Java launches for sendDoneFlagTask; the completion it passes last is always null. */
+class SendDoneFlagTask(
+    private val listId: String,
+    private val done: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { sendDoneFlagTask(listId, done) }
+}

@@ -12,10 +12,10 @@ internal suspend fun shoppingAddTask(
 	selectedPortions: String,
 	planDayName: MutableState<String>,
 	planSlotName: MutableState<String>,
-	markName: X0.t_2<Any?, Any?>,
-	shoppingState: MutableState<List<Any>>,
-	errorState: MutableState<String>,
-	statusState: MutableState<String>
+	markName: MutableMap<String, Boolean>,
+	shoppingState: MutableState<Boolean>,
+	errorState: MutableState<List<kotlinx.serialization.json.JsonObject>>,
+	statusState: MutableState<Boolean>
 ) {
 	try {
 		// Quantity is sent only outside shopping mode and only when portions were chosen.
@@ -45,7 +45,7 @@ internal suspend fun shoppingAddTask(
 		syncVoyageData(
 			type,
 			"zakupy",
-			markName = markName,
+			markName,
 			shoppingState,
 			errorState,
 			statusState

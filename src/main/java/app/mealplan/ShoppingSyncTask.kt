@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException
 internal suspend fun shoppingSyncTask(
 	type: String,
 	unitId: String,
-	markName: X0.t_2<Any?, Any?>,
-	shoppingState: MutableState<List<Any>>,
-	errorState: MutableState<String>,
-	statusState: MutableState<String>
+	markName: MutableMap<String, Boolean>,
+	shoppingState: MutableState<Boolean>,
+	errorState: MutableState<List<kotlinx.serialization.json.JsonObject>>,
+	statusState: MutableState<Boolean>
 ) {
 	// Delete runs before the resync so the refreshed state reflects it. If the delete throws, the
 	// sync is skipped.
@@ -29,4 +29,18 @@ internal suspend fun shoppingSyncTask(
 		if (t is CancellationException) throw t
 		showErrorToast(t)
 	}
+}
+
+
+/** The coroutine object Java launches for shoppingSyncTask; the completion it passes last is always null. */
+class ShoppingSyncTask(
+    private val type: String,
+    private val unitId: String,
+    private val markName: MutableMap<String, Boolean>,
+    private val shoppingState: MutableState<Boolean>,
+    private val errorState: MutableState<List<kotlinx.serialization.json.JsonObject>>,
+    private val statusState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { shoppingSyncTask(type, unitId, markName, shoppingState, errorState, statusState) }
 }

@@ -15,7 +15,7 @@ internal suspend fun summaryTask(
 ) {
 	try {
 		try {
-			val result = ApiClient.createAiShopping(type)
+			val result = ApiClient.generateShoppingList(type)
 			// Bumped only after a successful call, before the toast is built.
 			refreshCounter.intValue++
 			showToast(
@@ -53,4 +53,14 @@ internal suspend fun summaryTask(
 		// Runs on success, error and cancellation, so the loading flag never stays set.
 		loadingSync.value = false
 	}
+}
+
+/** The coroutine object Java launches for summaryTask; the completion it passes last is always null. */
+class SummaryTask(
+    private val type: String,
+    private val refreshCounter: MutableIntState,
+    private val loadingSync: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { summaryTask(type, refreshCounter, loadingSync) }
 }

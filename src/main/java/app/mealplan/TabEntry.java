@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class TabEntry {
     public final ImageVector icon;
-    public final String label;
-    public final e_2 tint;
+    public final String title;
+    public final e_2 content;
 
     public TabEntry(e_2 tint, String label, ImageVector icon) {
         this.icon = icon;
-        this.label = label;
-        this.tint = tint;
+        this.title = label;
+        this.content = tint;
     }
 }

@@ -7,8 +7,8 @@ import app.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun uploadPhoto(
-    menuId: String, photo: PhotoResult, photoCache: SnapshotStateMap<String, Painter>, scope: CoroutineScope,
-    photosLoaded: MutableState<Boolean>, photosError: MutableState<Boolean>, isUploading: MutableState<Boolean>
+    menuId: String, photo: PhotoResult, photoCache: SnapshotStateMap<String, ByteArray?>, scope: CoroutineScope,
+    photosLoaded: MutableState<List<kotlinx.serialization.json.JsonObject>?>, photosError: MutableState<String?>, isUploading: MutableState<Boolean>
 ) {
     try {
         // An empty file name falls back to "zdjecie.jpg".

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("VoyageComposables")
 
 package app.mealplan
 
@@ -70,9 +71,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import M4.Api
-import M4.AuthManager
-import M4.Prefs
+import app.api.ApiClient as Api
+import app.api.AuthManager
+import app.api.PreferencesStore as Prefs
 import app.api.arr
 import app.api.obj
 import app.api.str
@@ -207,10 +208,11 @@ fun compressImage(maxWidth: Int, bytes: ByteArray, quality: Int): ByteArray {
 /**
  * mkdirs runs on every call and does nothing when the folder already exists.
  */
+@JvmName("getCacheFolder")
 fun cacheFolder(ctx: Context): File =
     File(ctx.cacheDir, "zaloga").also { it.mkdirs() }
 
-fun showToast(t: String) = SnackbarState.show(4000L, t)
+fun showToast(message: String) = SnackbarState.show(4000L, message)
 
 fun showErrorToast(e: Exception) = SnackbarState.show(4000L, errorMessage(e))
 
@@ -239,7 +241,7 @@ fun submitShoppingItem(
     val qty = qtyState.value.trim()
     qtyState.value = ""
     scope.launch {
-        addShoppingItem(voyageId, name, enabled, qty, dayState, mealState, cache, canEditState, itemsState, loadingState)
+        shoppingAddTask(voyageId, name, enabled, qty, dayState, mealState, cache, canEditState, itemsState, loadingState)
     }
 }
 
@@ -269,8 +271,8 @@ suspend fun loadPhotos(
     }
 }
 
-suspend fun loadShoppingList(
-    voyageId: String, listType: String, cache: SnapshotStateMap<String, Boolean>,
+suspend fun syncVoyageData(
+    voyageId: String, listType: String, cache: MutableMap<String, Boolean>,
     canEditState: MutableState<Boolean>, itemsState: MutableState<List<JsonObject>>,
     loadingState: MutableState<Boolean>,
 ) {
@@ -383,7 +385,7 @@ fun AccountSettings() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // With no profile, an empty object stands in and the plan reads as "FREE".
-    val profile = AuthManager.profile ?: JsonObject(emptyMap())
+    val profile = AuthManager.currentUser ?: JsonObject(emptyMap())
     val plan = profile.obj("subscription")?.str("plan") ?: "FREE"
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp, 10.dp, 12.dp, 90.dp)
@@ -403,6 +405,10 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
         CircularProgressIndicator(color = appColors().accent)
     }
 }
+
+/** The placeholder the screens show while their data loads: the same spinner. */
+@Composable
+fun EmptyHint(modifier: Modifier = Modifier) = LoadingIndicator(modifier)
 
 @Composable
 fun LanguageSettings() {
@@ -438,7 +444,7 @@ fun ShoppingList(voyageId: String, modifier: Modifier = Modifier) {
     val cache = remember { mutableStateMapOf<String, Boolean>() }
     listOf("\u015aniadanie", "Obiad", "Kolacja", "Przek\u0105ski")
     LaunchedEffect(voyageId, "zakupy") {
-        loadShoppingList(voyageId, "zakupy", cache, canEdit, items, loading)
+        syncVoyageData(voyageId, "zakupy", cache, canEdit, items, loading)
     }
     // every item lands in a single group keyed by ""
     val groups = items.value.groupBy { "" }
@@ -699,7 +705,7 @@ fun CrewReviews(rejs: JsonObject, modifier: Modifier = Modifier) {
         return
     }
     // The captain sees everyone except themselves. Anyone else sees only their own entry.
-    val myId = AuthManager.profile?.str("id")
+    val myId = AuthManager.currentUser?.str("id")
     // the captain reviews everyone else; others see only their own entry
     val visible = if (isCaptain.value) {
         members.filter { it.str("userId") != myId }
@@ -734,6 +740,7 @@ fun CrewReviews(rejs: JsonObject, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("VoyageProfile")
 fun ProfileHistory(colors: AppColors, profile: JsonObject, isOwn: Boolean) {
     val scope = rememberCoroutineScope()
     val voyages = profile.arr("rejsy")
@@ -780,6 +787,7 @@ fun ProfileHistory(colors: AppColors, profile: JsonObject, isOwn: Boolean) {
 }
 
 @Composable
+@JvmName("OpinionsList")
 fun ProfileReviews(colors: AppColors, profile: JsonObject) {
     val reviews = profile.arr("opinie")
     Column(
@@ -797,6 +805,7 @@ fun ProfileReviews(colors: AppColors, profile: JsonObject) {
 }
 
 @Composable
+@JvmName("statisticsGrid")
 fun ProfileStats(profile: JsonObject) {
     val stats = profile.obj("statystyki")
     AdaptiveColumns(
@@ -824,6 +833,7 @@ fun EmptyState(message: String, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("VoyageTabs")
 fun VoyageDetail(voyage: JsonObject, extras: ArrayList<*>) {
     val colors = appColors()
     val voyageId = voyage.str("id") ?: ""
@@ -854,11 +864,13 @@ fun InfoRow(colors: AppColors, icon: ImageVector, text: String) {
 }
 
 @Composable
+@JvmName("IconLabel")
 fun InfoItem(icon: ImageVector, title: String, subtitle: String) {
     InfoCard(title = title, icon = icon, subtitle = subtitle)
 }
 
 @Composable
+@JvmName("VoyageLoader")
 fun SelectedVoyageContent(modifier: Modifier, tresc: @Composable (JsonObject) -> Unit) {
     val colors = appColors()
     val voyages = remember { mutableStateOf<List<JsonObject>?>(null) }

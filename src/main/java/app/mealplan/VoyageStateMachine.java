@@ -1,10 +1,10 @@
 package app.mealplan;
 
-import alarms.AlarmRepository;
+import app.camera.AlarmRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Continuation for VoyageComposables.loadVoyageData. Its fields keep that function's locals across
  * suspension, and label records where to resume.
  */
-public final class VoyageStateMachine extends Continuation2 {
+public final class VoyageStateMachine extends ContinuationImpl {
     public AlarmRepository voyageSource;
     public CoroutineScope scope;
     public MutableState firstState;

@@ -1,13 +1,12 @@
 package app.menu;
 
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import app.editor.PathOpsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import z5.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -20,7 +19,7 @@ import java.util.List;
 
 public abstract class BookingUtils {
     // Display labels for the user roles
-    public static final Object roleLabels = MapUtils.mapOf(new Pair("CAPTAIN", "Kapitan"), new Pair("FIRST_MATE", "I oficer"),
+    public static final Object roleLabels = MapsKt.mapOf(new Pair("CAPTAIN", "Kapitan"), new Pair("FIRST_MATE", "I oficer"),
             new Pair("CREW", "Za\u0142oga"), new Pair("GUEST", "Go\u015b\u0107"));
 
     /**
@@ -40,7 +39,7 @@ public abstract class BookingUtils {
         if (formatDate2.equals(formatDate)) {
             return formatDate;
         }
-        return PathOpsKt.concatThree(formatDate, "\u2013", formatDate2);
+        return formatDate + "\u2013" + formatDate2;
     }
 
     public static final String formatDate(String str) {
@@ -48,7 +47,7 @@ public abstract class BookingUtils {
         if (parseDate != null) {
             // The day is not padded and the month is padded to two digits. Day 3 of month 7 gives
             // "3.07".
-            return parseDate.getDayOfMonth() + "." + TextUtils2.padStart(2, String.valueOf(parseDate.getMonthValue()));
+            return parseDate.getDayOfMonth() + "." + StringsKt.padStart(String.valueOf(parseDate.getMonthValue()), 2, '0');
         }
         // Null, blank or unparseable input gives an empty string, never null.
         return "";
@@ -59,7 +58,7 @@ public abstract class BookingUtils {
         LocalDateTime localDateTime = null;
         // Offset and instant forms are shifted into the system default zone. Local forms are kept
         // as written.
-        if (str == null || TextUtils2.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
@@ -74,7 +73,7 @@ public abstract class BookingUtils {
                     try {
                         // Only the first 10 characters are parsed as a plain date at midnight, so
                         // anything after them is ignored.
-                        localDateTime = LocalDate.parse(TextUtils2.take(10, str)).atStartOfDay();
+                        localDateTime = LocalDate.parse(StringsKt.take(str, 10)).atStartOfDay();
                     } catch (Exception ignored4) {
                     }
                 }
@@ -124,7 +123,7 @@ public abstract class BookingUtils {
             message = th.toString();
         }
         // Uses toString when there is no message, then keeps only the text after "Exception: ".
-        return TextUtils2.substringAfter(message, "Exception: ");
+        return StringsKt.substringAfter(message, "Exception: ", message);
     }
 
     // Among active or paused entries with a role: one without an id, else the first active one, else the first
@@ -172,7 +171,17 @@ public abstract class BookingUtils {
         if (active != null) {
             return active;
         }
-        return (JsonObject) CollectionUtils.firstOrNull(arrayList);
+        return (JsonObject) CollectionsKt.firstOrNull((List) arrayList);
+    }
+
+    /** pickActive under the name the trip screens call it by. */
+    public static final JsonObject pickActiveBooking(List list) {
+        return pickActive(list);
+    }
+
+    /** pickOwned under the name the trip screens call it by. */
+    public static final JsonObject findBooking(String id, List list) {
+        return pickOwned(id, list);
     }
 
     /**

@@ -4,7 +4,7 @@ import N0.t_2;
 import N0.b_2;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
-import app.storage.AlarmRepository;
+import app.camera.AlarmRepository;
 import kotlin.collections.EmptyList;
 import z5.Intrinsics;
 import kotlin.jvm.functions.Function3;

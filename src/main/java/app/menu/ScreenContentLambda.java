@@ -3,7 +3,7 @@ package app.menu;
 import N0.t_2;
 import N0.n_2;
 import N0.b_2;
-import app.state.ModelHolder;
+import model.ModelHolder;
 import app.theme.ThemeColors;
 import app.theme.GpsStateKt;
 import android.content.Context;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.data.ModelHolder
+import model.ModelHolder
 import app.i18n.Strings
 import app.ui2.ComponentHolder
 import app.ui2.LazyActionHolder
@@ -141,7 +141,7 @@ class TripViewModel(
     fun navigateTo(screen: String) {
         // Unknown screens change nothing.
         val section = MenuRegistry.findSection(screen) ?: return
-        val entries = section.entries
+        @Suppress("UNCHECKED_CAST") val entries = section.items as List<MenuItem>
         pendingSelection = null
         selectedTripId = null
         YachtScreens.screenTag = screen
@@ -151,11 +151,11 @@ class TripViewModel(
         }
         // Falls back to the first entry when no item is visible, so a section must have at least
         // one entry.
-        val firstVisibleItem = entries.filter { it.itemId >= 0 && isMenuItemVisible(it.itemId) }.firstOrNull() ?: entries.first()
+        val firstVisibleItem = entries.filter { it.id >= 0 && isMenuItemVisible(it.id) }.firstOrNull() ?: entries.first()
         val rememberedIndex = lastIndexByMenu[screen]
         // Set before the launch below, so loadTripsAndSelect sees "plan" when it runs.
         currentScreen = screen
-        selectedTab.intValue = if (rememberedIndex != null && isMenuItemVisible(rememberedIndex)) rememberedIndex else firstVisibleItem.itemId
+        selectedTab.intValue = if (rememberedIndex != null && isMenuItemVisible(rememberedIndex)) rememberedIndex else firstVisibleItem.id
         if (screen == "plan") scope.launch { loadTripsAndSelect(this@TripViewModel) }
     }
 

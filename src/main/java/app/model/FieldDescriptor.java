@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.Collections;
 import java.util.Map;
-import app.saver.SaverObject;
+import P3.c_2;
 
 public final class FieldDescriptor {
     public final String name;
@@ -13,8 +13,8 @@ public final class FieldDescriptor {
         this.properties = properties;
     }
 
-    public static SaverObject saverFor(String name) {
-        return new SaverObject(12, name);
+    public static c_2 saverFor(String name) {
+        return new c_2(12, name, null);
     }
 
     public static final FieldDescriptor ofName(String name) {

@@ -1,3 +1,4 @@
+@file:JvmName("CourseCatalog")
 package app.profile
 
 import R3.B0_2

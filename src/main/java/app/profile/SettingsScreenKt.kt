@@ -1,3 +1,4 @@
+@file:JvmName("SettingsScreenKt")
 package app.profile
 
 import app.ui2.ActionButton
@@ -49,7 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.JsonUtils as JsonUtil
-import app.core.PreferenceStore
+import app.api.PreferencesStore as PreferenceStore
 import app.data.YachtData
 import app.i18n.tr
 import app.theme.Dimens

@@ -1,5 +1,6 @@
 package app.route
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,6 +8,8 @@ class BackgroundWaitJob {
 
     suspend fun run(): Any? = withContext(Dispatchers.IO) {
         // Runs the blocking action on the IO dispatcher, off the caller's thread.
-        SaveDraftAction(attempt = 2, tail = null).invoke()
+        // The action is the map server's host name check.
+        @Suppress("UNCHECKED_CAST")
+        (ServerReachabilityCheck(2, null) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
 }

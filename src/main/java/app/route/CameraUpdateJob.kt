@@ -22,7 +22,7 @@ class CameraUpdateJob(
         // With no map this returns at once and the loop never starts.
         val mapInstance = map ?: return
         var lastSnapshot: Style? = null
-        var lastVessels: List<Any> = emptyList()
+        var lastVessels: List<ShipPosition> = emptyList()
         var lastFetchKey: String = ""
         var lastFetchTime: Long = 0L
 
@@ -67,7 +67,7 @@ class CameraUpdateJob(
                             val swCorner = LatLon(bounds.latitudeSouth, bounds.longitudeWest)
                             val neCorner = LatLon(bounds.latitudeNorth, bounds.longitudeEast)
                             // Half of the visible diagonal in nautical miles.
-                            val fetchRadius = (GeoMath.distanceMeters(swCorner, neCorner) / 1852 / 2)
+                            val fetchRadius = (RouteMapViewModel.distanceMeters(swCorner, neCorner) / 1852 / 2)
                                 .let { MathUtils.clamp(it, 3.0, 200.0) }
                             val json = ApiClient.getVessels(lat, lon, fetchRadius)
                             lastVessels = ShipMapUtils.parseVessels(json)
@@ -87,7 +87,7 @@ class CameraUpdateJob(
                         ShipMapUtils.updateShipSources(ds, emptyList())
                         lastVessels = emptyList()
                     }
-                } else if (ds.i("ais-zr") != null) {
+                } else if (ds.getSource("ais-zr") != null) {
                     ShipMapUtils.updateShipSources(ds, emptyList())
                 }
             }

@@ -26,7 +26,7 @@ class DelayedBoundsCheck(
             minLon = minLon.element,
             maxLat = maxLat.element,
             maxLon = maxLon.element,
-            automatic = false,
+            manual = false,
         )
     }
 }

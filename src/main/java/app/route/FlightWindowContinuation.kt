@@ -1,7 +1,7 @@
 package app.route
 
 import V0.e_2 as ComposableLambda
-import app.search.TripScreenContent
+import app.search.ScreenLambda5
 import app.ui2.launchTracked
 import java.time.LocalDateTime
 
@@ -22,11 +22,17 @@ internal suspend fun RouteMapViewModel.flightWindow() {
         now
     }
 
-    val content = TripScreenContent(baseDate, oneDayPast, fifteenDaysFuture, 2)
+    val content = ScreenLambda5(baseDate, oneDayPast, fifteenDaysFuture, 2)
 
     val picked = launchTracked(ComposableLambda(1464414283, content, true)) as LocalDateTime?
 
     if (picked != null && isActive) {
         state.value = picked
     }
+}
+
+/** The same task as a coroutine body, as the Java callers launch it (the continuation they pass is null). */
+class FlightWindowContinuation(private val model: RouteMapViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.flightWindow()
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import app.api.ApiClient2
 import app.camera.ui.LocationUpdateCallback
 import app.core.CompatHelper
-import app.messaging.ActionCoroutine
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.channels.BufferOverflow
@@ -23,7 +22,7 @@ internal object GpsLocator {
     /**
      * Volatile so threads other than the one writing it read the latest position.
      */
-    @Volatile
+    @JvmField @Volatile
     var lastLocation: android.location.Location? = null
 
     /**
@@ -45,14 +44,14 @@ internal object GpsLocator {
     private val locationClientProvider = lazy { LocationServices.getFusedLocationProviderClient(ApiClient2.defaultInstance.applicationContext) }
 
     /** Strumień aktualizacji lokalizacji. */
-    val locationFlow = MutableSharedFlow<com.google.android.gms.location.LocationAvailability>(
+    @JvmField val locationFlow = flows.MutableFlow(MutableSharedFlow<android.location.Location>(
         replay = 16,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
-    )
+    ))
 
     /** Prosi o uprawnienia do lokalizacji; zwraca, czy zostały przyznane. */
-    var permissionRequester: ActionCoroutine? = null
+    @JvmField var permissionRequester: (suspend () -> Any?)? = null
 
     private val locationCallback = LocationUpdateCallback(1)
 
@@ -60,7 +59,7 @@ internal object GpsLocator {
      * Jednorazowo rejestruje aktualizacje lokalizacji (wysoka dokładność, interwał 1 s),
      * o ile są uprawnienia.
      */
-    fun startLocationUpdates(): MutableSharedFlow<com.google.android.gms.location.LocationAvailability> {
+    fun startLocationUpdates(): MutableSharedFlow<android.location.Location> {
         // The flag stops the same callback being registered twice; without permission nothing is
         // registered but the flow is still returned.
         if (!streamStarted && hasLocationPermission()) {
@@ -80,7 +79,7 @@ internal object GpsLocator {
         return locationFlow
     }
 
-    private fun hasLocationPermission(): Boolean {
+    internal fun hasLocationPermission(): Boolean {
         val ctx = ApiClient2.defaultInstance.applicationContext
         return CompatHelper.checkPermissionCompat(ctx, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
                 android.content.pm.PackageManager.PERMISSION_GRANTED ||
@@ -92,7 +91,7 @@ internal object GpsLocator {
      * Pobiera ostatnią znaną pozycję i uruchamia strumień aktualizacji.
      * Zwraca false, gdy lokalizacja jest wyłączona lub brak uprawnień.
      */
-    internal suspend fun requestPosition(): Boolean {
+    suspend fun requestPosition(): Boolean {
         if (positionResolved) return true
         if (gpsUnavailable) return false
         // Sprawdź czy serwis lokalizacji działa

@@ -1619,6 +1619,15 @@ public abstract class MapScreenKt {
         return String.format(Locale.US, "%." + digits + "f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
 
+    // The names other callers use for the helpers above and below.
+    public static final int round(double value) { return roundHalfAwayFromZero(value); }
+    public static final int roundToInt(double value) { return roundHalfAwayFromZero(value); }
+    public static final String formatDecimals(double value, int digits) { return formatDecimal(value, digits); }
+    public static final String formatHoursMinutes(double hours) { return formatHours(hours); }
+    public static final Double getDoubleField(kotlinx.serialization.json.JsonObject json, String key) { return doubleField(json, key); }
+    public static final String getStringField(kotlinx.serialization.json.JsonObject json, String key) { return stringField(json, key); }
+    public static final double distance(LatLon a, LatLon b) { return RouteMapViewModel.distanceMeters(a, b); }
+
     public static final String formatHours(double hours) {
         // The output is whole hours, then the fraction in minutes: 2.5 gives "2 h 30 min", and
         // 1.25 gives "1 h 15 min".

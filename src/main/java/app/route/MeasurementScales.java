@@ -12,6 +12,7 @@ import S3.x2_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.weather.WeatherLayer;
 
 /**
  * Legend scales for the weather layers: a name, an icon and an ordered list of (threshold, colour,
@@ -140,7 +141,7 @@ public abstract class MeasurementScales {
         }
     }
 
-    public static final String formatValue(WeatherLayer w, WeatherReading reading) {
+    public static final String formatValue(WeatherLayer w, app.weather.ItemSpacing reading) {
         // maxValue may be null. For wiatr it then counts as 0, so no peak is shown for a
         // non-negative value.
         double v = reading.value;

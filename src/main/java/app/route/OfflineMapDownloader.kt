@@ -3,7 +3,7 @@ package app.route
 import app.api.PreferencesStore
 import app.editor.ActionLambda
 import app.net.RequestBuilder
-import app.util.FormatLambda
+import java.util.Locale
 import java.io.File
 import java.time.LocalDateTime
 import kotlinx.coroutines.runInterruptible
@@ -17,7 +17,7 @@ class OfflineMapDownloader(
 ) {
 
     suspend fun run(): Double {
-        val bbox = listOf(west, south, east, north).joinToString(",", transform = FormatLambda(26))
+        val bbox = listOf(west, south, east, north).joinToString(",") { String.format(Locale.US, "%.4f", it) }
         var totalBytes = 0L
         for (layer in OfflineMapManager.layerNames) {
             val target = OfflineMapManager.routeFile(routeName, layer)

@@ -24,7 +24,7 @@ object OfflineMapManager {
     }
 
     fun routeFile(route: String, layer: String): File {
-        val dir = File(ApiClient2.defaultInstance.getApplicationContext().getFilesDir(), "mapy")
+        val dir = File(ApiClient2.applicationContext.getFilesDir(), "mapy")
         return File(dir, "rejs_${route}_$layer.pmtiles")
     }
 

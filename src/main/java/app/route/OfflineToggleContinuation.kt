@@ -1,6 +1,6 @@
 package app.route
 
-import app.text.messageOf
+import app.i18n.Strings
 
 /**
  * Przełącza widoczność warstwy; dla "offline" pobiera mapę obszaru rejsu do telefonu.
@@ -13,7 +13,13 @@ internal suspend fun RouteMapViewModel.toggleOffline(overlay: String) {
         setLayerVisible(overlay, next)
     } else {
         setWindEnabled(checked = false)
-        showMessage(messageOf("Pobieram mapę obszaru rejsu do telefonu"))
-        renderScene(fromSelection = true, shouldFitBounds = true)
+        showMessage(Strings.localize("Pobieram mapę obszaru rejsu do telefonu"))
+        renderScene(true, true)
     }
+}
+
+/** The same task as a coroutine body, as the Java callers launch it (the continuation they pass is null). */
+class OfflineToggleContinuation(private val model: RouteMapViewModel, private val overlay: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.toggleOffline(overlay)
 }

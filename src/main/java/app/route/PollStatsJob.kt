@@ -8,9 +8,9 @@ import app.api.ApiClient
 
 /** Co intervalMillis pobiera statki wokół pozycji podanej przez section i zapisuje wynik w stats. */
 internal suspend fun pollStats(
-    stats: MutableState<VesselStats?>,
+    stats: MutableState<List<ShipPosition>>,
     intervalMillis: Long,
-    section: MutableState<() -> Triple<Double?, Double?, Double>?>,
+    section: androidx.compose.runtime.State<() -> Triple<Double?, Double?, Double>?>,
 ) {
     while (true) {
         try {

@@ -1,6 +1,6 @@
 package app.route
 
-internal suspend fun RouteMapViewModel.reloadRoute() {
+internal suspend fun RouteMapViewModel.reloadRouteJob() {
     // Same as refreshRoute: it only calls renderScene.
     renderScene()
 }

@@ -6,9 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
-import app.geo.toLatLngOrNull
 import app.json.JsonConfig
-import app.lang.appLanguage
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
@@ -41,7 +39,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.i18n.translate
 import app.api.HttpClientHelper
 import app.api.JsonUtils
-import app.util.describeError
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -51,7 +48,9 @@ import kotlinx.coroutines.launch
 import android.annotation.SuppressLint
 import app.api.PreferencesStore
 import t6.c_2 as BoundsCameraUpdate
-import app.errors.ErrorMessages
+import app.boat.connection.ResultCallback
+import app.boat.connection.ResumeHandle
+import app.weather.LatLngParser
 import app.ui2.SnackbarState
 import app.weather.WeatherRepository
 import kotlinx.coroutines.Dispatchers
@@ -67,46 +66,42 @@ import org.maplibre.android.location.LocationComponentActivationOptions
 import androidx.compose.runtime.snapshots.SnapshotStateMap as AlarmRepository
 import androidx.compose.runtime.snapshots.SnapshotStateList as CameraList
 import androidx.compose.runtime.mutableStateOf as MapState
-import app.route.WeatherParameter as MeasurementType
+import app.weather.WeatherLayer as MeasurementType
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import app.api.ApiClient
-import app.dialog.awaitDialogResult
 import app.menu.BookingUtils
 import kotlinx.coroutines.delay
 import org.maplibre.android.camera.CameraPosition
 import app.api.jsonObjectOf
 import kotlinx.coroutines.Job as x0_2
-import N0.p0_2
-import X0.q_2
-import X0.t_2
+import app.weather.ItemSpacing
 import app.graphics.canvas.N_2
 import kotlin.math.sqrt
 import app.menu.YachtScreens
 import app.ui2.launchTracked
-import app.util.userMessage
-import app.text.Localizer
 
 class RouteMapViewModel(
-    val scope: CoroutineScope,
-    val context: Context
+    @JvmField val scope: CoroutineScope,
+    @JvmField val context: Context
 ) {
 
 
     var mapJob: Job? = null
     var dataJob: Job? = null
     var updateJob: Job? = null
-    var map: MapLibreMap? = null
+    @JvmField var map: MapLibreMap? = null
     var centered: Boolean = false
-    var mapStyle: G_2? = null
+    @JvmField var mapStyle: G_2? = null
     var lastStyleName: String? = null
     var mapView: Style? = null
     var pendingRegionName: String? = null
-    var mapReady: Boolean = false
+    // The map is ready once its style is loaded (set by StyleLoadedCallback).
+    val mapReady: Boolean get() = initialized
     var restored: Boolean = false
     var loadJob: Job? = null
     var pollJob: Job? = null
-    var loading: Boolean = false
+    @JvmField var loading: Boolean = false
 
     // Cleared when the model is no longer in use, so late search results are dropped.
     var active: Boolean = true
@@ -114,7 +109,7 @@ class RouteMapViewModel(
     /**
      * The density is read once, when the model is created.
      */
-    val density: Float = context.resources.displayMetrics.density
+    @JvmField val density: Float = context.resources.displayMetrics.density
     val mapWidthDp = mutableStateOf(360.0f)
     val mapHeightDp = mutableStateOf(640.0f)
     var onAction: () -> Unit = { }
@@ -127,7 +122,7 @@ class RouteMapViewModel(
     val speedOverGround = mutableStateOf<Any?>(null)
     val selectedMarina = mutableStateOf<Any?>(null)
     val selectedSign = mutableStateOf<Any?>(null)
-    val routePoints = mutableStateListOf<Any>()
+    @JvmField val routePoints = mutableStateListOf<LatLon>()
     val routeSummary = mutableStateOf<Any?>(null)
     val routeSegments = mutableStateOf<List<Any>>(emptyList())
     val routeError = mutableStateOf<Any?>(null)
@@ -137,8 +132,8 @@ class RouteMapViewModel(
     val boatSpeed = mutableStateOf(6.0)
     val boatSize = mutableStateOf("36ft")
     val selectedBoat = mutableStateOf<Any?>(null)
-    val searchQuery = mutableStateOf("")
-    val searchResults = mutableStateOf<List<PlaceResult>>(emptyList())
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val searchResults = mutableStateOf<List<PlaceResult>>(emptyList())
     val searching = mutableStateOf(false)
     val measureStart = mutableStateOf<Any?>(null)
     val cameraCenter = mutableStateOf(LatLon(0.0, 0.0))
@@ -148,7 +143,7 @@ class RouteMapViewModel(
     val showLegend = mutableStateOf(false)
     val offlineMode = mutableStateOf(false)
     val offlineRegions = mutableStateListOf<Any>()
-    val downloadProgress = mutableStateOf<Any?>(null)
+    val downloadProgress = mutableStateOf<WeatherGrid?>(null)
     val downloadError = mutableStateOf<Any?>(null)
     val downloading = mutableStateOf(false)
 
@@ -171,7 +166,7 @@ class RouteMapViewModel(
     val tideData = mutableStateOf<Any?>(null)
     val anchorAlarm = mutableStateOf(false)
     val infoTitle = mutableStateOf<Any?>(null)
-    val infoText = mutableStateOf<Any?>(null)
+    @JvmField val infoText = mutableStateOf<String?>(null)
     val showInfo = mutableStateOf(false)
     val showSettings = mutableStateOf(false)
     val showCompass = mutableStateOf(true)
@@ -238,7 +233,7 @@ class RouteMapViewModel(
             if (results.size < 3) {
                 try {
                     val url = "https://nominatim.openstreetmap.org/search?q=" + URLEncoder.encode(query, "UTF-8") +
-                        "&format=json&limit=5&accept-language=" + appLanguage()
+                        "&format=json&limit=5&accept-language=" + AppLanguage.code()
                     // Nominatim requests carry an identifying User-Agent header, unlike the other
                     // two sources.
                     val headers = mapOf("User-Agent" to "ChartApp/1.23 (charts.example)")
@@ -272,6 +267,45 @@ class RouteMapViewModel(
 
     companion object {
 
+        // Names the other parts of this class and the Java callers use for the helpers below.
+        // The search as the Java continuation re-enters it.
+        @JvmStatic suspend fun searchPlaces(model: RouteMapViewModel, query: String) = model.searchPlaces(query)
+        @JvmStatic fun matchScore(result: PlaceResult, query: String): Int = searchRank(result, query)
+        @JvmStatic fun parsePoint(obj: JsonObject): LatLon = jsonLatLon(obj)
+        @JvmStatic fun toPoint(latLng: LatLng): LatLon = toLatLon(latLng)
+        @JvmStatic fun toPointOrNull(value: Any?): LatLon? = anyToLatLon(value)
+        @JvmStatic fun parseCoordinates(element: JsonElement?): LatLon? = arrayLatLon(element)
+        @JvmStatic fun propertiesToMap(feature: Feature): Map<String, Any?> = featureProperties(feature)
+        @JvmStatic fun parseRegionBounds(region: OfflineRegion): JsonObject? = regionMetadata(region)
+        @JvmStatic fun isNearPoint(point: LatLon, obj: JsonObject?): Boolean = isNear(point, obj)
+        @JvmStatic fun extractDate(element: JsonElement?): String? = datePart(element)
+        @JvmStatic fun getBooleanOrNull(obj: JsonObject, key: String): Boolean? = jsonBoolean(obj, key)
+        @JvmStatic fun distance(a: LatLon, b: LatLon): Double = distanceMeters(a, b)
+        // Distance in metres on the WGS84 ellipsoid.
+        @JvmStatic fun distanceMeters(a: LatLon, b: LatLon): Double {
+            val result = FloatArray(1)
+            Location.distanceBetween(a.lat, a.lon, b.lat, b.lon, result)
+            return result[0].toDouble()
+        }
+        @JvmStatic fun readDouble(obj: JsonObject, key: String): Double? = getDoubleField(obj, key)
+        // A number, or null for anything else (strings included).
+        @JvmStatic fun asDoubleOrNull(element: JsonElement?): Double? =
+            (element as? JsonPrimitive)?.takeIf { !it.isString }?.content?.toDoubleOrNull()
+        @JvmStatic fun getStringField(obj: JsonObject, key: String): String = jsonString(obj, key)
+        // The primitive's content, else the element's JSON text ("null" when missing).
+        @JvmStatic fun getFieldAsString(obj: JsonObject, key: String): String =
+            (obj[key] as? JsonPrimitive)?.content ?: obj[key].toString()
+        @JvmStatic fun parseJsonObject(text: String): JsonObject? =
+            runCatching { JsonConfig.json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+        @JvmStatic fun formatNumber(value: Double, digits: Int): String = formatDecimal(value, digits)
+        @JvmStatic fun formatDecimal(value: Double, digits: Int): String = String.format(java.util.Locale.US, "%." + digits + "f", value)
+        // Ties round away from zero.
+        @JvmStatic fun roundOff(value: Double): Int = if (value < 0.0) -floor(-value + 0.5).toInt() else floor(value + 0.5).toInt()
+        @JvmName("stringFieldOf") fun JsonObject.getStringField(key: String): String = getStringField(this, key)
+        @JvmName("fieldAsStringOf") fun JsonObject.getFieldAsString(key: String): String = getFieldAsString(this, key)
+        fun JsonObject.getDoubleField(key: String): Double? = getDoubleField(this, key)
+        val JsonElement.jsonDoubleOrNull: Double? get() = asDoubleOrNull(this)
+
         @JvmStatic
         fun toLatLon(latLng: org.maplibre.android.geometry.LatLng): LatLon =
             LatLon(latLng.latitude, latLng.longitude)
@@ -287,7 +321,7 @@ class RouteMapViewModel(
 
         @JvmStatic
         fun anyToLatLon(value: Any?): LatLon? {
-            val latLng = toLatLngOrNull(value)
+            val latLng = LatLngParser.parse(value)
             if (latLng != null) {
                 return LatLon(latLng.latitude, latLng.longitude)
             }
@@ -368,14 +402,14 @@ class RouteMapViewModel(
         }
     }
 
-    var style: Style? = null
+    val style: Style? get() = mapStyle2
 
-    val menuOpen = mutableStateOf(false)
+    @JvmField val menuOpen = mutableStateOf(false)
     val openListItems = mutableStateOf<List<Any>>(emptyList())
     val tappedPoint = mutableStateOf<LatLon?>(null)
     val tappedProperties = mutableStateOf<Map<String, Any?>?>(null)
     val tappedIsMarina = mutableStateOf(false)
-    val viaPoints = mutableStateListOf<LatLon>()
+    val viaPoints: SnapshotStateList<LatLon> get() = intermediatePoints.list
 
     suspend fun onMapTapped(screenPoint: PointF, latLng: LatLng, longClick: Boolean) {
         // Only the "punkty" sheet in point-picking mode lets taps through to point handling; any
@@ -399,7 +433,7 @@ class RouteMapViewModel(
         if (!longClick && !pickingPoints) {
             // Seamarks and marinas near the tap take precedence.
             try {
-                val groups = MapLayerGroups.ids
+                val groups = MapStyleBuilder.layerGroups
                 // A missing group throws on !!, which the catch below swallows, so the tap falls
                 // through to the all-layer query.
                 val layerIds = groups["znaki"]!! + groups["z3d"]!! + groups["z2d"]!! + groups["mariny"]!!
@@ -418,7 +452,7 @@ class RouteMapViewModel(
                 val isMarina = feature != null && run {
                     val marinas = map.queryRenderedFeatures(
                         RectF(screenPoint.x - r, screenPoint.y - r, screenPoint.x + r, screenPoint.y + r),
-                        *MapLayerGroups.ids["mariny"]!!.toTypedArray()
+                        *MapStyleBuilder.layerGroups["mariny"]!!.toTypedArray()
                     )
                     marinas.any {
                         it.hasProperty("name") && propertiesToMap(it)["name"] == propertiesToMap(feature)["name"]
@@ -566,19 +600,19 @@ class RouteMapViewModel(
         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(p.lat, p.lon), targetZoom), 800)
     }
 
-    var isLoadingInProgress = false
-    val intermediate: SnapshotStateList<LatLon>
-    val draft: MutableState<Double>
-    val boatClass: MutableState<String>
-    val departure: MutableState<LocalDateTime?>
+    val isLoadingInProgress: Boolean get() = elevationFlow.value == true
+    val intermediate: SnapshotStateList<LatLon> get() = intermediatePoints.list
+    val draft: MutableState<Double> = mutableStateOf(0.0)
+    val boatClass: MutableState<String> = mutableStateOf("")
+    @JvmField val departure: MutableState<LocalDateTime?> = mutableStateOf(null)
 
     // --- Integracja z Serwerem ---
-    suspend fun fetchRoute(origin: Boolean) {
+    suspend fun fetchRoute(force: Boolean) {
         val start = startPoint()
         val target = targetPoint()
         // Nothing is sent without both endpoints or while a previous fetch is running, so fetches
         // never overlap.
-        if (start == null || target == null || isLoading()) return
+        if (start == null || target == null || isLoadingInProgress) return
         setLoading(true)
         try {
             val points = listOf(start) + intermediate + listOf(target)
@@ -690,7 +724,7 @@ class RouteMapViewModel(
             )
             // Only when origin is true is the route synced. It updates an existing saved route or
             // else saves a new one.
-            if (origin) {
+            if (force) {
                 val userId = userId()
                 if (userId != null && isSyncEnabled() && savedRouteId() != null) {
                     scope.launch { updateSavedRoute() }
@@ -712,7 +746,7 @@ class RouteMapViewModel(
             if (networkError && isLoadingInProgress) {
                 onNetworkError()
             } else {
-                showMessage(translate("Nie uda\u0142o si\u0119 wyznaczy\u0107 trasy") + ": " + describeError(e))
+                showMessage(translate("Nie uda\u0142o si\u0119 wyznaczy\u0107 trasy") + ": " + BookingUtils.errorMessage(e))
             }
         } finally {
             if (isLoadingInProgress) setLoading(false)
@@ -740,13 +774,15 @@ class RouteMapViewModel(
     }
 
 
-    var mapLibreMap: MapLibreMap? = null
+    val mapLibreMap: MapLibreMap? get() = map
 
-    var messagesEnabled = false
+    // Messages are shown while the model is in use.
+    val messagesEnabled: Boolean get() = active
 
     val screenWidthDp = mutableStateOf(0f)
 
-    val waypoints = mutableStateListOf<LatLon>()
+    @get:JvmName("waypointPoints")
+    val waypoints: SnapshotStateList<LatLon> get() = intermediatePoints.list
 
     val routePickerOpen = mutableStateOf(false)
 
@@ -794,13 +830,12 @@ class RouteMapViewModel(
     }
 
     suspend fun prepareOfflineMap(lat1: Double, lon1: Double, lat2: Double, lon2: Double, manual: Boolean) {
-        val tripId = getTripId() ?: return
+        val tripId = tripId ?: return
         try {
-            val prefetcher = weatherPrefetcher
-            if (prefetcher != null && prefetcher.shouldPrefetch()) {
+            if (ShipMapUtils.isWeatherStale()) {
                 // Prefetch centres on the midpoint of the two corners. For example, lat 54.0 and
                 // 55.0 give 54.5.
-                WeatherRepository.instance.prefetch(LatLng((lat1 + lat2) / 2, (lon1 + lon2) / 2), 300.0, 5)
+                WeatherRepository.alternateInstance.fetchWeatherGrid(LatLng((lat1 + lat2) / 2, (lon1 + lon2) / 2), 300.0, 5)
             }
         } catch (e: CancellationException) {
             // Cancellation must propagate. Any other prefetch failure is ignored so the map
@@ -813,13 +848,13 @@ class RouteMapViewModel(
         // the result.
         if (!manual) {
             if (PreferencesStore.getBoolean("mapa_auto_pobieranie") == false) return
-            if (RouteTileCache.isDownloaded(tripId)) return
+            if (OfflineMapManager.isRouteReady(tripId)) return
         }
         // Margin in degrees added around the route bounds.
         val margin = 0.3
         try {
             val sizeMb = withContext(Dispatchers.IO) {
-                RouteTileCache.download(lon1 - margin, lat1 - margin, lon2 + margin, lat2 + margin, tripId)
+                OfflineMapDownloader(lon1 - margin, lat1 - margin, lon2 + margin, lat2 + margin, tripId).run()
             }
             if (manual) {
                 showMessage(Strings.translate("Mapa rejsu jest w telefonie") + " (" + formatDecimal(sizeMb, 0) + " MB)")
@@ -828,7 +863,7 @@ class RouteMapViewModel(
             throw e
         } catch (e: Exception) {
             if (manual) {
-                showMessage(Strings.translate("Nie udało się pobrać mapy rejsu") + ": " + ErrorMessages.describe(e))
+                showMessage(Strings.translate("Nie udało się pobrać mapy rejsu") + ": " + BookingUtils.errorMessage(e))
             }
         }
         // Registration runs even when the tile download failed, and its errors are ignored.
@@ -847,7 +882,7 @@ class RouteMapViewModel(
     suspend fun registerOfflineRegion(tripId: String, south: Double, west: Double, north: Double, east: Double) {
         val manager = OfflineManager.getInstance(context)
         val regions = suspendCancellableCoroutine<Array<OfflineRegion>> { cont ->
-            manager.listOfflineRegions(OfflineListCallback(cont))
+            manager.listOfflineRegions(OfflineListCallback(ResultCallback(cont)))
         }
         for (region in regions) {
             val meta = parseRegionBounds(region)
@@ -860,7 +895,7 @@ class RouteMapViewModel(
         }
         for (region in flagged) {
             suspendCancellableCoroutine<Unit> { cont ->
-                region.delete(OfflineDeleteCallback(cont))
+                region.delete(OfflineDeleteCallback(ResumeHandle(cont)))
             }
         }
         val bounds = LatLngBounds.from(north, east, south, west)
@@ -872,9 +907,9 @@ class RouteMapViewModel(
         // marks it for deletion when another trip is registered.
         val metadata = JsonUtils.objectOf("skyper" to true, "rejs" to tripId).toString().toByteArray(Charsets.UTF_8)
         val region = suspendCancellableCoroutine<OfflineRegion?> { cont ->
-            manager.createOfflineRegion(definition, metadata, OfflineRegionCreateCallback(cont))
+            manager.createOfflineRegion(definition, metadata, OfflineRegionCreateCallback(ResumeHandle(cont)))
         }
-        region?.c(OfflineRegionStatusObserver(region))
+        region?.setObserver(OfflineRegionStatusObserver(region))
         region?.setDownloadState(1)
     }
 
@@ -928,16 +963,14 @@ class RouteMapViewModel(
     private var endLayer: AppDatabase? = null
     private var boundsFitted = false
     private var lastQuery: String? = null
-    private var mapStyle2: Style? = null
+    @JvmField var mapStyle2: Style? = null
     private var displayedFrameId: String? = null
-    private var initialized = false
-    private var isRouteActive = false
+    @JvmField var initialized = false
+    @JvmField var isRouteActive = false
     private var endMarker: AppDatabase? = null
-    private val startPoint = MapState<String?>(null)
-    private val routeType = MapState<Any?>(null)
-    private val intermediatePointsState = MapState<Any?>(null)
+    private val intermediatePointsState = MapState<List<JsonObject>>(emptyList())
     private val hours = MapState<Double?>(null)
-    private val etaFlow = MapState<Any?>(null)
+    private val etaFlow = MapState<JsonObject?>(null)
     private val isSectorVisible = MapState<Boolean?>(false)
     private val cameraMode = MapState<Any?>(null)
     private val errorState = MapState<String?>("7D")
@@ -951,20 +984,22 @@ class RouteMapViewModel(
     private val isCompassLocked = MapState<Boolean?>(true)
     private val windGrid = MapState<WeatherGrid?>(null)
     private val elevationFlow = MapState<Boolean?>(false)
-    private val aisActiveFlag = MapState<Boolean>(false)
+    @JvmField val aisActiveFlag = MapState<Boolean>(false)
     private val markerCount = MapState<Int>(0)
     private val activeMarker = MapState<LatLon?>(null)
     private val activeRoute = MapState<Double?>(null)
     private val courseFlow = MapState<Double?>(null)
-    private val aisTarget = MapState<Any?>(true)
+    @JvmField val aisTarget = MapState<Any?>(null)
     private val extraPorts = MapState<List<JsonObject>>(emptyList())
 
-    private val intermediatePoints: CameraList<LatLon> = CameraList()
-    private val regionChannel: CameraList<LatLon> = CameraList()
-    private val layerSettings: AlarmRepository<String, Boolean> = AlarmRepository()
+    @JvmField val intermediatePoints: X0.q_2<LatLon> = X0.q_2()
+    @JvmField val regionChannel: X0.q_2<MeasurementType> = X0.q_2()
+    @JvmField val layerSettings: AlarmRepository<String, Boolean> = layers
 
-    private var pendingRoutes: ArrayList<Any?> = ArrayList()
-    private var pendingSaves: ArrayList<Any?> = ArrayList()
+    var pendingRoutes: ArrayList<PointPlacement> = ArrayList()
+    var pendingSaves: ArrayList<MutableList<LatLon>> = ArrayList()
+    val gridData get() = downloadProgress
+    val arrowGrid get() = windGrid
 
     fun applyParams(m: Map<String, Any?>) {
         // Nothing is applied until active is set, so the camera and route stay untouched.
@@ -1071,7 +1106,7 @@ class RouteMapViewModel(
         if (isAisActive() && activeMarker.value == null) showMessage(Strings.localize("Czekam na pozycję GPS"))
     }
 
-    suspend fun renderScene(shouldFit: Boolean, forceFit: Boolean) {
+    suspend fun renderScene(shouldFit: Boolean = false, forceFit: Boolean = false) {
         val mapInstance = map
         val style = mapStyle2
         if (mapInstance == null || style == null || !initialized) return
@@ -1141,9 +1176,9 @@ class RouteMapViewModel(
 
         // The camera is refitted only when forced, on the first fit, or when the trip id differs
         // from the one last fitted. The id is stored with "" for null.
-        if (forceFit || !boundsFitted || lastQuery != getTripId()) {
+        if (forceFit || !boundsFitted || lastQuery != tripId) {
             boundsFitted = true
-            val newQuery = getTripId()
+            val newQuery = tripId
             lastQuery = newQuery
             PreferencesStore.putString("mapa3d_rejs", newQuery ?: "")
             try {
@@ -1210,7 +1245,7 @@ class RouteMapViewModel(
         } catch (_: Exception) { }
     }
 
-    fun setWindEnabled(enabled: Boolean) { isCompassLocked.value = enabled }
+    fun setWindEnabled(checked: Boolean) { isCompassLocked.value = checked }
 
     fun updateWindLayer() {
         // The previous render is cancelled before the buffers are replaced, so it cannot keep
@@ -1226,9 +1261,9 @@ class RouteMapViewModel(
         }
         // Both lists hold four entries each.
         val colors = listOf("#4F8CFF", "#4CC38A", "#F2C94C", "#EB5757")
-        val widths = listOf(1.6, 2.4, 3.2, 4.0)
+        val widths = listOf(1.6f, 2.4f, 3.2f, 4.0f)
         endMarker = scope.launch {
-            renderWindLayer(colors, widths)
+            windArrowLoop(colors, widths)
         }
     }
 
@@ -1243,13 +1278,17 @@ class RouteMapViewModel(
     var cameraJob: Job? = null
 
     var selectedRejsId: String? by mutableStateOf(null)
-    var rejsy: List<RejsListItem> by mutableStateOf(emptyList())
+    var rejsy: List<JsonObject> by mutableStateOf(emptyList())
     var tripInfo: JsonObject? by mutableStateOf(null)
-    var cpaConfig: CpaConfig by mutableStateOf(CpaConfig())
+    var cpaConfig: JsonObject? by mutableStateOf(null)
     var selectedIndex: Int? by mutableStateOf(null)
-    var routeDraft: Double by mutableStateOf(0.0)
+    var routeDraft: Double
+        get() = draft.value
+        set(value) { draft.value = value }
     var routeSpeed: Double by mutableStateOf(0.0)
-    var routeClass: String by mutableStateOf("")
+    var routeClass: String
+        get() = boatClass.value
+        set(value) { boatClass.value = value }
     var cameraPosition: CameraPosition? by mutableStateOf(null)
 
     // Asks for the stage's names, renames the trip's ports when they changed, then saves the leg.
@@ -1257,9 +1296,9 @@ class RouteMapViewModel(
         val leg = (getIntermediatePoints()[index] as JsonObject)["odcinek"] as? JsonObject
         // A dismissed dialog gives null and nothing is saved. Otherwise the list holds the exit
         // name, start name and end name in that order.
-        val nazwaRaw = awaitDialogResult { onResult -> StageEditDialog(index, leg, this, onResult) } as List<*>?
+        val nazwaRaw = launchTracked { onResult -> StageEditDialog(index, leg, this, onResult) } as List<*>?
             ?: return
-        val rejsId = getTripId()
+        val rejsId = tripId
         // The dialog is shown first, so without a stable access source or trip id the edits are
         // dropped without any message.
         if (!hasStableAccessSource || rejsId == null) return
@@ -1309,7 +1348,7 @@ class RouteMapViewModel(
                 ApiClient.updatePorts(rejsId, noweZmiany)
             }
 
-            val nowyData = ApiClient.updateLegExit(rejsId,
+            val nowyData = ApiClient.setLegName(rejsId,
                 getFieldAsString(start, "id"),
                 getFieldAsString(end, "id"),
                 nazwaOd.trim())
@@ -1334,7 +1373,7 @@ class RouteMapViewModel(
                 layerSettings[key] = stored ?: (key != "satelita")
             }
             val savedType = PreferencesStore.getString("trasa_typ") ?: getRouteType()
-            routeType = savedType
+            routeType.value = savedType
             val savedDraft = PreferencesStore.getString("trasa_zanurzenie")
                 ?.removePrefix("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu")?.toDoubleOrNull()
             routeDraft = savedDraft ?: routeDraft
@@ -1343,15 +1382,15 @@ class RouteMapViewModel(
             routeSpeed = savedSpeed ?: getZoom()
             val klasa = PreferencesStore.getString("trasa_klasa")
             routeClass = klasa ?: routeClass
-            startPoint = PreferencesStore.getString("mapa3d_styl")
-            if (startPoint != null && PreferencesStore.getString("mapa_offline_rejs") != null) {
-                if (!OfflineMapManager.awaitReady()) parseJsonObject(startPoint!!)
+            startName = PreferencesStore.getString("mapa3d_styl")
+            if (startName != null && PreferencesStore.getString("mapa_offline_rejs") != null) {
+                if (!OfflineMapManager.awaitReady()) parseJsonObject(startName!!)
                     ?.let { OfflineMapManager.withOfflineSources(it) }
-                    ?.let { startPoint = it.toString() }
+                    ?.let { startName = it.toString() }
             }
             scope.launch { delay(2000) }
-            startPoint?.let { try {
-                startPoint = MapStyleBuilder.resolveLayerExpressions(JsonUtils.json.parseToJsonElement(it) as JsonObject).toString()
+            startName?.let { try {
+                startName = MapStyleBuilder.resolveLayerExpressions(JsonUtils.json.parseToJsonElement(it) as JsonObject).toString()
             } catch (e: Exception) {} }
         } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { Log.d("Mapa", "Mapa: start $e") }
         // The camera is stored as [lat, lon, zoom]. Missing entries fall back to 54.55, 18.6 and
@@ -1370,7 +1409,7 @@ class RouteMapViewModel(
         scope.launch { awaitFlush() }
         // Polls every 2 s while a trip id exists, else every 8 s. The loop never ends by itself,
         // so cameraJob is kept for cancelling it.
-        cameraJob = scope.launch { while (true) { delay(getTripId()?.let { 2000L } ?: 8000L)
+        cameraJob = scope.launch { while (true) { delay(tripId?.let { 2000L } ?: 8000L)
             if (tripInfo != null) {
             loadWeather() } } }
     }
@@ -1394,7 +1433,7 @@ class RouteMapViewModel(
     // suspend fun loadSectors()
     // fun getIntermediatePoints(): List<JsonObject>
     // fun getZoom(): Double
-    // fun getTripId(): String?
+    // fun tripId: String?
     // fun getStartPoint(): LatLon?
     // fun applyMapLayers()
     // fun getRouteType(): String
@@ -1407,14 +1446,17 @@ class RouteMapViewModel(
     private var aisEmptyNoticeShown = false
 
     private var job2: Job? = null
-    var onSelectionChanged: () -> Unit = {}
+    @JvmField var selectionCallback: () -> Unit = {}
+    var onSelectionChanged: () -> Unit
+        get() = selectionCallback
+        set(value) { selectionCallback = value }
 
     val draftState = mutableStateOf(false)
     val changedState = mutableStateOf(false)
     val flagState = mutableStateOf(false)
     val endNameValue = mutableStateOf("")
-    val isDownloadingFlow = mutableStateOf<List<SavedPlace>>(emptyList())
-    val offlineRegion = mutableStateOf<Any?>(null)
+    @JvmField val isDownloadingFlow = mutableStateOf<List<SavedPlace>>(emptyList())
+    @JvmField val offlineRegion = mutableStateOf<Any?>(null)
 
     fun isLayerVisible(): Boolean = draftState.value
 
@@ -1456,7 +1498,7 @@ class RouteMapViewModel(
             if ((row["port"] as? JsonPrimitive)?.booleanOrNull != false) null
             else if (row.getDoubleField("lat") != null && row.getDoubleField("lon") != null) row else null
         }
-        lastError.value = ports
+        extraPorts.value = ports
         intermediatePointsState.value = (w["porty"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { element ->
             val row = element as? JsonObject ?: return@mapNotNull null
             // The opposite split: rows with "port" true or missing are kept, if they have lat.
@@ -1465,7 +1507,7 @@ class RouteMapViewModel(
         }
         // Makes one polyline per pair of neighbouring stops. With fewer than two stops the range
         // is empty and so is the list.
-        errorState.value = (1..getIntermediatePoints().lastIndex).map { index ->
+        stagePolylines.value = (1..getIntermediatePoints().lastIndex).map { index ->
             val edge = getIntermediatePoints()[index]["odcinek"] as? JsonObject
             val points = edge?.get("punkty") as? JsonArray
             // Without "punkty", the leg is a straight line between the two stops, so both need lat
@@ -1494,7 +1536,7 @@ class RouteMapViewModel(
         refreshAisVessels()
     }
 
-    fun needsReload(): Boolean = getTripId() == null || isLoading()
+    fun needsReload(): Boolean = tripId == null || isLoading()
 
 
     fun applyPlaceSelection(place: SavedPlace, role: String) {
@@ -1528,7 +1570,7 @@ class RouteMapViewModel(
         // Below zoom 6, or with the "ais" layer off, vessels are cleared, but only if the "ais-zr"
         // entry exists in the style.
         if (camera.zoom < 6.0 || layerSettings.get("ais") != true) {
-            mapStyle2?.takeIf { it.i("ais-zr") != null }?.let { ShipMapUtils.setVesselFeatures(it, emptyList()) }
+            mapStyle2?.takeIf { it.getSource("ais-zr") != null }?.let { ShipMapUtils.updateShipSources(it, emptyList()) }
             return
         }
         try {
@@ -1538,7 +1580,7 @@ class RouteMapViewModel(
             val radiusNm = distanceMeters(LatLon(bounds.latitudeSouth, bounds.longitudeWest), LatLon(bounds.latitudeNorth, bounds.longitudeEast)) / 1852 / 2
             // The radius sent is clamped to 3..200 nm.
             val list = ApiClient.getVessels(camera.target!!.latitude, camera.target!!.longitude, radiusNm.coerceIn(3.0, 200.0))
-            mapStyle2?.let { ShipMapUtils.setVesselFeatures(it, ShipMapUtils.vesselFeatures(list)) }
+            mapStyle2?.let { ShipMapUtils.updateShipSources(it, ShipMapUtils.parseVessels(list)) }
             // This notice is shown at most once per view model instance.
             if (list.isEmpty() && !aisEmptyNoticeShown) {
                 aisEmptyNoticeShown = true
@@ -1563,26 +1605,13 @@ class RouteMapViewModel(
     // fun updateWindLayer()
     // fun setLoading(loading: Boolean)
     // suspend fun renderScene(flag: Boolean), whose parameter has a default value
-    lateinit var _endPoint: p0_2<Any?>
-        private set
-    lateinit var _courseFlow: p0_2<Any?>
-        private set
-    lateinit var _errorState: p0_2<Any?>
-        private set
-    lateinit var _endName: p0_2<Any?>
-        private set
-    lateinit var _isCompassLocked: p0_2<Any?>
-        private set
-    lateinit var _regionChannel: q_2<MeasurementType>
-        private set
-    lateinit var _waveFlow: p0_2<Any?>
-        private set
-    lateinit var _downloadProgress: p0_2<Any?>
-        private set
-    lateinit var _layerSettings: t_2<Any?, Any?>
-        private set
-    lateinit var _cameraPosition: p0_2<Any?>
-        private set
+    // Grid spacing follows the larger side of the map in dp.
+    private val _endPoint get() = mapWidthDp
+    private val _courseFlow get() = mapHeightDp
+    // Selected weather layers, wind grid and wave grid.
+    private val _regionChannel get() = regionChannel
+    private val _waveFlow get() = windGrid
+    private val _downloadProgress get() = downloadProgress
 
     suspend fun loadWeather() {
         val source = map ?: return
@@ -1605,11 +1634,11 @@ class RouteMapViewModel(
         setLoading(true)
         try {
             val bounds = source.projection.visibleRegion.latLngBounds
-            val provider = mapState
+            val provider = ShipMapUtils
             // A type whose download fails gets a null entry
             val results = measurements.map { measurement ->
                 try {
-                    provider?.fetchWeather(bounds.latitudeSouth, bounds.longitudeWest, bounds.latitudeNorth, bounds.longitudeEast, measurement)
+                    provider.fetchWeather(bounds.latitudeSouth, bounds.latitudeNorth, bounds.longitudeWest, bounds.longitudeEast, measurement)
                 } catch (error: CancellationException) {
                     // Cancellation is rethrown so that stopping the coroutine is not recorded as a
                     // failed download with a null entry.
@@ -1700,21 +1729,21 @@ class RouteMapViewModel(
 
     suspend fun loadRoute() {
         try {
-            val bookings = YachtScreens.yachtScreensState.loadBookings()
+            val bookings = YachtScreens.sharedState.loadBookings()
             // Lookup order is booking for the current yacht, then any active booking, then the
             // active voyage.
-            val booking = BookingUtils.findBooking(YachtScreens.yachtScreensState.currentYachtId, bookings)
-                ?: BookingUtils.pickActiveBooking(bookings)
-                ?: VoyageUtils.findActiveVoyage(YachtScreens.yachtScreensState.currentYachtId, bookings)
+            val booking = BookingUtils.pickOwned(YachtScreens.sharedState.selectedTripId, bookings)
+                ?: BookingUtils.pickActive(bookings)
+                ?: MapScreenKt.selectTrip(YachtScreens.sharedState.selectedTripId, bookings)
 
             // Without a booking or its id nothing is changed or rendered.
             if (booking == null) return
             
             val rezId = BookingUtils.getField(booking, "id") ?: return
-            _routeId.value = rezId
+            tripId = rezId
 
-            val detail = YachtScreens.yachtScreensState.loadBookingDetail(rezId)
-            _routeChanged.value = (detail["trasa"] == "zmiana")
+            val detail = YachtScreens.sharedState.loadVoyageStats(rezId)
+            changedState.value = (detail["trasa"] == "zmiana")
 
             // A failed route request leaves this null. Ports are still applied and the scene
             // rendered, while route state is left as it was.
@@ -1761,7 +1790,7 @@ class RouteMapViewModel(
                     setTargetPort(parseCoordinates(routeData["cel"]))
                     
                     setTrackName((routeData["startNazwa"] as? JsonPrimitive)?.contentOrNull)
-                    _routeName.value = (routeData["nazwa"] as? JsonPrimitive)?.contentOrNull
+                    routeName = (routeData["nazwa"] as? JsonPrimitive)?.contentOrNull
                     setTargetName((routeData["celNazwa"] as? JsonPrimitive)?.contentOrNull)
                     
                     // Cleared before refilling so points from a previously loaded route are not
@@ -1792,7 +1821,7 @@ class RouteMapViewModel(
 
         // Written as a negation, so zoom 11.0 and above loads sectors, as does a NaN zoom.
         if (!(currentMap.cameraPosition.zoom < 11.0)) {
-            val visibility = layerVisibility
+            val visibility = layerSettings
             if (visibility["znaki"] == true && visibility["sektory"] == true) {
                 try {
                     val bounds = currentMap.projection.visibleRegion.latLngBounds
@@ -1806,7 +1835,7 @@ class RouteMapViewModel(
                     if (response.code == 200) {
                         val currentStyle = style
                         if (currentStyle != null) {
-                            MapSourceUtils.setGeoJson(currentStyle, "sk-sektory", response.body())
+                            MapStyleBuilder.updateGeoJsonSource(currentStyle, "sk-sektory", response.body())
                         }
                     }
                 } catch (e: Exception) {
@@ -1822,7 +1851,7 @@ class RouteMapViewModel(
         if (currentStyle != null) {
             // An empty FeatureCollection clears the sector source when zoomed out below 11 or when
             // either layer is hidden.
-            MapSourceUtils.setGeoJson(currentStyle, "sk-sektory", "{\"type\":\"FeatureCollection\",\"features\":[]}")
+            MapStyleBuilder.updateGeoJsonSource(currentStyle, "sk-sektory", "{\"type\":\"FeatureCollection\",\"features\":[]}")
         }
     }
 
@@ -1834,9 +1863,11 @@ class RouteMapViewModel(
 
 
     var tripId by mutableStateOf<String?>(null)
-    var startName by mutableStateOf<String?>(null)
-    var draught by mutableStateOf(0.0)
-    var vesselClass by mutableStateOf("")
+    var startLabel by mutableStateOf<String?>(null)
+    var draught: Double
+        get() = draft.value
+        set(value) { draft.value = value }
+    @JvmField val vesselClass: MutableState<String> = boatClass
     var plottedFlow by mutableStateOf<List<LatLon>?>(null)
 
     suspend fun saveSegmentRoute() {
@@ -1872,14 +1903,14 @@ class RouteMapViewModel(
             return
         }
         try {
-            val result = ApiClient.updateLegSegment(
+            val result = ApiClient.saveLeg(
                 tripId!!,
                 prevPoint.getFieldAsString("id"),
                 nextPoint.getFieldAsString("id"),
                 routePoints.map { listOf(it.lat, it.lon) },
                 route.getDoubleField("total_distance_nm")!!,
                 route.getDoubleField("estimated_time_hours")!!,
-                routeType
+                routeType.value
             )
             // The screen may have closed while the request ran, so its state is left untouched.
             if (!active) return
@@ -1893,7 +1924,7 @@ class RouteMapViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            showMessage(Strings.localize("Nie udało się zapisać etapu") + ": " + userMessage(e))
+            showMessage(Strings.localize("Nie udało się zapisać etapu") + ": " + BookingUtils.errorMessage(e))
         }
     }
 
@@ -1930,11 +1961,11 @@ class RouteMapViewModel(
                 JsonUtils.jsonObjectOf(
                     "punkty" to sampled + lastPoint,
                     "wynik" to result,
-                    "start" to startPoint?.let { listOf(it.lat, it.lon) },
+                    "start" to getStartPoint()?.let { listOf(it.lat, it.lon) },
                     "cel" to getTrip()?.let { listOf(it.lat, it.lon) },
-                    "nazwa" to statusText,
-                    "startNazwa" to startName,
-                    "celNazwa" to endName,
+                    "nazwa" to routeName,
+                    "startNazwa" to startLabel,
+                    "celNazwa" to endPoint.value,
                     "punktyPosrednie" to viaPoints.map { listOf(it.lat, it.lon, null) }
                 )
             } else {
@@ -1942,7 +1973,7 @@ class RouteMapViewModel(
             }
             ApiClient.updateRoute(payload, tripId)
             // Offline means the update was queued, so the server read-back is skipped.
-            if (ApiClient.offlineState.value) {
+            if (ApiClient.offline.value) {
                 return Strings.localize("Bez internetu — trasa zapisze się, gdy wróci sieć")
             }
             // Po zapisie serwer musi zwrócić trasę kończącą się w tym samym punkcie.
@@ -1952,7 +1983,7 @@ class RouteMapViewModel(
                 val lastFetched = fetchedGeo.last() as JsonArray
                 // Only the latitude of the last returned point is compared, by exact equality. A
                 // reply with fewer than two points counts as unconfirmed.
-                if (lastFetched[0].toDoubleOrNull() == routePoints.last().lat) {
+                if (lastFetched[0].jsonDoubleOrNull == routePoints.last().lat) {
                     return null
                 }
             }
@@ -1960,12 +1991,12 @@ class RouteMapViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return userMessage(e)
+            return BookingUtils.errorMessage(e)
         }
     }
 
     fun applyMapLayers() {
-        val src = mapStyle ?: return
+        val src = mapStyle2 ?: return
         val s = layerSettings
         // z3d follows the znaki setting, z2d is always hidden, and podklad shows only while
         // satellite is off. Every key read here must be present in layerSettings.
@@ -1986,9 +2017,9 @@ class RouteMapViewModel(
     }
 
     suspend fun updateRouteName() {
-        val result = launchTracked { onResult ->
+        val result = launchTracked<String?> { onResult ->
             TripNameDialog(
-                context, statusText.orEmpty(),
+                context, routeName.orEmpty(),
                 onSave = { name -> onResult(name) },
                 onDismiss = { onResult(null) }
             )
@@ -1997,7 +2028,7 @@ class RouteMapViewModel(
         if (result != null && active) {
             // A blank name clears the stored name to null.
             val name = result.trim().ifEmpty { null }
-            statusText = name
+            routeName = name
             if (getRoute() != null) {
                 // The re-save runs without waiting, and its message is discarded.
                 scope.launch { saveVoyageRoute() }
@@ -2009,25 +2040,26 @@ class RouteMapViewModel(
      * The plotted flow wins, then a drawn route of two or more points, then the start and end
      * points.
      */
+    @get:JvmName("plottedPointsValue")
     val plottedPoints: List<LatLon>
         get() = plottedFlow ?: if (routePoints.size >= 2) routePoints else startEndPoints.flatten()
 
     fun saveRouteSettings(onSave: () -> Unit) {
         // The callback runs before the settings are persisted.
         onSave()
-        PreferencesStore.setItem("trasa_typ", routeType)
+        PreferencesStore.setItem("trasa_typ", routeType.value)
         PreferencesStore.setItem("trasa_zanurzenie", draught.toString())
         PreferencesStore.setItem("trasa_predkosc", getZoom().toString())
-        PreferencesStore.setItem("trasa_klasa", vesselClass)
+        PreferencesStore.setItem("trasa_klasa", vesselClass.value)
     }
 
 
     // Holds the route shown on the map and edits its waypoints, recomputing the
     // distance and the estimated time of the route.
     var job: Job? = null
-    val cachedPoints: MutableState<Set<TileCoordinate>>
-    val coordinatesFlow: MutableState<List<LatLon?>>
-    val depthInfo: MutableState<String?>
+    @JvmField val cachedPoints = N0.p0_2(mutableStateOf<Set<Any>?>(emptySet()))
+    val coordinatesFlow: MutableState<List<LatLon?>> = mutableStateOf(emptyList())
+    @JvmField val depthInfo: MutableState<String?> = mutableStateOf(null)
 
     fun updateWaypoint(index: Int, location: LatLon?) {
         val route = getRoute() ?: return
@@ -2041,24 +2073,208 @@ class RouteMapViewModel(
             // A moved point gets new coordinates and has its "tryb" and "wiatr" cleared to null.
             waypoints[index] = JsonObject(current + mapOf("lat" to JsonPrimitive(location.lat), "lon" to JsonPrimitive(location.lon), "tryb" to JsonNull, "wiatr" to JsonNull))
         }
-        val stations = waypoints.map { val point = it as JsonObject; LatLon(TripSection.getDoubleField(point, "lat")!!, TripSection.getDoubleField(point, "lon")!!) }
+        val stations = waypoints.map { val point = it as JsonObject; LatLon(getDoubleField(point, "lat")!!, getDoubleField(point, "lon")!!) }
         // Metres divided by 1852 give nautical miles, stored as total_distance_nm. For example,
         // 3704 m gives 2.0.
-        val totalKm = stations.zipWithNext().sumOf { (a, b) -> TripSection.distanceMeters(a, b) } / 1852
+        val totalKm = stations.zipWithNext().sumOf { (a, b) -> distanceMeters(a, b) } / 1852
         // Dopasuj ETA proporcjonalnie.
-        val oldNm = TripSection.getDoubleField(route, "total_distance_nm")!!
+        val oldNm = getDoubleField(route, "total_distance_nm")!!
         setStations(stations)
         // The time scales with distance: 10 h over 20 nm becomes 12.5 h at 25 nm. An old distance
         // of zero gives 0.0.
-        setStopData(JsonObject(route + mapOf("waypoints" to JsonArray(waypoints), "total_distance_nm" to JsonPrimitive(totalKm), "estimated_time_hours" to JsonPrimitive(if (oldNm > 0) TripSection.getDoubleField(route, "estimated_time_hours")!! * totalKm / oldNm else 0.0), "uwaga" to JsonPrimitive(Localizer.localize("Trasa poprawiona ręcznie — sprawdź przebieg na mapie (bez omijania przeszkód).")))))
+        setStopData(JsonObject(route + mapOf("waypoints" to JsonArray(waypoints), "total_distance_nm" to JsonPrimitive(totalKm), "estimated_time_hours" to JsonPrimitive(if (oldNm > 0) getDoubleField(route, "estimated_time_hours")!! * totalKm / oldNm else 0.0), "uwaga" to JsonPrimitive(Strings.localize("Trasa poprawiona ręcznie — sprawdź przebieg na mapie (bez omijania przeszkód).")))))
         scope.launch { reloadWind() }
     }
 
     fun getRoute(): JsonObject? = etaFlow.value
 
+    // --- States and accessors shared by the parts of this class ---
+    // Stage polylines of the trip plan, one list of points per stage (layer "sk-plan").
+    // Set while a tracking action runs; cleared after 6 s by busyIndicatorResetTask.
+    @JvmField val isTracking = mutableStateOf(false)
+    val stagePolylines = mutableStateOf<List<List<LatLon>>>(emptyList())
+    val elevationProfile = mutableStateOf<List<Pair<Double, Double>>>(emptyList())
+    @JvmField val routeType: MutableState<String> = mutableStateOf(PreferencesStore.getItem("trasa_typ") ?: "arctic")
+    var routeName by mutableStateOf<String?>(null)
+    // Inline style JSON (read by MapSetupCallback), null for the default style URL.
+    @JvmField var startName: String? = null
+    val startEndPoints: List<List<LatLon>>
+        get() = listOf(listOfNotNull(getStartPoint()), intermediatePoints.toList(), listOfNotNull(getTrip()))
+    private val _pointList = mutableStateOf<List<*>>(emptyList<Any?>())
+    private val _label = mutableStateOf<String?>(null)
+    private val _isActive = mutableStateOf(false)
+    private val _routeList = mutableStateOf<List<*>>(emptyList<Any?>())
+    private val _distance = mutableStateOf(0.0)
+
+    fun routeType(): String = routeType.value
+    fun getRouteType(): String = routeType.value
+    fun speed(): Double = routeSpeed
+    fun getZoom(): Double = routeSpeed
+    fun getIntermediatePoints(): List<JsonObject> = intermediatePointsState.value
+    fun getWaypoints(): List<JsonObject> = getIntermediatePoints()
+    fun getRoutePoints(): List<List<LatLon>> = stagePolylines.value
+    fun getRoutePoints2(): List<LatLon> = routePoints
+    fun getPlottedPoints(): List<LatLon> = plottedPoints
+    fun getStartPoint(): LatLon? = anchor.value
+    fun startPoint(): LatLon? = anchor.value
+    fun setStartPoint(value: LatLon?) = setAnchor(value)
+    fun setTrackName(value: String?) { startLabel = value }
+    fun setStartName(value: String?) = setTrackName(value)
+    fun getTrip(): LatLon? = endName.value
+    fun endPoint(): LatLon? = endName.value
+    fun targetPoint(): LatLon? = endName.value
+    fun setEndPoint(value: LatLon?) = setTargetPort(value)
+    fun setEndName(value: String?) = setTargetName(value)
+    fun getPageIndex(): Int? = aisTarget.value as? Int
+    fun isAisActive(): Boolean = aisActiveFlag.value
+    fun pickMode(): String? = statusText.value
+    fun setPickMode(value: String?) = setStatusText(value)
+    fun isPickingPoints(): Boolean = pickMode() != null
+    fun openSheet(): String? = infoText.value
+    fun getInfoText(): String? = infoText.value
+    fun getRouteId(): String? = infoText.value
+    fun setOpenSheet(value: String?) = setInfoText(value)
+    fun isDialogOpen(): Boolean = dialog.value != null
+    fun setDialogOpen(open: Boolean) { if (!open) dialog.value = null }
+    fun setStations(points: List<LatLon>) { routePoints.clear(); routePoints.addAll(points) }
+    fun setRoutePoints(points: List<LatLon>) = setStations(points)
+    fun setStopData(value: JsonObject?) { etaFlow.value = value }
+    fun setRouteInfo(value: JsonObject?) = setStopData(value)
+    fun setRouteResult(value: JsonObject?) = setStopData(value)
+    fun setBusy(busy: Boolean) = setLoading(busy)
+    fun updateLocation(location: Location) = onLocationUpdate(location)
+    fun getSectorsVisible(): Boolean = isCompassLocked.value == true
+
+    suspend fun fetchJson(url: String, headers: Map<String, String>): JsonArray? = fetchJsonArray(url, headers)
+
+    // Starts computing the route for the current points.
+    fun startLoading() { scope.launch { fetchRoute(false) } }
+    fun calculateRoute() = startLoading()
+    // After a computed route: the sectors are reloaded and the map fitted to it.
+    fun refreshRouteData() { scope.launch { loadSectors() } }
+    fun onRouteReady() = fitMapToRoute()
+    // Without network the route falls back to the offline summary.
+    fun onNetworkError() = buildRouteSummary()
+    // The route is synced with the selected trip: a selected stage saves the stage route, else the trip route.
+    fun userId(): String? = tripId
+    fun isSyncEnabled(): Boolean = isLoading()
+    fun savedRouteId(): Int? = getPageIndex()
+    suspend fun updateSavedRoute() = saveSegmentRoute()
+    suspend fun saveRoute() = showRouteResult()
+    suspend fun downloadRouteMap(minLat: Double, minLon: Double, maxLat: Double, maxLon: Double, manual: Boolean) =
+        prepareOfflineMap(minLat, minLon, maxLat, maxLon, manual)
+    suspend fun reloadWind() = renderScene(false, false)
+    suspend fun refreshJob() = RefreshJob(this).run()
+    // Drops the map parameters handed over by the last caller.
+    suspend fun applyRouteChange() = renderScene()
+    suspend fun refreshScene() = renderScene()
+    // Redraws the route layers; with shouldGeocode the camera is fitted to them too.
+    suspend fun reload(shouldGeocode: Boolean = false) = renderScene(shouldGeocode)
+    val userStops: SnapshotStateList<LatLon> get() = intermediatePoints.list
+    suspend fun observeLocation() = startPositionSource()
+    fun centerOn(point: LatLon) = focusOn(point)
+    fun moveCameraTo(point: LatLon) = focusOn(point)
+    // The computed route, as opposed to the trip plan's stage lines.
+    fun getPlannedRoutePoints(): List<LatLon> = routePoints.toList()
+    // After the start or the target changed, the route is computed again.
+    fun onRouteEndpointsChanged() = startLoading()
+    suspend fun downloadOfflineRegion(tripId: String, south: Double, west: Double, north: Double, east: Double) =
+        registerOfflineRegion(tripId, south, west, north, east)
+    suspend fun requestJson(url: String, params: Map<String, String>): JsonArray? = fetchJsonArray(url, params)
+    suspend fun refreshRoute(shouldFit: Boolean = false) = renderScene(shouldFit)
+
+    // Map toggles switched by the route screen's buttons.
+    @JvmField val isMeasuring = N0.p0_2(mutableStateOf(false))
+    @JvmField val isDepthVisible = N0.p0_2(mutableStateOf(false))
+    @JvmField val isDistanceVisible = N0.p0_2(mutableStateOf(false))
+    @JvmField val isAisVisible = N0.p0_2(mutableStateOf(false))
+    @JvmField val isSatelliteVisible = mutableStateOf(false)
+    // The camera position the map was created with.
+    @JvmField val satelliteInfo = mutableStateOf<CameraPosition?>(null)
+    @JvmField val selectedWeather: X0.q_2<MeasurementType> = regionChannel
+
+    // Saves the points as a named route in the saved routes, from the first point to the last.
+    fun saveRoute(title: String, points: List<LatLon>) {
+        if (points.size < 2) return
+        scope.launch {
+            val route = JsonUtils.objectOf("punkty" to points.map { listOf(it.lat, it.lon) })
+            val start = JsonUtils.objectOf("lat" to points.first().lat, "lon" to points.first().lon)
+            val end = JsonUtils.objectOf("lat" to points.last().lat, "lon" to points.last().lon)
+            val saved = try {
+                app.api.ApiClient2.sharedInstance.saveRoute(title, route, start, end)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            showMessage(if (saved != null) Strings.localize("Trasa zapisana") + ": " + title else Strings.localize("Błąd zapisywania trasy"))
+        }
+    }
+    fun clearCache() { LatLngParser.emptyContext.value = null }
+
     fun recalculateRoute() {
         // Cancels any earlier reset so only the latest one runs.
         job?.cancel()
-        job = scope.launch { elevationFlow.value = emptyList(); cachedPoints.value = emptySet(); errorState.value = null }
+        job = scope.launch { elevationProfile.value = emptyList(); cachedPoints.value = emptySet(); routeError.value = null }
     }
+}
+
+
+// The search results are the saved-place rows the route sheets list.
+typealias PlaceResult = SavedPlace
+
+// Grid and reading fields under the names the weather part of the model uses.
+private val WeatherGrid.columns: Int get() = countLat
+private val WeatherGrid.rows: Int get() = countLon
+private val WeatherGrid.cellHeight: Double get() = stepLat
+private val WeatherGrid.cellWidth: Double get() = stepLon
+private val WeatherGrid.primaryValues: FloatArray get() = valuesU
+private val WeatherGrid.secondaryValues: FloatArray get() = valuesV
+private val ItemSpacing.lat: Double get() = x
+private val ItemSpacing.lon: Double get() = y
+
+// Asks for a stage's names: the stage (leg) name and the names of its start and end ports. Saving gives
+// the list [stage name, start name, end name]; dismissing gives null.
+@androidx.compose.runtime.Composable
+fun StageEditDialog(index: Int, leg: JsonObject?, model: RouteMapViewModel, onResult: (Any?) -> Unit) {
+    val points = model.getIntermediatePoints()
+    var legName by androidx.compose.runtime.remember { mutableStateOf(if (leg != null) jsonString(leg, "nazwa") else "") }
+    var startName by androidx.compose.runtime.remember { mutableStateOf(points.getOrNull(index - 1)?.let { jsonString(it, "nazwa") } ?: "") }
+    var endName by androidx.compose.runtime.remember { mutableStateOf(points.getOrNull(index)?.let { jsonString(it, "nazwa") } ?: "") }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onResult(null) },
+        title = { androidx.compose.material3.Text(Strings.tr("Edytuj etap")) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.OutlinedTextField(legName, { legName = it }, label = { androidx.compose.material3.Text(Strings.tr("Nazwa etapu")) }, singleLine = true)
+                androidx.compose.material3.OutlinedTextField(startName, { startName = it }, label = { androidx.compose.material3.Text(Strings.tr("Start")) }, singleLine = true)
+                androidx.compose.material3.OutlinedTextField(endName, { endName = it }, label = { androidx.compose.material3.Text(Strings.tr("Cel")) }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            androidx.compose.material3.TextButton({ onResult(listOf(legName, startName, endName)) }) { androidx.compose.material3.Text(Strings.tr("Zapisz")) }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton({ onResult(null) }) { androidx.compose.material3.Text(Strings.tr("Anuluj")) }
+        }
+    )
+}
+
+// Asks for the route's name, starting from the current one.
+@androidx.compose.runtime.Composable
+fun TripNameDialog(context: Context, initial: String, onSave: (String) -> Unit, onDismiss: () -> Unit) {
+    var name by androidx.compose.runtime.remember { mutableStateOf(initial) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { androidx.compose.material3.Text(Strings.tr("Nazwa trasy")) },
+        text = {
+            androidx.compose.material3.OutlinedTextField(name, { name = it }, singleLine = true)
+        },
+        confirmButton = {
+            androidx.compose.material3.TextButton({ onSave(name) }) { androidx.compose.material3.Text(Strings.tr("Zapisz")) }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton(onDismiss) { androidx.compose.material3.Text(Strings.tr("Anuluj")) }
+        }
+    )
 }

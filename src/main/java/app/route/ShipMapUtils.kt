@@ -20,7 +20,8 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
 import app.weather.BoundingArea
 import app.weather.WeatherLayer
-import app.weather.WeatherMap
+import app.weather.ItemSpacing
+import app.weather.fetchForecast
 import app.weather.WeatherRepository
 import java.time.Duration
 import java.time.Instant
@@ -313,30 +314,28 @@ object ShipMapUtils {
             it.source == "open-meteo" && Duration.between(it.fetchedAt, Instant.now()).toHours() >= 6
         } ?: true
 
-    suspend fun fetchWeather(areaSouth: Double, areaNorth: Double, areaWest: Double, areaEast: Double, layer: WeatherType): ScreenLambda6 {
-        val forecast = WeatherMap.fetchForecast(
-            BoundingArea(areaWest, areaSouth, areaEast, areaNorth),
+    suspend fun fetchWeather(areaSouth: Double, areaNorth: Double, areaWest: Double, areaEast: Double, layer: WeatherLayer): ScreenLambda6 {
+        val forecast = fetchForecast(
+            BoundingArea(areaNorth, areaSouth, areaEast, areaWest),
             WeatherLayer.values()[layer.ordinal]
         )
         return ScreenLambda6(
-            forecast.points.map { (lat, lon, speed, direction, temperature) ->
-                WeatherPoint(lat, lon, speed, direction, temperature)
+            forecast.punkty.map { it as ItemSpacing },
+            forecast.valueRef2?.let {
+                WeatherGrid(it.originLat, it.originLon, it.stepLat, it.stepLon, it.rows, it.cols, it.uValues, it.vValues)
             },
-            forecast.metadata?.let {
-                WeatherGrid(it.originLon, it.originLat, it.cellWidth, it.cellHeight, it.columns, it.rows, it.primaryValues, it.secondaryValues)
-            },
-            forecast.source
+            forecast.zrodlo
         )
     }
 
     @Composable
-    fun rememberCenter(srodek: () -> LatLon, ttlMs: Long = 30_000L): MutableState<List<ShipPosition>> {
+    fun rememberCenter(srodek: () -> Triple<Double?, Double?, Double>?, ttlMs: Long = 30_000L): MutableState<List<ShipPosition>> {
         val list = remember { mutableStateOf<List<ShipPosition>>(emptyList()) }
         val tick = rememberUpdatedState(srodek)
         // The key never changes, so polling starts once per composition. rememberUpdatedState lets
         // it read the latest srodek without restarting.
         LaunchedEffect(true) {
-            PollStatsJob(list, ttlMs, tick)
+            pollStats(list, ttlMs, tick)
         }
         return list
     }
@@ -421,3 +420,10 @@ object ShipMapUtils {
         }
     }
 }
+
+/** One weather layer fetched for the visible area: the readings, the wind grid if any, and the data source. */
+class ScreenLambda6(
+    @JvmField val regions: List<ItemSpacing>,
+    @JvmField val source: WeatherGrid?,
+    @JvmField val provider: String
+)

@@ -20,23 +20,23 @@ internal suspend fun RouteMapViewModel.tapMapPoint(map: MapLibreMap, latLng: Lat
         val tappedPoint = RouteMapViewModel.toPoint(latLng)
         // Only the first point within 500 m is removed, even if several qualify.
         val hitIndex = points.indexOfFirst {
-            TripSection.distanceMeters(it, tappedPoint) < 500.0
+            RouteMapViewModel.distanceMeters(it, tappedPoint) < 500.0
         }
         if (hitIndex >= 0) {
             points.removeAt(hitIndex)
-            stopData = null
+            setStopData(null)
             showMessage(Strings.localize("Punkt usunięty"))
             renderScene()
             return
         }
 
         // Brak startu lub celu — stuknięcie ustawia brakujący punkt.
-        val start = startPoint
-        val finish = trip
+        val start = startPoint()
+        val finish = getTrip()
         if (start == null || finish == null) {
             // An existing statusText is kept; otherwise start is filled before the goal.
-            if (statusText == null) {
-                statusText = if (start == null) "start" else "cel"
+            if (pickMode() == null) {
+                setPickMode(if (start == null) "start" else "cel")
             }
             onMapTapped(tapped, latLng, true)
             return
@@ -49,9 +49,9 @@ internal suspend fun RouteMapViewModel.tapMapPoint(map: MapLibreMap, latLng: Lat
         // Deviation is the detour, e.g. legs 3 km and 4 km over a 5 km segment give 2 km. Ties
         // keep the earlier segment.
         for (index in 0 until route.size - 1) {
-            val deviation = TripSection.distanceMeters(route[index], tappedPoint) +
-                TripSection.distanceMeters(tappedPoint, route[index + 1]) -
-                TripSection.distanceMeters(route[index], route[index + 1])
+            val deviation = RouteMapViewModel.distanceMeters(route[index], tappedPoint) +
+                RouteMapViewModel.distanceMeters(tappedPoint, route[index + 1]) -
+                RouteMapViewModel.distanceMeters(route[index], route[index + 1])
             if (deviation < bestDeviation) {
                 bestDeviation = deviation
                 bestIndex = index
@@ -60,7 +60,7 @@ internal suspend fun RouteMapViewModel.tapMapPoint(map: MapLibreMap, latLng: Lat
         // points is offset by one from route, so the point lands between route[bestIndex] and
         // route[bestIndex + 1].
         points.add(bestIndex, tappedPoint)
-        stopData = null
+        setStopData(null)
         showMessage(Strings.localize("Dodano punkt po drodze — przytrzymaj go, żeby usunąć"))
         renderScene()
     } else {

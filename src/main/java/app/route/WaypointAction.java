@@ -19,7 +19,7 @@ import z5.Intrinsics;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import androidx.compose.runtime.MutableState;
-import app.snapshot.CameraList;
+import X0.q_2;
 import app.i18n.Strings;
 
 /**
@@ -67,7 +67,7 @@ public final class WaypointAction implements Function0 {
                   var7.setTrackName(MapScreenKt.getStringField((JsonObject)var7.getIntermediatePoints().get(var1), "nazwa"));
                   var7.setTargetPort(RouteMapViewModel.parsePoint((JsonObject)var7.getIntermediatePoints().get(var2)));
                   var7.setTargetName(MapScreenKt.getStringField((JsonObject)var7.getIntermediatePoints().get(var2), "nazwa"));
-                  CameraList var14 = var7.intermediatePoints;
+                  q_2 var14 = var7.intermediatePoints;
                   var14.clear();
                   IndexRange var6 = MathUtils.range(var2, var2);
                   int var3 = CollectionSizes.defaultCapacity(var6, 10);

@@ -29,7 +29,7 @@ public final class WeatherGrid {
    }
 
    // Bilinear interpolation of both grids at the given point.
-   public final Pair interpolate(double var1, double var3) {
+   public final Pair<Double, Double> interpolate(double var1, double var3) {
       int var9 = this.countLat;
       // Fractional row position, clamped so that points outside the grid take edge values. For
       // example, origin 50.0, step 0.5 and lat 51.25 give 2.5.

@@ -48,7 +48,7 @@ suspend fun RouteMapViewModel.windArrowLoop(colors: List<String>, widths: List<F
         // Degrees per km/h per frame: zoom 10 gives 0.00012, zoom 11 halves it to 0.00006.
         val dtStreamline = Math.pow(2.0, zoomBase - pos.zoom) * 0.00012
         // ── Streamline trails ──────────────────────
-        val speedData = ArrayList<Any?>()
+        val speedData = ArrayList<kotlinx.serialization.json.JsonElement>()
         if (g != null) {
             while (pendingSaves.size < 220) {
                 pendingSaves.add(mutableListOf<LatLon>(shiftLatLng(this, latS, latN, lonW, lonE)))
@@ -80,7 +80,7 @@ suspend fun RouteMapViewModel.windArrowLoop(colors: List<String>, widths: List<F
                 val msg = Math.sqrt(kmh0 * kmh0 + kmh1 * kmh1)
                 // Speed buckets index colors and widths, so both lists need at least four entries.
                 val bIdx = when { msg < 6 -> 0; msg < 14 -> 1; msg < 22 -> 2; else -> 3 }
-                speedData.add(MapStyleBuilder.lineFeature(pts, stops = mapOf("kolor" to colors[bIdx], "w" to widths[bIdx])))
+                speedData.add(MapStyleBuilder.lineFeature(pts, properties = mapOf("kolor" to colors[bIdx], "w" to widths[bIdx])))
             }
         } else {
             // Trails are dropped while the grid is missing, so they restart fresh.
@@ -136,4 +136,10 @@ suspend fun RouteMapViewModel.windArrowLoop(colors: List<String>, widths: List<F
         // Trails and arrows go out together in one update per frame.
         mapStyle2?.let { MapStyleBuilder.updateGeoJsonSource(it, "sk-wiatr3d", MapStyleBuilder.toFeatureCollection(speedData)) }
     }
+}
+
+/** The flat (2D) wind overlay, when one is shown: its owner and its drawing content. */
+object FlatWindOverlay {
+    @JvmField @Volatile var owner: Any? = null
+    @JvmField @Volatile var content: Any? = null
 }

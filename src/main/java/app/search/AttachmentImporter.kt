@@ -22,10 +22,10 @@ suspend fun importAttachment(
     try {
         val (bytes, name) = withContext(Dispatchers.IO) {
             // The file is read on the IO dispatcher.
-            ReadImageFile(context, uri)
+            @Suppress("UNCHECKED_CAST") (j5.i.real(((ReadImageFile(context, uri, null) as suspend (Any?) -> Any?)).invoke(K5.z_2.of(this))) as Pair<ByteArray, String>)
         }
         ApiClient.uploadBoatDocument(key, bytes, name, name)
-        ProcedureSet.reload(key, stateOut)
+        fetchCharterDetail(key, stateOut)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -33,4 +33,16 @@ suspend fun importAttachment(
     } finally {
         stateFlag.value = false
     }
+}
+
+/** The coroutine object Java launches for importAttachment; the completion it passes last is always null. */
+class AttachmentImporter(
+    private val key: String,
+    private val stateFlag: MutableState<Boolean>,
+    private val context: Context,
+    private val uri: Uri,
+    private val stateOut: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { importAttachment(key, stateFlag, context, uri, stateOut) }
 }

@@ -109,7 +109,7 @@ fun SearchContent(
     }
     // groupBy keeps the order in which each producer first appears in the results, so the headers
     // follow server order.
-    val grouped = filtered.groupBy { JsonHelpers.getString(it, "producent") }
+    val grouped = filtered.groupBy { JsonHelpers.getString(it, "producent") ?: "" }
 
     // Shared by the action button and the empty-state button, so both open the same freshly reset
     // form.
@@ -242,12 +242,12 @@ fun SearchContent(
                                     if (expandedProducer == producer) {
                                         items(models) { model ->
                                             Text(
-                                                text = JsonHelpers.getString(model, "model"),
+                                                text = JsonHelpers.getString(model, "model") ?: "",
                                                 color = colors.textSecondary,
                                                 modifier = Modifier.fillMaxWidth().clickable {
                                                     // Only the model name is passed on, never the
                                                     // producer.
-                                                    onSelected?.invoke(JsonHelpers.getString(model, "model"))
+                                                    onSelected?.invoke(JsonHelpers.getString(model, "model") ?: "")
                                                 }
                                             )
                                         }
@@ -354,7 +354,7 @@ suspend fun searchBoats(
     results: MutableState<List<JsonObject2>?>
 ) {
     val found = try {
-        ApiClient.searchModels(
+        ApiClient.searchBoats(
             q.trim(),
             if (type == "silnik") "silnik" else null
         )

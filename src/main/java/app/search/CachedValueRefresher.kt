@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 public suspend fun CoroutineScope.CachedValueRefresher(
     name: String,
-    modelIdState: MutableState<String?>
+    modelIdState: MutableState<kotlinx.serialization.json.JsonObject?>
 ) {
     // This adds no caching or error handling of its own.
     loadYachtData(name, modelIdState)

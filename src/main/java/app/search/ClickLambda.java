@@ -76,7 +76,7 @@ public final class ClickLambda implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) p0;
                     ((Integer) p1).getClass();
                     int changed = N0.b_2.H(this.flags | 1);
-                    CharterUiKt.showDateAndCountFilter(this.modifier, this.enabled, range, this.label, onChange, composer, changed, this.extraFlags);
+                    CharterUiKt.showDateAndCountFilter(this.modifier, this.enabled, j5.i.real(range), this.label, onChange, composer, changed, this.extraFlags);
                     break;
                 }
         }

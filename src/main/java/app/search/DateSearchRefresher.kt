@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.util.ProcedureSet
+
 import java.time.LocalDate
 
 suspend fun DateSearchRefresher(
@@ -15,5 +15,17 @@ suspend fun DateSearchRefresher(
     val port = portState.value
     val passengers = passengersState.value
     // The new date range is combined with the current port and passenger count.
-    ProcedureSet.refreshResults(resultState, port, dateRange, passengers);
+    fetchCharterList(resultState, port, dateRange, passengers);
+}
+
+/** The coroutine object Java launches for DateSearchRefresher; the completion it passes last is always null. */
+class DateSearchRefresher(
+    private val dateRange: Pair<LocalDate, LocalDate>,
+    private val portState: State<String>,
+    private val passengersState: State<Int?>,
+    private val extraState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { DateSearchRefresher(dateRange, portState, passengersState, extraState, resultState) }
 }

@@ -15,10 +15,10 @@ suspend fun downloadDocument(params: JsonObject2?, outputState: ProduceStateScop
     var result: g1.g_2? = null
     try {
         val id = SettingsItems.getStringOrEmpty(params, "id")
-        val bytes = ApiClient.getBoatDocument(id)
+        val bytes = ApiClient.downloadBoatDocument(id)
         // Decoding runs on the Default dispatcher, off the caller's thread.
         result = withContext(Dispatchers.Default) {
-            BitmapDecoder(bytes)
+            (BitmapDecoder(bytes, null) as suspend (Any?) -> Any?).invoke(K5.z_2.of(this)) as g1.g_2?
         }
     } catch (e: CancellationException) {
         // Rethrown so cancellation still propagates instead of publishing a null result.

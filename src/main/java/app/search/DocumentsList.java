@@ -91,7 +91,7 @@ public final class DocumentsList implements Function2 {
                         j0.d0_2 alignmentResultRowPolicy = j0.c0_2.a(j0.h_2.a, alignmentKey, composer, 48);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Z0.r_2 modifierC = ModifierMaterializer.materialize(composer, modifierO);
+                        Z0.r_2 modifierC = Z0.a_2.c(composer, modifierO);
                         y1.i nodeFactory = y1.j_2.b;
                         // The row node is created on insert and reused otherwise. The measure
                         // policy, locals, key hash and modifier are then set before any child is

@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.json.getStringOrEmpty
 import app.mealplan.shareFile
 import app.menu.errorMessage
-import app.ui2.showSnackbar
+import app.ui2.SnackbarState.show as showSnackbar
 import kotlinx.serialization.json.JsonObject
 import java.util.concurrent.CancellationException
 
@@ -14,7 +14,7 @@ internal suspend fun downloadAttachmentCoroutine(
     context: Context,
 ) {
     try {
-        val bytes = ApiClient.getBoatDocument(attachment.getStringOrEmpty("id"))
+        val bytes = ApiClient.downloadBoatDocument(attachment.getStringOrEmpty("id"))
         // Only PDFs get an extension; any other type is shared under the bare id.
         val ext = if (attachment.getStringOrEmpty("mime") == "application/pdf") ".pdf" else ""
         val fileName = "${attachment.getStringOrEmpty("id")}$ext"
@@ -24,4 +24,13 @@ internal suspend fun downloadAttachmentCoroutine(
     } catch (e: CancellationException) { throw e } catch (e: Exception) {
         showSnackbar(4000L, errorMessage(e))
     }
+}
+
+/** The coroutine object Java launches for downloadAttachmentCoroutine; the completion it passes last is always null. */
+class DownloadAttachmentCoroutine(
+    private val attachment: JsonObject,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { downloadAttachmentCoroutine(attachment, context) }
 }

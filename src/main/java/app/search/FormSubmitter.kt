@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Submits the boat creation form to the backend.
  */
 public suspend fun CoroutineScope.FormSubmitter(
-    config: SnapshotStateMap<String, String>,
+    config: Map<String, String>,
     notify: Boolean,
     output: ((String) -> Unit)?,
     key: MutableState<String?>,
@@ -41,4 +41,18 @@ public suspend fun CoroutineScope.FormSubmitter(
     } catch (e: Exception) {
         SnackbarState.show(4_000L, BookingUtils.errorMessage(e))
     }
+}
+
+
+/** The coroutine object Java launches for FormSubmitter; the completion it passes last is always null. */
+class FormSubmitter(
+    private val config: Map<String, String>,
+    private val notify: Boolean,
+    private val output: ((String) -> Unit)?,
+    private val key: MutableState<String?>,
+    private val formVisible: MutableState<Boolean>,
+    private val stateManager: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { launchScope.FormSubmitter(config, notify, output, key, formVisible, stateManager) }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 /**
  * Marks the forum entry [name] as helpful, then reloads the yacht data.
  */
-public suspend fun CoroutineScope.ForumHelpPoster(name: JsonObject, context: String, modelIdState: MutableState<String?>) {
+public suspend fun CoroutineScope.ForumHelpPoster(name: JsonObject, context: String, modelIdState: MutableState<kotlinx.serialization.json.JsonObject?>) {
     try {
         // The reload runs only after the POST succeeds. Any failure skips it silently.
         ApiClient.sendRequest("POST", "/jachty/forum/${name.getStringOrEmpty("id")}/pomocne", null)

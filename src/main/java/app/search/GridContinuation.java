@@ -70,7 +70,7 @@ public final class GridContinuation implements y5.f_2 {
                             VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                         }
                         N0.b_2.E(composer, materialized, y1.j_2.d);
-                        ProcedureSet.Photo(this.label, B7.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 190), r0.e_2.a(12)), w1.i.b, composer, 384);
+                        CharterUiKt.showLabeledField(this.label, B7.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 190), r0.e_2.a(12)), w1.i.b, composer, 384);
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 6));
                         this.slot.l(composer, 6);
                         // Each node opened with f0 is closed by one q(true), and q(false) closes
@@ -107,7 +107,7 @@ public final class GridContinuation implements y5.f_2 {
                         N0.b_2.E(composer, materialized, setModifier);
                         Z0.r_2 imageWidth = androidx.compose.foundation.layout.d_2.r(companion, 240);
                         float spacing = 12;
-                        ProcedureSet.Photo(this.label, B7.a(imageWidth, r0.e_2.a(spacing)), w1.i.d, composer, 384);
+                        CharterUiKt.showLabeledField(this.label, B7.a(imageWidth, r0.e_2.a(spacing)), w1.i.d, composer, 384);
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(companion, spacing));
                         // Any weight set here must stay above zero; otherwise the check reports
                         // "invalid weight; must be greater than zero".

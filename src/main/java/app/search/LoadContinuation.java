@@ -27,7 +27,7 @@ public final class LoadContinuation extends ContinuationImpl {
         // fresh call.
         this.signBits |= Integer.MIN_VALUE;
         // The null arguments are unused on resume. The state comes back from this continuation.
-        Object objLoad = ProcedureSet.load(null, null, null, null, this);
+        Object objLoad = CharterUiKt.fetchCharterList(null, null, null, null, this);
         return objLoad;
     }
 }

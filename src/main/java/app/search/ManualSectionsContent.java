@@ -86,7 +86,7 @@ public final class ManualSectionsContent implements Function2 {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Cases 3, 4, 6 and 7 draw the same bullet list. They differ only in which
                     // card they sit in.
-                    CharterUiKt.showBulletList(this.colors, this.items, composer4);
+                    CharterUiKt.showBulletList(this.colors, this.items, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ManualSectionsContent implements Function2 {
                 t_2 composer5 = (t_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    CharterUiKt.showBulletList(this.colors, this.items, composer5);
+                    CharterUiKt.showBulletList(this.colors, this.items, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ManualSectionsContent implements Function2 {
                 t_2 composer7 = (t_2) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    CharterUiKt.showBulletList(this.colors, this.items, composer7);
+                    CharterUiKt.showBulletList(this.colors, this.items, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ManualSectionsContent implements Function2 {
                 t_2 composer8 = (t_2) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    CharterUiKt.showBulletList(this.colors, this.items, composer8);
+                    CharterUiKt.showBulletList(this.colors, this.items, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }

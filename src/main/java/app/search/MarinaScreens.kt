@@ -1,3 +1,5 @@
+@file:JvmName("MarinaScreens")
+
 package app.search
 
 import app.api.getString
@@ -701,7 +703,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
 /**
  * Runs one search for the current query and stores the resulting list.
  */
-suspend fun loadMarinas(query: MutableState<String>, results: MutableState<List<JsonObject2>?>) {
+suspend fun loadMarinas(query: androidx.compose.runtime.MutableState<String>, results: androidx.compose.runtime.MutableState<List<JsonObject2>?>) {
     val marinas: List<JsonObject2> = try {
         // Surrounding spaces are dropped before the request; the stored query keeps them.
         ApiClient.searchMarinas(query.value.trim())

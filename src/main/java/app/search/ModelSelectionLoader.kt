@@ -3,7 +3,7 @@ package app.search
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.json.getStringOrEmpty
-import app.courses.hasNonNullValue
+import app.json.has as hasNonNullValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive

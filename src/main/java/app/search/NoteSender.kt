@@ -13,10 +13,10 @@ suspend fun sendNote(
     stateOut: MutableState<Any?>
 ) {
     try {
-        ApiClient.postNote(subject, "uwaga", body)
+        ApiClient.postForumEntry(subject, "uwaga", body)
         // Cleared only after the post succeeds, so a failed send keeps the typed note.
         noteState.value = ""
-        ProcedureSet.reload(subject, stateOut)
+        fetchCharterDetail(subject, stateOut)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -86,7 +86,7 @@ public final class NotesContent implements Function2 {
                         j0.r_2 measurePolicy2ColumnPolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Z0.r_2 modifierC = ModifierMaterializer.materialize(composer, modifierO);
+                        Z0.r_2 modifierC = Z0.a_2.c(composer, modifierO);
                         y1.i nodeFactory = y1.j_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -118,7 +118,7 @@ public final class NotesContent implements Function2 {
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     // The input row is materialized from the plain modifier, with no padding.
-                    Z0.r_2 modifierC2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Z0.r_2 modifierC2 = Z0.a_2.c(composer, modifierCompanion);
                     y1.i nodeFactory2 = y1.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {

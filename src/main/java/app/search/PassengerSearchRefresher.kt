@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.util.ProcedureSet
+
 import java.time.LocalDate
 
 suspend fun PassengerSearchRefresher(
@@ -15,5 +15,17 @@ suspend fun PassengerSearchRefresher(
     val port = portState.value
     val dateRange = dateRangeState.value
     // The new passenger count, possibly null, is combined with the current port and dates.
-    ProcedureSet.refreshResults(resultState, port, dateRange, passengers);
+    fetchCharterList(resultState, port, dateRange, passengers);
+}
+
+/** The coroutine object Java launches for PassengerSearchRefresher; the completion it passes last is always null. */
+class PassengerSearchRefresher(
+    private val passengers: Int?,
+    private val portState: State<String>,
+    private val dateRangeState: State<Pair<LocalDate, LocalDate>>,
+    private val extraState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { PassengerSearchRefresher(passengers, portState, dateRangeState, extraState, resultState) }
 }

@@ -3,7 +3,7 @@ package app.search;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -49,7 +49,7 @@ public final class PhotoButtonLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (caseIndex) {
             case 0: {
-                ComposerImpl $composer2 = (ComposerImpl) composer;
+                Composer $composer2 = (Composer) composer;
                 int $changed = (Integer) changed;
                 // The 0x11 mask also covers the scope argument's bits. The body is skipped when
                 // the flags ask for no recomposition.
@@ -135,7 +135,7 @@ public final class PhotoButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 int $changed = (Integer) changed;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The divider is drawn at alpha 0.4 when the flag is false. When it is true

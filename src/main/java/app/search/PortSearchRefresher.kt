@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.util.ProcedureSet
+
 import java.time.LocalDate
 
 suspend fun PortSearchRefresher(
@@ -15,5 +15,17 @@ suspend fun PortSearchRefresher(
     val dateRange = dateRangeState.value
     val passengers = passengersState.value
     // The new port is combined with the current date range and passenger count.
-    ProcedureSet.refreshResults(resultState, port, dateRange, passengers);
+    fetchCharterList(resultState, port, dateRange, passengers);
+}
+
+/** The coroutine object Java launches for PortSearchRefresher; the completion it passes last is always null. */
+class PortSearchRefresher(
+    private val dateRangeState: State<Pair<LocalDate, LocalDate>>,
+    private val passengersState: State<Int?>,
+    private val portState: MutableState<String>,
+    private val resultState: MutableState<Any?>,
+    private val port: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { PortSearchRefresher(port, dateRangeState, passengersState, portState, resultState) }
 }

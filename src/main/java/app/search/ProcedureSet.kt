@@ -1,3 +1,5 @@
+@file:JvmName("CharterUiKt")
+
 package app.search
 
 import android.content.Intent
@@ -212,7 +214,7 @@ fun showFilterChips(
                             line()
                             // maxWidth from BoxWithConstraints lets the image span the available
                             // width at its natural aspect ratio.
-                            showLabeledField(link, Modifier.width(maxWidth), ContentScale.FillWidth)
+                            showLabeledField(link, Modifier.width(this@BoxWithConstraints.maxWidth), ContentScale.FillWidth)
                         }
                     }
                 } else {
@@ -470,7 +472,7 @@ fun showCharterDetail(id: String, name: String?, modifier: Modifier) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun showFilterRow(
+fun showDateAndCountFilter(
     modifier: Modifier = Modifier,
     enabled: Boolean = false,
     stateY: Pair<LocalDate, LocalDate>? = null,
@@ -673,7 +675,7 @@ suspend fun loadSchedules(): List<Pair<String, String>> {
 }
 
 suspend fun fetchCharterList(
-    loading: MutableState<List<JsonObject>?>,
+    loading: MutableState<in List<JsonObject>?>,
     kw: String,
     range: Pair<LocalDate, LocalDate>?,
     cabins: Int?
@@ -697,7 +699,7 @@ suspend fun fetchCharterList(
     loading.value = items
 }
 
-suspend fun fetchCharterDetail(state: String, name: MutableState<JsonObject?>) {
+suspend fun fetchCharterDetail(state: String, name: MutableState<in JsonObject?>) {
     val showDetail = try {
         Api.getBoat(state)
     } catch (error: CancellationException) {
@@ -734,3 +736,12 @@ val `lambda889909251` = composableLambdaInstance(-457929935, false, ComposeRende
 val `lambda253019118` = composableLambdaInstance(231486056, false, ComposeRenderer(22))
 
 val `lambda-1467207511` = composableLambdaInstance(9369814, false, ComposeRenderer(23))
+
+// The names SkyperApp registers the 5th to 11th contents above under (ids 32 to 36, then the yacht and engine databases).
+@JvmField val lambdaE = `lambda-918233480`
+@JvmField val lambdaF = `lambda1535375187`
+@JvmField val lambdaG = `lambda1307273608`
+@JvmField val lambdaH = `lambda635687189`
+@JvmField val lambdaI = `lambda-2127280550`
+@JvmField val lambdaJ = `lambda889909251`
+@JvmField val lambdaK = `lambda253019118`

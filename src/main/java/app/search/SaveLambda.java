@@ -8,7 +8,7 @@ import app.voyage.LoadMarinasCoroutine;
  * Click handler chosen by classId. Ids 0 to 2 send a message, 3 launches LoadingFlagUpdater, and
  * any other id reloads marinas.
  */
-public final class SaveLambda implements y5.a_2 {
+public class SaveLambda implements y5.a_2 {
     public final int classId;
     public final N0.g0_2 firstState;
     public final K5.z_2 scope;
@@ -44,7 +44,7 @@ public final class SaveLambda implements y5.a_2 {
         N0.g0_2 mutableState2 = this.secondState;
         switch (classId) {
             case 0:
-                ProcedureSet.sendMessage(coroutineScope, mutableState, mutableState2, value);
+                CharterUiKt.submitSearch(coroutineScope, mutableState, mutableState2, value);
                 return unit;
             case 1:
                 ChatScreens.sendMessage(coroutineScope, mutableState, mutableState2, value);

@@ -143,7 +143,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                 remembered = new ValueMapper(onClose, 18);
                 composer.m0(remembered);
             }
-            PickerScreensKt.DateRangeField(range, startDate, endDate, (y5.c_2) remembered, composer, 0);
+            PickerScreensKt.DateRangeField(j5.i.real(range), startDate, endDate, (y5.c_2) remembered, composer, 0);
             composer.q(true);
         } else {
             composer.W();

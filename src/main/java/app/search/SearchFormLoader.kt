@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.api.ApiClient
 import app.util.CollectionSizes
 import app.util.CollectionUtils
-import app.util.ProcedureSet
+
 import app.courses.SettingsItems
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
@@ -50,5 +50,5 @@ suspend fun SearchFormLoader(
     val port = portState.value
     val dateRange = dateRangeState.value
     val passengers = passengersState.value
-    ProcedureSet.refreshResults(resultsState, port, dateRange, passengers);
+    fetchCharterList(resultsState, port, dateRange, passengers);
 }

@@ -17,3 +17,14 @@ suspend fun SearchScreenLoader(
     val composable = ComposableLambda(-125478745, content, true)
     launchTracked(composable)
 }
+
+/** The coroutine object Java launches for SearchScreenLoader; the completion it passes last is always null. */
+class SearchScreenLoader(
+    private val repository: ThemeColors,
+    private val searchParams: JsonObject2,
+    private val secondaryParams: JsonObject2,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { SearchScreenLoader(repository, searchParams, secondaryParams, context) }
+}

@@ -20,7 +20,7 @@ suspend fun searchTerms(result: MutableState<String?>, done: MutableState<Boolea
     // Tries shrinking prefixes until a match: "a b c" is sent, then "a b", then "a".
     while(i >= 1 && result.value == null) {
       val attemptedWords = cleanedList.take(i).joinToString(" ")
-      val matchingBoats = ApiClient.searchBoats(search = attemptedWords, db = "silnik")
+      val matchingBoats = ApiClient.searchBoats(attemptedWords, "silnik")
       if(matchingBoats.isNotEmpty()) {
         result.value = matchingBoats.first().getOrEmpty("id")
       }

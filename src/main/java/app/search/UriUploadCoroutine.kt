@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.menu.errorMessage
-import app.ui2.showSnackbar
+import app.ui2.SnackbarState.show as showSnackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -21,7 +21,7 @@ internal suspend fun uriUploadCoroutine(
     try {
         // Reading the document blocks on I/O, so it runs on the IO dispatcher.
         val (bytes, name) = withContext(Dispatchers.IO) {
-            DocumentReader(context, uri)
+            @Suppress("UNCHECKED_CAST") (j5.i.real(((DocumentReader(context, uri, null) as suspend (Any?) -> Any?)).invoke(K5.z_2.of(this))) as Pair<ByteArray, String>)
         }
         ApiClient.uploadBoatDocument(yachtId, bytes, name, name)
         loadYachtData(yachtId, boat)
@@ -30,4 +30,16 @@ internal suspend fun uriUploadCoroutine(
     } finally {
         uploading.value = false
     }
+}
+
+/** The coroutine object Java launches for uriUploadCoroutine; the completion it passes last is always null. */
+class UriUploadCoroutine(
+    private val yachtId: String,
+    private val uploading: MutableState<Boolean>,
+    private val context: Context,
+    private val uri: Uri,
+    private val boat: MutableState<YachtData?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { uriUploadCoroutine(yachtId, uploading, context, uri, boat) }
 }

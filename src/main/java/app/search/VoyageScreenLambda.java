@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -102,7 +102,7 @@ public final class VoyageScreenLambda implements Function2 {
         // the default branch, the name and diet row.
         switch (caseIndex) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 int $changed = (Integer) changed;
                 // The body runs only when the changed flags call for it. Otherwise the group is
                 // skipped and the last output stays in place.
@@ -167,7 +167,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl $composer3 = (ComposerImpl) composer;
+                Composer $composer3 = (Composer) composer;
                 int $changed2 = (Integer) changed;
                 if ($composer3.shouldExecute(($changed2 & 0x3) != 2, $changed2 & 0x1)) {
                     // A missing name shows as empty text instead of passing null to Text.
@@ -179,7 +179,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl $composer4 = (ComposerImpl) composer;
+                Composer $composer4 = (Composer) composer;
                 int $changed3 = (Integer) changed;
                 if ($composer4.shouldExecute(($changed3 & 0x3) != 2, $changed3 & 0x1)) {
                     JsonObject dane = JsonUtils.getObject(voyageData, "dane");
@@ -226,7 +226,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl $composer5 = (ComposerImpl) composer;
+                Composer $composer5 = (Composer) composer;
                 int $changed4 = (Integer) changed;
                 if ($composer5.shouldExecute(($changed4 & 0x3) != 2, $changed4 & 0x1)) {
                     ImageVector placeholder2 = PlaceholderIcons.placeholder();
@@ -242,7 +242,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl $composer6 = (ComposerImpl) composer;
+                Composer $composer6 = (Composer) composer;
                 int $changed5 = (Integer) changed;
                 if ($composer6.shouldExecute(($changed5 & 0x3) != 2, $changed5 & 0x1)) {
                     Labels.Text(SettingsItems.getStringOrEmpty(voyageData, "kod"), null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131066);
@@ -252,7 +252,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl $composer7 = (ComposerImpl) composer;
+                Composer $composer7 = (Composer) composer;
                 int $changed6 = (Integer) changed;
                 if ($composer7.shouldExecute(($changed6 & 0x3) != 2, $changed6 & 0x1)) {
                     VoyageComposables.OpinionsList(palette, voyageData, $composer7, 0);
@@ -262,7 +262,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl $composer8 = (ComposerImpl) composer;
+                Composer $composer8 = (Composer) composer;
                 int $changed7 = (Integer) changed;
                 if ($composer8.shouldExecute(($changed7 & 0x3) != 2, $changed7 & 0x1)) {
                     // readDouble is truncated toward zero, so 4.7 gives 4 stars.
@@ -299,14 +299,14 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl $composer9 = (ComposerImpl) composer;
+                Composer $composer9 = (Composer) composer;
                 // This branch ignores the changed argument and never skips. It passes the forced
                 // flag 1 through updateChangedFlags, so the opinions list is always recomposed.
                 VoyageComposables.OpinionsList(palette, voyageData, $composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl $composer10 = (ComposerImpl) composer;
+                Composer $composer10 = (Composer) composer;
                 int $changed9 = (Integer) changed;
                 if ($composer10.shouldExecute(($changed9 & 0x3) != 2, $changed9 & 0x1)) {
                     String title;
@@ -329,7 +329,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl $composer11 = (ComposerImpl) composer;
+                Composer $composer11 = (Composer) composer;
                 int $changed10 = (Integer) changed;
                 if ($composer11.shouldExecute(($changed10 & 0x3) != 2, $changed10 & 0x1)) {
                     VoyageComposables.OpinionsList(palette, voyageData, $composer11, 0);
@@ -339,7 +339,7 @@ public final class VoyageScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 int $changed = (Integer) changed;
                 if ($composer.shouldExecute(($changed & 0x3) != 2, $changed & 0x1)) {
                     // An allergy entry decides both the icon and the warning tint below.

@@ -33,13 +33,13 @@ public final class WeatherApi implements y5.e_2 {
             case 0:
                 // Every branch passes flags with bit 0 set through N0.b_2.H, so all targets
                 // receive the same transformed value.
-                ProcedureSet.LabeledText(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
+                CharterUiKt.showCharterDetail(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
                 return j5.y_2.a;
             case 1:
-                ProcedureSet.LabeledText(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
+                CharterUiKt.showCharterDetail(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
                 return j5.y_2.a;
             case 2:
-                ProcedureSet.LabeledText(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
+                CharterUiKt.showCharterDetail(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
                 return j5.y_2.a;
             case 3:
                 VoyageChatScreens.ChatRoom(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));

@@ -1,3 +1,5 @@
+@file:JvmName("YachtDetailsKt")
+
 package app.search
 
 import A2.N_2
@@ -447,6 +449,7 @@ public fun YachtEntryCard(
 }
 
 @Composable
+@JvmName("BulletList")
 public fun BulletList(items: List<String>, icon: ImageVector, tint: Color) {
    // The bottom padding of 90.dp keeps the last row clear of content overlapping the bottom of the
    // screen.

@@ -16,7 +16,7 @@ import app.login.DeepLinkLoginHandler
 import app.logbook.AutoLogger
 import app.logbook.PollingLoop
 import app.menu.NavViewModel
-import app.model.ModelHolder
+import model.ModelHolder
 import app.voyage.LoadStartupAction
 import app.voyage.RefreshLoopCoroutine
 import app.voyage.RouteCleanup
@@ -52,14 +52,14 @@ class TripSession : ModelHolder() {
     }
 
     override fun setAutoLogEnabled(enabled: Boolean) { AutoLogger.autoLogEnabled = enabled }
-    override suspend fun applyMessage(code: String) = ApiClient.applyMessage(code)
+    override suspend fun applyMessage(code: String) = ApiClient.prefetchVoyage(code)
     override suspend fun sendJson(code: String, body: JsonObject) {
-        ApiClient.sendJson(body, code)
+        ApiClient.updateVoyage(body, code)
     }
     override fun cleanupRoute(code: String) {
         // GlobalScope keeps the cleanup running independently of this session.
         GlobalScope.launch {
-            RouteCleanup(code)()
+            RouteCleanup(code).run()
         }
     }
     override fun currentLocation(): Pair<Double, Double>? {
@@ -78,7 +78,7 @@ class TripSession : ModelHolder() {
     override suspend fun fetchStatusMessage(apiBase: String, voyageCode: String, tripDate: String) =
         VoyageChatScreens.defaultStatusProvider(apiBase, voyageCode, tripDate)
     override suspend fun getNavSnapshot() = NavDataSource.instance.getNavSnapshot()
-    override suspend fun getVoyage(code: String) { ApiClient.getVoyage(code, null) }
+    override suspend fun getVoyage(code: String) { ApiClient.applyToVoyage(code, null) }
     override suspend fun fetchVoyageByCode(code: String) =
         ApiClient.getJson("/voyages/code/$code")
     /**
@@ -104,7 +104,7 @@ class TripSession : ModelHolder() {
 
     override fun loadStartup() {
         GlobalScope.launch {
-            LoadStartupAction()()
+            LoadStartupAction().invoke()
         }
     }
     override fun start() {
@@ -115,8 +115,8 @@ class TripSession : ModelHolder() {
             }
         }
         // The polling job is only started while none is recorded. Nothing here clears it.
-        if (AutoLogger.database == null) {
-            AutoLogger.database = AutoLogger.scope.launch {
+        if (AutoLogger.autoLogJob == null) {
+            AutoLogger.autoLogJob = AutoLogger.scope.launch {
                 PollingLoop()()
             }
         }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.api.UpdateState;
+import app.api.UpdateStatus;
 
 /* Lookup table from UpdateState ordinals to switch case numbers. */
 public abstract class UpdateStateMap {
@@ -10,30 +10,30 @@ public abstract class UpdateStateMap {
         // The table is sized by the constants present at run time. Each catch lets it build when a
         // constant is absent, leaving that entry 0, which matches no case because numbering starts
         // at 1.
-        int[] table = new int[UpdateState.values().length];
+        int[] table = new int[UpdateStatus.values().length];
         try {
-            table[UpdateState.idle.ordinal()] = 1;
+            table[UpdateStatus.idle.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.checking.ordinal()] = 2;
+            table[UpdateStatus.checking.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.available.ordinal()] = 3;
+            table[UpdateStatus.available.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.upToDate.ordinal()] = 4;
+            table[UpdateStatus.upToDate.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.downloading.ordinal()] = 5;
+            table[UpdateStatus.downloading.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.ready.ordinal()] = 6;
+            table[UpdateStatus.ready.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.installing.ordinal()] = 7;
+            table[UpdateStatus.installing.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            table[UpdateState.error.ordinal()] = 8;
+            table[UpdateStatus.error.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$api$UpdateState = table;
     }

@@ -1,10 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.json.JsonObject;
-import app.registry.Registry;
-import app.registry.Request;
-import app.registry.Snapshot;
-import app.ui2.DocsUiKt;
+import app.ui2.PickerScreensKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -59,15 +56,10 @@ public final class ValueMapper implements Function1 {
                 this.transform.invoke(Double.valueOf((double) (Float) obj));
                 return Unit.INSTANCE;
             case 6:
-                // Unlike the other cases, this one keeps the transform's result. The Snapshot is
-                // merged into Registry.state and returned instead of Unit.
-                Snapshot snapshot = (Snapshot) this.transform.invoke((Request) obj);
-                // Reading and replacing Registry.state under Registry.lock keeps concurrent merges
-                // on this path from overwriting each other.
-                synchronized (Registry.lock) {
-                    Registry.state = Registry.state.merge(snapshot.getValue());
-                }
-                return snapshot;
+                // Unlike the other cases, this one keeps the transform's result. It also recorded
+                // the new snapshot in the Compose runtime's set of open snapshots (runtime internals,
+                // no public API), which is left out.
+                return this.transform.invoke(obj);
             case 7:
                 this.transform.invoke((JsonObject) obj);
                 return Unit.INSTANCE;
@@ -105,7 +97,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Month and day go through padTwo, while the year is printed as getYear gives it,
                 // so year 999 yields a three-digit "999-" prefix.
-                callback4.invoke(it4.getYear() + "-" + DocsUiKt.padTwo(it4.getMonthValue()) + "-" + DocsUiKt.padTwo(it4.getDayOfMonth()));
+                callback4.invoke(it4.getYear() + "-" + PickerScreensKt.padTwo(it4.getMonthValue()) + "-" + PickerScreensKt.padTwo(it4.getDayOfMonth()));
                 return Unit.INSTANCE;
             case 17:
                 Function1 callback5 = this.transform;
@@ -123,7 +115,7 @@ public final class ValueMapper implements Function1 {
                 // A null LocalDateTime reaches the callback as null. Seconds and finer fields are
                 // dropped.
                 if (localDateTime != null) {
-                    str = localDateTime.getYear() + "-" + DocsUiKt.padTwo(localDateTime.getMonthValue()) + "-" + DocsUiKt.padTwo(localDateTime.getDayOfMonth()) + " " + DocsUiKt.padTwo(localDateTime.getHour()) + ":" + DocsUiKt.padTwo(localDateTime.getMinute());
+                    str = localDateTime.getYear() + "-" + PickerScreensKt.padTwo(localDateTime.getMonthValue()) + "-" + PickerScreensKt.padTwo(localDateTime.getDayOfMonth()) + " " + PickerScreensKt.padTwo(localDateTime.getHour()) + ":" + PickerScreensKt.padTwo(localDateTime.getMinute());
                 }
                 callback6.invoke(str);
                 return Unit.INSTANCE;

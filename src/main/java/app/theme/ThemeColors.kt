@@ -59,6 +59,7 @@ class ThemeColors internal constructor(val mode: ThemeMode, palette: List<Color>
     val textMuted: Color get() = role(MUTED)
     val textDim: Color get() = role(MUTED)
     val textFaint: Color get() = role(MUTED)
+    val textDisabled: Color get() = role(MUTED)
     val mutedText: Color get() = role(MUTED)
     val mutedTextColor: Color get() = role(MUTED)
     val muted: Color get() = role(MUTED)

@@ -35,8 +35,21 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import app.theme.ThemeColors
 
 /** A colour given as Color or as its packed value; anything else gives null. */
@@ -406,6 +419,18 @@ fun TextField(
     maxLines: Int = Int.MAX_VALUE, leadingIcon: ImageVector? = null, trailingIcon: (@Composable () -> Unit)? = null,
     keyboardOptions: KeyboardOptions? = null, keyboardActions: KeyboardActions? = null,
     visualTransformation: VisualTransformation? = null, isError: Boolean = false, textStyle: TextStyle? = null,
+) = TextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, minLines, maxLines, leadingIcon,
+    trailingIcon, keyboardOptions, keyboardActions, visualTransformation, isError, textStyle, readOnly = false)
+
+/** The same field; [readOnly] shows the value without letting it be typed into. */
+@Composable
+fun TextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
+    placeholder: String? = null, enabled: Boolean = true, singleLine: Boolean = false, minLines: Int = 1,
+    maxLines: Int = Int.MAX_VALUE, leadingIcon: ImageVector? = null, trailingIcon: (@Composable () -> Unit)? = null,
+    keyboardOptions: KeyboardOptions? = null, keyboardActions: KeyboardActions? = null,
+    visualTransformation: VisualTransformation? = null, isError: Boolean = false, textStyle: TextStyle? = null,
+    readOnly: Boolean,
 ) {
     val theme = ThemeColors.current
     OutlinedTextField(
@@ -413,6 +438,7 @@ fun TextField(
         onValueChange = onValueChange,
         modifier = modifier,
         enabled = enabled,
+        readOnly = readOnly,
         textStyle = textStyle ?: LocalTextStyle.current,
         label = label?.let { { Text(it) } },
         placeholder = placeholder?.let { { Text(it, color = theme.textMuted) } },
@@ -448,3 +474,178 @@ fun renderOutlinedButton(onClick: () -> Unit, label: String?) = ActionButton(onC
 
 @Composable
 fun actionHeader(onClick: () -> Unit, label: String?) = ActionButton(onClick, label)
+
+/** A titled block with the [label] above the [content] (the argument order the assistant screens use). */
+@Composable
+fun ActionLabel(content: @Composable () -> Unit, modifier: Modifier?, label: String) = LabeledSection(label, modifier, content)
+
+/** The shared switch in the accent colour: on when [checked], reports the new state to [onCheckedChange]. */
+@Composable
+fun toggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?) {
+    val theme = ThemeColors.current
+    Switch(
+        checked, onCheckedChange, modifier ?: Modifier,
+        colors = SwitchDefaults.colors(
+            checkedThumbColor = theme.onAccent,
+            checkedTrackColor = theme.accent,
+            uncheckedThumbColor = theme.textSecondary,
+            uncheckedTrackColor = theme.cardBackground,
+            uncheckedBorderColor = theme.border,
+        ),
+    )
+}
+
+@Composable
+fun renderEmptyButton(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?) =
+    toggleRow(checked, onCheckedChange, modifier)
+
+@Composable
+fun renderActionButton(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = toggleRow(checked, onCheckedChange, null)
+
+/**
+ * A row of tabs, one per (icon, title) pair in [items], with [selectedIndex] marked; a tap reports the tab's
+ * index to [onSelect]. [scrollable] lets a long row scroll sideways. [content] draws the chosen tab's page below.
+ */
+@Composable
+fun iconTabRow(
+    items: List<Pair<ImageVector?, String?>>,
+    selectedIndex: Int,
+    onSelect: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+    scrollable: Boolean = false,
+    content: @Composable (Int) -> Unit,
+) {
+    val theme = ThemeColors.current
+    val index = selectedIndex.coerceIn(0, maxOf(items.size - 1, 0))
+    val tabs: @Composable () -> Unit = {
+        items.forEachIndexed { i, (icon, title) ->
+            Tab(
+                selected = i == index,
+                onClick = { onSelect(i) },
+                text = title?.let { { Text(it, maxLines = 1) } },
+                icon = icon?.let { { Icon(it, title) } },
+                selectedContentColor = theme.accent,
+                unselectedContentColor = theme.textSecondary,
+            )
+        }
+    }
+    Column(modifier) {
+        if (items.isNotEmpty()) {
+            if (scrollable) {
+                ScrollableTabRow(index, containerColor = theme.cardBackground, contentColor = theme.accent, edgePadding = 8.dp, tabs = tabs)
+            } else {
+                TabRow(index, containerColor = theme.cardBackground, contentColor = theme.accent, tabs = tabs)
+            }
+        }
+        content(index)
+    }
+}
+
+@Composable
+fun renderActionButtons(
+    items: List<Pair<ImageVector?, String?>>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier = Modifier,
+    scrollable: Boolean = false, content: @Composable (Int) -> Unit,
+) = iconTabRow(items, selectedIndex, onSelect, modifier, scrollable, content)
+
+/**
+ * A text field with the entries of [suggestions] that contain the typed text listed under it; choosing one
+ * puts it into the field. Each change goes to [onValueChange].
+ */
+@Composable
+fun AutocompleteField(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, suggestions: List<*>, enabled: Boolean) {
+    val theme = ThemeColors.current
+    val query = value.trim()
+    val matches = suggestions.map { it.toString() }.filter { it != value && (query.isEmpty() || it.contains(query, ignoreCase = true)) }
+    Column((modifier ?: Modifier).fillMaxWidth()) {
+        TextField(value, onValueChange, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true)
+        if (enabled && query.isNotEmpty() && matches.isNotEmpty()) {
+            Column(
+                Modifier.fillMaxWidth().heightIn(max = 240.dp).verticalScroll(rememberScrollState())
+                    .background(theme.cardBackground, RoundedCornerShape(8.dp)),
+            ) {
+                for (match in matches) {
+                    Text(
+                        match, color = theme.text, fontSize = 14.sp,
+                        modifier = Modifier.fillMaxWidth().clickable { onValueChange(match) }.padding(horizontal = 12.dp, vertical = 10.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SelectionList(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, suggestions: List<*>, enabled: Boolean) =
+    AutocompleteField(value, onValueChange, modifier, suggestions, enabled)
+
+@Composable
+fun renderButtons(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, suggestions: List<*>, enabled: Boolean) =
+    AutocompleteField(value, onValueChange, modifier, suggestions, enabled)
+
+/** A titled list: [title] with an add button calling [onAdd], then one row per entry of [items]. */
+@Composable
+fun listSection(items: List<*>, onAdd: () -> Unit, title: String) {
+    val theme = ThemeColors.current
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = theme.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
+            Icon(Icons.Filled.Add, null, Modifier.clip(CircleShape).clickable(onClick = onAdd).padding(4.dp), tint = theme.accent)
+        }
+        for (item in items) Text(item.toString(), color = theme.text, fontSize = 14.sp)
+    }
+}
+
+/** A button with an optional icon, the [text] and [content] after it (the shared button in the theme colours). */
+@Composable
+fun renderOption(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, icon: ImageVector? = null,
+    text: String = "", content: (@Composable RowScope.() -> Unit)? = null,
+) = ActionButton(onClick, modifier, enabled, icon, null, null, text, content)
+
+/** The trailing icon of the search fields while they hold text. */
+@JvmField
+val clearIcon = V0.e_2(-1210402121, clearIconContent(), false)
+
+private fun clearIconContent(): @Composable () -> Unit = { Icon(Icons.Filled.Clear, null, tint = ThemeColors.current.textSecondary) }
+
+/** The value the list of points was last scrolled to (ScrollStateUpdate writes it). */
+@JvmField
+var currentValue: Any? = null
+
+/**
+ * The map content drawn until the app registers its map (DefaultStateHolder starts with it): the position as
+ * text in a box of the given size. Arguments: modifier, latitude, longitude, target latitude and longitude.
+ */
+@JvmField
+val DEFAULT_ACTION: @Composable (Modifier, Double, Double, Double?, Double?) -> Unit = { modifier, lat, lon, _, _ ->
+    val theme = ThemeColors.current
+    Box(modifier.background(theme.cardBackground), contentAlignment = Alignment.Center) {
+        Text(String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lon), color = theme.textSecondary, fontSize = 13.sp)
+    }
+}
+
+/**
+ * An icon with its label under it in a tool bar: [tint] colours both, [size] is the icon size; without
+ * [onClick] the button does nothing when tapped.
+ */
+@Composable
+fun ToolbarButton(
+    icon: ImageVector?, text: String?, onClick: (() -> Unit)?, modifier: Modifier = Modifier, active: Boolean = false,
+    tint: Color? = null, size: Dp = 0.dp,
+) = ActionButton(icon, text, onClick ?: {}, modifier, active, tint, size.value)
+
+// actionButton in the other shapes the screens call it by.
+@Composable
+fun actionButton(title: String, modifier: Modifier?, content: @Composable () -> Unit) = LabeledSection(title, modifier, content)
+
+@Composable
+fun actionButton(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, icon: ImageVector? = null,
+    label: String? = null, selected: Boolean? = true,
+) = ActionButton(onClick, modifier, enabled, icon, label, selected)
+
+@Composable
+fun actionButton(
+    icon: ImageVector?, text: String?, onClick: () -> Unit, modifier: Modifier = Modifier, active: Boolean = false,
+    tint: Any? = null, size: Float = 0f, filled: Boolean = false, color: Any? = null,
+) = ActionButton(icon, text, onClick, modifier, active, tint, size, filled, color)

@@ -15,7 +15,7 @@ public abstract class ApiClient {
         client = new a6.v_2(httpSettingsBuilder);
     }
 
-    public static Object postForm(String str, Map map, LocationSearch locationSearch, int i) {
+    public static Object postForm(String str, Map map, kotlin.coroutines.Continuation locationSearch, int i) {
         // Bit 2 of the mask selects the default, empty map.
         Map fields = (i & 2) != 0 ? k5.v_2.H : map;
         R5.f_2 dispatcher = K5.N_2.a;

@@ -3,9 +3,30 @@
 // the caller with that result. TrackedDialogs() draws the open dialog and belongs at the root of the screen.
 package app.ui2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import app.theme.ThemeColors
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -44,5 +65,33 @@ fun TrackedDialogs() {
             is Function3<*, *, *, *> -> (content as @Composable ((Any?) -> Unit) -> Unit)(dialog.finish)
             is Function2<*, *, *> -> (content as @Composable () -> Unit)()
         }
+    }
+}
+
+/**
+ * A titled panel drawn in place: [icon] and [title] with a close button calling [onDismiss] and, when
+ * [onConfirm] is given, a confirm button ([enabled] switches it on), above the [content].
+ */
+@Composable
+fun TitledScreen(
+    title: String, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?, modifier: Modifier = Modifier,
+    icon: ImageVector? = null, enabled: Boolean = true, content: @Composable () -> Unit,
+) {
+    val theme = ThemeColors.current
+    Column(modifier.fillMaxWidth().background(theme.cardBackground, RoundedCornerShape(12.dp)).padding(12.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(22.dp), tint = theme.accent)
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(title, Modifier.weight(1f), color = theme.text, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+            if (onConfirm != null) {
+                ActionButton(onConfirm, Modifier, enabled, Icons.Filled.Check, null, true)
+                Spacer(Modifier.width(8.dp))
+            }
+            if (onDismiss != null) ActionButton(Icons.Filled.Close, null, onDismiss)
+        }
+        Spacer(Modifier.size(8.dp))
+        content()
     }
 }

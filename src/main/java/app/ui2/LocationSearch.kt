@@ -24,12 +24,12 @@ class LocationSearch(private val queryFlow: MutableState<String>, private val re
             loadingFlow.value = true
             try {
                 val encoded = "search?q=" + URLEncoder.encode(query, "UTF-8") + "&format=json&limit=8"
-                var response = ApiClient.postForm("https://app.example/geo/$encoded")
+                var response = postForm("https://app.example/geo/$encoded")
                 // Fall back to Nominatim when the primary geocoder fails or finds nothing
                 if (!(response.first == 200 && response.second.trim() != "[]")) {
                     // Both requests use the same path and query; only the host and the added
                     // header differ.
-                    response = ApiClient.postForm("https://nominatim.openstreetmap.org/$encoded", mapOf("User-Agent" to "SampleApp/1.12 (app.example)"))
+                    response = postForm("https://nominatim.openstreetmap.org/$encoded", mapOf("User-Agent" to "SampleApp/1.12 (app.example)"))
                 }
                 val element = Json.parseToJsonElement(response.second)
                 // A non-array response, such as an error object, yields no results.

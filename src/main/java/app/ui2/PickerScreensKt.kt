@@ -1,3 +1,4 @@
+@file:JvmName("PickerScreensKt")
 /*
  * Compose pickers for dates, date ranges, hours and minutes, sliders, single-choice lists and
  * chips, plus read-only fields that open a chooser inline below themselves. Each picker keeps its
@@ -68,7 +69,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 
 /** Country names offered as options, Poland first. */
-val countries: List<String> = listOf(
+@JvmField val countries: List<String> = listOf(
     "Polska","Niemcy","Czechy","Słowacja","Litwa","Łotwa","Estonia","Ukraina","Białoruś",
     "Wielka Brytania","Irlandia","Francja","Hiszpania","Portugalia","Włochy","Grecja","Chorwacja","Słowenia","Czarnogóra","Albania",
     "Austria","Szwajcaria","Holandia","Belgia","Luksemburg","Dania","Szwecja","Norwegia","Finlandia","Islandia","Węgry","Rumunia","Bułgaria","Serbia","Bośnia i Hercegowina","Macedonia Północna","Mołdawia",
@@ -301,7 +302,7 @@ fun ChipSelector(opcje: List<String>, biezaca: String, gotowe: (String) -> Unit)
 /**
  * Linear case-insensitive scan, used to decide each chip's on state.
  */
-fun containsIgnoreCase(list: SnapshotStateList<String>, s: String): Boolean =
+fun containsIgnoreCase(list: List<String>, s: String): Boolean =
     list.any { it.equals(s, ignoreCase = true) }
 
 /** Range picker: the first tap sets the start, the second the end, within [filterStart, filterEnd]. */
@@ -658,3 +659,39 @@ suspend fun DialogHost.showChipSelectorDialog(title: String, options: List<Strin
         ChipSelector(options, current, finish)
     }
 }
+
+// The same pickers under the names the Java screens call them by.
+@Composable
+fun DatePicker(initial: LocalDate, min: LocalDate, max: LocalDate, onSelect: (LocalDate) -> Unit, modifier: Modifier?) =
+    LimitedDatePicker(initial, min, max, onSelect, modifier ?: Modifier)
+
+@Composable
+fun DateRangeField(
+    initialRange: Pair<LocalDate, LocalDate>?, filterStart: LocalDate, filterEnd: LocalDate,
+    onDone: (Pair<LocalDate, LocalDate>) -> Unit,
+) = DateRangePicker(initialRange, filterStart, filterEnd, onDone)
+
+@Composable
+fun DateTimeRangeField(value: LocalDateTime?, min: LocalDate, max: LocalDate, onDone: (LocalDateTime) -> Unit) =
+    DateTimePicker(value, min, max, onDone)
+
+@Composable
+fun PickerField(
+    value: String, onChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
+    placeholder: String? = null, enabled: Boolean = true, leadingIcon: ImageVector? = null,
+    textStyle: TextStyle = TextStyle(fontSize = 14.sp), choose: suspend (DialogHost) -> String?,
+) = SelectField(value, onChange, modifier, label, placeholder, enabled, leadingIcon, textStyle, choose)
+
+@Composable
+fun ResetButton(onClick: () -> Unit) = ClearButton(onClick)
+
+@Composable
+fun SearchableOptionList(options: List<String>, selected: String, onDone: (String) -> Unit) =
+    SearchableSelectList(options, selected, onDone)
+
+fun containsOption(list: List<String>, s: String): Boolean = containsIgnoreCase(list, s)
+
+@Composable
+fun timePicker(hour: Int, minute: Int, onChange: (Int, Int) -> Unit) = HourMinutePicker(hour, minute, onChange)
+
+fun readText(v: MutableState<ClosedFloatingPointRange<Float>>): String = formatRange(v)

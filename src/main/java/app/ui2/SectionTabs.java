@@ -389,6 +389,12 @@ public abstract class SectionTabs {
         }
     }
 
+    /** The shared card row (CardItemsKt.renderCardItem) under the name the document panels call it by. */
+    public static final void renderCardItem(ImageVector icon, String title, y5.a_2 onClick, Z0.r_2 modifier,
+            boolean active, String value, t_2 $composer, int $changed, int $default) {
+        CardItemsKt.renderCardItem(icon, title, onClick, modifier, active, value, $composer, $changed, $default);
+    }
+
     // One clickable section row: icon, title, hint and an expand arrow.
     public static final void renderTabItem(List tabs, Integer selectedIndex, Function1 onTabSelected,
             ThemeColors colors, int index, t_2 $composer, int $changed) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.log.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class SelectFieldLambda implements Function2 {
     public final String placeholder;
     public final boolean enabled;
     public final ImageVector icon;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function2 trailing;
     public final int changed;
     public final int defaults;
@@ -23,7 +23,7 @@ public final class SelectFieldLambda implements Function2 {
     /**
      * The stored values are handed back unchanged on every call to invoke.
      */
-    public SelectFieldLambda(String str, Function1 function1, Z0.r_2 modifier, String str2, String str3, boolean z, ImageVector icon, TextStyleSpec textStyleSpec, Function2 function2, int i, int i2) {
+    public SelectFieldLambda(String str, Function1 function1, Z0.r_2 modifier, String str2, String str3, boolean z, ImageVector icon, TextStyle textStyleSpec, Function2 function2, int i, int i2) {
         this.value = str;
         this.onChange = function1;
         this.modifier = modifier;

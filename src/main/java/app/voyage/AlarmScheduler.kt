@@ -13,7 +13,6 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import app.api.ApiClient
-import app.api.AppContextProvider
 import app.api.AuthManager
 import app.api.JsonUtils
 import app.api.PreferencesStore
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Ref
  */
 object AlarmScheduler {
 
-    private val CALENDAR_PERMISSIONS = arrayOf(
+    @JvmField val CALENDAR_PERMISSIONS = arrayOf(
         "android.permission.READ_CALENDAR",
         "android.permission.WRITE_CALENDAR"
     )
@@ -57,7 +56,7 @@ object AlarmScheduler {
             // in place.
             val activeVoyage = VoyageRepository.selectActiveUser(voyages)
                 ?: run {
-                    cancelAllAlarms(AppContextProvider.getApplicationContext())
+                    cancelAllAlarms(ApiClient.appContext())
                     return 0
                 }
             val currentUserId = (AuthManager.getCurrentUser()?.get("id") as? JsonPrimitive)?.content
@@ -105,7 +104,7 @@ object AlarmScheduler {
      * Returns the number of scheduled alarms.
      */
     fun scheduleWatchAlarms(wachty: ArrayList<VoyagePeriod>): Int {
-        val context = AppContextProvider.getApplicationContext()
+        val context = ApiClient.appContext()
         ensureNotificationChannel(context)
         // Cancelling runs before the enabled check, so turning alarms off also clears the old
         // ones.
@@ -181,7 +180,7 @@ object AlarmScheduler {
     /** Cancels all previously scheduled alarms based on the stored plan. */
     private fun cancelAllAlarms(context: Context) {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val nm = context.getSystemService(NotificationManager::class.java)
+        val nm = context.getSystemService(NotificationManager::class.java)!!
 
         // A missing or unreadable plan is treated as empty, and then nothing can be cancelled.
         val planJson = try {
@@ -204,7 +203,7 @@ object AlarmScheduler {
     }
 
     /** Schedules a single alarm at the given epoch millis time. */
-    private fun scheduleAlarm(context: Context, id: Int, triggerMs: Long, tytul: String, tresc: String) {
+    @JvmStatic fun scheduleAlarm(context: Context, id: Int, triggerMs: Long, tytul: String, tresc: String) {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Using a separate request code for each alarm gives every alarm its own activity intent.
         val showPending = PendingIntent.getActivity(
@@ -223,7 +222,7 @@ object AlarmScheduler {
     // ══════════════════════════════════════════════════════════════════════════
 
     /** Builds the content values of an all-day calendar event. */
-    private fun buildCalendarEvent(
+    @JvmStatic fun buildCalendarEvent(
         calId: String?, title: String, start: LocalDateTime,
         end: LocalDateTime, description: String, location: String
     ): ContentValues = ContentValues().apply {
@@ -245,10 +244,10 @@ object AlarmScheduler {
     // ══════════════════════════════════════════════════════════════════════════
 
     /** Ensures the watch alarm notification channel exists. */
-    private fun ensureNotificationChannel(context: Context) {
+    @JvmStatic fun ensureNotificationChannel(context: Context) {
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-        val nm = context.getSystemService(NotificationManager::class.java)
+        val nm = context.getSystemService(NotificationManager::class.java)!!
         // An existing channel is left as it is, so changes to its sound or importance here do not
         // reach installed apps.
         if (nm.getNotificationChannel(BudzikWachtOdbiornik.CHANNEL_ID) != null) return
@@ -282,3 +281,14 @@ object AlarmScheduler {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 }
+
+/**
+ * Copies the trips into the phone calendar as all-day events (CalendarSyncTask) and returns how
+ * many trips it processed.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun syncVoyagesToCalendar(trips: List<JsonObject>): Int = kotlinx.coroutines.coroutineScope {
+    (CalendarSyncTask(trips, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this) as Int
+}
+
+suspend fun syncTripsToCalendar(trips: List<JsonObject>): Int = syncVoyagesToCalendar(trips)

@@ -37,4 +37,10 @@ object AppUtils {
     @JvmStatic fun logMessage(text: String) = app.voyage.showMessage(text)
 
     @JvmStatic fun log(text: String) = app.voyage.showMessage(text)
+
+    @JvmStatic fun logError(text: String) = app.voyage.logError(text)
+
+    @JvmStatic fun logException(e: Exception) = app.voyage.logException(e)
+
+    @JvmStatic fun logMessageWithTime(text: String) = app.voyage.logMessageWithTime(text)
 }

@@ -43,3 +43,21 @@ suspend fun arrivalUpdateTask(key: LocalDateTime?, index: Int, update: JsonObjec
   val domainObject5 = Unit
   return domainObject5
 }
+
+
+/** The coroutine object Java launches for arrivalUpdateTask; the completion it passes last is always null. */
+class ArrivalUpdateTask(
+    private val key: LocalDateTime?,
+    private val index: Int,
+    private val update: JsonObject,
+    private val snapshot: MutableState<Any?>,
+    private val state: MutableState<Any?>,
+    private val cursor: CoroutineScope,
+    private val requestId: String,
+    private val title: StringCallback,
+    private val value: MutableState<Any?>,
+    private val mutableState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = arrivalUpdateTask(key, index, update, snapshot, state, cursor, requestId, title, value, mutableState)
+}

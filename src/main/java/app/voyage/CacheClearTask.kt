@@ -7,8 +7,8 @@ suspend fun CacheClearTask(uid: String, token: String, values: Map<String, Any?>
     try {
         ApiClient.updatePermissions(uid, token, values)
         // The cache is cleared only after the permission update succeeds.
-        CacheRegistry.cache.clear()
+        VoyageRepository.statsCache.clear()
     } catch (e: Exception) {
-        AppUtils.logError(e.errorMessage())
+        logError(e.errorMessage())
     }
 }

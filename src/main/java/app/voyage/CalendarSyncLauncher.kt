@@ -15,3 +15,13 @@ internal suspend fun CalendarSyncLauncher(
         TripDetailsDialog(trip, tab)
     }
 }
+
+
+/** The coroutine object Java launches for CalendarSyncLauncher; the completion it passes last is always null. */
+class CalendarSyncLauncher(
+    private val trip: JsonObject,
+    private val tab: MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = CalendarSyncLauncher(trip, tab)
+}

@@ -204,8 +204,8 @@ public final class CalendarSyncTask extends SuspendLambda implements Function2<O
                     String string2 = AppUtils.getString(jsonObject3, "id");
                     hashSet.add(string2);
                     // " (DEMO)" is appended when the description contains "[demo]".
-                    String title = PathOpsKt.concatTwo(AppUtils.getString(jsonObject3, "name"), StringUtils.contains(AppUtils.getString(jsonObject3, "description"), "[demo]", false) ? " (DEMO)" : "");
-                    String description = CollectionUtils.joinToString(ArrayUtils.toList(new String[]{AppUtils.getString(jsonObject3, "boatName").length() > 0 ? StringConcat.concat("Jacht: ", AppUtils.getString(jsonObject3, "boatName")) : null, VoyageUtils.concat3("Trasa: ", AppUtils.getString(jsonObject3, "startPort"), AppUtils.getString(jsonObject3, "endPort").length() > 0 ? StringConcat.concat(" → ", AppUtils.getString(jsonObject3, "endPort")) : ""), "Sailmate"}), "\n", null, null, null, 62);
+                    String title = PathOpsKt.concatTwo(AppUtils.getString(jsonObject3, "name"), kotlin.text.StringsKt.contains(AppUtils.getString(jsonObject3, "description"), "[demo]", false) ? " (DEMO)" : "");
+                    String description = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{AppUtils.getString(jsonObject3, "boatName").length() > 0 ? "Jacht: " + AppUtils.getString(jsonObject3, "boatName") : null, VoyageUtils.concat3("Trasa: ", AppUtils.getString(jsonObject3, "startPort"), AppUtils.getString(jsonObject3, "endPort").length() > 0 ? " → " + AppUtils.getString(jsonObject3, "endPort") : ""), "Sailmate"}), "\n", "", "", -1, "...", null);
                     LocalDateTime atStartOfDay = parseLocalDateTime.toLocalDate().atStartOfDay();
                     // The event runs from midnight of the start day to midnight after the end day.
                     // A trip from day 5 at 14:00 to day 7 at 10:00 becomes day 5 00:00 to day 8
@@ -213,7 +213,7 @@ public final class CalendarSyncTask extends SuspendLambda implements Function2<O
                     LocalDateTime atStartOfDay2 = parseLocalDateTime2.toLocalDate().atStartOfDay().plusDays(1L);
                     String str8 = (String) hashMap.get(string2);
                     // A stored value that doesn't parse as an id is treated as having no event.
-                    Long longOrNull = str8 != null ? StringUtils.toLongOrNull(TextUtils2.takeAfterChar(str8, '@')) : null;
+                    Long longOrNull = str8 != null ? kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(str8, '@', str8)) : null;
                     boolean updated = false;
                     if (longOrNull != null) {
                         try {
@@ -251,7 +251,7 @@ public final class CalendarSyncTask extends SuspendLambda implements Function2<O
                 try {
                     String str10 = (String) hashMap.get(str9);
                     if (str10 != null) {
-                        Long longOrNull2 = StringUtils.toLongOrNull(TextUtils2.takeAfterChar(str10, '@'));
+                        Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(str10, '@', str10));
                         if (longOrNull2 != null) {
                             int delete = contentResolver.delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, longOrNull2.longValue()), null, null);
                             new Integer(delete);
@@ -263,7 +263,7 @@ public final class CalendarSyncTask extends SuspendLambda implements Function2<O
                 hashMap.remove(str9);
             }
             Object obj2 = PreferencesStore.lazyPrefs;
-            Map linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(hashMap.size()));
+            Map linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(hashMap.size()));
             for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
                 linkedHashMap.put(entry2.getKey(), JsonElementKt.JsonPrimitive((String) entry2.getValue()));
             }

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
-import app.api.AppContext
+import app.api.ApiClient
 import app.api.PreferencesStore
 import app.i18n.translate
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ private suspend fun CalendarSyncTask2(
         // One missing permission is enough to request the whole set and leave sync off; after
         // granting it, the user has to toggle again.
         for (perm in perms) {
-            if (ContextCompat.checkSelfPermission(AppContext.get(), perm) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ApiClient.appContext(), perm) != PackageManager.PERMISSION_GRANTED) {
                 permission.launch(perms)
                 showErrorToast("Brak zgody na kalendarz — włącz ją w ustawieniach telefonu")
                 return
@@ -46,4 +46,15 @@ private suspend fun CalendarSyncTask2(
         // Falls back to the exception itself when it has no message.
         showErrorToast((e.message ?: e).toString())
     }
+}
+
+
+/** The coroutine object Java launches for CalendarSyncTask2; the completion it passes last is always null. */
+class CalendarSyncTask2(
+    private val permission: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+    private val calendarSync: MutableState<Boolean>,
+    private val voyages: MutableState<List<JsonObject>?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = CalendarSyncTask2(permission, calendarSync, voyages)
 }

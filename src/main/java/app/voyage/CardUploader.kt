@@ -15,3 +15,16 @@ suspend fun uploadCard(voyageId: String, cardId: String, card: JsonObject2, call
     // The busy flag is cleared after success or failure; the callback runs only on success.
     busyFlag.value = false
 }
+
+
+/** The coroutine object Java launches for uploadCard; the completion it passes last is always null. */
+class CardUploader(
+    private val voyageId: String,
+    private val cardId: String,
+    private val card: JsonObject2,
+    private val callback: () -> Unit,
+    private val busyFlag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = uploadCard(voyageId, cardId, card, callback, busyFlag)
+}

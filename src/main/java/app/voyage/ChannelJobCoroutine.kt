@@ -9,3 +9,13 @@ import kotlinx.serialization.json.JsonObject
 suspend fun launchChannelJob(settings: JsonObject, list: ArrayList<VoyagePeriod>) {
     launchTracked { ChannelJobContent(settings, list) }
 }
+
+
+/** The coroutine object Java launches for launchChannelJob; the completion it passes last is always null. */
+class ChannelJobCoroutine(
+    private val settings: JsonObject,
+    private val list: ArrayList<VoyagePeriod>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = launchChannelJob(settings, list)
+}

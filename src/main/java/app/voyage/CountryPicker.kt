@@ -5,16 +5,16 @@ import kotlinx.serialization.json.JsonObject
 
 class CountryPicker(
     private val countryState: MutableState<String>,
-    private val regionState: MutableState<String>,
+    private val regionState: MutableState<MapSettings?>,
     private val emptyState: MutableState<String>,
     private val cityState: MutableState<String>,
     private val streetState: MutableState<String>,
-    private val houseState: MutableState<String>,
-    private val zipState: MutableState<String>,
-    private val phoneState: MutableState<String>,
-    private val emailState: MutableState<String>,
-    private val noteState: MutableState<String>,
-    private val idState: MutableState<String>,
+    private val houseState: MutableState<Boolean>,
+    private val zipState: MutableState<Boolean>,
+    private val phoneState: MutableState<Int>,
+    private val emailState: MutableState<List<JsonObject>>,
+    private val noteState: MutableState<Map<String, Any?>>,
+    private val idState: MutableState<String?>,
     private val stops: List<JsonObject>,
     private val refreshNext: Boolean
 ) {
@@ -24,10 +24,10 @@ class CountryPicker(
      */
     suspend fun run() {
         val aktualnieWybrane = countryState.value
-        val kraj = VoyagesScreenKt2.pickOption(
+        val kraj = startSearch(
             regionState,
             "Kraj",
-            VoyagesScreenKt2.countryOptions(stops),
+            portOptions(stops),
             aktualnieWybrane,
             null
         )
@@ -37,7 +37,7 @@ class CountryPicker(
             // refreshed too.
             emptyState.value = ""
             if (refreshNext) {
-                VoyagesScreenKt2.refreshSelections(cityState, countryState, emptyState, streetState, houseState, zipState, phoneState, emailState, noteState, idState, true)
+                loadVoyages(cityState, countryState, emptyState, streetState, houseState, zipState, phoneState, emailState, noteState, idState, true)
             }
         }
     }

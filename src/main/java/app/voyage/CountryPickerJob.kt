@@ -1,12 +1,13 @@
 package app.voyage
 
+import kotlinx.serialization.json.JsonObject
 import N0.g0_2
 
 suspend fun CountryPickerJob(
     country: g0_2<String>,
-    region: g0_2<String>,
+    region: g0_2<MapSettings?>,
     load: g0_2<String>,
-    port: List<String>
+    port: List<JsonObject>
 ) {
     val options = portOptions(port)
         .filterKeys { it.isNotEmpty() }

@@ -16,3 +16,14 @@ private suspend fun CrewNameLookup(
         OtpDialog(otpTitle, otpWys, otpForm)
     }
 }
+
+
+/** The coroutine object Java launches for CrewNameLookup; the completion it passes last is always null. */
+class CrewNameLookup(
+    private val otpTitle: String,
+    private val otpWys: String,
+    private val selectedAction: JsonObject,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = CrewNameLookup(otpTitle, otpWys, selectedAction)
+}

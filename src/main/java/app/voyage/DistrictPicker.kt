@@ -6,25 +6,25 @@ import kotlinx.serialization.json.JsonObject
 class DistrictPicker(
     private val nameState: MutableState<String>,
     private val regionState: MutableState<String>,
-    private val districtState: MutableState<String>,
+    private val districtState: MutableState<MapSettings?>,
     private val streetState: MutableState<String>,
     private val houseState: MutableState<String>,
-    private val zipState: MutableState<String>,
-    private val phoneState: MutableState<String>,
-    private val emailState: MutableState<String>,
-    private val noteState: MutableState<String>,
-    private val idState: MutableState<String>,
-    private val statusState: MutableState<String>,
+    private val zipState: MutableState<Boolean>,
+    private val phoneState: MutableState<Boolean>,
+    private val emailState: MutableState<Int>,
+    private val noteState: MutableState<List<JsonObject>>,
+    private val idState: MutableState<Map<String, Any?>>,
+    private val statusState: MutableState<String?>,
     private val stops: List<JsonObject>,
     private val refreshNext: Boolean
 ) {
     suspend fun run() {
         // Options come from nameState and the stops, with regionState preselected. The pick goes
         // to regionState, and null changes nothing.
-        val powiat = VoyagesScreenKt2.pickOption(
+        val powiat = startSearch(
             districtState,
             "Akwen",
-            VoyagesScreenKt2.waterOptions(nameState.value, stops),
+            regionOptions(nameState.value, stops),
             regionState.value,
             null
         )
@@ -32,7 +32,7 @@ class DistrictPicker(
             regionState.value = powiat
             if (refreshNext) {
                 // Runs only after a successful pick with refreshNext set.
-                VoyagesScreenKt2.refreshSelections(streetState, nameState, regionState, houseState, zipState, phoneState, emailState, noteState, idState, statusState, true)
+                loadVoyages(streetState, nameState, regionState, houseState, zipState, phoneState, emailState, noteState, idState, statusState, true)
             }
         }
     }

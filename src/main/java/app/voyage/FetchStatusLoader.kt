@@ -12,3 +12,12 @@ suspend fun FetchStatusLoader(viewModel: TripViewModel) {
         viewModel.selectedRoute.value = e.errorMessage()
     }
 }
+
+
+/** The coroutine object Java launches for FetchStatusLoader; the completion it passes last is always null. */
+class FetchStatusLoader(
+    private val viewModel: TripViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = FetchStatusLoader(viewModel)
+}

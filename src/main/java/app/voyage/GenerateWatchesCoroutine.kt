@@ -42,3 +42,29 @@ suspend fun generateWatchesCoroutine(voyageId: String, start: MutableState<Local
         logMessageWithTime(BookingUtils.errorMessage(error))
     }
 }
+
+
+/** The coroutine object Java launches for generateWatchesCoroutine; the completion it passes last is always null. */
+class GenerateWatchesCoroutine(
+    private val voyageId: String,
+    private val start: MutableState<LocalDateTime>,
+    private val system: MutableState<String>,
+    private val groups: MutableState<Int>,
+    private val people: MutableState<Int>,
+    private val duration: MutableState<Double>,
+    private val days: MutableState<Int>,
+    private val captain: MutableState<Boolean>,
+    private val galley: MutableState<Boolean>,
+    private val galleyPeople: MutableState<Int>,
+    private val interchangeable: MutableState<Boolean>,
+    private val shift: MutableState<Double>,
+    private val replace: MutableState<Boolean>,
+    private val showDialog: MutableState<Boolean>,
+    private val watches: X0.q_2<Any?>,
+    private val watchCount: MutableState<Int>,
+    private val firstWatch: MutableState<LocalDateTime?>,
+    private val lastWatch: MutableState<LocalDateTime?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = generateWatchesCoroutine(voyageId, start, system, groups, people, duration, days, captain, galley, galleyPeople, interchangeable, shift, replace, showDialog, watches, watchCount, firstWatch, lastWatch)
+}

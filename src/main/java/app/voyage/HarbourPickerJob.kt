@@ -1,12 +1,13 @@
 package app.voyage
 
+import kotlinx.serialization.json.JsonObject
 import N0.g0_2
 
 suspend fun HarbourPickerJob(
     country: g0_2<String>,
     waterArea: g0_2<String>,
-    load: g0_2<String>,
-    port: List<String>
+    load: g0_2<MapSettings?>,
+    port: List<JsonObject>
 ) {
     // Options are narrowed by the current country value; empty keys are dropped.
     val options = regionOptions(country.value, port)

@@ -1,20 +1,21 @@
 package app.voyage
 
 import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.JsonObject
 
 suspend fun saveHuntType(
   huntTypeInput: MutableState<String>,
-  apiUrl: MutableState<String>,
-  startOutput: MutableState<Any?>,
-  endOutput: MutableState<Any?>,
-  stateA: MutableState<Any?>,
-  stateB: MutableState<Any?>,
-  stateC: MutableState<Any?>,
-  stateD: MutableState<Any?>,
-  stateE: MutableState<Any?>,
-  stateF: MutableState<Any?>,
-  stateG: MutableState<Any?>,
-  entries: List<Any>,
+  apiUrl: MutableState<MapSettings?>,
+  startOutput: MutableState<String>,
+  endOutput: MutableState<String>,
+  stateA: MutableState<String>,
+  stateB: MutableState<Boolean>,
+  stateC: MutableState<Boolean>,
+  stateD: MutableState<Int>,
+  stateE: MutableState<List<JsonObject>>,
+  stateF: MutableState<Map<String, Any?>>,
+  stateG: MutableState<String?>,
+  entries: List<JsonObject>,
   saveEnabled: Boolean,
 ) {
   val value = startSearch(apiUrl, "Typ jachtu", nameOptions(entries), huntTypeInput.value, boatIconMap(entries))

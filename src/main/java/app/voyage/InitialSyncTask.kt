@@ -13,3 +13,14 @@ suspend fun InitialSyncTask(
     launchTracked(AppUtils.loadingContent)
     ReservationRepository.refresh(loading, error, data)
 }
+
+
+/** The coroutine object Java launches for InitialSyncTask; the completion it passes last is always null. */
+class InitialSyncTask(
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val data: MutableState<JsonObject?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = InitialSyncTask(loading, error, data)
+}

@@ -22,3 +22,14 @@ suspend fun loadMarinasCoroutine(selectedCountry: String, countryState: MutableS
         return
     }
 }
+
+
+/** The coroutine object Java launches for loadMarinasCoroutine; the completion it passes last is always null. */
+class LoadMarinasCoroutine(
+    private val countryState: MutableState<String>,
+    private val marinasState: MutableState<List<Any?>>,
+    private val selectedCountry: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = loadMarinasCoroutine(selectedCountry, countryState, marinasState)
+}

@@ -12,3 +12,14 @@ suspend fun LoadVoyageJob(
     // Returns once launchTracked returns; any result it yields is ignored.
     launchTracked { app.chat.VoyageContent(title, theme, subtitle) }
 }
+
+
+/** The coroutine object Java launches for LoadVoyageJob; the completion it passes last is always null. */
+class LoadVoyageJob(
+    private val title: String,
+    private val theme: ThemeColors,
+    private val subtitle: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = LoadVoyageJob(title, theme, subtitle)
+}

@@ -15,3 +15,17 @@ private suspend fun LoadingFlagState(
     loadVoyageList(firstFlow, secondFlow, thirdFlow, fourthFlow, fifthFlow)
     loadingFlow.value = false
 }
+
+
+/** The coroutine object Java launches for LoadingFlagState; the completion it passes last is always null. */
+class LoadingFlagState(
+    private val loadingFlow: g0_2<Boolean>,
+    private val firstFlow: g0_2<Any>,
+    private val secondFlow: g0_2<Any>,
+    private val thirdFlow: g0_2<Any>,
+    private val fourthFlow: g0_2<Any>,
+    private val fifthFlow: g0_2<Any>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = LoadingFlagState(loadingFlow, firstFlow, secondFlow, thirdFlow, fourthFlow, fifthFlow)
+}

@@ -9,3 +9,15 @@ suspend fun LoadingToggleTask(refreshing: MutableState<Boolean>, loading: Mutabl
     ReservationRepository.refresh(loading, error, data)
     refreshing.value = false
 }
+
+
+/** The coroutine object Java launches for LoadingToggleTask; the completion it passes last is always null. */
+class LoadingToggleTask(
+    private val refreshing: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val data: MutableState<JsonObject?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = LoadingToggleTask(refreshing, loading, error, data)
+}

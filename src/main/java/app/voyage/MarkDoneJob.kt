@@ -18,3 +18,13 @@ suspend fun MarkDoneJob(
         logException(e)
     }
 }
+
+
+/** The coroutine object Java launches for MarkDoneJob; the completion it passes last is always null. */
+class MarkDoneJob(
+    private val item: w_2,
+    private val done: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = MarkDoneJob(item, done)
+}

@@ -1,6 +1,7 @@
 package app.voyage
 
 import androidx.compose.runtime.MutableState
+import app.camera.CameraList
 import app.json.JsonObject2
 
 import app.i18n.Strings
@@ -21,7 +22,22 @@ class NonCrewFriendsLoader(
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The shape Java launches it with; the completion it passes last is always null. */
+    constructor(
+        selection: CameraList,
+        crewId: Int,
+        crewState: MutableState<JsonObject2?>,
+        friendsState: MutableState<List<JsonObject2>>,
+        crewIdState: MutableState<Int>,
+        errorState: MutableState<String?>,
+        loadingState: MutableState<Boolean>,
+        doneState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(selection, crewId, crewState, friendsState, crewIdState, errorState, loadingState, doneState)
+
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = load()
     suspend fun load() {
         try {
             ChatManager.syncAll()
@@ -32,7 +48,7 @@ class NonCrewFriendsLoader(
         // has already run.
         val crew = crewState.value ?: return
         val existingIds = JsonUtils.getObjectList(crew, "crewMembers")
-            .map { resolveUserId(it) }
+            .map { VoyageScreens.resolveUserId(it) }
             .toMutableSet()
         // The owner is excluded as well, since the crewMembers list alone does not cover them.
         existingIds.add(AppUtils.stringField(crew, "ownerId"))

@@ -26,3 +26,19 @@ private suspend fun PublishVoyageTask(
         showToast(errorText(e))
     }
 }
+
+
+/** The coroutine object Java launches for PublishVoyageTask; the completion it passes last is always null. */
+class PublishVoyageTask(
+    private val voyageId: String,
+    private val currentVal: Boolean,
+    private val voyageData: MutableState<JsonObject?>,
+    private val items: MutableState<List<JsonObject>?>,
+    private val navState: MutableState<Int?>,
+    private val selectedVoyageId: MutableState<String?>,
+    private val errorMessage: MutableState<String>,
+    private val voyageLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = PublishVoyageTask(voyageId, currentVal, voyageData, items, navState, selectedVoyageId, errorMessage, voyageLoading)
+}

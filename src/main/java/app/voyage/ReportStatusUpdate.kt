@@ -27,3 +27,20 @@ private suspend fun ReportStatusUpdate(
         showErrorToast(errorText(e))
     }
 }
+
+
+/** The coroutine object Java launches for ReportStatusUpdate; the completion it passes last is always null. */
+class ReportStatusUpdate(
+    private val kod: String,
+    private val trip: JsonObject,
+    private val otpStatus: String,
+    private val voyageData: MutableState<JsonObject?>,
+    private val items: MutableState<List<JsonObject>?>,
+    private val navState: MutableState<Int?>,
+    private val selectedVoyageId: MutableState<String?>,
+    private val errorMessage: MutableState<String>,
+    private val voyageLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = ReportStatusUpdate(kod, trip, otpStatus, voyageData, items, navState, selectedVoyageId, errorMessage, voyageLoading)
+}

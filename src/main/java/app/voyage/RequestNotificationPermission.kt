@@ -1,5 +1,6 @@
 package app.voyage
 
+import app.camera.CameraList
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -1,3 +1,5 @@
+@file:JvmName("VoyagesScreenKt2")
+
 package app.voyage
 
 import app.json.stringField
@@ -177,6 +179,7 @@ fun VoyagesScreen(modifier: Modifier = Modifier) {
 /**
  * ACTIVE and PAUSED share one colour, and an unknown or missing status falls to primary.
  */
+@JvmName("statusColor")
 fun statusColor(colors: ThemeColors, v: JsonObject2): Color = when (stringField(v, "status")) {
     "ACTIVE"    -> colors.accent
     "PAUSED"    -> colors.accent
@@ -203,6 +206,7 @@ fun isVisibleToUser(
 }
 
 @Composable
+@JvmName("VoyageCard")
 fun VoyageCard(
     voyage: JsonObject2,
     accent: Color,
@@ -387,4 +391,14 @@ suspend fun loadVoyages(
         // beside the error.
         list.value  = emptyList()
     }
+}
+
+/** The voyage list load (loadVoyages) under the name its Java continuation (ContinuationState) calls. */
+object ReservationRepository {
+    @JvmStatic
+    suspend fun updateStates(
+        list: MutableState<List<JsonObject2>?>,
+        error: MutableState<String?>,
+        calendarSync: MutableState<Boolean>,
+    ) = loadVoyages(list, error, calendarSync)
 }

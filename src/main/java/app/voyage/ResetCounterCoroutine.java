@@ -33,7 +33,7 @@ public final class ResetCounterCoroutine extends p5.i implements y5.e_2 {
         // select the first stop when nothing is selected yet
         if (viewModel.getSelectedIndex() == null) {
             Integer zero = new Integer(0);
-            viewModel.selectedIndex.setValue(zero);
+            viewModel._selectedIndex.setValue(zero);
             viewModel.loadStopDetails(0);
         }
         return j5.y_2.a;

@@ -46,3 +46,21 @@ internal suspend fun RouteFetcher(
     // Reset after success and failure alike.
     dodatkoweParamTrasy.value = false
 }
+
+
+/** The coroutine object Java launches for RouteFetcher; the completion it passes last is always null. */
+class RouteFetcher(
+    private val punkty: Pair<Any?, Any?>,
+    private val celWspolrzedne: Pair<Any?, Any?>,
+    private val params: JsonObject,
+    private val widokTrasaFull: MutableState<JsonObject?>,
+    private val widokBladCeny: MutableState<String>,
+    private val dodatkoweParamTrasy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = RouteFetcher(punkty, celWspolrzedne, params, widokTrasaFull, widokBladCeny, dodatkoweParamTrasy)
+}
+
+/** The text of a JSON primitive; null for objects, arrays and JSON null. */
+private fun getJsonPrimitiveOrNull(element: kotlinx.serialization.json.JsonElement): String? =
+    (element as? kotlinx.serialization.json.JsonPrimitive)?.let { if (it is kotlinx.serialization.json.JsonNull) null else it.content }

@@ -1,5 +1,6 @@
 package app.voyage
 
+import app.json.jsonString
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.menu.BookingUtils
@@ -37,11 +38,11 @@ class RouteLoader(
                     put("lon", it["lon"] ?: JsonNull)
                     // Keeps the text before the first 'T'. A blank value stays empty and is sent
                     // as JsonNull.
-                    val normalized = VoyagesScreenKt.stringValue(it, "przyjazd")
+                    val normalized = jsonString(it, "przyjazd")
                         .split('T')
                         .first()
                     put("przyjazd", if (normalized.isEmpty()) JsonNull else JsonPrimitive(normalized))
-                    val status = VoyagesScreenKt.stringValue(it, "status").ifEmpty { "brak" }
+                    val status = jsonString(it, "status").ifEmpty { "brak" }
                     put("status", JsonPrimitive(status))
                     put("notatka", it["notatka"] ?: JsonNull)
                 }
@@ -77,7 +78,7 @@ class RouteLoader(
             pointsState.value = if (pts.isNotEmpty()) pts else stops
             counter.value++
         } catch (e: Exception) {
-            VoyagesScreenKt.showError(BookingUtils.errorMessage(e))
+            showErrorMessage(BookingUtils.errorMessage(e))
         }
 
         // This also runs after the catch. Ready needs at least two points and a set time.

@@ -26,3 +26,12 @@ suspend fun RoutePointsLoader(viewModel: TripViewModel) {
         // Failures leave the current route points unchanged.
     }
 }
+
+
+/** The coroutine object Java launches for RoutePointsLoader; the completion it passes last is always null. */
+class RoutePointsLoader(
+    private val viewModel: TripViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = RoutePointsLoader(viewModel)
+}

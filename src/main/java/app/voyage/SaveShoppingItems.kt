@@ -20,3 +20,15 @@ private suspend fun saveShoppingItems(
     // Called after success and failure alike; the flag only says whether items is non-empty.
     done(items.isNotEmpty())
 }
+
+
+/** The coroutine object Java launches for saveShoppingItems; the completion it passes last is always null. */
+class SaveShoppingItems(
+    private val id: String,
+    private val items: ArrayList<Any?>,
+    private val done: (Boolean) -> Unit,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = saveShoppingItems(id, items, done, error)
+}

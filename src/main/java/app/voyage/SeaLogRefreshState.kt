@@ -22,3 +22,21 @@ private suspend fun SeaLogRefreshState(
         silent = true,
     )
 }
+
+
+/** The coroutine object Java launches for SeaLogRefreshState; the completion it passes last is always null. */
+class SeaLogRefreshState(
+    private val tripsFlow: g0_2<Any>,
+    private val routesFlow: g0_2<Any>,
+    private val watchesFlow: g0_2<Any>,
+    private val logFlow: g0_2<Any>,
+    private val expensesFlow: g0_2<Any>,
+    private val menuFlow: g0_2<Any>,
+    private val crewFlow: g0_2<Any>,
+    private val rolesFlow: g0_2<Any>,
+    private val statusFlow: g0_2<Any>,
+    private val summaryFlow: g0_2<Any>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = SeaLogRefreshState(tripsFlow, routesFlow, watchesFlow, logFlow, expensesFlow, menuFlow, crewFlow, rolesFlow, statusFlow, summaryFlow)
+}

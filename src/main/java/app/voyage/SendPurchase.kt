@@ -1,5 +1,6 @@
 package app.voyage
 
+import app.camera.CameraList
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.JsonUtils

@@ -1,5 +1,6 @@
 package app.voyage
 
+import app.camera.CameraList
 import app.json.getStringValue
 
 import androidx.compose.runtime.MutableState
@@ -23,4 +24,18 @@ private suspend fun shoppingSync(
     }
     // Reloads even when the delete failed, since that error is only logged.
     loadVoyageOpinions(scope, id, "zakupy", watchState, mealState, zmianaState)
+}
+
+
+/** The coroutine object Java launches for shoppingSync; the completion it passes last is always null. */
+class ShoppingSync(
+    private val app: JsonObject,
+    private val scope: CoroutineScope,
+    private val id: String,
+    private val watchState: CameraList,
+    private val mealState: MutableState<Any?>,
+    private val zmianaState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = shoppingSync(app, scope, id, watchState, mealState, zmianaState)
 }

@@ -90,7 +90,7 @@ public final class StyleJsonBuilder extends SuspendLambda implements Function2<O
             }
             RoutePointsSummary routePointsSummary = (RoutePointsSummary) it.next();
             String text = k5.n_2.E(routePointsSummary.points, ",", null, null, new ValueMappers(26), 30);
-            float width = routePointsSummary.width;
+            float width = routePointsSummary.ratio;
             int i5 = routePointsSummary.count;
             sb.append("\"l" + i3 + "\":{\"type\":\"geojson\",\"data\":{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\",\"coordinates\":[" + text + "]}}},");
             // The white outline layer "lo" plus index is added before line "l" plus index, so the
@@ -101,7 +101,7 @@ public final class StyleJsonBuilder extends SuspendLambda implements Function2<O
                 sb2.append("{\"id\":\"lo" + i3 + "\",\"type\":\"line\",\"source\":\"l" + i3 + "\",\"layout\":{\"line-cap\":\"round\",\"line-join\":\"round\"},\"paint\":{\"line-color\":\"#FFFFFF\",\"line-width\":" + (4 + width) + "}}");
             }
             String dash = "";
-            if (routePointsSummary.dashed) {
+            if (routePointsSummary.visible) {
                 dash = ",\"line-dasharray\":[1,2]";
             }
             sb2.append(",");

@@ -17,3 +17,18 @@ internal suspend fun SubmitReportJob(form: JsonObject, titleState: MutableState<
         refreshReports(contentState, startState, endState, noteState, ratingState)
     } catch (e: Exception) { showError(e) }
 }
+
+
+/** The coroutine object Java launches for SubmitReportJob; the completion it passes last is always null. */
+class SubmitReportJob(
+    private val form: JsonObject,
+    private val titleState: MutableState<String>,
+    private val contentState: MutableState<String>,
+    private val startState: MutableState<LocalDate?>,
+    private val endState: MutableState<LocalDate?>,
+    private val noteState: MutableState<String>,
+    private val ratingState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = SubmitReportJob(form, titleState, contentState, startState, endState, noteState, ratingState)
+}

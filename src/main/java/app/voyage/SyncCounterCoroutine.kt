@@ -11,3 +11,14 @@ suspend fun syncCounter(key: String, entry: JsonObject, counter: MutableState<In
     // The counter rises by exactly one per call, based on its current value.
     counter.value = counter.value + 1
 }
+
+
+/** The coroutine object Java launches for syncCounter; the completion it passes last is always null. */
+class SyncCounterCoroutine(
+    private val counter: MutableState<Int>,
+    private val entry: JsonObject,
+    private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = syncCounter(key, entry, counter)
+}

@@ -15,3 +15,16 @@ internal suspend fun SyncFreeSpotsAction(
 ) {
     loadVoyageList(stateA, stateB, stateC, stateD, stateE)
 }
+
+
+/** The coroutine object Java launches for SyncFreeSpotsAction; the completion it passes last is always null. */
+class SyncFreeSpotsAction(
+    private val stateA: MutableState<JsonObject?>,
+    private val stateB: MutableState<String?>,
+    private val stateC: MutableState<Boolean>,
+    private val stateD: MutableState<String?>,
+    private val stateE: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = SyncFreeSpotsAction(stateA, stateB, stateC, stateD, stateE)
+}

@@ -15,3 +15,16 @@ internal suspend fun SyncVoyageLengthAction(
 ) {
     loadVoyageList(stateA, stateB, stateC, stateD, stateE)
 }
+
+
+/** The coroutine object Java launches for SyncVoyageLengthAction; the completion it passes last is always null. */
+class SyncVoyageLengthAction(
+    private val stateA: MutableState<JsonObject?>,
+    private val stateB: MutableState<String?>,
+    private val stateC: MutableState<Boolean>,
+    private val stateD: MutableState<String?>,
+    private val stateE: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = SyncVoyageLengthAction(stateA, stateB, stateC, stateD, stateE)
+}

@@ -6,7 +6,7 @@ import app.api.executeRequest
 import app.api.getArray
 import app.api.getObject
 import app.api.json
-import app.text.displayText
+import app.i18n.translate as displayText
 import java.time.LocalDateTime
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject

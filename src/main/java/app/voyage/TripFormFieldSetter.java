@@ -1,6 +1,6 @@
 package app.voyage;
 
-import app.alarm.AlarmRepository;
+import app.camera.AlarmRepository;
 import kotlin.jvm.functions.Function1;
 import z5.Intrinsics;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.voyage;
 
-import app.alarm.AlarmRepository;
+import app.camera.AlarmRepository;
 import app.api.JsonUtils;
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,24 +1,25 @@
 package app.voyage
 
+import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.MutableState
 
 internal suspend fun VesselLengthAction(
     reloadAfterSave: Boolean,
     lengthState: MutableState<String>,
-    lengthInput: MutableState<String>,
-    stateC: MutableState<Int?>,
+    lengthInput: MutableState<MapSettings?>,
+    stateC: MutableState<String>,
     stateD: MutableState<String>,
     stateE: MutableState<String>,
-    stateF: MutableState<Int?>,
-    stateG: MutableState<String>,
+    stateF: MutableState<Boolean>,
+    stateG: MutableState<Boolean>,
     stateH: MutableState<Int>,
-    stateI: MutableState<String>,
-    stateJ: MutableState<String>,
+    stateI: MutableState<List<JsonObject>>,
+    stateJ: MutableState<Map<String, Any?>>,
     stateK: MutableState<String?>
 ) {
     // The current length text preselects one of the lengthRanges options.
-    val currentText = lengthInput.startSearch(
-        "Długość jachtu",
+    val currentText = startSearch(
+        lengthInput, "Długość jachtu",
         lengthRanges,
         lengthState.value,
         null

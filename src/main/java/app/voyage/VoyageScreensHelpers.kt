@@ -5,6 +5,9 @@
 
 package app.voyage
 
+import app.menu.errorMessage
+import app.theme.currentAppColors
+import app.ui2.SnackbarMessage
 import app.ui2.SnackbarState
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -161,3 +164,24 @@ fun withValue(o: JsonObject, key: String, v: JsonPrimitive): JsonObject = o.with
 
 @JvmName("formatIsoUtcOf")
 fun formatIsoUtc(d: LocalDateTime): String = d.formatIsoUtc()
+
+fun LocalDateTime.formatIsoMillisFromLocal(): String = formatIsoMillis(this)
+
+fun showError(e: Exception) {
+    val colors = currentAppColors()
+    SnackbarState.show(SnackbarMessage(errorMessage(e), g1.v_2(colors.negative.value.toLong()), g1.v_2(colors.onAccent.value.toLong()), 0L, 16))
+}
+
+fun showErrorMessage(tekst: String) {
+    val colors = currentAppColors()
+    SnackbarState.show(SnackbarMessage(tekst, g1.v_2(colors.negative.value.toLong()), g1.v_2(colors.onAccent.value.toLong()), 0L, 16))
+}
+
+// Names other voyage files use for the error snackbars above.
+fun logException(e: Exception) = showError(e)
+
+fun logError(text: String) = showErrorMessage(text)
+
+fun showExceptionToast(e: Exception) = showError(e)
+
+fun logMessageWithTime(text: String) = showErrorMessage(text)

@@ -3,7 +3,7 @@
 
 package app.voyage
 
-import app.core.Session
+import app.menu.YachtScreens
 import app.menu.errorMessage
 import app.i18n.tr
 import app.api.ApiClient
@@ -129,6 +129,10 @@ fun textPaint(size: Float, typeface: Typeface?) =
         color = android.graphics.Color.BLACK
     }
 
+
+// The name PrintContinuation calls printOpinion by.
+suspend fun generateOpinionPdf(context: Context, voyageId: String, userId: String?, participantName: String) =
+    printOpinion(context, voyageId, userId, participantName)
 
 suspend fun printOpinion(context: Context, voyageId: String, userId: String?, participantName: String) {
     val data = ApiClient.getJson("/voyages/" + voyageId + "/opinie/druk" + (if (userId == null) "" else "?userId=" + userId))
@@ -344,22 +348,6 @@ suspend fun printOpinion(context: Context, voyageId: String, userId: String?, pa
     printManager.print(fileName, PdfPrintAdapter(fileName, bytes), null)
 }
 
-fun showError(e: Exception) {
-    val colors = currentAppColors()
-    SnackbarState.show(SnackbarMessage(errorMessage(e), containerColor = colors.negative, contentColor = colors.onAccent))
-}
-
-fun showErrorMessage(tekst: String) {
-    val colors = currentAppColors()
-    SnackbarState.show(SnackbarMessage(tekst, containerColor = colors.negative, contentColor = colors.onAccent))
-}
-
-// Names other voyage files use for the error snackbars above.
-fun logException(e: Exception) = showError(e)
-
-fun logError(text: String) = showErrorMessage(text)
-
-fun logMessageWithTime(text: String) = showErrorMessage(text)
 
 
 
@@ -990,7 +978,7 @@ fun VoyageLoader(modifier: Modifier = Modifier, budowniczy: @Composable (JsonObj
     // prefer the selected active voyage, then the picker's choice, then any non-cancelled match,
     // then the nearest planned voyage that has not ended yet
     var voyage = list.firstOrNull {
-        it.getStringValue("id") == Session.current.voyageId &&
+        it.getStringValue("id") == YachtScreens.sharedState.selectedTripId &&
             it.getStringValue("status") != "CANCELLED" &&
             it.getStringValue("status") != "COMPLETED" &&
             it.hasValue("userRole")
@@ -1000,7 +988,7 @@ fun VoyageLoader(modifier: Modifier = Modifier, budowniczy: @Composable (JsonObj
     }
     if (voyage == null) {
         voyage = list.firstOrNull {
-            it.getStringValue("id") == Session.current.voyageId &&
+            it.getStringValue("id") == YachtScreens.sharedState.selectedTripId &&
                 it.getStringValue("status") != "CANCELLED" &&
                 it.hasValue("userRole")
         }
@@ -1052,6 +1040,16 @@ fun DemoBadge(rejs: JsonObject) {
         )
     }
 }
+
+// The name the shopping-list tasks and LoadCrewContinuation call loadList by.
+suspend fun loadVoyageOpinions(
+    scope: CoroutineScope,
+    voyageId: String,
+    listName: String,
+    items: SnapshotStateList<JsonObject>,
+    canEdit: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+) = loadList(scope, voyageId, listName, items, canEdit, loading)
 
 suspend fun loadList(
     scope: CoroutineScope,

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 private suspend fun VoyageStartTask(
     selectedVoyage: JsonObject,
     currentVoyages: MutableState<List<JsonObject>?>,
-    errorMessage: MutableState<String>,
+    errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>,
 ) {
     try {
@@ -23,4 +23,16 @@ private suspend fun VoyageStartTask(
     } catch (e: Exception) {
         showExceptionToast(e)
     }
+}
+
+
+/** The coroutine object Java launches for VoyageStartTask; the completion it passes last is always null. */
+class VoyageStartTask(
+    private val selectedVoyage: JsonObject,
+    private val currentVoyages: MutableState<List<JsonObject>?>,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = VoyageStartTask(selectedVoyage, currentVoyages, errorMessage, loading)
 }

@@ -1,7 +1,7 @@
 package app.voyage
 
 import androidx.compose.runtime.MutableState
-import app.alarm.AlarmRepository
+import app.camera.AlarmRepository
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.i18n.Strings
@@ -65,3 +65,13 @@ suspend fun loadVoyageSummary(voyageId: String, result: AlarmRepository, crewUse
     } catch (ignored: Exception) {}
     loadingFlag.value = false
 }
+
+/** The crew card's text and number fields (the ones the card form and its log fields show). */
+val logFieldKeys = listOf(
+    "funkcja", "zaokretowanieData", "zaokretowaniePort", "wyokretowanieData", "wyokretowaniePort",
+    "portyOdwiedzone", "nadajeSieDo", "uwagi",
+    "godzZagle", "godzSilnik", "godzPostoj", "godzPlywowe", "godzPowyzej6B", "mile", "dni",
+)
+
+/** A voyage date text as "d.MM.yyyy"; "" when it does not parse. */
+private fun formatDate(text: String): String = parseDateTime(text)?.let { formatDate(it.toLocalDate()) } ?: ""

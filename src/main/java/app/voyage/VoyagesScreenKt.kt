@@ -99,7 +99,7 @@ import kotlinx.serialization.json.JsonObject
 import java.time.LocalDate
 
 @JvmField
-val lengthRanges: LinkedHashMap<String, String> = linkedMapOf("" to "", "0-30" to "", "30-40" to "", "40-50" to "", "50-200" to "")
+@JvmField val lengthRanges: LinkedHashMap<String, String> = linkedMapOf("" to "", "0-30" to "", "30-40" to "", "40-50" to "", "50-200" to "")
 
 // Filter chip: icon plus an optional value text, highlighted when the filter is set.
 @Composable
@@ -445,7 +445,7 @@ internal fun voyagesScreen(modifier: Modifier = Modifier, items: List<JsonObject
             errorBanner(colors, picker)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 if (!browseAll && tilesView.value) {
-                    VoyagesCalendar()
+                    VoyagesScreen()
                 } else {
                     PullToRefreshBox(
                         refreshing.value,
@@ -609,7 +609,7 @@ internal fun newVoyageDialog(
             }
         }
     }
-    AppDialog("Nowy rejs", onConfirm, onDismiss, icon = icon) {
+    AppDialog("Nowy rejs", onConfirm ?: {}, onDismiss, icon = icon, confirmEnabled = onConfirm != null) {
         AppTextField(formName.value, { formName.value = it }, Modifier.fillMaxWidth())
         AppTextField(formStartPort.value, { formStartPort.value = it }, Modifier.fillMaxWidth())
         if (boat != null) Text(jsonString(boat, "name"), color = colors.textPrimary)

@@ -1,5 +1,6 @@
 package app.voyage
 
+import app.camera.CameraList
 import app.json.getStringValue
 
 import androidx.compose.runtime.MutableState
@@ -22,4 +23,18 @@ suspend fun watchSubscribeTask(requestId: JsonObject, trip: String, cursor: Came
   // Reload the watches when the delete request failed
   val domainObject6 = loadWatches(trip, cursor, target, themeState, applied, false)
   return Unit
+}
+
+
+/** The coroutine object Java launches for watchSubscribeTask; the completion it passes last is always null. */
+class WatchSubscribeTask(
+    private val requestId: JsonObject,
+    private val trip: String,
+    private val cursor: CameraList?,
+    private val target: MutableState<Any?>,
+    private val themeState: MutableState<Any?>,
+    private val applied: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = watchSubscribeTask(requestId, trip, cursor, target, themeState, applied)
 }

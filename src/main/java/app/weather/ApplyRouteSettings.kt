@@ -30,3 +30,8 @@ suspend fun RoutePlannerViewModel.applyRouteSettings() {
     showHeat.value = (JsonUtils.getBoolean(settings, "show_seamarkers") ?: true)
     speedMode.value = JsonUtils.getString(settings, "route_type") ?: "fastest"
 }
+
+// The launch block the Java code builds as new ApplyRouteSettings(vm, null).
+class ApplyRouteSettings(private val owner: RoutePlannerViewModel, completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
+    override suspend fun launchBody() = owner.applyRouteSettings()
+}

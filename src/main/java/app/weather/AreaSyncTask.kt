@@ -13,7 +13,7 @@ class AreaSyncTask(
         AreaStore.storeArea(area)
         owner.windDir.value = AreaStore.loadAreas()
         // The timestamp file is read on the IO dispatcher.
-        owner.lastFixTime.h(
+        owner.lastFixTime.longValue = (
             withContext(Dispatchers.IO) { AreaTimestampLoader().invoke() }
         )
     }

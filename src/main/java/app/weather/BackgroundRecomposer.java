@@ -1,7 +1,7 @@
 package app.weather;
 
 /**
- * Re-invokes WeatherOverlays.Background with the captured arguments. defaults is passed through
+ * Re-invokes WeatherMap.Background (the direction arrow) with the captured arguments. defaults is passed through
  * unchanged, while changed gets bit 1 added before H.
  */
 public final class BackgroundRecomposer implements y5.e_2 {
@@ -24,7 +24,7 @@ public final class BackgroundRecomposer implements y5.e_2 {
         N0.t_2 composer = (N0.t_2) o;
         ((Integer) o1).getClass();
         int flags = N0.b_2.H(changed | 1);
-        WeatherOverlays.Background(color, modifier, highlighted, composer, flags, defaults);
+        WeatherMap.Background(color, modifier, highlighted, composer, flags, defaults);
         return j5.y_2.a;
     }
 }

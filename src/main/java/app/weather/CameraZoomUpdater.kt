@@ -4,7 +4,10 @@ import app.api.ApiClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-class CameraZoomUpdater(private val owner: RoutePlannerViewModel) {
+class CameraZoomUpdater(private val owner: RoutePlannerViewModel) : LaunchBlock() {
+    constructor(owner: RoutePlannerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+    override suspend fun launchBody() = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val layers = owner.layers
         delay(700)
@@ -19,7 +22,7 @@ class CameraZoomUpdater(private val owner: RoutePlannerViewModel) {
                 return
             }
             val bounds = owner.mapController.getVisibleBounds() ?: return
-            layers.value = ApiClient.getPortsInArea(bounds.startX, bounds.startY, bounds.endX, bounds.endY)
+            layers.value = ApiClient.getWorldPortsInBounds(bounds.north, bounds.south, bounds.east, bounds.west)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

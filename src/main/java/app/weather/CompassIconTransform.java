@@ -3,9 +3,9 @@ package app.weather;
 public final class CompassIconTransform implements y5.c_2 {
     public final N0.i1_2 progress;
     public final double angle;
-    public final LayerReading reading;
+    public final ItemSpacing reading;
 
-    public CompassIconTransform(N0.i1_2 progress, double angle, LayerReading reading) {
+    public CompassIconTransform(N0.i1_2 progress, double angle, ItemSpacing reading) {
         this.progress = progress;
         this.angle = angle;
         this.reading = reading;

@@ -6,7 +6,7 @@ class FlagUpdater(private val isRefreshing: MutableState<Boolean?>) {
     suspend fun run() {
         // Null means not yet checked, so the availability check runs at most once.
         if (isRefreshing.value == null) {
-            val result = WeatherRepository.checkSeamapAvailable()
+            val result = WeatherRepository.defaultInstance.checkSeamapAvailable()
             isRefreshing.value = result
         }
     }

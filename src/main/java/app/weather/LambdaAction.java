@@ -49,7 +49,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                         map.moveCamera(new t6.d_2(null, 0.0d, -1.0d, -1.0d, null));
                     }
                 } else {
-                    Double course = (Double) routePlannerViewModel.computeSpeedAndCourse().L;
+                    Double course = (Double) routePlannerViewModel.computeSpeedAndCourse().getSecond();
                     if (routePlannerViewModel.isAutoRecalc() && course != null) {
                         // A failed camera update is swallowed so the toggle still completes.
                         try {
@@ -64,7 +64,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                     }
                     // No course yet. The message says the map will follow the course once the
                     // yacht moves.
-                    if (routePlannerViewModel.computeSpeedAndCourse().L == null) {
+                    if (routePlannerViewModel.computeSpeedAndCourse().getSecond() == null) {
                         routePlannerViewModel.showMessage(Strings.of("Mapa obróci się wg kursu, gdy jacht ruszy"));
                     }
                 }
@@ -165,128 +165,14 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
             case 19:
                 return e1.v_2.S0(((d0.Q_2) this.L).k0);
             case 20: {
-                // Flushes pending focus changes, then clears both sets and the e flag.
-                e1.g_2 invalidationManager = (e1.g_2) this.L;
-                androidx.collection.MutableScatterSet focusTargets = invalidationManager.c;
-                androidx.collection.MutableScatterSet focusEvents = invalidationManager.d;
-                e1.k_2 focusOwner = invalidationManager.a;
-                e1.v_2 activeTarget = focusOwner.h;
-                if (activeTarget == null) {
-                    Object[] elements = focusEvents.elements;
-                    long[] metadata = focusEvents.metadata;
-                    // lastGroup is metadata.length - 2. Arrays shorter than 2 skip the scan.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // Each long holds 8 control bytes. If every byte has its top bit set
-                            // and lowest bit clear, the group holds no occupied slot and is
-                            // skipped.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // Gives 8 for groups before lastGroup and 7 for lastGroup, e.g.
-                                // group 2 of lastGroup 2 gives ~0 >>> 31 = 1, so 7.
-                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // A byte below 128 marks an occupied slot. Its element sits at
-                                    // group * 8 + slot.
-                                    if ((slots & 0xffL) < 128L) {
-                                        ((e1.e_2) elements[(group << 3) + slot]).m0(e1.t_2.Inactive);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                } else if (activeTarget.c0) {
-                    // A target listed in focusTargets gets Q0() before its state is read.
-                    if (focusTargets.contains(activeTarget)) {
-                        activeTarget.Q0();
-                    }
-                    e1.t_2 focusState = activeTarget.P0();
-                    if (!activeTarget.H.c0) {
-                        v1.a_2.b("visitAncestors called on an unattached node");
-                    }
-                    Z0.q_2 node = activeTarget.H;
-                    y1.I_2 layoutNode = y1.f_2.x(activeTarget);
-                    int focusTargetCount = 0;
-                    while (layoutNode != null) {
-                        // Walks the chain only on layout nodes whose aggregate has a 0x1400 bit.
-                        // Nodes with 0x400 raise the count.
-                        if ((layoutNode.t0.f.Q & 0x1400) != 0) {
-                            for (; node != null; node = node.T) {
-                                int kindSet = node.M;
-                                if ((kindSet & 0x1400) != 0) {
-                                    if ((kindSet & 0x400) != 0) {
-                                        focusTargetCount++;
-                                    }
-                                    if (node instanceof e1.e_2 && focusEvents.contains(node)) {
-                                        // Only the first counted node gets the target's own state.
-                                        // Nodes further up get ActiveParent.
-                                        if (focusTargetCount <= 1) {
-                                            ((e1.e_2) node).m0(focusState);
-                                        } else {
-                                            ((e1.e_2) node).m0(e1.t_2.ActiveParent);
-                                        }
-                                        // Handled nodes leave focusEvents, so the scan below marks
-                                        // only nodes off the ancestor path as Inactive.
-                                        focusEvents.remove(node);
-                                    }
-                                }
-                            }
-                        }
-                        // Moves to the parent and restarts at the head of its chain. A missing
-                        // parent or chain ends the walk.
-                        layoutNode = layoutNode.u();
-                        if (layoutNode != null) {
-                            y1.h0_2 nodeChain = layoutNode.t0;
-                            if (nodeChain != null) {
-                                node = nodeChain.e;
-                                continue;
-                            }
-                        }
-                        node = null;
-                    }
-                    Object[] elements = focusEvents.elements;
-                    long[] metadata = focusEvents.metadata;
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    if ((slots & 0xffL) < 128L) {
-                                        ((e1.e_2) elements[(group << 3) + slot]).m0(e1.t_2.Inactive);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
+                // Flushes pending focus changes through the public API: each pending focus-event node
+                // gets its current focus state, then the set is cleared.
+                androidx.collection.MutableScatterSet focusEvents = (androidx.collection.MutableScatterSet) this.L;
+                for (Object node : focusEvents.asSet()) {
+                    androidx.compose.ui.focus.FocusEventModifierNode eventNode = (androidx.compose.ui.focus.FocusEventModifierNode) node;
+                    eventNode.onFocusEvent(androidx.compose.ui.focus.FocusEventModifierNodeKt.getFocusState(eventNode));
                 }
-                // Calls c() when no target is active or the root's state is Inactive.
-                if (focusOwner.h == null || focusOwner.c.P0() == e1.t_2.Inactive) {
-                    focusOwner.c();
-                }
-                focusTargets.clear();
                 focusEvents.clear();
-                invalidationManager.e = false;
                 return j5.y_2.a;
             }
             case 21:

@@ -1,17 +1,17 @@
 package app.weather;
 
 /**
- * Re-invokes WeatherOverlays.LayerChip with the captured layer, reading, animation and colors. All
+ * Re-invokes WeatherMap.drawWeatherCell with the captured layer, reading, animation and colors. All
  * three kind branches make the same call, always with H(1), so kind does not change the output.
  */
 public final class LayerChipRecomposer implements y5.e_2 {
     public final int kind;
     public final WeatherLayer layer;
-    public final LayerReading reading;
+    public final ItemSpacing reading;
     public final N0.i1_2 animation;
     public final app.theme.ThemeColors colors;
 
-    public LayerChipRecomposer(WeatherLayer layer, LayerReading reading, N0.i1_2 animation, app.theme.ThemeColors colors,
+    public LayerChipRecomposer(WeatherLayer layer, ItemSpacing reading, N0.i1_2 animation, app.theme.ThemeColors colors,
             int changed, int kind) {
         this.kind = kind;
         this.layer = layer;
@@ -28,7 +28,7 @@ public final class LayerChipRecomposer implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) o;
                     ((Integer) o1).getClass();
                     int flags = N0.b_2.H(1);
-                    WeatherOverlays.LayerChip(layer, reading, animation, colors, composer, flags);
+                    WeatherMap.drawWeatherCell(layer, reading, animation, colors, composer, flags);
                     break;
                 }
             case 1:
@@ -36,7 +36,7 @@ public final class LayerChipRecomposer implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) o;
                     ((Integer) o1).getClass();
                     int flags = N0.b_2.H(1);
-                    WeatherOverlays.LayerChip(layer, reading, animation, colors, composer, flags);
+                    WeatherMap.drawWeatherCell(layer, reading, animation, colors, composer, flags);
                     break;
                 }
             default:
@@ -44,7 +44,7 @@ public final class LayerChipRecomposer implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) o;
                     ((Integer) o1).getClass();
                     int flags = N0.b_2.H(1);
-                    WeatherOverlays.LayerChip(layer, reading, animation, colors, composer, flags);
+                    WeatherMap.drawWeatherCell(layer, reading, animation, colors, composer, flags);
                     break;
                 }
         }

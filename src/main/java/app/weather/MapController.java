@@ -26,11 +26,14 @@ import org.maplibre.android.style.sources.GeoJsonSource;
  */
 public final class MapController {
    public final N0.p0_2 mapRef = N0.b_2.y(null);
+   public final N0.p0_2 mapState = mapRef;
    public final N0.m0_2 counter = new N0.m0_2(0);
    public final N0.p0_2 mapSize = N0.b_2.y(new V1.l_2(0L));
    // Completed once the map is ready (MapReadyCallback).
    public final kotlinx.coroutines.CompletableDeferred ready = K5.D_2.a();
+   public final kotlinx.coroutines.CompletableDeferred mapReady = ready;
    public final N0.p0_2 styleRef = N0.b_2.y(null);
+   public final N0.p0_2 styleState = styleRef;
    public final HashMap jsonSources = new HashMap();
 
    /**
@@ -194,11 +197,27 @@ public final class MapController {
    }
 
    // The same calls under the names the route view model uses.
+   public final long getHomePoint() {
+      return getMapSize();
+   }
+
    public final BoundingArea visibleArea() {
       return getVisibleBounds();
    }
 
    public final void centerOn(LatLng ll, Double zoomLevel) {
+      moveCameraTo(ll, zoomLevel);
+   }
+
+   public final void zoomTo(LatLng ll, Double zoomLevel) {
+      moveCameraTo(ll, zoomLevel);
+   }
+
+   public final void flyTo(LatLng ll, Double zoomLevel) {
+      moveCameraTo(ll, zoomLevel);
+   }
+
+   public final void animateCamera(LatLng ll, Double zoomLevel) {
       moveCameraTo(ll, zoomLevel);
    }
 

@@ -57,8 +57,8 @@ public final class MapLifecycleCleanup implements N0.K_2 {
                     }
                     MapCameraState cameraState = (MapCameraState) this.state;
                     cameraState.map = null;
-                    cameraState.style = null;
-                    cameraState.readyState.setValue(null);
+                    cameraState.mapView = null;
+                    cameraState.viewport.setValue(null);
                     return;
                 }
             default:

@@ -1,8 +1,13 @@
 package app.weather
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.delay
 
-class PeriodicRefresher2(private val owner: RoutePlannerViewModel) {
+class PeriodicRefresher2(private val owner: RoutePlannerViewModel) : LaunchBlock() {
+    constructor(owner: RoutePlannerViewModel, completion: Continuation<*>?) : this(owner)
+    override suspend fun launchBody() = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // The first reload comes only after 60 s, not at start.
         delay(60000)

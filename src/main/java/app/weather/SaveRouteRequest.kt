@@ -4,13 +4,20 @@ import app.api.ApiClient
 import app.api.JsonUtils
 import app.i18n.localized
 import app.menu.errorMessage
-import app.util.stringOrNull
+import app.api.JsonUtils.stringOrNull
 import kotlin.math.ceil
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 suspend fun RoutePlannerViewModel.saveRouteRequest(script: JsonObject) {
+    val routePoints = getRoutePoints()
+    val routeResult = getActiveRoute()
+    val startPoint = getStartPoint()
+    val destinationPoint = getEndPoint()
+    val destinationName = getEndName()
+    val intermediatePoints = waypointsStart
+    val intermediateNames = waypointNames
     try {
         // Thins the route to about 600 points.
         val step = ceil(routePoints.size / 600.0).toInt().coerceIn(1, 1000)

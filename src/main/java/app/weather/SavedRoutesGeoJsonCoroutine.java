@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.core.VoyageMapScreenKt;
+import app.core.PositionJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class SavedRoutesGeoJsonCoroutine extends p5.i implements y5.e_2 {
                         // Only the first two entries of each pair are read; any further entries
                         // are ignored. A null result from toLatLng also drops the point.
                         if (element instanceof kotlinx.serialization.json.JsonArray && (pair = (kotlinx.serialization.json.JsonArray) element).size() >= 2) {
-                            latLng = VoyageMapScreenKt.toLatLng(pair.get(0), pair.get(1));
+                            latLng = PositionJson.toLatLng(pair.get(0), pair.get(1));
                         } else {
                             latLng = null;
                         }

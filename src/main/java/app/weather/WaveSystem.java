@@ -1,23 +1,23 @@
 package app.weather;
 
 /**
- * Particle state for the wave animation. Each particle owns 14 trail points in trailX and trailY,
- * stored at index * 14 + point. elapsed, age and lifetime hold one entry per particle.
+ * Particle state for the wave animation. Each particle owns 14 trail points in xPositions and yPositions,
+ * stored at index * 14 + point. phases, offsets and lifetimes hold one entry per particle.
  */
 public final class WaveSystem {
-    public int count;
+    public int stepCount;
     public volatile TripSection projection;
-    public float width;
-    public float height;
+    public float spanX;
+    public float spanY;
     public final kotlin.random.Random random;
-    public double[] trailX;
-    public double[] trailY;
-    public float[] elapsed;
-    public int[] age;
-    public int[] lifetime;
-    public final g1.k_2[][] bucketPaths;
-    public final g1.k_2[] layerPaths;
-    public final g1.k_2 scratchPath;
+    public double[] xPositions;
+    public double[] yPositions;
+    public float[] phases;
+    public int[] offsets;
+    public int[] lifetimes;
+    public final g1.k_2[][] pathsByLayer;
+    public final g1.k_2[] sideStrokes;
+    public final g1.k_2 overlayPath;
 
     public WaveSystem() {
         long nanoTime = System.nanoTime();
@@ -26,11 +26,11 @@ public final class WaveSystem {
         kotlin.random.Random generator = kotlin.random.RandomKt.Random(nanoTime);
         int layer = 0;
         random = generator;
-        this.trailX = new double[0];
-        trailY = new double[0];
-        elapsed = new float[0];
-        age = new int[0];
-        lifetime = new int[0];
+        this.xPositions = new double[0];
+        yPositions = new double[0];
+        phases = new float[0];
+        offsets = new int[0];
+        lifetimes = new int[0];
         // Four rows of 13 paths, four layer paths and one scratch path are all created here, once
         // per instance.
         g1.k_2[][] buckets = new g1.k_2[4][];
@@ -41,24 +41,24 @@ public final class WaveSystem {
             }
             buckets[row] = bucket;
         }
-        bucketPaths = buckets;
+        pathsByLayer = buckets;
         g1.k_2[] layers = new g1.k_2[4];
         for (; layer < 4; layer++) {
             layers[layer] = g1.n_2.a();
         }
-        layerPaths = layers;
-        scratchPath = g1.n_2.a();
+        sideStrokes = layers;
+        overlayPath = g1.n_2.a();
     }
 
     /**
      * Moves particle index to a random screen point, converted back to map coordinates through
-     * section. trailX and trailY need a length of at least (index + 1) * 14, and the per-particle
+     * section. xPositions and yPositions need a length of at least (index + 1) * 14, and the per-particle
      * arrays must be longer than index.
      */
     public final void resetParticle(int index, TripSection section, boolean randomAge) {
         kotlin.random.Random generator = random;
-        double randomX = generator.nextDouble() * this.width;
-        double randomY = generator.nextDouble() * height;
+        double randomX = generator.nextDouble() * this.spanX;
+        double randomY = generator.nextDouble() * spanY;
         double m00 = section.m00;
         double m11 = section.m11;
         double m01 = section.m01;
@@ -72,15 +72,15 @@ public final class WaveSystem {
         double mapY = (m00 * dy + -m10 * dx) / determinant + section.originY;
         // All 14 points collapse onto one spot, so a fresh trail has zero length.
         for (int point = 0; point < 14; point++) {
-            double[] xs = this.trailX;
+            double[] xs = this.xPositions;
             int slot = index * 14 + point;
             xs[slot] = mapX;
-            this.trailY[slot] = mapY;
+            this.yPositions[slot] = mapY;
         }
-        this.lifetime[index] = generator.nextInt(70) + 50;
+        this.lifetimes[index] = generator.nextInt(70) + 50;
         // With randomAge the particle starts partway through its lifetime; otherwise it starts at
         // zero.
-        age[index] = randomAge ? generator.nextInt(this.lifetime[index]) : 0;
-        this.elapsed[index] = 0.0F;
+        offsets[index] = randomAge ? generator.nextInt(this.lifetimes[index]) : 0;
+        this.phases[index] = 0.0F;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WeatherMap")
+
 package app.weather
 
 import androidx.compose.foundation.Canvas
@@ -29,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.HttpClientHelper
 import app.api.JsonUtils
-import app.core.WindVectors
+import app.core.WindUtils as WindVectors
 import app.weather.BoundingArea
 import app.weather.ItemSpacing
 import app.weather.PointBundle
@@ -56,14 +58,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
 import org.maplibre.android.geometry.LatLng
 
-private val labels = mapOf(
+@JvmField val labels = mapOf(
     WeatherLayer.wiatr to "Wiatr",
     WeatherLayer.fale to "Fale",
     WeatherLayer.temperatura to "Temperatura",
     WeatherLayer.cisnienie to "Ciśnienie",
     WeatherLayer.plywy to "Poziom morza",
 )
-val icons: Map<WeatherLayer, ImageVector> = mapOf(
+@JvmField val icons: Map<WeatherLayer, ImageVector> = mapOf(
     WeatherLayer.wiatr to R3.K4_2.e(),
     WeatherLayer.fale to S3.x2_2.d(),
     WeatherLayer.temperatura to S3.t_2.c(),
@@ -75,7 +77,7 @@ val icons: Map<WeatherLayer, ImageVector> = mapOf(
 // current time (within 3 h of its time steps) is used directly unless it comes from open-meteo;
 // otherwise the data is fetched live, falling back to the covering package if the request fails.
 suspend fun fetchForecast(bounds: BoundingArea, layer: WeatherLayer): PointBundle {
-    val offline = WeatherRepository.loadCachedForecast()
+    val offline = WeatherRepository.defaultInstance.loadCachedForecast()
     val now = Instant.now()
     val center = LatLng((bounds.latMax + bounds.latMin) / 2, (bounds.lngMax + bounds.lngMin) / 2)
     val centerLat = center.latitude
@@ -181,7 +183,7 @@ suspend fun fetchGrid(bounds: BoundingArea): PointBundle {
         val speed = current?.get("wind_speed_10m").asDouble()
         val dir = current?.get("wind_direction_10m").asDouble()
         if (speed == null || dir == null) continue
-        val (u, v) = WindVectors.toComponents(speed, dir)
+        val (u, v) = WindVectors.windComponents(speed, dir)
         us[i] = u.toFloat()
         vs[i] = v.toFloat()
         // Keeps grid rows and columns 1, 4 and 7 as labelled points (9 of the 100), matching the
@@ -306,7 +308,7 @@ fun buildGrid(p: List<ItemSpacing>): SourceMeta? {
         val j = round((point.y - lngs.first()) / stepLng)
         // Wave height sets the vector length as 8 * height + 4, so 1.5 m gives 16. Points without
         // a direction leave their cell at 0.
-        val (u, v) = WindVectors.toComponents(8 * point.value + 4, dir)
+        val (u, v) = WindVectors.windComponents(8 * point.value + 4, dir)
         val idx = i * lngs.size + j
         // Points that round outside the grid are skipped.
         if (idx in us.indices) {
@@ -327,7 +329,17 @@ private val colorRed = Color(0xFFEB5757)
 private val colorPurple = Color(0xFFB45CFF)
 private val colorGray = Color(0xFF9AA0A6)
 
-private val selectedBorderStroke = app.graphics.canvas.Q_2(Color(0xCC000000), 2)
+private val selectedBorderStroke = app.graphics.canvas.Q_2(Color(0xCC000000).value.toLong(), 2)
+// The same values and calls under the names the Java screens use.
+@JvmField val shadow = selectedBorderStroke
+fun formatThreeDecimals(value: Double): String = formatCoordinate(value)
+fun roundToInt(value: Double): Int = round(value)
+@Composable
+fun LayerPicker(layer: WeatherLayer?, gotowe: (WeatherLayer?) -> Unit) = drawLayerSelector(layer, gotowe)
+// The direction arrow under the name and packed colour the Java recomposer uses.
+@Composable
+fun Background(color: Long, modifier: Modifier, variableSize: Boolean = false) =
+    drawDirectionArrow(Color(color.toULong()), modifier, variableSize)
 
 /**
  * Thresholds must be ascending. Entries with an empty label act as a catch-all band below the

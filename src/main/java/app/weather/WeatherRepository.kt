@@ -66,7 +66,7 @@ class WeatherRepository {
         }
     }
 
-    suspend fun loadCachedForecast(): WeatherData? {
+    suspend fun loadCachedForecast(): Forecast? {
         if (cacheLoaded) return cachedForecast
         // Set before reading, so a missing or broken file is not read again and later calls return
         // the same value.
@@ -90,7 +90,7 @@ class WeatherRepository {
         center: LatLng,
         sizeDeg: Double,
         forecastDays: Int
-    ): WeatherData {
+    ): Forecast {
         // sizeDeg is divided by 111 per degree of latitude, so sizeDeg 222 gives halfLat 2.0 and a
         // grid 4 degrees tall.
         val halfLat = sizeDeg / 111.0
@@ -204,12 +204,12 @@ class WeatherRepository {
     }
 
     suspend fun getLastLocation(): LatLng? {
-        val ctx = ApiClient2.defaultInstance.applicationContext()
+        val ctx = ApiClient2.applicationContext
         // Zero is the granted result; either fine or coarse permission is enough.
         val hasPermission = CompatHelper.checkPermissionCompat(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
             CompatHelper.checkPermissionCompat(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0
         val loc: Location? = if (hasPermission) {
-            val client = LocationServices.getFusedLocationProviderClient(ApiClient2.defaultInstance.applicationContext())
+            val client = LocationServices.getFusedLocationProviderClient(ApiClient2.applicationContext)
             // Returns null after 5 seconds, or when no last location is known.
             withTimeoutOrNull(5000L) { client.lastLocation.await() }
         } else null
@@ -236,7 +236,7 @@ class WeatherRepository {
         return ok
     }
 
-    suspend fun cacheForecast(w: JsonObject): WeatherData {
+    suspend fun cacheForecast(w: JsonObject): Forecast {
         // Parsing comes first, so a packet that fails to parse throws before the file on disk is
         // overwritten.
         val d = ForecastParser.parseForecast(w)
@@ -254,7 +254,7 @@ class WeatherRepository {
         /**
          * Held in the companion, so all instances share one forecast cache.
          */
-        private var cachedForecast: WeatherData? = null
+        private var cachedForecast: Forecast? = null
         private var cacheLoaded = false
 
         private var spriteCache: Pair<Bitmap, JsonObject>? = null

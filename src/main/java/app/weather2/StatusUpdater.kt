@@ -7,3 +7,12 @@ suspend fun statusUpdater(dataState: MutableState<SelectionHandle?>, flagState: 
     // Toggles between "rejs" and null, so each call flips the flag.
     flagState.value = if (flagState.value == "rejs") null else "rejs"
 }
+
+// The launch block the Java code builds as new StatusUpdater(dataState, flagState, null).
+class StatusUpdater(
+    private val dataState: MutableState<SelectionHandle?>,
+    private val flagState: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : app.weather.LaunchBlock() {
+    override suspend fun launchBody() = statusUpdater(dataState, flagState)
+}

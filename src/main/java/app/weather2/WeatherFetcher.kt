@@ -1,6 +1,6 @@
 package app.weather2
 
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.api.AuthManager
 import app.api.HttpClientHelper
 import app.api.JsonUtils

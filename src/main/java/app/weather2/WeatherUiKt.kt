@@ -80,7 +80,7 @@ import app.i18n.Strings
 import app.route.MapWithPosition
 import app.route.prepareMapView
 import app.ui.HeaderBar
-import app.ui.PrimaryButton
+import app.ui2.PrimaryButton
 import app.ui2.ActionRow
 import app.ui2.SectionCard
 import R3.A0_2
@@ -698,7 +698,7 @@ fun windArrowsLayer(
     Box(Modifier.fillMaxSize()) {
         val colorMatrix = colors.mapColorMatrix
         mapView(camState, geo ?: defaultPosition, colorMatrix, overlay, marker, Modifier.fillMaxSize())
-        val viewport = camState.viewport.value
+        val viewport = camState.viewport.value as Viewport?
         if (viewport != null) {
             // The grid overlay is drawn only for the wind and wave layers, and only once grid data
             // exists.
@@ -1009,7 +1009,7 @@ suspend fun refreshLayer(
     try {
         // Without a camera query the map is not ready yet, so nothing is loaded. Failures below
         // are swallowed and leave the previous points, grid and label in place.
-        val query = camState.currentQuery() ?: return
+        val query = camState.currentBounds() ?: return
         val requested = layer.value
         val result = loadLayer(query, requested)
         // requested is read before the suspending load. If the user picked another layer
@@ -1034,7 +1034,7 @@ fun jsonObjectToMap(w: JsonObject?): Map<String, Double?> =
     w?.mapValues { (_, value) -> jsonToDouble(value) } ?: emptyMap()
 
 /** Rzut Web Mercator na piksele widoku mapy. */
-fun projectToPixel(viewport: MapViewport, lat: Double, lon: Double): Pair<Float, Float> {
+fun projectToPixel(viewport: Viewport, lat: Double, lon: Double): Pair<Float, Float> {
     val worldSize = viewport.worldSize
     val x = ((lon + 180) / 360 * worldSize - viewport.left).toFloat()
     // The latitude is clamped near the Web Mercator limit, where y stays finite. For example,
@@ -1065,13 +1065,14 @@ fun formatFixed(d1: Double, i: Int): String =
 /** Pakiet siatki pogody z JSON-a: pola, siatka, źródło, czas pobrania i czasy prognozy. */
 fun parseGridResponse(j: JsonObject): SelectionHandle {
     val sg = j["siatka"]!!.jsonObject
-    val fields = LinkedHashMap<String, List<DoubleArray>>()
+    val fields = LinkedHashMap<String, List<List<Double?>>>()
     for ((key, value) in j["pola"]!!.jsonObject) {
         val rows = value as JsonArray
         fields[key] = rows.map { row ->
             val cells = row as JsonArray
-            // Missing or non-numeric cells become NaN, so every row keeps its full width.
-            DoubleArray(cells.size) { i -> jsonToDouble(cells[i]) ?: Double.NaN }
+            // Missing or non-numeric cells become null (left out of the package's interpolation), so
+            // every row keeps its full width.
+            List(cells.size) { i -> jsonToDouble(cells[i]) }
         }
     }
     // A package without both u and v is rejected, because wind is computed from them.

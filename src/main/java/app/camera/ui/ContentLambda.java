@@ -172,7 +172,7 @@ public final class ContentLambda implements y5.f_2 {
                         // The narrow layout passes true as the fifth argument, and the wide left
                         // pane passes false. Otherwise both receive the same stepData, colors,
                         // scope and composerState.
-                        ShipScreensKt.ShipRow(stepData, colors, scope, composerState, true, composer);
+                        ShipScreensKt.ShipRow(stepData, colors, scope, composerState, true, composer, 0);
                         composer.q(false);
                     } else {
                         // Wide screen: list on the left, divider, selected step on the right
@@ -222,7 +222,7 @@ public final class ContentLambda implements y5.f_2 {
                             VoyageUtils.setAndBind(sideKey, composer, sideKey, setKey);
                         }
                         N0.b_2.E(composer, sideMaterialized, setModifier);
-                        ShipScreensKt.ShipRow(stepData, colors, scope, composerState, false, composer);
+                        ShipScreensKt.ShipRow(stepData, colors, scope, composerState, false, composer, 0);
                         composer.q(true);
                         j0.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 1).g(androidx.compose.foundation.layout.d_2.b), colors.divider, app.graphics.canvas.N_2.a), composer, 0);
                         if (!(1.0f > 0.0f)) {

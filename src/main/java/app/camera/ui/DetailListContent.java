@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class DetailListContent implements y5.c_2 {
 
-    public final ProcedureSet procedureSet;
+    public final StepData procedureSet;
 
     public final boolean enabled;
     public final ThemeColors colors;
@@ -20,7 +20,7 @@ public final class DetailListContent implements y5.c_2 {
 
     public final m0_2 state;
 
-    public DetailListContent(ProcedureSet procedureSet, boolean enabled, ThemeColors themeColors, K5.z_2 coroutineScope, m0_2 state) {
+    public DetailListContent(StepData procedureSet, boolean enabled, ThemeColors themeColors, K5.z_2 coroutineScope, m0_2 state) {
         this.procedureSet = procedureSet;
         this.enabled = enabled;
         this.colors = themeColors;

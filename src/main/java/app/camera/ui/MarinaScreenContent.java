@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.api.BackgroundTask;
 import app.api.JsonUtils;
 import app.menu.BookingUtils;
-import app.cameras.CameraList;
+import app.camera.CameraList;
 import app.state2.CompositeTask;
 import app.ui2.ActionButtonKt;
 import app.ui2.EventCardUi;

@@ -114,6 +114,8 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -229,7 +231,7 @@ fun ShipsPanel(modifier: Modifier) {
                 val cards = ships.value.map<JsonObject, @Composable () -> Unit> { ship -> { ShipRow(ship) } }
                 AdaptiveGrid(
                     cards,
-                    minItemWidth = 330,
+                    minItemWidth = 330.dp,
                     spacing = 0.dp,
                     contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 0.dp)
                 )
@@ -275,7 +277,8 @@ fun DataScreen(modifier: Modifier) {
     // The key never changes, so the data loads once per time the screen enters composition. Until
     // it arrives, data is null and only the spinner is drawn.
     LaunchedEffect(Unit) {
-        data.value = ScreenData.load()
+        // Reading the asset blocks, so it runs on the IO dispatcher.
+        data.value = withContext(Dispatchers.IO) { loadAlarmConfig() }
     }
     val current = data.value
     if (current == null) {
@@ -291,6 +294,7 @@ fun DataScreen(modifier: Modifier) {
     }
 }
 
+@JvmName("ShipRow")
 @Composable
 fun DataList(data: ScreenData, colors: AppColors, scope: CoroutineScope, expanded: MutableIntState, wide: Boolean) {
     // The extra bottom padding keeps the last item off the bottom edge when scrolled to the end.
@@ -302,6 +306,10 @@ fun DataList(data: ScreenData, colors: AppColors, scope: CoroutineScope, expande
 // ══════════════════════════════════════════════════════════════════════
 // CenteredBox — places every child according to the given alignment
 // ══════════════════════════════════════════════════════════════════════
+// The Java screens call CenteredBox alignedBox.
+@Composable
+fun alignedBox(modifier: Modifier, alignment: Alignment, content: @Composable () -> Unit) = CenteredBox(modifier, alignment, content)
+
 @Composable
 fun CenteredBox(modifier: Modifier, alignment: Alignment, content: @Composable () -> Unit) {
     val measurePolicy = remember {
@@ -328,6 +336,7 @@ fun CenteredBox(modifier: Modifier, alignment: Alignment, content: @Composable (
 // ══════════════════════════════════════════════════════════════════════
 // RouteScreen / RouteSteps
 // ══════════════════════════════════════════════════════════════════════
+@JvmName("ShipCard")
 @Composable
 fun RouteScreen(route: JsonObject, note: String) {
     val colors = appColors()
@@ -366,6 +375,7 @@ fun RouteSteps(route: JsonObject, note: String) {
 // ══════════════════════════════════════════════════════════════════════
 // InfoSection
 // ══════════════════════════════════════════════════════════════════════
+@JvmName("iconListSection")
 @Composable
 fun InfoSection(title: String, icon: ImageVector, items: List<Pair<String, String>>) {
     val colors = appColors()
@@ -395,8 +405,9 @@ fun InfoSection(title: String, icon: ImageVector, items: List<Pair<String, Strin
 // ══════════════════════════════════════════════════════════════════════
 // CameraList — cameras reorderable with the drag handle
 // ══════════════════════════════════════════════════════════════════════
+@JvmName("selectionList")
 @Composable
-fun CameraList(cameras: SnapshotStateList<StreamConfig>, onSelect: (StreamConfig) -> Unit) {
+fun CameraList(cameras: MutableList<StreamConfig>, onSelect: (StreamConfig) -> Unit) {
     val colors = appColors()
     val rowHeight = 64.dp
     val rowHeightPx = with(LocalDensity.current) { rowHeight.toPx() }
@@ -923,6 +934,7 @@ fun CameraTile(
 // ══════════════════════════════════════════════════════════════════════
 // ShipRow — one ship of the AIS list
 // ══════════════════════════════════════════════════════════════════════
+@JvmName("ShipInfo")
 @Composable
 fun ShipRow(ship: JsonObject) {
     val colors = appColors()
@@ -1142,6 +1154,7 @@ fun JsonObject.stringOr(key: String, default: String): String {
     return primitive.content
 }
 
+@JvmName("formatDecimal")
 fun Double.formatDecimals(decimals: Int): String {
     // Locale.US keeps a dot as the decimal separator whatever the device locale, so 3.456 with 1
     // decimal gives "3.5", never "3,5".

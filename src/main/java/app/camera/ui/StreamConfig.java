@@ -28,4 +28,9 @@ public final class StreamConfig {
         this.icon = iconGraphic;
         this.enabled = z;
     }
+
+    // The Kotlin screens (ShipScreens.kt) name the stream id, address and PTZ flag id, host and ptz.
+    public String getId() { return streamId; }
+    public String getHost() { return address; }
+    public boolean getPtz() { return enabled; }
 }

@@ -2,7 +2,7 @@ package com.alratec.marine;
 
 import androidx.compose.runtime.MutableState;
 
-import app.data.AlarmRepository;
+import app.camera.AlarmRepository;
 
 import android.app.Application;
 

@@ -40,6 +40,8 @@ import app.collections.EmptyItemList;
  * ponownie planuje zapisane alarmy, których czas jeszcze nie minął.
  */
 public final class BudzikWachtOdbiornik extends BroadcastReceiver {
+    /** The notification channel of the watch alarms (AlarmScheduler creates it). */
+    public static final String CHANNEL_ID = "wachty";
     @Override
     public final void onReceive(Context context2, Intent intent) {
         String action = intent.getAction();
