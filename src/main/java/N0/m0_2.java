@@ -19,6 +19,10 @@ public final class m0_2 implements MutableIntState, g0_2<Integer> {
         state.setIntValue(value);
     }
 
+    // Names app callers use for h() on a selected-tab state (TripViewModel.selectedTab)
+    public void select(int value) { h(value); }
+    public void setSelectedIndex(int value) { h(value); }
+
     @Override
     public int getIntValue() {
         return state.getIntValue();

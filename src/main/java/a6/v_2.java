@@ -19,6 +19,7 @@ public final class v_2 extends OkHttpClient {
         copy.w = settings.w;
         copy.x = settings.x;
         copy.y = settings.y;
+        copy.z.addAll(settings.z);
         return copy;
     }
 

@@ -32,6 +32,8 @@ open class ModelHolder {
     // The names other callers use for the same members
     val selectedTripId: String? get() = plannedVoyage
     fun getActiveTripId(): String? = plannedVoyage
+    val activeId: String? get() = plannedVoyage
+    suspend fun fetchAll(): List<JsonObject> = loadVoyages()
     fun setEnabled(enabled: Boolean) = setAutoLogEnabled(enabled)
     fun notifyTripsChanged() = loadPlannedVoyage()
     fun loadTripDetails(id: String) = setPlannedVoyage(id)

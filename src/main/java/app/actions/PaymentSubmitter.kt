@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.menu.BookingUtils
-import app.prefs.PrefsHolder
+import app.theme.ThemeColors
 import app.ui2.SnackbarMessage
 import app.ui2.SnackbarState
 import g1.v_2 as ColorValue
@@ -21,14 +21,19 @@ class PaymentSubmitter(
     private val nameState: MutableState<String>,
     private val amountState: MutableState<String>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form SettingsAction launches; the completion it passes last is always null. */
+    constructor(voyageId: String, splits: Map<String, Any?>, titleState: MutableState<String>, descriptionState: MutableState<String>, amountTextState: MutableState<String>, splitsState: MutableState<List<Any?>>, confirmingState: MutableState<Boolean>, nameState: MutableState<String>, amountState: MutableState<String>, loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(voyageId, splits, titleState, descriptionState, amountTextState, splitsState, confirmingState, nameState, amountState, loadingState)
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = submit()
+
     suspend fun submit() {
         // On a non-cancellation error the snackbar is shown and confirmingState stays unchanged.
         try {
             val title = titleState.value
             // Only the description is trimmed. The title is sent as entered.
             val description = descriptionState.value.trim()
-            val estimatedAmount = parseAmount(amountTextState)
+            val estimatedAmount = parseAmount(amountTextState.value)
             // splitsState only decides whether splits are sent. The entries come from the splits
             // map, and an empty splitsState sends null.
             val splitList = if (splitsState.value.isEmpty()) null
@@ -41,11 +46,8 @@ class PaymentSubmitter(
             loadExpenses(voyageId, nameState, amountState, loadingState)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            SnackbarState.current = SnackbarMessage(
-                text = BookingUtils.errorMessage(e),
-                containerColor = ColorValue(PrefsHolder.current().timeout),
-                contentColor = ColorValue(ColorValue.defaultValue)
-            )
+            // Error colour behind the text; the default duration (mask bit 16) applies.
+            SnackbarState.setCurrent(SnackbarMessage(BookingUtils.errorMessage(e), ColorValue(ThemeColors.current().errorColor.value.toLong()), ColorValue(ColorValue.defaultValue), 0L, 16))
         }
     }
 }

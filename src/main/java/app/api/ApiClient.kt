@@ -514,7 +514,7 @@ object ApiClient {
 
     suspend fun createVoyage(
         name: String,
-        boatName: String,
+        boatName: String?,
         startPort: String,
         startDate: String,
         boatType: String? = null,
@@ -553,7 +553,7 @@ object ApiClient {
         description: String,
         amount: Double,
         currency: String,
-        splits: List<Any?>
+        splits: List<Any?>?
     ): JsonObject {
         val body = JsonUtils.jsonObjectFrom(
             "category" to category,
@@ -849,6 +849,62 @@ object ApiClient {
     suspend fun searchVoyages(port: String?, from: String?, to: String?, minPlaces: Int): List<JsonObject> =
         searchFreeSpots(port, from, to, minPlaces)
     suspend fun searchVoyages(filters: Map<String, String>): List<JsonObject> = searchFreeSpotsWithFilters(filters)
+    suspend fun vessels(lat: Double?, lon: Double?, radius: Double): List<JsonObject> = getAisVessels(lat, lon, radius)
+    suspend fun lookupCity(name: String, lat: Double?, lon: Double?, country: String): JsonObject = getPortInfo(name, lat, lon, country)
+    suspend fun searchTours(name: String, lat: Double, lon: Double, country: String): JsonObject = getExcursions(name, lat, lon, country)
+    suspend fun searchPorts(query: String): JsonObject = searchWorldPorts(query)
+    suspend fun submitRequest(voyageId: String, message: String?): JsonObject = applyToVoyage(voyageId, message)
+    suspend fun updatePlaces(voyageId: String, modelId: String): JsonElement = setVoyageBoatModel(voyageId, modelId)
+    suspend fun uploadDocument(voyageId: String, bytes: ByteArray, fileName: String, name: String, type: String?) =
+        uploadVoyageDocument(voyageId, bytes, fileName, name, type)
+    suspend fun uploadDocument(voyageId: String, file: app.mealplan.PhotoResult, name: String, type: String?) =
+        uploadVoyageDocument(voyageId, file.data, file.fileName, name, type)
+    suspend fun recalculatePlan(voyageId: String, type: String): JsonObject = postLongRunning("/voyages/$voyageId/plan/przelicz", type)
+    suspend fun fetchStatus(voyageId: String): JsonObject = getJson("/voyages/$voyageId/expenses/summary")
+    suspend fun fetchCharter(voyageId: String): JsonObject = getJson("/voyages/$voyageId/czarter")
+    suspend fun getProfile(userId: String?): JsonObject = getJson(if (userId == null) "/profil" else "/profil/$userId")
+    suspend fun sendPhoto(chatId: String, bytes: ByteArray, fileName: String) = uploadChatPhoto(chatId, bytes, fileName)
+    suspend fun downloadFile(id: String): ByteArray = getChatPhoto(id)
+    suspend fun getCachedPhoto(id: String): ByteArray = getChatPhoto(id)
+    suspend fun postMessage(recipient: String, text: String): JsonElement =
+        sendRequest("POST", "/rozmowy/$recipient", JsonUtils.jsonObjectOf("tresc" to text))
+    suspend fun translateText(lang: String, sourceLang: String): String = translate(lang, sourceLang)
+    suspend fun sendJson(method: String, path: String, body: JsonObject?): JsonElement = sendRequest(method, path, body)
+    suspend fun request(method: String, path: String, body: JsonObject?): JsonElement = sendRequest(method, path, body)
+    suspend fun getGalleyItems(topic: String): List<JsonObject> = getKnowledge(topic)
+    suspend fun executeRequest(request: Request, timeoutSec: Long): EncodedText = HttpClientHelper.executeRequest(request, timeoutSec)
+    suspend fun fetchVoyages(): List<JsonObject> = getSerializable("/voyages/my")
+
+    /** The watches of a voyage, each with its "assignments". */
+    suspend fun getCrewAssignments(voyageId: String): List<JsonObject> = getWatches(voyageId)
+
+    /** Adds a shopping item: a quantity, or for a meal item its day and meal. */
+    suspend fun addListItem(voyageId: String, text: String, qty: String, isMeal: Boolean, day: String, meal: String) =
+        postList(
+            voyageId, "zakupy",
+            JsonUtils.jsonObjectOf(
+                "text" to text,
+                "qty" to if (!isMeal && qty.isNotEmpty()) qty else null,
+                "day" to if (isMeal) day else null,
+                "meal" to if (isMeal) meal else null
+            )
+        )
+
+    /** The voyage form's create call: description and crew size keep createVoyage's defaults. */
+    suspend fun createVoyageWithDefaults(
+        startPort: String, name: String, endPort: String, startDate: String, boatName: String?, description: String?, endDate: String
+    ): JsonObject = createVoyage(name, boatName, startPort, startDate, null, endPort, endDate, description)
+
+    /** Asks the server's AI planner for a voyage plan from a free-text description; the answer holds "plan". */
+    suspend fun getPlan(description: String): JsonObject {
+        val body = JsonUtils.jsonObjectOf("opis" to description).toString()
+        val resp = retryRequest(240L) { buildRequest("POST", "/czarter/planuj-ai", rawBody = body) }
+        val el = JsonUtils.json.parseToJsonElement(resp.text())
+        if (resp.status >= 300) {
+            throw ApiException(if (el is JsonObject) JsonUtils.getString(el, "message") ?: resp.status.toString() else "HTTP ${resp.status}")
+        }
+        return JsonUtils.asObject(el)
+    }
 
     suspend fun prefetchVoyage(voyageId: String) {
         val paths = listOf(

@@ -49,7 +49,7 @@ class ApiClient2 {
             return parseBody(response)?.let { it as? kotlinx.serialization.json.JsonObject }?.let { JsonUtils.getObject(it, "config") }
         }
 
-        @JvmStatic suspend fun saveDashboardConfig(layout: String, zones: ArrayList<Int>, aisRadarRange: Double): Boolean {
+        @JvmStatic suspend fun saveDashboardConfig(layout: String, zones: List<String>, aisRadarRange: Double): Boolean {
             val body = JsonUtils.jsonObjectOf(
                 "layout" to layout, "zones" to zones, "aisRadarRange" to aisRadarRange
             )

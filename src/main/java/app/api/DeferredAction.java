@@ -100,7 +100,7 @@ public final class DeferredAction implements Function0 {
                     JsonObject data = (JsonObject) fourthArg;
                     String thirdText = (String) thirdArg;
                     // Case 0 returns the request result itself rather than Unit.
-                    return ApiClient.sendPostRequest(firstText, secondText, data, thirdText);
+                    return ApiClient.INSTANCE.buildRequest(firstText, secondText, data, thirdText);
                 }
             case 1:
                 {

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 object HttpClientHelper {
     @JvmField
-    val client: a6.v_2 = a6.v_2(a6.u_2().apply {
+    var client: a6.v_2 = a6.v_2(a6.u_2().apply {
         w = TimeUnit.SECONDS.toMillis(30).toInt()
         x = 0
         y = 0

@@ -5,13 +5,18 @@ import kotlin.Unit;
 /**
  * kind never changes what gets run. It only decides whether a null action is tolerated.
  */
-public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
+public final class DelegatingAction implements y5.a_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
 
     public DelegatingAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

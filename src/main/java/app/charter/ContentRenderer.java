@@ -131,7 +131,7 @@ public final class ContentRenderer implements y5.f_2 {
                         composer.m0(onValueChange);
                     }
                     N0.g0_2 expanded = this.state;
-                    ActionButtonKt.actionButton(languageName, (y5.c_2) onValueChange, fillWidth, null, null, false, true, 0, 0, icon, V0.k_2.d(420655750, new ComposableLambda(expanded, 19), composer), null, null, null, true, null, composer, 1573296, 24582, 113080);
+                    ActionButtonKt.actionButton(languageName, (y5.c_2) onValueChange, fillWidth, null, null, false, true, 0, 0, icon, V0.k_2.d(420655750, new app.login.ComposableLambda(expanded, 19), composer), null, null, null, true, null, composer, 1573296, 24582, 113080);
                     // clickable overlay that opens the language menu
                     Z0.r_2 overlay = androidx.compose.foundation.layout.b_2.a.b();
                     // The same radius clips the overlay and shapes the menu, so their corners

@@ -20,3 +20,14 @@ internal suspend fun addFriendCoroutine(loading: MutableState<String>, saving: M
         SnackbarState.show(4000L, BookingUtils.errorMessage(e))
     }
 }
+
+/** The same as a block for launch, as Java builds it: new AddFriendCoroutine(email, adding, null). */
+class AddFriendCoroutine(
+    private val loading: MutableState<String>,
+    private val saving: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        addFriendCoroutine(loading, saving)
+    }
+}

@@ -84,6 +84,8 @@ import app.core.ModelHolder
 import app.menu.errorMessage
 import app.photos.PhotoActions
 import app.photos.createPhotoUri
+import app.voyage.parseDateTime
+import app.voyage.twoDigits
 import app.i18n.Strings
 import app.theme.AppColors
 import app.theme.appColors
@@ -91,7 +93,7 @@ import app.theme.titleStyle
 import app.ui2.ActionButton
 import app.ui.AppTextField
 import app.ui2.ImageViewer
-import app.ui2.inviteViaWhatsApp
+import app.mealplan.LoadingIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray

@@ -1,12 +1,12 @@
 package app.chat
 
 import app.chat2.ChatManager
-import app.chat2.ConversationItem
+import app.chat2.PeerEntry
 import app.chat2.MessageQuery
 import androidx.compose.runtime.MutableState
 
 // Loads the messages once any item is found without its flag set
-internal suspend fun checkItemsCoroutine(key: String, callback: MutableState<List<ConversationItem>>) {
+internal suspend fun checkItemsCoroutine(key: String, callback: MutableState<List<PeerEntry>>) {
     // The list is read once; later changes to the state don't affect this pass.
     val baseKV = callback.value
     // An empty list triggers no query.
@@ -16,7 +16,7 @@ internal suspend fun checkItemsCoroutine(key: String, callback: MutableState<Lis
             if (!uint8stream.hasNext()) {
                 return
             } else if (!uint8stream.next().flag) {
-                ChatManager.launchAndAwait(MessageQuery(key, null, 1))
+                ChatManager.awaitQuery(MessageQuery(key, null, 1))
                 return
             }
         }

@@ -6,6 +6,6 @@ import app.chat2.MessageQuery
 
 private suspend fun fetchResource(holder: ProduceStateScope<Any?>, key: String) {
             // Suspends until the mode 2 query returns, then publishes its result.
-            val message = ChatManager.launchAndAwait(MessageQuery(key, null, mode = 2))
+            val message = ChatManager.awaitQuery(MessageQuery(key, null, 2))
             holder.value = message
         }

@@ -60,7 +60,7 @@ public final class PeerListItem implements y5.g_2 {
             String senderId = peerEntry.senderId;
             ChatManager chatManager = ChatManager.INSTANCE;
             // equals is called on senderId, so an entry must never carry a null senderId.
-            boolean isOwn = senderId.equals(ChatManager.localPeerId);
+            boolean isOwn = senderId.equals(ChatManager.INSTANCE.getUserId());
             Z0.o_2 modifier = Z0.o_2.b;
             Z0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             // Own messages are aligned to the other side than received ones.

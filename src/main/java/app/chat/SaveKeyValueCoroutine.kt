@@ -5,5 +5,5 @@ import app.messaging.ActionCoroutine
 
 private suspend fun saveKeyValue(name: String, value: String) {
                             // Suspends until the action for this name and value has completed.
-                            ChatManager.launchAndAwait(ActionCoroutine(name, value, null, 2))
+                            ChatManager.launchAndAwait(ActionCoroutine(name, value, 2))
                         }

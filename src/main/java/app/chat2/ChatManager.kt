@@ -39,10 +39,10 @@ object ChatManager {
     @Volatile private var pendingSync: Map<String, Any> = emptyMap()
     @Volatile private var people: List<JsonObject> = emptyList()
     @Volatile private var rooms: List<JsonObject> = emptyList()
-    var database: SQLiteDatabase? = null
+    @JvmField var database: SQLiteDatabase? = null
 
     // wszystkie operacje czatu idą przez jeden wątek
-    private val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher())
+    val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher())
     var syncJob: Job? = null
         private set
 
@@ -130,7 +130,7 @@ object ChatManager {
     }
 
     /** Trigger Compose recomposition na snapshot state read. */
-    private fun notifyChanged() {
+    fun notifyChanged() {
         // Every call adds one whatever changed, so this counter moves on any chat change, not only
         // on new unread messages.
         unreadCount.intValue += 1
@@ -143,12 +143,18 @@ object ChatManager {
     // wykonuje blok na wątku czatu i czeka na wynik
     suspend fun <T> launchAndAwait(block: suspend () -> T): T = scope.async { block() }.await()
 
+    // the same for a query built as a Java suspend lambda (MessageQuery, ConversationListQuery)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun awaitQuery(query: (Any?) -> Any?): Any? = launchAndAwait(query as suspend () -> Any?)
+
     /**
      * If several contacts share an id, the first one in the list wins.
      */
     private fun findPersonByUserId(uid: String): JsonObject? = people.firstOrNull { JsonUtils.getString(it, "userId") == uid }
     private fun findPersonByPeerId(pid: String): JsonObject? = people.firstOrNull { JsonUtils.getString(it, "peerId") == pid }
     private fun findRoomById(rid: String): JsonObject? = rooms.firstOrNull { JsonUtils.getString(it, "id") == rid }
+    fun findRoom(rid: String): JsonObject? = findRoomById(rid)
+    fun members(room: JsonObject): List<String> = room.getMembers()
 
     private suspend fun processSingleMessage(db: SQLiteDatabase, message: JsonObject, fromPeerId: String, senderId: String) {
         if (JsonUtils.getString(message, "typ") == "ack") {

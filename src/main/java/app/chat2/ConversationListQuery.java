@@ -50,7 +50,7 @@ public final class ConversationListQuery extends SuspendLambda implements Functi
                 if ((textMsg = cursor.getString(3)) == null) {
                     textMsg = "";
                 }
-                result.add(new ScreenLambda9(rozmowa, ts, newCnt, textMsg));
+                result.add(new ConversationEntry(rozmowa, ts, newCnt, textMsg));
             }
         } catch (Throwable e) {
             C3_2.closeFinally(cursor, e);

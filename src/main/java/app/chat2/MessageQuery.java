@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class MessageQuery extends SuspendLambda implements Function1<Objec
                 SQLiteDatabase db = ChatManager.database;
                 // With no database the result is an empty map, not an error.
                 if (db == null) {
-                    return EmptyMap.INSTANCE;
+                    return Collections.emptyMap();
                 }
                 Map counts = new LinkedHashMap();
                 // The inner join counts doreczenia rows per message of this conversation. Messages
@@ -144,7 +144,7 @@ public final class MessageQuery extends SuspendLambda implements Function1<Objec
                         // przeczytana is stored as an integer, and any non-zero value counts as
                         // read.
                         boolean przeczytana = cursor.getInt(przeczytanaIdx) != 0;
-                        result.add(new ScreenLambda10(id, rozmowaId, od, imie, tekst, ts,
+                        result.add(new PeerEntry(id, rozmowaId, od, imie, tekst, ts,
                                 przeczytana));
                     }
                 } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.api.AppContext;
+import app.api.ApiClient2;
 import app.editor.PathOpsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +41,7 @@ public final class StartWezelNode extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppContext appCtx = AppContext.defaultInstance;
+        ApiClient2 appCtx = ApiClient2.defaultInstance;
         S3.A_2.throwOnFailure(obj);
         String myId = Rdzen.mojeID();
         // An empty id means the node has not been started yet.

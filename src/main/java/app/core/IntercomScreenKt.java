@@ -21,7 +21,7 @@ import app.intercom.IntercomSetupContent;
 import app.intercom.PeerTransport;
 import app.intercom.RecordPermissionAction;
 import app.intercom.RosterListBuilder;
-import app.intercom.SettingsRecompose;
+import app.intercom.SelectionAction;
 import app.intercom.TapHandler;
 import app.logbook.PreviewDispatcher;
 import app.parcel.RecomposeLambda;
@@ -852,7 +852,7 @@ public abstract class IntercomScreenKt {
         }
         N0.C0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsRecompose(changed, defaults, 0, withoutScroll);
+            scope.d = new AudioSendAction(changed, defaults, 0, withoutScroll);
         }
     }
 
@@ -873,7 +873,7 @@ public abstract class IntercomScreenKt {
         Object rowAction = composer.Q();
         N0.b0_2 empty = N0.n_2.a;
         if (valueChanged != 0 || rowAction == empty) {
-            rowAction = new AudioSendAction(0, selection, value);
+            rowAction = new SelectionAction(0, selection, value);
             composer.m0(rowAction);
         }
         Z0.r_2 rowPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(fullWidth, false, null,
@@ -907,7 +907,7 @@ public abstract class IntercomScreenKt {
         int selectChanged = valueBits > 4 && composer.g(value) || (changed & 6) == 4 ? 1 : 0;
         Object rememberedSelectAction = composer.Q();
         if (selectChanged != 0 || rememberedSelectAction == empty) {
-            rememberedSelectAction = new AudioSendAction(1, selection, value);
+            rememberedSelectAction = new SelectionAction(1, selection, value);
             composer.m0(rememberedSelectAction);
         }
         y5.a_2 selectAction = (y5.a_2) rememberedSelectAction;

@@ -70,6 +70,14 @@ public abstract class MapComposables {
      * 0x400 and 0x800 of defaults select remembered default callbacks for onUpdate, onError, onTap
      * and onLoaded.
      */
+    // The name MapComponent's restart lambda (app.weather.MapLayerAction) calls it by.
+    public static void MapView(MapController mapController, String styleJson, LatLng start, double zoom, Z0.r_2 modifier, double minZoom,
+            double maxZoom, float[] colorMatrix, Function1 onUpdate, Function1 onError, Function1 onTap, Function0 onLoaded,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MapComponent(mapController, styleJson, start, zoom, modifier, minZoom, maxZoom, colorMatrix, onUpdate, onError, onTap, onLoaded,
+                N0.t_2.of(composer), changed, defaults);
+    }
+
     public static final void MapComponent(final MapController mapController, final String styleJson, final LatLng start, final double zoom,
             final Z0.r_2 modifier, final double minZoom, final double maxZoom, final float[] colorMatrix,
             final Function1 onUpdate, final Function1 onError, final Function1 onTap, final Function0 onLoaded,

@@ -320,24 +320,7 @@ public final class ActionLambda implements y5.a_2 {
                     {
                         okhttp3.Request request = (okhttp3.Request) first;
                         File file = (File) second;
-                        // downloads the response body into the file and returns the number of bytes copied
-                        try (a6.D_2 response = HttpClientHelper.client.b(request).f()) {
-                            int code = response.Q;
-                            // Any status other than 200 throws, including other 2xx codes. The
-                            // response is still closed.
-                            if (code != 200) {
-                                String message = "HTTP " + code;
-                                throw new RuntimeException(message);
-                            }
-                            a6.E_2 body = response.V;
-                            z5.j_2.c(body);
-                            // Both streams and the response are closed on every path. The file is
-                            // overwritten, not appended to.
-                            try (InputStream input = body.N().U();
-                                    FileOutputStream output = new FileOutputStream(file)) {
-                                return B3_2.a(input, output);
-                            }
-                        }
+                        return FileDownload.download(request, file);
                     }
                 case 13:
                     {

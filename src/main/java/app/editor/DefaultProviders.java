@@ -96,7 +96,7 @@ public final class DefaultProviders implements y5.a_2 {
                 IntercomController intercomController = IntercomController.INSTANCE;
                 boolean z = !IntercomController.isConnected();
                 IntercomController.connectedState.setValue(Boolean.valueOf(z));
-                IntercomController.statusHolder.busy = IntercomController.isBusy();
+                IntercomController.statusHolder.transmitting = IntercomController.isBusy();
                 IntercomController.bumpRefreshCounter();
                 return j5.y_2.a;
             case 16:

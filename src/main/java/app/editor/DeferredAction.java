@@ -37,7 +37,7 @@ public final class DeferredAction implements y5.a_2 {
                 return j5.y_2.a;
             case 3:
                 {
-                    ((app.ui2.K0_2) target).c.n(index);
+                    ((app.topbar.TopBarTabs) target).onSelect.n(index);
                     return j5.y_2.a;
                 }
             case 4:

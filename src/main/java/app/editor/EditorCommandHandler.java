@@ -168,7 +168,7 @@ import java.util.concurrent.CancellationException;
  * runCase argument to the types that case expects, so an instance built with a caseId and argument
  * types that don't match throws ClassCastException the first time it runs.
  */
-public final class EditorCommandHandler implements Function1 {
+public final class EditorCommandHandler implements y5.c_2 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -219,6 +219,11 @@ public final class EditorCommandHandler implements Function1 {
      * view, cases 10, 11 and 14 return a cleanup handle, case 12 returns a string and case 24
      * returns a span.
      */
+    @Override
+    public Object n(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {

@@ -5,7 +5,7 @@ public abstract class TextSelectionHelper {
     public static final N0.E_2 DEFAULT_CONFIG;
 
     static {
-        DefaultProvider config = new DefaultProvider(2, false);
+        DefaultProviders config = new DefaultProviders(2, false);
         DEFAULT_CONFIG = new N0.E_2(config);
     }
 

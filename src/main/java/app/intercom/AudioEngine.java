@@ -11,21 +11,21 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AudioEngine {
-    public AudioRecord record;
-    public AudioTrack track;
+    public AudioRecord recorder;
+    public AudioTrack player;
     public Thread recordThread;
     public Thread playThread;
-    public AudioCodec codec;
+    public AudioCodec encoder;
     public volatile boolean running;
-    public volatile LambdaDispatcher listener;
+    public volatile LambdaDispatcher sink;
     public volatile double level;
-    public volatile boolean muted;
-    public Integer lastPeerId;
-    public Boolean speakerMode;
-    public boolean initialized;
-    public final ConcurrentHashMap streams = new ConcurrentHashMap<>();
+    public volatile boolean transmitting;
+    public Integer sessionId;
+    public Boolean enabled;
+    public boolean active;
+    public final ConcurrentHashMap lastActivity = new ConcurrentHashMap<>();
     public final Object lock = new Object();
-    public final HashMap buffers = new HashMap<>();
-    public final ConcurrentHashMap decoders = new ConcurrentHashMap<>();
-    public final ArrayList queue = new ArrayList<>();
+    public final HashMap<Integer, java.util.ArrayDeque<short[]>> queues = new HashMap<>();
+    public final ConcurrentHashMap sessions = new ConcurrentHashMap<>();
+    public final ArrayList<android.media.audiofx.AudioEffect> queue = new ArrayList<>();
 }

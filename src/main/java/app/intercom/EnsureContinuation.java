@@ -13,7 +13,7 @@ public final class EnsureContinuation extends ContinuationImpl {
     public PeerTransport L$3;
     public PeerTransport L$4;
     public PeerTransport L$5;
-    public IntercomLink L$6;
+    public PeerTransport L$6;
     public int I$0;
     public Object result;
     public int label;

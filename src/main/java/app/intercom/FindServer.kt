@@ -53,7 +53,7 @@ class FindServer(
 
         try {
             val ownIp = WifiNetwork.ipToString(WifiNetwork.dhcpInfo()?.ipAddress ?: 0)
-            if (ownIp != null && TripLookup.ipv4Pattern.matches(ownIp)) {
+            if (ownIp != null && ShipBridge.IP_PATTERN.matches(ownIp)) {
                 val prefix = ownIp.substring(0, ownIp.lastIndexOf('.') + 1)
                 val found = CompletableDeferred<String?>()
                 // Counts outstanding hosts; the last one completes `found` with null.
@@ -65,7 +65,7 @@ class FindServer(
                             found.complete(null)
                         }
                     } else {
-                        TripLookup.executor.execute { probeServer(address, found, remaining) }
+                        (ShipBridge.DEFAULT_CONFIG.value as java.util.concurrent.Executor).execute { probeServer(address, found, remaining) }
                     }
                 }
                 // Returns null after 3 s even if some probes are still pending.

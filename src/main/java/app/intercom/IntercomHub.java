@@ -44,6 +44,9 @@ public final class IntercomHub implements PeerTransport {
     public final ConcurrentHashMap<Integer, Peer> peers;
     public final AtomicInteger nextId;
 
+    /** The voyage id under the name the hub's TCP reader (app.boat.DispatchTask) uses. */
+    public String getVoyageId() { return rejsId; }
+
     public IntercomHub(String rejsId, String mojaNazwa) {
         this.rejsId = rejsId;
         this.mojaNazwa = mojaNazwa;

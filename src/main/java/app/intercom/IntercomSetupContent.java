@@ -32,7 +32,7 @@ import app.core.MumbleIcons;
 import app.core.PackedColorKt;
 import app.core.TranslateIcons;
 
-import app.device.DiscoveredDevice;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import app.editor.ActionLambda;
@@ -404,9 +404,9 @@ public final class IntercomSetupContent implements Function2 {
                     // children varies, so the loop sits inside its own group.
                     Iterator it = ((List) mutableState.getValue()).iterator();
                     while (it.hasNext()) {
-                        DiscoveredDevice discoveredDevice = (DiscoveredDevice) it.next();
-                        Object address = discoveredDevice.address;
-                        IntercomScreenKt.SelectableOption((N0.g0_2) (MutableState) this.settings, themeColors, discoveredDevice.type + "|" + address, Intrinsics.areEqual(discoveredDevice.type, "mumble") ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), Strings.get((String) discoveredDevice.label), (String) address, composer, 0);
+                        Triple discoveredDevice = (Triple) it.next();
+                        Object address = discoveredDevice.getSecond();
+                        IntercomScreenKt.SelectableOption((N0.g0_2) (MutableState) this.settings, themeColors, discoveredDevice.getFirst() + "|" + address, Intrinsics.areEqual(discoveredDevice.getFirst(), "mumble") ? MumbleIcons.getIcon() : DefaultIcons.getIcon(), Strings.get((String) discoveredDevice.getThird()), (String) address, composer, 0);
                     }
                     composer.endGroup(false);
                     // z ends true only when some discovered device's "type|address" key equals the
@@ -430,9 +430,9 @@ public final class IntercomSetupContent implements Function2 {
                                     break;
                                 }
                                 // Stops at the first device whose key matches, leaving z true.
-                                DiscoveredDevice discoveredDevice2 = (DiscoveredDevice) it2.next();
+                                Triple discoveredDevice2 = (Triple) it2.next();
                                 // options are keyed as "type|address"
-                                if (Intrinsics.areEqual(discoveredDevice2.type + "|" + discoveredDevice2.address, (String) ((MutableState) this.settings).getValue())) {
+                                if (Intrinsics.areEqual(discoveredDevice2.getFirst() + "|" + discoveredDevice2.getSecond(), (String) ((MutableState) this.settings).getValue())) {
                                     break;
                                 }
                             }

@@ -44,7 +44,7 @@ public final class PermissionAction implements Function0 {
             case 0:
                 {
                     state.setValue(Boolean.TRUE);
-                    K5.D_2.w(scope, null, null, new IntercomStartTask(otherState, state, null), 3);
+                    K5.D_2.w(scope, null, null, new DeviceRefresh(otherState, state), 3);
                     return unit;
                 }
             case 1:

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class RecordPermissionAction implements Function0 {
     public final int kind;
-    public final ManagedActivityResultLauncher launcher;
+    public final c.i launcher;
     public final MutableState state;
 
-    public RecordPermissionAction(ManagedActivityResultLauncher launcher, MutableState state, int kind) {
+    public RecordPermissionAction(c.i launcher, MutableState state, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.state = state;
@@ -25,12 +25,12 @@ public final class RecordPermissionAction implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        ManagedActivityResultLauncher launcher = this.launcher;
+        c.i launcher = this.launcher;
         switch (kind) {
             case 0:
                 {
                     if (CompatHelper.checkSelfPermission(ApiClient2.INSTANCE.getContext(), "android.permission.RECORD_AUDIO") == 0) {
-                        K5.D_2.w(IntercomController.scope, null, null, new MicStartTask(false, null), 3);
+                        K5.D_2.w(IntercomController.scope, null, null, new SetBooleanCoroutine(false, null), 3);
                     } else {
                         // zapamiętujemy tryb, by po nadaniu uprawnienia wrócić do niego
                         state.setValue(Boolean.FALSE);
@@ -41,7 +41,7 @@ public final class RecordPermissionAction implements Function0 {
             case 1:
                 {
                     if (CompatHelper.checkSelfPermission(ApiClient2.INSTANCE.getContext(), "android.permission.RECORD_AUDIO") == 0) {
-                        K5.D_2.w(IntercomController.scope, null, null, new MicStartTask(true, null), 3);
+                        K5.D_2.w(IntercomController.scope, null, null, new SetBooleanCoroutine(true, null), 3);
                     } else {
                         state.setValue(Boolean.TRUE);
                         launcher.launch("android.permission.RECORD_AUDIO");

@@ -40,7 +40,7 @@ class ScanNetwork : suspend (CoroutineScope) -> List<DeviceInfo> {
                 addresses.add(gateway)
             }
             val ownIp = WifiNetwork.ipToString(WifiNetwork.dhcpInfo()?.ipAddress ?: 0)
-            if (ownIp != null && TripLookup.ipv4Pattern.matches(ownIp)) {
+            if (ownIp != null && ShipBridge.IP_PATTERN.matches(ownIp)) {
                 val prefix = ownIp.substring(0, ownIp.lastIndexOf('.') + 1)
                 for (i in 1 until 255) {
                     if (prefix + i != ownIp) {
@@ -60,7 +60,7 @@ class ScanNetwork : suspend (CoroutineScope) -> List<DeviceInfo> {
         }
         for (address in addresses) {
             for ((port, service) in listOf(Pair(64738, "mumble"), Pair(47111, "baza"))) {
-                TripLookup.executor.execute(PortProbe(address, port, devices, service, pending, done))
+                (ShipBridge.DEFAULT_CONFIG.value as java.util.concurrent.Executor).execute(PortProbe(address, port, devices, service, pending, done))
             }
         }
 

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 
 class ServerConnection(
-    private val host: String,
+    val host: String,
     private val clientName: String,
     private val channelName: String
 ) : PeerTransport {
@@ -31,8 +31,8 @@ class ServerConnection(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile private var stopped = false
 
-    private var socket: SSLSocket? = null
-    private var output: OutputStream? = null
+    var socket: SSLSocket? = null
+    var output: OutputStream? = null
     private var pingJob: Job? = null
     @Volatile private var senderId: Int? = null
     private var sequence = 0
@@ -222,6 +222,9 @@ class ServerConnection(
      * The header is 6 bytes: a zero byte, the type, and a big-endian 32-bit length. For example,
      * type 1 with 300 bytes gives 00 01 00 00 01 2C.
      */
+    /** The name PingLoop uses for sendFrame. */
+    fun sendPacket(payload: ByteArray, type: Int) = sendFrame(payload, type)
+
     private fun sendFrame(payload: ByteArray, type: Int) {
         val frame = ByteArrayOutputStream().apply {
             write(0)
@@ -269,7 +272,10 @@ class ServerConnection(
         return (header[1].toInt() and 255) to payload.toByteArray()
     }
 
-    private companion object {
+    companion object {
+        /** The name PingLoop uses: one varint field written to out. */
+        fun writeVarField(field: Int, value: Long, out: ByteArrayOutputStream) = out.writeVarint(field, value)
+
         // Decodes a prefix-coded integer; returns the value and the offset after it
         fun readVarint(bytes: ByteArray, offset: Int): Pair<Int, Int> {
             // The leading bits pick the width. For example, 0x81 0x2C decodes to 0x012C = 300. A

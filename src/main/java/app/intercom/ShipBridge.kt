@@ -49,6 +49,14 @@ class ShipBridge(
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    // The names the base reader (app.boat.DispatchTask kind 16) uses for the state above.
+    var ownId: Int? by ::ownSessionId
+    var roster: List<RosterEntry> by ::channels
+    var closed: Boolean by ::stopped
+    val discoverySocket: DatagramSocket? get() = udpSocket
+    val onRosterChanged: (() -> Unit)? get() = settings?.let { listener -> { listener.onChanged() } }
+    val onConnectionLost: ((String) -> Unit)? get() = statusListener?.let { listener -> { reason: String -> listener(reason); Unit } }
+
     // ═══════════════════════════════════════════════════════
     // Publiczne API
     // ═══════════════════════════════════════════════════════

@@ -9,7 +9,7 @@ import android.media.audiofx.AcousticEchoCanceler
 import android.media.audiofx.AutomaticGainControl
 import android.media.audiofx.NoiseSuppressor
 import app.api.ApiClient2
-import app.lambdas.IndexedLambda
+import app.audio.AudioCodec
 import app.parcel.DispatchTask
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
  * leaves the player, its thread and the changed audio mode in place until stopAudio runs.
  */
 internal suspend fun startAudio(scope: CoroutineScope, session: AudioEngine, speakerphone: Boolean) {
-    if (session.codec == null) {
-        session.codec = IndexedLambda(9)
+    if (session.encoder == null) {
+        session.encoder = AudioCodec()
     }
     val manager = ApiClient2.appContext().getSystemService("audio") as AudioManager
     // Remember the previous mode and speaker state so they can be restored on stop

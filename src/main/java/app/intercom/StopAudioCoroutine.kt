@@ -10,7 +10,7 @@ import app.api.ApiClient2
  */
 internal suspend fun stopAudio(session: AudioEngine) {
     session.running = false
-    session.muted = false
+    session.transmitting = false
     // Wake up threads waiting on the lock so they can exit
     synchronized(session.lock) {
         (session.lock as java.lang.Object).notifyAll()
@@ -45,7 +45,7 @@ internal suspend fun stopAudio(session: AudioEngine) {
     session.player = null
     session.sessions.clear()
     synchronized(session.lock) {
-        session.buffers.clear()
+        session.queues.clear()
     }
     val manager = ApiClient2.appContext().getSystemService("audio") as AudioManager
     if (session.active) {

@@ -30,6 +30,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * kind picks the branch; kinds outside 0 to 26 return Unit.
  */
 class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
+    /** The voice engine's sink name for kind 13: sends one encoded frame. */
+    fun send(payload: ByteArray) { invoke(payload) }
+
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val args = value as List<*>

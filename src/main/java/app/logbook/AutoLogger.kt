@@ -38,7 +38,7 @@ object AutoLogger {
 
     var autoLogJob: Job? = null
 
-    private suspend fun enrichWithWeather(entry: LogbookEntry): LogbookEntry {
+    suspend fun enrichWithWeather(entry: LogbookEntry): LogbookEntry {
         val currentPosition = NavDataSource.getPositionData()
         // Values already on the entry win; current navigation data only fills gaps.
         val latitude = entry.latitude ?: currentPosition?.let { JsonUtils.getDouble(it, "latitude") }
@@ -97,6 +97,11 @@ object AutoLogger {
         }
     }
 
+    // The names the Java continuation frames (StepTwoContinuation, ForecastContinuation) call these by
+    suspend fun logEntry(entry: LogbookEntry): LogbookEntry = enrichWithWeather(entry)
+    suspend fun fetchForecast(latitude: Double, longitude: Double): JsonObject2? = fetchWeather(latitude, longitude)
+
+    @JvmStatic
     suspend fun runAutoLog() {
         if (!autoLogEnabled) return
         try {
@@ -111,10 +116,10 @@ object AutoLogger {
                 ) < dedupeWindow.minusMinutes(1)
             ) return
 
-            // The formatted timestamp also serves as the entry id.
+            // The formatted timestamp also serves as the entry's creation stamp (the id comes from the database).
             val timestamp = LocalDateTime.now().format(DateTimeParsing.localFormatter)
             val entry = LogbookEntry(
-                id = timestamp,
+                createdAt = timestamp,
                 timestamp = timestamp,
                 entryType = EntryType.navigation,
                 source = UpdateMode.auto

@@ -78,16 +78,11 @@ import app.mapping.entryFromJson
 import app.theme.AppColors
 import app.theme.Colors
 import app.theme.themeColors
-import app.ui.AlignedBox
-import app.ui.formatDecimal
+import app.ui2.formatDecimal
 import app.ui.AdaptiveGrid
 import app.ui.AppButton
 import app.ui.AppDialog
-import app.ui.components.AppFab
-import app.ui.components.AppIconButton
 import app.ui.AppTextField
-import app.ui.components.HeaderBar
-import app.ui.components.NumberField
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -99,6 +94,18 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 val ContentLambda: (@Composable () -> Unit) = {}
+
+// The logbook screen as registered in SkyperApp's content registry (slot 0).
+private val logbookScreenContent: @Composable (Modifier) -> Unit = { modifier -> LogbookScreen(modifier) }
+
+@JvmField
+val lambdaB = app.compose.ContentLambda(
+    androidx.compose.runtime.internal.composableLambdaInstance(-1_245_117_030, true, logbookScreenContent)
+)
+
+/** EntryRow under the name the assistant's chat cards call it by. */
+@Composable
+fun entryCard(entry: LogbookEntry, modifier: Modifier?, onClick: (() -> Unit)?) = EntryRow(entry, modifier, onClick)
 
 /**
  * A null value yields an empty string instead of a formatted number.
@@ -318,7 +325,7 @@ fun DayGroupedList(entries: List<LogbookEntry>, onEntryClick: (LogbookEntry) -> 
                             fontSize = 12.sp,
                         )
                     }
-                    EntryRow(entry, onClick = { onEntryClick(entry) })
+                    EntryRow(entry, null, onClick = { onEntryClick(entry) })
                 }
             }
         }
@@ -334,7 +341,7 @@ fun DayGroupedList(entries: List<LogbookEntry>, onEntryClick: (LogbookEntry) -> 
 }
 
 @Composable
-fun EntryRow(entry: LogbookEntry, modifier: Modifier = Modifier, onClick: (() -> Unit)?) {
+fun EntryRow(entry: LogbookEntry, modifier: Modifier?, onClick: (() -> Unit)?) {
     val colors = themeColors()
     // Used as an expression, so the when must cover every EntryType. A new type fails to compile
     // until it gets a colour here.
@@ -352,7 +359,7 @@ fun EntryRow(entry: LogbookEntry, modifier: Modifier = Modifier, onClick: (() ->
     val cardColor = if (entry.priority == Priority.critical) Colors.error.copy(alpha = 0.15f) else Colors.surface
     val sourceColor = if (isAuto) colors.success else colors.warning
 
-    val cardModifier = modifier
+    val cardModifier = (modifier ?: Modifier)
         .padding(horizontal = 8.dp, vertical = 4.dp)
         .fillMaxWidth()
         .background(cardColor, RoundedCornerShape(12.dp))
@@ -523,7 +530,7 @@ fun NewEntrySheet(
 }
 
 @Composable
-fun LogbookScreen(modifier: Modifier = Modifier) {
+fun LogbookScreen(modifier: Modifier) {
     val colors = themeColors()
     val scope = rememberCoroutineScope()
     val repository = remember { BoatRepository() }
@@ -851,12 +858,13 @@ fun EntryTable(entries: List<LogbookEntry>) {
 }
 
 @Composable
-fun CaptionText(colors: AppColors, text: String, fontSize: Float = 12f, color: Color = colors.text) {
+@JvmName("CaptionText")
+fun CaptionText(colors: AppColors, text: String, color: Color = colors.text) {
     Text(
         text = text,
         modifier = Modifier.padding(horizontal = 4.dp, vertical = 6.dp),
         color = color,
-        fontSize = fontSize.sp,
+        fontSize = 12.sp,
     )
 }
 
@@ -1000,6 +1008,7 @@ fun LabeledValue(label: String, value: String) {
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
+@JvmName("InfoCard")
 fun InfoCard(spacing: Dp, content: @Composable () -> Unit) {
     FlowRow(
         horizontalArrangement = Arrangement.spacedBy(spacing),

@@ -8,7 +8,7 @@ import S3.C3_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import common.StringConcat;
+import app.text.StringConcat;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;

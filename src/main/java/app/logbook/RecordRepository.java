@@ -13,7 +13,7 @@ public final class RecordRepository {
      * Mask bits clear arguments: 1 list, 2 start, 4 end, 8 updateMode. For example, mask 6 drops
      * both dates, and 0 keeps all. num is never masked.
      */
-    public static Object queryEntries(RecordRepository recordRepository, List list, LocalDateTime startDateTime, LocalDateTime endDateTime, UpdateMode updateMode, Integer num, p5.c_2 continuation, int mask) {
+    public static Object queryEntries(RecordRepository recordRepository, List list, LocalDateTime startDateTime, LocalDateTime endDateTime, UpdateMode updateMode, Integer num, kotlin.coroutines.Continuation continuation, int mask) {
         if ((mask & 1) != 0) {
             list = null;
         }
@@ -35,7 +35,7 @@ public final class RecordRepository {
      * Sends the given entry to InsertLogEntryContinuation and suspends on the caller's
      * continuation.
      */
-    public final Object fetchRecords(LogbookEntry logbookEntry, p5.c_2 continuation) {
+    public final Object fetchRecords(LogbookEntry logbookEntry, kotlin.coroutines.Continuation continuation) {
         this.dataSource.getClass();
         R5.f_2 dispatcher = K5.N_2.a;
         return K5.D_2.E(R5.e_2.M, new InsertLogEntryContinuation(logbookEntry, null), continuation);

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun loadProfileData(
     completeState: MutableState<Boolean>,
-    staffState: MutableState<List<JsonObject>>,
+    staffState: MutableState<List<JsonObject>?>,
     profilesState: MutableState<Map<String, JsonObject>>,
     userId: String,
 ) {

@@ -180,7 +180,7 @@ fun showMealPlanGrid(
     // Watches are placed only when both dates are known. Days outside 1..dayCount are computed but
     // never shown.
     for (watch in watches ?: emptyList<JsonObject>()) {
-        val watchDate = DateUtils.parseDateTime(watch.optString("startTime"))?.toLocalDate()
+        val watchDate = VoyageRepository.parseDateTime(watch.optString("startTime"))?.toLocalDate()
         if (watchDate != null && startDate != null) {
             val day = ChronoUnit.DAYS.between(startDate, watchDate).toInt() + 1
             for (assignment in watch["assignments"].toObjectList()) {
@@ -359,7 +359,7 @@ fun showTripTasks(
             }
             if (cooks.isNotEmpty()) {
                 Row(Modifier.padding(top = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(PersonIcon, contentDescription = null, modifier = Modifier.size(12.dp), tint = colors.secondaryText)
+                    Icon(PersonIcon.get(), contentDescription = null, modifier = Modifier.size(12.dp), tint = colors.secondaryText)
                     Spacer(Modifier.width(2.dp))
                     Text(
                         cooks,
@@ -402,8 +402,8 @@ fun showTripScreen(
     // read-only until they load or if a key is missing.
     val canEditMenu = permissions.value["jadlospis"] == "zmiana"
     val canEditShopping = permissions.value["zakupy"] == "zmiana"
-    val startDate = DateUtils.parseDateTime(rejs.stringField("startDate"))?.toLocalDate()
-    val endDate = DateUtils.parseDateTime(rejs.stringField("endDate"))?.toLocalDate()
+    val startDate = VoyageRepository.parseDateTime(rejs.stringField("startDate"))?.toLocalDate()
+    val endDate = VoyageRepository.parseDateTime(rejs.stringField("endDate"))?.toLocalDate()
     // Inclusive count, so a start and end on the same date gives 1. If either date is missing, 7
     // is used.
     val tripDays = if (startDate != null && endDate != null) (ChronoUnit.DAYS.between(startDate, endDate) + 1L).toInt() else 7
@@ -619,7 +619,7 @@ fun showDietSummary(
             key("zakupy$shoppingVersion") {
                 // A new key discards this panel's remembered state each time shoppingVersion
                 // changes.
-                ShoppingListPanel(tripId, null)
+                ShoppingList(tripId)
             }
         }
     }
@@ -630,7 +630,7 @@ suspend fun loadMealPlan(
     mealPlan: MutableState<List<JsonObject>?>
 ) {
     try {
-        mealPlan.value = ApiClient.getList(tripId, "jadlospis")
+        mealPlan.value = ApiClient.getListItems(tripId, "jadlospis")
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {

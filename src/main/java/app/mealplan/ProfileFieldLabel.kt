@@ -15,7 +15,7 @@ suspend fun CodeRequester.profileFieldLabel(
     key: String,
     item: FieldSpec,
     referenceDate: java.time.LocalDate,
-): String {
+): String? {
     val label = item.label
     // The key must already be in answers; a missing entry throws here.
     val current = answers[key]!!

@@ -79,7 +79,7 @@ import app.api.obj
 import app.api.str
 import app.i18n.AppLanguage
 import app.i18n.I18n
-import app.menu.VoyageSelection
+import app.menu.YachtScreens
 import app.login.VoyageUtils
 import app.menu.errorMessage
 import app.theme.AppColors
@@ -96,15 +96,6 @@ import app.ui2.SmallActionButton
 import app.ui2.SnackbarState
 import app.ui2.TabItem
 import app.ui2.TabbedPager
-import L4.ProfileNavigation
-import L4.SubscriptionCard
-import P4.CrewReviewCard
-import Q4.StatTile
-import R4.ReviewCard
-import X4.PhotoGrid
-import X4.UploadButtonLabel
-import app.profile.HistoryVoyageCard
-import app.profile.VoyageTabContent
 
 /**
  * A missing key, a non-primitive value or text that is not a number all give 0.0, so 0.0 cannot be
@@ -220,15 +211,17 @@ fun showErrorToast(e: Exception) = SnackbarState.show(4000L, errorMessage(e))
  * Only the digits are kept and joined, so "a1b2" gives 12. No digits, or a number too large for
  * Int, gives 9999, which sorts such keys last.
  */
+@JvmName("rank")
 fun parseDigitsOrDefault(s: String): Int =
     s.filter { it.isDigit() }.toIntOrNull() ?: 9999
 
+@JvmName("reload")
 fun submitShoppingItem(
     scope: CoroutineScope,
     nameState: MutableState<String>, qtyState: MutableState<String>,
     voyageId: String, enabled: Boolean,
     dayState: MutableState<String>, mealState: MutableState<String>,
-    cache: SnapshotStateMap<String, Boolean>,
+    cache: MutableMap<String, Boolean>,
     canEditState: MutableState<Boolean>,
     itemsState: MutableState<List<JsonObject>>,
     loadingState: MutableState<Boolean>,
@@ -245,6 +238,7 @@ fun submitShoppingItem(
     }
 }
 
+@JvmName("loadVoyageData")
 suspend fun loadPhotos(
     voyageId: String, bytesCache: SnapshotStateMap<String, ByteArray?>, scope: CoroutineScope,
     photosState: MutableState<List<JsonObject>?>, photoErrorState: MutableState<String?>,
@@ -278,7 +272,7 @@ suspend fun syncVoyageData(
 ) {
     // An empty permission map leaves canEdit as it was. Otherwise only the value "zmiana" for this
     // list type allows editing.
-    val permissions = VoyageAccess.permissions(voyageId)
+    val permissions = VoyageRepository.fetchModules(voyageId)
     if (permissions.isNotEmpty()) {
         canEditState.value = permissions[listType] == "zmiana"
     }
@@ -304,10 +298,10 @@ fun rememberPhotoPicker(): PhotoPicker {
     // rememberLauncherForActivityResult must run each time, and reassigning keeps the picker
     // pointing at the current registrations.
     val picker = remember { PhotoPicker(scope, context) }
-    picker.galleryLauncher = rememberLauncherForActivityResult(A2.N_2(6)) { picker.onGalleryResult(it) }
-    picker.cameraLauncher = rememberLauncherForActivityResult(A2.N_2(2)) { picker.onCameraResult(it) }
-    picker.documentLauncher = rememberLauncherForActivityResult(A2.N_2(1, false)) { picker.onDocumentResult(it) }
-    picker.permissionLauncher = rememberLauncherForActivityResult(A2.N_2(4, false)) { picker.onPermissionResult(it) }
+    picker.galleryLauncher = c.i(rememberLauncherForActivityResult(A2.N_2(6)) { picker.onGalleryResult(it) })
+    picker.cameraLauncher = c.i(rememberLauncherForActivityResult(A2.N_2(2)) { picker.onCameraResult(it) })
+    picker.documentLauncher = c.i(rememberLauncherForActivityResult(A2.N_2(1, false)) { picker.onDocumentResult(it) })
+    picker.permissionLauncher = c.i(rememberLauncherForActivityResult(A2.N_2(4, false)) { picker.onPermissionResult(it) })
     return picker
 }
 
@@ -343,7 +337,7 @@ fun VoyagePhotos(voyageId: String, modifier: Modifier = Modifier) {
                 { picker.pickFromPhone(scope, uploading, voyageId, bytesCache, photos, error) },
                 Modifier.weight(1f),
                 !uploading.value,
-                a3.g_2.a(),
+                app.icons.GalleryIconSource.icon(),
                 I18n.tr("Z telefonu"),
             )
         }
@@ -421,7 +415,7 @@ fun LanguageSettings() {
             ) {
                 Text(label, Modifier.weight(1f), color = colors.text, fontSize = 16.sp)
                 if (code == AppLanguage.current()) {
-                    Icon(x5.a(), null, tint = colors.accent)
+                    Icon(R3.x5.a(), null, tint = colors.accent)
                 }
             }
         }
@@ -525,7 +519,7 @@ fun ShoppingList(voyageId: String, modifier: Modifier = Modifier) {
 @Composable
 fun DropdownSelector(
     selected: String,
-    options: ArrayList<Pair<String, String>>,
+    options: List<Pair<String, String>>,
     onWybor: (String) -> Unit,
     modifier: Modifier = Modifier,
     placeholder: String = "",
@@ -575,7 +569,7 @@ fun ProfileScreen(
     val profile = remember { mutableStateOf<JsonObject?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(userId) {
-        loadProfile(userId, profile, error)
+        loadUserProfile(profile, error, userId)
     }
     val data = profile.value
     // One's own profile has four tabs. Another user's profile has only history and reviews.
@@ -690,14 +684,14 @@ fun CrewReviewsScreen(modifier: Modifier) {
 @Composable
 fun CrewReviews(rejs: JsonObject, modifier: Modifier = Modifier) {
     val colors = appColors()
-    val voyageId = VoyageUtils.text(rejs, "id") ?: ""
+    val voyageId = rejs.str("id") ?: ""
     val scope = rememberCoroutineScope()
     val crew = remember { mutableStateOf<List<JsonObject>?>(null) }
     val reviews = remember { mutableStateOf<Map<String, JsonObject>>(emptyMap()) }
     val isCaptain = remember { mutableStateOf(false) }
     val refresh = remember { mutableIntStateOf(0) }
     LaunchedEffect(voyageId, refresh.intValue) {
-        loadCrewReviews(isCaptain, crew, reviews, voyageId)
+        loadProfileData(isCaptain, crew, reviews, voyageId)
     }
     val members = crew.value
     if (members == null) {
@@ -892,13 +886,11 @@ fun SelectedVoyageContent(modifier: Modifier, tresc: @Composable (JsonObject) ->
     } else if (list == null) {
         LoadingIndicator(modifier)
     } else {
-        val plannedId = VoyageSelection.state.voyageId
+        val plannedId = YachtScreens.sharedState.selectedTripId
         // Resolution order: the in-memory selection, then the stored "rejs_planowany" only when
         // there is no in-memory selection, then the active voyage, then the fallback. A selected
         // id that is not in the list does not fall back to the stored one.
-        val voyage = VoyageUtils.findById(plannedId ?: Prefs.getString("rejs_planowany"), list)
-            ?: VoyageUtils.activeVoyage(list)
-            ?: VoyageAccess.fallbackVoyage(list)
+        val voyage = VoyageRepository.pickCurrentVoyage(list)
         if (voyage == null) {
             EmptyState(
                 I18n.tr("Brak rejsu. Wybierz go albo za\u0142\u00f3\u017c przyciskiem na g\u00f3rnej belce."),
@@ -910,7 +902,7 @@ fun SelectedVoyageContent(modifier: Modifier, tresc: @Composable (JsonObject) ->
                     // Keying on the voyage id drops all state remembered inside the content when
                     // the chosen voyage changes, so one voyage's lists, photos or reviews are
                     // never shown under another.
-                    key(VoyageUtils.text(voyage, "id")) {
+                    key(voyage.str("id")) {
                         tresc(voyage)
                     }
                 }
@@ -921,7 +913,7 @@ fun SelectedVoyageContent(modifier: Modifier, tresc: @Composable (JsonObject) ->
 
 @Composable
 fun DemoBadge(rejs: JsonObject) {
-    val description = VoyageUtils.text(rejs, "description") ?: ""
+    val description = rejs.str("description") ?: ""
     // Only descriptions starting with "[demo]" get the badge. The match is case-sensitive, and a
     // missing description shows none.
     if (!description.startsWith("[demo]")) return
@@ -940,3 +932,82 @@ fun DemoBadge(rejs: JsonObject) {
         )
     }
 }
+
+// The names and argument orders under which the Java screens call these composables (compiled shapes).
+@Suppress("UNCHECKED_CAST")
+private fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) =
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+
+/** ProfileScreen; defaults bits: 1 modifier, 2 userId, 4 tabbed, 8 extraTabs, 16 wide. */
+fun HistoryTabs(
+    changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, userId: String?, extraTabs: List<*>?,
+    tabbed: Boolean, wide: Boolean,
+) {
+    val tabs = if (defaults and 8 != 0 || extraTabs == null) emptyList() else extraTabs.mapNotNull { tab ->
+        when (tab) {
+            is TabItem -> tab
+            is TabEntry -> TabItem(tab.icon, tab.title, content = { N0.t_2.content(tab.content).invoke(androidx.compose.runtime.currentComposer, 0) })
+            else -> null
+        }
+    }
+    runComposable(composer) {
+        ProfileScreen(
+            if (defaults and 2 != 0) null else userId,
+            defaults and 4 == 0 && tabbed,
+            tabs,
+            defaults and 16 == 0 && wide,
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+        )
+    }
+}
+
+/** The account tab (account and subscription cards). */
+fun SubscriptionBanner(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) { AccountSettings() }
+
+/** The language tab. */
+fun InfoCardList(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) { LanguageSettings() }
+
+fun IconMessage(colors: AppColors, icon: ImageVector, text: String, composer: androidx.compose.runtime.Composer) =
+    runComposable(composer) { InfoRow(colors, icon, text) }
+
+/** The crew reviews of one voyage. */
+fun VoyageDetails(voyage: JsonObject, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { CrewReviews(voyage, modifier ?: Modifier) }
+
+/** The crew reviews of the chosen voyage. */
+fun SectionHeader(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { CrewReviewsScreen(modifier) }
+
+/** The voyage's photos. */
+fun MealPlanScreen(voyageId: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { VoyagePhotos(voyageId, modifier ?: Modifier) }
+
+/** The voyage's shopping list. */
+fun ShoppingListScreen(voyageId: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { ShoppingList(voyageId, modifier ?: Modifier) }
+
+/** DropdownSelector; fontSize comes before the composer, defaults bit 16 = placeholder, 32 = color. */
+fun SelectionField(
+    selected: String, options: ArrayList<Pair<String, String>>, onPick: (String) -> Unit, modifier: Modifier?,
+    placeholder: String?, color: g1.v_2?, fontSize: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    DropdownSelector(
+        selected, options, onPick, modifier ?: Modifier, placeholder ?: "",
+        color?.let { Color(it.a.toULong()) }, fontSize,
+    )
+}
+
+// The section screens the app registers (SkyperApp, ContentRegistry) and the voyage contents of
+// SelectedVoyageContent, as the composable lambdas of app.profile.ScreenLambda (kinds 15-25).
+private fun screen(name: String, kind: Int) = app.compose.ContentLambda(name.hashCode(), app.profile.ScreenLambda(kind), false)
+@JvmField val lambdaL = screen("lambdaL", 15)
+@JvmField val lambdaM = screen("lambdaM", 16)
+@JvmField val lambdaN = screen("lambdaN", 17)
+@JvmField val lambdaO = screen("lambdaO", 18)
+@JvmField val lambdaP = screen("lambdaP", 19)
+@JvmField val lambdaQ = screen("lambdaQ", 20)
+@JvmField val lambdaR = screen("lambdaR", 21)
+@JvmField val lambdaS = screen("lambdaS", 22)
+@JvmField val lambdaT = screen("lambdaT", 23)
+@JvmField val lambdaU = screen("lambdaU", 24)
+@JvmField val lambdaV = screen("lambdaV", 25)

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.api.JsonUtils
 import app.api.PreferencesStore
 import app.menu.BookingUtils
-import app.menu.sharedState
+import app.menu.YachtScreens.sharedState
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -73,7 +73,7 @@ object VoyageRepository {
         // Picks the earliest planning voyage that has not yet ended, using the start date when
         // there is no end date. Otherwise picks the earliest planning voyage.
         return planning.firstOrNull { (parseDateTime(BookingUtils.getField(it, "endDate")) ?: getStartDate(it)).isAfter(cutoff) }
-            ?: planning.first()
+            ?: planning.firstOrNull()
     }
 
     suspend fun fetchModules(key: String): Map<String, String> {

@@ -8,7 +8,6 @@ import app.camera.AlarmRepository;
 import kotlin.collections.EmptyList;
 import z5.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import app.chat.DispatchLambda;
 
 /**
  * Maps int ids to composable content. ShowById and Show render the entry, or an
@@ -18,6 +17,8 @@ public final class ContentRegistry {
     public static final ContentRegistry INSTANCE = new ContentRegistry();
     // Registered screen contents, keyed by the string form of their id
     public static final AlarmRepository contents = new AlarmRepository();
+    public static final AlarmRepository entries = contents;
+    public static final MutableState extraKey;
     public static final MutableState itemsKey;
     public static final MutableState titleKey;
     public static final MutableState bodyKey;
@@ -26,7 +27,7 @@ public final class ContentRegistry {
     public static final MutableState badgeKey;
 
     static {
-        b_2.mutableStateOf(YachtScreens.headerContent);
+        extraKey = b_2.mutableStateOf(YachtScreens.headerContent);
         itemsKey = b_2.mutableStateOf(EmptyList.INSTANCE);
         titleKey = b_2.mutableStateOf(YachtScreens.titleContent);
         bodyKey = b_2.mutableStateOf(YachtScreens.bodyContent);
@@ -135,7 +136,7 @@ public final class ContentRegistry {
         }
         C0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(this, str, modifier2, changed, defaults);
+            scope.block = new ContentShowLambda(this, str, modifier2, changed, defaults);
         }
     }
 }

@@ -22,6 +22,19 @@ public final class ContentShowLambda implements Function2 {
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = defaults;
+        this.$key = null;
+    }
+
+    // Restart block for Show: the same with the string key.
+    public final String $key;
+
+    public ContentShowLambda(ContentRegistry contentRegistry, String key, Z0.r_2 modifier, int changed, int defaults) {
+        this.this$0 = contentRegistry;
+        this.$id = 0;
+        this.$key = key;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
@@ -32,6 +45,10 @@ public final class ContentShowLambda implements Function2 {
         Z0.r_2 modifier = this.$modifier;
         // Bit 0 is set on the saved flags. ShowById hands it to shouldExecute, so the rerun is
         // treated as forced.
+        if (this.$key != null) {
+            contentRegistry.Show(this.$key, modifier, composer, b_2.updateChangedFlags(this.$$changed | 1), this.$$default);
+            return Unit.INSTANCE;
+        }
         contentRegistry.ShowById(id, modifier, composer, b_2.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }

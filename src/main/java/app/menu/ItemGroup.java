@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ItemGroup {
     public final String desc;
+    public final String title; // the name the menu composables compare ("plan", "ustawienia"): the section name
     public final ImageVector iconUI;
     public final List items;
     public final String name;
@@ -16,6 +17,7 @@ public final class ItemGroup {
     public ItemGroup(String name, String desc, String caption, ImageVector imageVector, List list) {
         this.name = name;
         this.desc = desc;
+        this.title = name;
         this.iconUI = imageVector;
         this.items = list;
     }

@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument callback whose effect on the view model is chosen by kind.
  */
-public final class MenuAction implements Function0 {
+public final class MenuAction implements y5.a_2 {
     public final int kind;
     public final TripViewModel viewModel;
 
     public MenuAction(TripViewModel tripViewModel, int kind) {
         this.kind = kind;
         this.viewModel = tripViewModel;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class MenuDismissAction implements Function0 {
             // Every kind except 0 launches MapSettings instead of SelectTripJob.
             default:
                 this.visibleState.setValue(Boolean.FALSE);
-                K5.D_2.w(this.scope, null, null, new MapSettings(this.data, this.viewModel, null), 3);
+                K5.D_2.w(this.scope, null, null, new SwitchTripJob(this.data, this.viewModel, null), 3);
                 break;
         }
         return Unit.INSTANCE;

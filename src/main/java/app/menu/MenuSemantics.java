@@ -7,13 +7,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 sets a semantics label, and any other kind serves as a DisposableEffect body.
  */
-public final class MenuSemantics implements Function1 {
+public final class MenuSemantics implements y5.c_2 {
     public final int kind;
     public final TripViewModel viewModel;
 
     public MenuSemantics(TripViewModel tripViewModel, int kind) {
         this.kind = kind;
         this.viewModel = tripViewModel;
+    }
+
+    @Override
+    public Object n(Object obj) {
+        return invoke(obj);
     }
 
     @Override

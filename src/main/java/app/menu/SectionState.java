@@ -2,7 +2,7 @@ package app.menu;
 
 import app.chat2.SwitchableComposable;
 import V0.e_2;
-import app.functions.ContentFunction;
+import app.functions.BiCallback;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class SectionState {
     public final e_2 action;
-    public final ContentFunction cache;
+    public final BiCallback cache;
     public final ImageVector icon;
     public final String title;
 

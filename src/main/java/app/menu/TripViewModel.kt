@@ -22,35 +22,45 @@ import kotlinx.serialization.json.JsonPrimitive
  * composition recompose when it changes.
  */
 class TripViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val repository: ModelHolder,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
+    @get:JvmName("currentScreenValue")
     var currentScreen by mutableStateOf<String?>(null)
-    val selectedTab = mutableIntStateOf(0)
+    fun getCurrentScreen(): String? = currentScreen
+    // Java composables read these states as fields (g() is the int value of N0.m0_2).
+    @JvmField val selectedTab = N0.m0_2(0)
+    @JvmField val selectedItem = selectedTab
     var isRefreshing by mutableStateOf(false)
     val lastRefreshTime = mutableLongStateOf(0L)
     val pendingRequest = mutableStateOf<(suspend () -> Unit)?>(null)
     var pendingAction by mutableStateOf<(suspend () -> Unit)?>(null)
 
     var drawerOpen by mutableStateOf(false)
-    var menuPinned by mutableStateOf(context.getSharedPreferences("skyper_ui", Context.MODE_PRIVATE).getBoolean("menu_przypiete", false))
-    private val lastIndexByMenu = LinkedHashMap<String, Int>()
+    @JvmField val menuPinnedState = N0.p0_2(mutableStateOf(context.getSharedPreferences("skyper_ui", Context.MODE_PRIVATE).getBoolean("menu_przypiete", false)))
+    var menuPinned by menuPinnedState
+    @JvmField val lastIndexByMenu = LinkedHashMap<String, Int>()
 
-    val changeCounter = mutableIntStateOf(0)
+    @JvmField val changeCounter = N0.m0_2(0)
 
     var trips by mutableStateOf<List<JsonObject>>(emptyList())
     var activeTripId by mutableStateOf<String?>(null)
-    var selectedTripId by mutableStateOf<String?>(null)
-    var pendingSelection by mutableStateOf<JsonObject?>(null)
-    var shiftDetails by mutableStateOf<Map<String, Any>>(emptyMap())
+    @JvmField val selectedTripId = N0.p0_2(mutableStateOf<String?>(null))
+    @JvmField val pendingSelection = N0.p0_2(mutableStateOf<JsonObject?>(null))
+    // The trip shown in detail is the pending selection; permissions are the trip's modules (shiftDetails).
+    @JvmField val detailItem = pendingSelection
+    @JvmField val permissions = N0.p0_2(mutableStateOf<Map<String, Any>>(emptyMap()))
+    var shiftDetails by permissions
+    // Man overboard: the MOB button of the top bar switches it (aktywujMob/dezaktywujMob).
+    @JvmField val mobActive = N0.p0_2(mutableStateOf(false))
     var alerts by mutableStateOf<Map<String, Any>?>(emptyMap())
     var isCreatingTrip by mutableStateOf(false)
-    val reloadCounter = mutableIntStateOf(0)
+    @JvmField val reloadCounter = N0.m0_2(0)
 
     val selectedTrip: JsonObject?
         get() {
-            val id = selectedTripId ?: activeTripId
+            val id = selectedTripId.value ?: activeTripId
             // Falls back from the explicit selection to the active id, then to the booking that
             // BookingUtils picks as active.
             return trips.find { BookingUtils.getField(it, "id") == id } ?: BookingUtils.pickActiveBooking(trips)
@@ -75,7 +85,7 @@ class TripViewModel(
             }
             return
         }
-        if (pendingSelection != null) { pendingSelection = null; return }
+        if (pendingSelection.value != null) { pendingSelection.value = null; return }
         val jobSession = findActiveSession()
         if (jobSession != null) {
             jobSession.getAction()?.invoke()
@@ -89,7 +99,7 @@ class TripViewModel(
             navigateTo("mapa")
         }
     }
-    val canGoBack: Boolean get() = findActiveSession() != null || ComponentHolder.INSTANCE.isNotEmpty() || pendingSelection != null || currentScreen != "mapa"
+    fun canGoBack(): Boolean = findActiveSession() != null || ComponentHolder.INSTANCE.isNotEmpty() || pendingSelection.value != null || currentScreen != "mapa"
 
     companion object {
         // Topmost session whose action belongs to the current overlay depth
@@ -135,15 +145,15 @@ class TripViewModel(
         openTrip(trip)
         // Set only after openTrip returns, so the next back press clears it before any other
         // layer.
-        pendingSelection = trip
+        pendingSelection.value = trip
     }
 
     fun navigateTo(screen: String) {
         // Unknown screens change nothing.
         val section = MenuRegistry.findSection(screen) ?: return
         @Suppress("UNCHECKED_CAST") val entries = section.items as List<MenuItem>
-        pendingSelection = null
-        selectedTripId = null
+        pendingSelection.value = null
+        selectedTripId.value = null
         YachtScreens.screenTag = screen
         repository.resetState()
         scope.launch {
@@ -163,7 +173,7 @@ class TripViewModel(
         val id = BookingUtils.getField(trip, "id") ?: return
         repository.loadTripDetails(id)
         activeTripId = id
-        selectedTripId = id
+        selectedTripId.value = id
         // Matching lastRouteId stops the refresh below from incrementing changeCounter a second
         // time for this trip.
         lastRouteId = id
@@ -174,7 +184,7 @@ class TripViewModel(
 
     private var lastRouteId: String? = null
     private var syncedTripId: String? = null
-    var lastTimestamp: Long = 0L
+    @JvmField var lastUpdateTime: Long = 0L
 
     /**
      * All failures are swallowed, so fields assigned before a failing call keep their new values.
@@ -212,12 +222,30 @@ class TripViewModel(
 
     suspend fun switchToTrip(trip: JsonObject) {
         val id = BookingUtils.getField(trip, "id") ?: return
-        selectedTripId = id
+        selectedTripId.value = id
         scope.launch { try { repository.syncTrip(id) } catch (e: Exception) { } }
         repository.loadTripDetails(id)
         refreshTrips()
         changeCounter.intValue++
         navigateTo("mapa")
+    }
+
+    fun aktywujMob() {
+        mobActive.value = true
+        // The alarm section holds the MOB procedure.
+        navigateTo("alarm")
+    }
+
+    fun dezaktywujMob() {
+        mobActive.value = false
+    }
+
+    /** The top bar's back button ("Cofnij"). */
+    fun cofnij() = onBackPressed()
+
+    /** The top bar's menu button: opens or closes the side menu. */
+    fun przelaczMenu() {
+        drawerOpen = !drawerOpen
     }
 
     suspend fun updateTripStatus(trip: JsonObject, newStatus: String) {

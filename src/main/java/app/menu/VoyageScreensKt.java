@@ -36,26 +36,26 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.accessibility.DescriptionSemantics;
-import app.actions.ScopeAction;
-import app.callbacks.CallbackLambda;
-import app.common.SemanticsLambda;
-import app.common.StateLambda;
+import app.api.ValueMapper;
+import app.charter.ChartersClickAction;
+import app.animation.DispatchAction;
+import app.voyage.LambdaSwitch;
+import app.voyage.StateToggler;
 import N0.b_2;
-import app.drawing.DrawLambda;
+import app.weather2.DrawScopeAction;
 import app.i18n.Strings;
-import app.icons.IconContent;
-import app.input.ClickAction;
-import app.labels.LabelContent;
+import app.route.StyledTextContent;
+import app.assistant.DelegatingAction;
+import app.camera.ui.DetailLineContent;
 import app.reflect.MethodReference;
 import app.shared.ComposableLambdas;
 import app.shared.ContentHolderLambda;
-import app.shared.SectionListContent;
-import app.shared.SectionPagerContent;
+import app.editor.EditorCommandHandler;
+import app.editor.StageListLambda;
 import D0.r_2;
-import app.shared.TabSelectAction;
+import app.editor.DeferredAction;
 import app.theme.GpsStateKt;
-import app.theme.GpsStatus;
+import app.theme.AppUtils;
 import app.theme.Palette;
 import app.theme.ThemeColors;
 import app.topbar.OverlayStack;
@@ -65,8 +65,8 @@ import app.topbar.TopBarAction;
 import app.topbar.TopBarActions;
 import app.topbar.TopBarSlots;
 import app.topbar.TopBarTabs;
-import app.trip.TripActionLambda;
-import app.trip.TripMenuContent;
+import app.search.ScreenActions;
+import app.search.TripScreenLambda;
 import app.trip.TripTabContent;
 
 import j0.d0_2;
@@ -120,7 +120,7 @@ public abstract class VoyageScreensKt {
             boolean invalid = composer.i(viewModel) | composer.g(colors) | composer.i(visibleItems);
             Object content = composer.Q();
             if (invalid || content == N0.n_2.a) {
-                content = new SectionListContent(viewModel, colors, visibleItems, 16);
+                content = new EditorCommandHandler(viewModel, colors, visibleItems, 16);
                 composer.m0(content);
             }
             x2_2.a(listModifier, null, null, false, null, null, null, false, null, (y5.c_2) content, composer, 0, 510);
@@ -164,7 +164,7 @@ public abstract class VoyageScreensKt {
                 composer.m0(menuSlot);
             }
             g0_2 menuExpanded = (g0_2) menuSlot;
-            g1.v_2 gpsColor = (g1.v_2) GpsStatus.color.getValue();
+            g1.v_2 gpsColor = (g1.v_2) AppUtils.accentColor.getValue();
             // The bottom glow follows the GPS status colour when one is set and otherwise uses
             // outline, at 35% alpha.
             long accentColor = gpsColor != null ? gpsColor.a : colors.outline;
@@ -172,7 +172,7 @@ public abstract class VoyageScreensKt {
             Z0.r_2 barModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion,
                     1.0F), 42), colors.background, app.graphics.canvas.N_2.a);
             long glowColor = g1.v_2.c(0.35F, accentColor);
-            Z0.r_2 drawnModifier = androidx.compose.ui.draw.a_2.a(barModifier, new DrawLambda(glowColor, 4));
+            Z0.r_2 drawnModifier = androidx.compose.ui.draw.a_2.a(barModifier, new DrawScopeAction(glowColor, 4));
             float padding = 8;
             Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(drawnModifier, padding, 0.0F, 2);
             Z0.i centerVertically = Z0.c_2.Z;
@@ -249,7 +249,7 @@ public abstract class VoyageScreensKt {
             Z0.r_2 nameClip = B7.a(companion, r0.e_2.a(padding));
             Object openMenu = composer.Q();
             if (openMenu == emptySlot) {
-                openMenu = new StateLambda(menuExpanded, 8);
+                openMenu = new StateToggler(menuExpanded, 8);
                 composer.m0(openMenu);
             }
             Z0.r_2 nameClickable = androidx.compose.foundation.a_2.e(nameClip, false, null, (y5.a_2) openMenu, 15);
@@ -333,11 +333,11 @@ public abstract class VoyageScreensKt {
             androidx.compose.foundation.BorderStroke menuBorder = t7.a(1, colors.outline);
             Object dismissMenu = composer.Q();
             if (dismissMenu == emptySlot) {
-                dismissMenu = new StateLambda(menuExpanded, 9);
+                dismissMenu = new StateToggler(menuExpanded, 9);
                 composer.m0(dismissMenu);
             }
             J0.e_2.a(expanded, (y5.a_2) dismissMenu, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F, menuBorder,
-                    V0.k_2.d(1914176710, new TripMenuContent(viewModel, colors, selectedTrip, inviteCode, coroutineScope, menuExpanded), composer),
+                    V0.k_2.d(1914176710, new TripScreenLambda(viewModel, colors, selectedTrip, inviteCode, coroutineScope, menuExpanded), composer),
                     composer, 48, 828);
             composer.q(true);
             // The copy button needs both a trip and a non-empty invite code.
@@ -349,7 +349,7 @@ public abstract class VoyageScreensKt {
                 boolean copyChanged = composer.i(coroutineScope) | composer.i(selectedTrip);
                 Object copyAction = composer.Q();
                 if (copyChanged || copyAction == emptySlot) {
-                    copyAction = new TripActionLambda(coroutineScope, selectedTrip, 2);
+                    copyAction = new ScreenActions(coroutineScope, selectedTrip, 2);
                     composer.m0(copyAction);
                 }
                 Z0.r_2 copyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(copyClip, false,
@@ -381,13 +381,13 @@ public abstract class VoyageScreensKt {
             boolean shareChanged = composer.i(coroutineScope);
             Object shareAction = composer.Q();
             if (shareChanged || shareAction == emptySlot) {
-                shareAction = new ScopeAction(coroutineScope, 4);
+                shareAction = new ChartersClickAction(coroutineScope, 4);
                 composer.m0(shareAction);
             }
             Z0.r_2 shareClickable = androidx.compose.foundation.a_2.e(shareClip, false, null, (y5.a_2) shareAction, 15);
             Object shareSemantics = composer.Q();
             if (shareSemantics == emptySlot) {
-                shareSemantics = new SemanticsLambda(12);
+                shareSemantics = new LambdaSwitch(12);
                 composer.m0(shareSemantics);
             }
             Z0.r_2 shareModifier = G1.n_2.a(shareClickable, false, (y5.c_2) shareSemantics);
@@ -424,15 +424,15 @@ public abstract class VoyageScreensKt {
             y5.a_2 onClick, N0.t_2 composer, int changed) {
         // Bit 8 of changed forces the item enabled, whatever enabled holds.
         boolean isEnabled = (changed & 8) != 0 ? true : enabled;
-        V0.e_2 text = V0.k_2.d(-496808541, new LabelContent(label, colors, 8), composer);
+        V0.e_2 text = V0.k_2.d(-496808541, new DetailLineContent(label, colors, 8), composer);
         // The click wrapper captures menuExpanded but is rebuilt only when onClick changes.
         boolean clickChanged = composer.g(onClick);
         Object click = composer.Q();
         if (clickChanged || click == N0.n_2.a) {
-            click = new CallbackLambda(6, onClick, menuExpanded);
+            click = new DispatchAction(6, onClick, menuExpanded);
             composer.m0(click);
         }
-        J0.e_2.b(text, (y5.a_2) click, null, V0.k_2.d(536881536, new IconContent(icon, iconColor), composer), null, isEnabled, null, null,
+        J0.e_2.b(text, (y5.a_2) click, null, V0.k_2.d(536881536, new StyledTextContent(icon, iconColor), composer), null, isEnabled, null, null,
                 composer, 3078, 468);
     }
 
@@ -629,7 +629,7 @@ public abstract class VoyageScreensKt {
                     boolean tabChanged = composer.i(tabs) | composer.e(index);
                     Object selectTab = composer.Q();
                     if (tabChanged || selectTab == emptySlot) {
-                        selectTab = new TabSelectAction(tabs, index, 3);
+                        selectTab = new DeferredAction(tabs, index, 3);
                         composer.m0(selectTab);
                     }
                     // Selection is by position in tabs.entries, compared with tabs.selected.
@@ -773,7 +773,7 @@ public abstract class VoyageScreensKt {
             boolean viewModelChanged = composer.i(tripViewModel);
             Object disposeEffect = composer.Q();
             if (viewModelChanged || disposeEffect == emptySlot) {
-                disposeEffect = new TripDisposableEffect(tripViewModel, 1);
+                disposeEffect = new MenuSemantics(tripViewModel, 1);
                 composer.m0(disposeEffect);
             }
             // The disposal callback is recreated only when tripViewModel itself changes, which
@@ -804,21 +804,21 @@ public abstract class VoyageScreensKt {
             boolean activeChanged = composer.h(hasActiveTrip) | navigatorChanged;
             Object activeEffect = composer.Q();
             if (activeChanged || activeEffect == emptySlot) {
-                activeEffect = new ActiveTripEffect(navigator, hasActiveTrip, null);
+                activeEffect = new LaunchStateLambda(navigator, hasActiveTrip, null);
                 composer.m0(activeEffect);
             }
-            N0.b_2.f(composer, activeKey, (y5.e_2) activeEffect);
+            N0.b_2.f(composer, activeKey, (kotlin.jvm.functions.Function2) activeEffect);
             boolean sideEffectChanged = composer.i(tripViewModel);
             Object sideEffect = composer.Q();
             if (sideEffectChanged || sideEffect == emptySlot) {
-                sideEffect = new TripSideEffect(tripViewModel, 1);
+                sideEffect = new MenuAction(tripViewModel, 1);
                 composer.m0(sideEffect);
             }
             N0.b_2.j((y5.a_2) sideEffect, composer);
             boolean backChanged = composer.i(tripViewModel) | composer.i(context);
             Object backAction = composer.Q();
             if (backChanged || backAction == emptySlot) {
-                backAction = new CallbackLambda(7, tripViewModel, context);
+                backAction = new DispatchAction(7, tripViewModel, context);
                 composer.m0(backAction);
             }
             // The callback captures both tripViewModel and context and is rebuilt if either
@@ -955,7 +955,7 @@ public abstract class VoyageScreensKt {
             Object semantics = composer.Q();
             b0_2 emptySlot = N0.n_2.a;
             if (labelChanged != 0 || semantics == emptySlot) {
-                semantics = new DescriptionSemantics(label, 4);
+                semantics = new ValueMapper(label, 4);
                 composer.m0(semantics);
             }
             Z0.r_2 described = G1.n_2.a(clipped, false, (y5.c_2) semantics);
@@ -965,7 +965,7 @@ public abstract class VoyageScreensKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object click = composer.Q();
             if (clickChanged != 0 || click == emptySlot) {
-                click = new ClickAction(onClick, 10);
+                click = new DelegatingAction(onClick, 10);
                 composer.m0(click);
             }
             Z0.r_2 clickable = androidx.compose.foundation.a_2.e(described, clickEnabled, null, (y5.a_2) click, 14);
@@ -1106,7 +1106,7 @@ public abstract class VoyageScreensKt {
                     composer.q(false);
                 } else {
                     composer.c0(-1618127152);
-                    pageContent = V0.k_2.d(119479914, new SectionPagerContent(section, visibleItems, viewModel, selectedIndex, 11), composer);
+                    pageContent = V0.k_2.d(119479914, new StageListLambda(section, visibleItems, viewModel, selectedIndex, 11), composer);
                     composer.q(false);
                 }
                 content.H = pageContent;
@@ -1163,8 +1163,8 @@ public abstract class VoyageScreensKt {
                 found = iterator.next();
             } while (!z5.j_2.b(BookingUtils.getField((kotlinx.serialization.json.JsonObject) found, "id"), tripId));
             kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) found;
-            TripTabs registry = TripTabs.INSTANCE;
-            List tabs = (List) TripTabs.tabs.getValue();
+            ContentRegistry registry = ContentRegistry.INSTANCE;
+            List tabs = (List) ContentRegistry.titleKey.getValue();
             kotlin.ranges.IntRange indices = S3.H_2.e(tabs);
             ArrayList visibleTabs = new ArrayList<>();
             // visibleTabs holds indices into the full tabs list, not positions, for example [0, 2,
@@ -1176,7 +1176,7 @@ public abstract class VoyageScreensKt {
                     break;
                 }
                 Object index = progression.next();
-                if ((Boolean) ((TripTab) tabs.get(((Number) index).intValue())).visibleWhen.l(trip, (Map) viewModel.permissions.getValue())) {
+                if ((Boolean) ((SectionState) tabs.get(((Number) index).intValue())).cache.invoke(trip, (Map) viewModel.permissions.getValue())) {
                     visibleTabs.add(index);
                 }
             }
@@ -1216,8 +1216,8 @@ public abstract class VoyageScreensKt {
                 Object index = visibleTabs.get(position);
                 position++;
                 int tabIndex = ((Number) index).intValue();
-                ImageVector tabIcon = ((TripTab) tabs.get(tabIndex)).icon;
-                String tabTitle = ((TripTab) tabs.get(tabIndex)).title;
+                ImageVector tabIcon = ((SectionState) tabs.get(tabIndex)).icon;
+                String tabTitle = ((SectionState) tabs.get(tabIndex)).title;
                 tabItems.add(new j5.i(tabIcon, tabTitle));
             }
             // The selection handler is rebuilt whenever the visible index list changes, so it

@@ -25,19 +25,22 @@ import z1.l0_2;
  * original arguments.
  */
 public abstract class YachtScreens {
-    public static GridContinuation rootNode;
+    public static TripViewModel rootNode;
     public static String screenTag;
-    public static final V0.e_2 lambdaSlot0 = new V0.e_2(-1935045486, new parts.ScreenLambda(16), false);
-    public static final V0.e_2 lambdaSlot1 = new V0.e_2(-401003333, new parts.ScreenLambda(17), false);
-    public static final V0.e_2 lambdaSlot2 = new V0.e_2(-324248569, new parts.ScreenLambda(18), false);
-    public static final V0.e_2 lambdaSlot3 = new V0.e_2(-1050783273, new parts.ScreenLambda(19), false);
-    public static final V0.e_2 lambdaSlot4 = new V0.e_2(-127249693, new parts.ScreenLambda(20), false);
+    public static final V0.e_2 lambdaSlot0 = new V0.e_2(-1935045486, new app.voyage.ScreenLambda(16), false);
+    public static final V0.e_2 lambdaSlot1 = new V0.e_2(-401003333, new app.voyage.ScreenLambda(17), false);
+    public static final V0.e_2 lambdaSlot2 = new V0.e_2(-324248569, new app.voyage.ScreenLambda(18), false);
+    public static final V0.e_2 lambdaSlot3 = new V0.e_2(-1050783273, new app.voyage.ScreenLambda(19), false);
+    public static final V0.e_2 lambdaSlot4 = new V0.e_2(-127249693, new app.voyage.ScreenLambda(20), false);
     public static final V0.e_2 lambdaSlot5 = new V0.e_2(-506728376, new app.editor.ScreenLambda(21), false);
     public static final V0.e_2 lambdaSlot6 = new V0.e_2(1217138841, new app.sync.ScreenLambda(14), false);
-    public static final V0.e_2 lambdaSlot7 = new V0.e_2(-1366532054, new parts.ScreenLambda(21), false);
-    public static final V0.e_2 lambdaSlot8 = new V0.e_2(1053155375, new parts.ScreenLambda(22), false);
-    public static final V0.e_2 lambdaSlot9 = new V0.e_2(2121647414, new parts.ScreenLambda(23), false);
+    public static final V0.e_2 lambdaSlot7 = new V0.e_2(-1366532054, new app.voyage.ScreenLambda(21), false);
+    public static final V0.e_2 lambdaSlot8 = new V0.e_2(1053155375, new app.voyage.ScreenLambda(22), false);
+    public static final V0.e_2 lambdaSlot9 = new V0.e_2(2121647414, new app.voyage.ScreenLambda(23), false);
     public static volatile model.ModelHolder sharedState = new model.ModelHolder();
+    // The names SkyperApp and ContentRegistry read the slots under: tabs of "Załoga" (49) and "Wiedza" (42), default slot contents
+    public static final V0.e_2 lambdaA = lambdaSlot0, lambdaB = lambdaSlot1;
+    public static final V0.e_2 headerContent = lambdaSlot2, titleContent = lambdaSlot3, bodyContent = lambdaSlot4, footerContent = lambdaSlot7, iconContent = lambdaSlot8, badgeContent = lambdaSlot9;
 
     /**
      * Shows six tabs. Labels and content keys are parallel lists, and tab n is drawn from key n,
@@ -97,7 +100,7 @@ public abstract class YachtScreens {
         }
         C0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CacheRegistry(modifier2, i, 0, (byte) 0);
+            endRestartGroup.d = new ActionLambda(modifier2, i, 0, (byte) 0);
         }
     }
 

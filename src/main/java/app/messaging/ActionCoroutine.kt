@@ -71,7 +71,7 @@ class ActionCoroutine(
                     // Message id: microsecond timestamp plus a random suffix.
                     val mesId = "${System.nanoTime() / 1000 % 1000 + currentTimeMillis * 1000}-" +
                             "${Random.nextInt(1073741824)}"
-                    val currentUser = AuthManager.profile
+                    val currentUser = AuthManager.currentUser
                     // A null profile or name gives an empty part, so senderName may be only the
                     // separator.
                     val firstName = currentUser?.let { JsonUtils.getString(it, "firstName") } ?: ""

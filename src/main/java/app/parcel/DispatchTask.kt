@@ -35,6 +35,7 @@ import app.futures.FutureUtils
 import app.gl.GlChecks
 import app.icons.LogHelper
 import app.intercom.IntercomAudio
+import app.intercom.listenForAnnouncements
 import app.lambdas.CloseListener
 import app.live.SourceMediator
 import app.live.SourceObserver
@@ -386,38 +387,8 @@ class DispatchTask(
                 }
             }
 
-            20 -> {
-                val socket = first as DatagramSocket
-                val map = second as ConcurrentHashMap<String, Triple<String, String, String>>
-                // One buffer is reused for every datagram; datagrams longer than 2048 bytes are
-                // truncated by the socket.
-                val data = ByteArray(2048)
-
-                // Collect base stations announcing themselves over UDP
-                while (!socket.isClosed) {
-                    try {
-                        val datagramPacket = DatagramPacket(data, 2048)
-                        socket.receive(datagramPacket)
-
-                        // Anything that is not a JSON object, or cannot be parsed, lands in the
-                        // catch and the loop keeps listening.
-                        val message = JsonUtils.json.parseToJsonElement(
-                            String(datagramPacket.data, 0, datagramPacket.length, Charsets.UTF_8)
-                        ) as JsonObject
-                        if (JsonUtils.stringOrNull(message, "octopus") == "interkom") {
-                            val hostAddress = datagramPacket.address.hostAddress ?: continue
-                            val captain = JsonUtils.stringOrNull(message, "kapitan") ?: ""
-                            // Keyed by "b" plus the sender address, so repeated announcements from
-                            // one host overwrite a single entry.
-                            map.put("b$hostAddress", Triple("baza", hostAddress, "Baza: $captain"))
-                        }
-                    } catch (e: Exception) {
-                        // Closing the socket elsewhere makes receive throw; this is how the loop
-                        // ends.
-                        if (socket.isClosed) break
-                    }
-                }
-            }
+            // Collect base stations announcing themselves over UDP (the body lives in app.intercom).
+            20 -> listenForAnnouncements(first as DatagramSocket, second as ConcurrentHashMap<String, Triple<String, String, String>>)
 
             21 -> {
                 val selection = first as Selection?

@@ -12,6 +12,6 @@ suspend fun dateRangeRequest(
 ): Any? =
     when (caseIndex) {
         // Index 0 allows today onward. Any other index caps at January 1 of the previous year.
-        0 -> showDatePicker(scope, name, earliest = LocalDate.now())
-        else -> showDatePicker(scope, name, latest = LocalDate.of(LocalDate.now().year - 1, 1, 1))
+        0 -> showDatePicker(scope, name, minDate = LocalDate.now())
+        else -> showDatePicker(scope, name, maxDate = LocalDate.of(LocalDate.now().year - 1, 1, 1))
     }

@@ -14,7 +14,7 @@ import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 import app.toolbar.ToolbarButtonRestart;
 import app.toolbar.ToolbarLambdas;
-import app.trips.TripJson;
+import app.menu.TripJson;
 import app.ui2.ActionButtonKt;
 import app.ui2.SectionTabs;
 import app.voyage.PortScreen;
@@ -1476,92 +1476,6 @@ public abstract class MapScreenKt {
         return "";
     }
 
-    // Prefers the trip with the given id, then the first planned trip that has not ended yet, then the earliest planned trip
-    public static final kotlinx.serialization.json.JsonObject selectTrip(String id, List trips) {
-        // First pass: a trip is taken only if its id matches, its status is not "CANCELLED" and it
-        // has a userRole. The do-while leaves with match set, or with match null once the list
-        // runs out.
-        Iterator iterator = trips.iterator();
-        Object upcoming;
-        Object match;
-        kotlinx.serialization.json.JsonObject trip;
-        do {
-            boolean hasNext = iterator.hasNext();
-            upcoming = null;
-            if (!hasNext) {
-                match = null;
-                break;
-            }
-            match = iterator.next();
-            trip = (kotlinx.serialization.json.JsonObject) match;
-        } while (!z5.j_2.b(TripJson.string(trip, "id"), id) || z5.j_2.b(TripJson.string(trip, "status"), "CANCELLED")
-                || TripJson.string(trip, "userRole") == null);
-        kotlinx.serialization.json.JsonObject selected = (kotlinx.serialization.json.JsonObject) match;
-        if (selected != null) {
-            return selected;
-        }
-        // The fallbacks consider only "PLANNING" trips that have a userRole. A matching id on a
-        // trip without a userRole is ignored.
-        ArrayList planned = new ArrayList<>();
-        Iterator plannedIterator = trips.iterator();
-        while (plannedIterator.hasNext()) {
-            Object next = plannedIterator.next();
-            kotlinx.serialization.json.JsonObject candidate = (kotlinx.serialization.json.JsonObject) next;
-            if (z5.j_2.b(TripJson.string(candidate, "status"), "PLANNING") && TripJson.string(candidate, "userRole") != null) {
-                planned.add(next);
-            }
-        }
-        List sorted = k5.n_2.N(planned, new TripStartComparator());
-        // The cut-off is one day before now, so a trip that ended within the last 24 hours still
-        // counts as upcoming. An end resolved to midnight of today is always later than now minus
-        // one day, so such a trip always qualifies.
-        LocalDateTime yesterday = LocalDateTime.now().minusDays(1L);
-        Iterator sortedIterator = sorted.iterator();
-        while (sortedIterator.hasNext()) {
-            Object next = sortedIterator.next();
-            kotlinx.serialization.json.JsonObject candidate = (kotlinx.serialization.json.JsonObject) next;
-            Object parsedEnd;
-            try {
-                // The end time is tried as an offset timestamp, then as the date-only form at
-                // midnight, then taken from tripStart. Unlike tripStart there is no
-                // local-timestamp step here.
-                parsedEnd = OffsetDateTime.parse(TripJson.string(candidate, "endDate")).toLocalDateTime();
-            } catch (Throwable error) {
-                parsedEnd = S3.A_2.a(error);
-            }
-            if (parsedEnd instanceof kotlin.Result.Failure) {
-                parsedEnd = null;
-            }
-            LocalDateTime end = (LocalDateTime) parsedEnd;
-            if (end == null) {
-                Object parsedDate;
-                try {
-                    String endDate = TripJson.string(candidate, "endDate");
-                    parsedDate = LocalDate.parse(endDate != null ? H5.m_2.V(10, endDate) : null).atStartOfDay();
-                } catch (Throwable error) {
-                    parsedDate = S3.A_2.a(error);
-                }
-                if (parsedDate instanceof kotlin.Result.Failure) {
-                    parsedDate = null;
-                }
-                end = (LocalDateTime) parsedDate;
-                if (end == null) {
-                    // A trip with no usable end or start gets the far-future value from tripStart,
-                    // so it always passes the cut-off.
-                    end = tripStart(candidate);
-                }
-            }
-            if (end.isAfter(yesterday)) {
-                upcoming = next;
-                break;
-            }
-        }
-        kotlinx.serialization.json.JsonObject upcomingTrip = (kotlinx.serialization.json.JsonObject) upcoming;
-        // If no planned trip ends after the cut-off, the choice falls back to k5.n_2.A over the
-        // start-sorted list.
-        return upcomingTrip == null ? (kotlinx.serialization.json.JsonObject) k5.n_2.A(sorted) : upcomingTrip;
-    }
-
     public static final String rawField(kotlinx.serialization.json.JsonObject json, String key) {
         // Unlike stringField, a non-primitive value comes back as its toString() and a missing key
         // as the text "null". So an absent key cannot be told apart from the string "null".
@@ -1742,69 +1656,11 @@ public abstract class MapScreenKt {
         return (kotlinx.serialization.json.JsonObject) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
-    public static final LocalDateTime tripStart(kotlinx.serialization.json.JsonObject trip) {
-        Object parsedOffset;
-        // Three forms are tried in order: an offset timestamp, a local timestamp, then the
-        // date-only form at midnight. toLocalDateTime keeps the wall-clock time and drops the
-        // offset without converting zones. A null startDate makes every parse throw, and each
-        // throw is caught.
-        try {
-            parsedOffset = OffsetDateTime.parse(TripJson.string(trip, "startDate")).toLocalDateTime();
-        } catch (Throwable error) {
-            parsedOffset = S3.A_2.a(error);
-        }
-        boolean offsetFailed = parsedOffset instanceof kotlin.Result.Failure;
-        Object fallback = null;
-        LocalDateTime start = (LocalDateTime) (offsetFailed ? null : parsedOffset);
-        if (start == null) {
-            Object parsedLocal;
-            try {
-                parsedLocal = LocalDateTime.parse(TripJson.string(trip, "startDate"));
-            } catch (Throwable error) {
-                parsedLocal = S3.A_2.a(error);
-            }
-            start = (LocalDateTime) (parsedLocal instanceof kotlin.Result.Failure ? null : parsedLocal);
-            if (start == null) {
-                Object parsedDate;
-                try {
-                    String startDate = TripJson.string(trip, "startDate");
-                    parsedDate = LocalDate.parse(startDate != null ? H5.m_2.V(10, startDate) : null).atStartOfDay();
-                } catch (Throwable error) {
-                    parsedDate = S3.A_2.a(error);
-                }
-                start = (LocalDateTime) (!(parsedDate instanceof kotlin.Result.Failure) ? parsedDate : fallback);
-                if (start == null) {
-                    // A trip with no usable start gets this far-future sentinel, so it sorts after
-                    // every dated trip.
-                    start = LocalDateTime.of(2100, 1, 1, 0, 0);
-                }
-            }
-        }
-        return start;
-    }
-
     public static double toRadians(double degrees) {
         return degrees * 3.141592653589793 / 180;
     }
 
     public static final void addAttribution(org.maplibre.android.maps.G_2 mapView) {
-        // This is called once per new map view, right after it is built. The label is wrap-content
-        // (-2) and pinned bottom-start (8388691 is Gravity.START | Gravity.BOTTOM). It is drawn
-        // white at alpha 200 with a black (-16777216) shadow, and it does not take taps.
-        mapView.a(new MapUiConfigurer());
-        float density = mapView.getResources().getDisplayMetrics().density;
-        TextView view = new TextView(mapView.getContext());
-        view.setText("MapRHO");
-        view.setTextSize(10.0F);
-        view.setTypeface(Typeface.DEFAULT_BOLD);
-        view.setTextColor(Color.argb(200, 255, 255, 255));
-        view.setShadowLayer(3.0F, 0.0F, 0.0F, -16777216);
-        view.setClickable(false);
-        ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-2, -2, 8388691);
-        // The margins are converted from dp using density. At density 2.0 they are 16 px on the
-        // left and 12 px at the bottom.
-        params.setMargins((int) (8 * density), 0, 0, (int) (6 * density));
-        view.setLayoutParams(params);
-        mapView.addView(view);
+        MapAttribution.addAttribution(mapView);
     }
 }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import app.weather.WeatherLayer;
+import app.weather.WeatherMap;
 
 /**
  * Legend scales for the weather layers: a name, an icon and an ordered list of (threshold, colour,
@@ -152,17 +153,17 @@ public abstract class MeasurementScales {
                 if ((f != null ? f.doubleValue() : 0.0) - v >= 8.0) {
                     // Example: value 10 with peak 19 gives "10(19)"; with peak 17 the gap is 7, so
                     // only "10" is shown.
-                    int rounded = MapScreenKt.round(v);
+                    int rounded = WeatherMap.round(v);
                     z5.j_2.c(f);
-                    return rounded + "(" + MapScreenKt.round(f) + ")";
+                    return rounded + "(" + WeatherMap.round(f) + ")";
                 }
-                return String.valueOf(MapScreenKt.round(v));
-            case fale: return MapScreenKt.formatDecimals(v, 1);
-            case temperatura: return L4.r_2.l(MapScreenKt.round(v), "°");
-            case cisnienie: return String.valueOf(MapScreenKt.round(v));
+                return String.valueOf(WeatherMap.round(v));
+            case fale: return RouteMapViewModel.formatDecimal(v, 1);
+            case temperatura: return L4.r_2.l(WeatherMap.round(v), "°");
+            case cisnienie: return String.valueOf(WeatherMap.round(v));
             // Non-negative levels get an explicit plus sign, matching the "+10" and "+30 cm"
             // legend labels.
-            case plywy: return ((v >= 0.0) ? "+" : "") + MapScreenKt.round(v);
+            case plywy: return ((v >= 0.0) ? "+" : "") + WeatherMap.round(v);
             default: throw new A2.w_2(0);
         }
     }

@@ -1,7 +1,7 @@
 package app.route
 
 import app.api.PreferencesStore
-import app.editor.ActionLambda
+import app.editor.FileDownload
 import app.net.RequestBuilder
 import java.util.Locale
 import java.io.File
@@ -31,7 +31,7 @@ class OfflineMapDownloader(
                 .build()
             // Lets coroutine cancellation interrupt the blocking download.
             runInterruptible {
-                ActionLambda(12, request, temp).invoke()
+                FileDownload(request, temp).invoke()
             }
             if (target.exists()) target.delete()
             temp.renameTo(target)

@@ -22,7 +22,7 @@ public final class RouteFlowLambda implements y5.f_2 {
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     // Drawing follows WeatherType declaration order, and only types contained in
                     // regionChannel are drawn.
-                    for (WeatherType type : WeatherType.values()) {
+                    for (app.weather.WeatherLayer type : app.weather.WeatherLayer.values()) {
                         if (this.viewModel.regionChannel.contains(type)) {
                             // Drawn and skipped types use different c0 keys. Every c0 in the loop
                             // is paired with the q(false) below.

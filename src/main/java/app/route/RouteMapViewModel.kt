@@ -1734,7 +1734,7 @@ class RouteMapViewModel(
             // active voyage.
             val booking = BookingUtils.pickOwned(YachtScreens.sharedState.selectedTripId, bookings)
                 ?: BookingUtils.pickActive(bookings)
-                ?: MapScreenKt.selectTrip(YachtScreens.sharedState.selectedTripId, bookings)
+                ?: TripPicker.selectTrip(YachtScreens.sharedState.selectedTripId, bookings)
 
             // Without a booking or its id nothing is changed or rendered.
             if (booking == null) return

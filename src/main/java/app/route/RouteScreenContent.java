@@ -111,12 +111,12 @@ public final class RouteScreenContent implements Function2 {
                 int n12 = 0;
                 if (composer.T(n10 & 1, (n10 & 3) != 2)) {
                     // The leading null entry is the "no weather" option.
-                    ArrayList arrayList = k5.n_2.I(ListUtils.listOf(null), k5.l_2.w(WeatherType.values()));
+                    ArrayList arrayList = k5.n_2.I(ListUtils.listOf(null), k5.l_2.w(app.weather.WeatherLayer.values()));
                     int n11 = arrayList.size();
                     while (n12 < n11) {
                         Object item = arrayList.get(n12);
                         n12++;
-                        WeatherType weatherType = (WeatherType) item;
+                        app.weather.WeatherLayer weatherType = (app.weather.WeatherLayer) item;
                         // "No weather" shows as selected only while selectedWeather is empty.
                         // Every other entry is selected when it is in the set, so several can be
                         // selected at once.

@@ -13,7 +13,7 @@ import app.i18n.Strings
 import app.ui.AppButton
 import app.ui.AppDialog
 import app.ui.AppTextField
-import app.ui2.ScreenActionButton
+import app.ui2.ActionButton as ScreenActionButton
 import app.theme.currentThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -75,7 +75,7 @@ fun SearchContent(
 
     var query by remember { mutableStateOf("") }
     // When embedded, the query comes from the shared search state instead of the own field
-    val effectiveQuery = if (embedded) AppVersion.instance.getVersion() else query
+    val effectiveQuery = if (embedded) app.courses.AppVersion.getVersion() else query
     var expandedProducer by remember { mutableStateOf<String?>(null) }
     val results = remember { mutableStateOf<List<JsonObject2>?>(null) }
     val reloadKey = remember { mutableIntStateOf(0) }
@@ -269,7 +269,7 @@ fun SearchContent(
 fun resetSearchState(
     type: String?,
     colors: MutableState<Map<String, String>>,
-    store: SnapshotStateMap<String, String>,
+    store: MutableMap<String, String>,
     flag: MutableState<String>,
     enabled: MutableState<Boolean>
 ) {
@@ -337,7 +337,7 @@ fun TypeSelector(
                     imageVector = icon,
                     contentDescription = Strings.translate(label),
                     modifier = Modifier.size(18.dp),
-                    tint = if (isSelected) colors.primary else colors.iconInactive
+                    tint = if (isSelected) colors.primary else colors.textMuted
                 )
             }
             // Divider between neighbouring options

@@ -161,7 +161,7 @@ public final class NotesContent implements Function2 {
                     if (zChanged || objRememberedValue2 == composerEmpty) {
                         // The keyboard done action and the add button below receive the same
                         // scope, note text state, settings and boatId.
-                        objRememberedValue2 = new ScreenLambda(coroutineScope, mutableState, mutableState2, str2);
+                        objRememberedValue2 = new app.logbook.ScreenLambda(coroutineScope, mutableState, mutableState2, str2);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 onDone = (Function1) objRememberedValue2;

@@ -122,7 +122,7 @@ public final class PhotoButtonLambda implements Function3 {
                             imageVector = builder.build();
                             AddPhotoIcons.cachedIcon = imageVector;
                         }
-                        IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, $composer2, 432, 8);
+                        J0.K1_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, $composer2, 432, 8);
                         $composer2.endReplaceGroup();
                     }
                     // The gap and the label sit after both branches, so the button text stays in

@@ -176,7 +176,7 @@ public final class SaveContinuation implements y5.c_2 {
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     AppState.setDarkMode(true);
                 }
-                return new ToggleAction(wasDarkMode);
+                return new app.weather2.ToggleAction(wasDarkMode);
             }
             case 20: {
                 // Rewraps the packed long in a new V1.l_2 before storing it.

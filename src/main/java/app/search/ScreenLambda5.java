@@ -571,10 +571,10 @@ public final class ScreenLambda5 implements y5.f_2 {
                         boolean argsChanged = composer.g(onSelect) | composer.g(option);
                         Object remembered = composer.Q();
                         if (argsChanged || remembered == empty) {
-                            remembered = new ScreenActions(onSelect, option, 5);
+                            remembered = new app.assistant.ActionLambda(onSelect, option, 5);
                             composer.m0(remembered);
                         }
-                        J0.Y_2.c(isSelected, (y5.a_2) remembered, V0.k_2.d(-515389975, new ScreenLambda(option, 10), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                        J0.Y_2.c(isSelected, (y5.a_2) remembered, V0.k_2.d(-515389975, new app.login.ScreenLambda(option, 10), composer), null, false, null, null, null, null, null, composer, 384, 4088);
                     }
                 } else {
                     composer.W();

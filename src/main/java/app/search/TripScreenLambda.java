@@ -141,7 +141,7 @@ public final class TripScreenLambda implements y5.f_2 {
                             obj4 = new DeferredAction(map, str2, coroutineScope, scrollState, 1);
                             composer.m0(obj4);
                         }
-                        J0.Y_2.a((y5.a_2) obj4, V0.k_2.d(1665565050, new ScreenLambda(str2, 1), composer), null, false, null, null, null, null, null, composer, 48, 2044);
+                        J0.Y_2.a((y5.a_2) obj4, V0.k_2.d(1665565050, new app.login.ScreenLambda(str2, 1), composer), null, false, null, null, null, null, null, composer, 48, 2044);
                     }
                 } else {
                     composer.W();

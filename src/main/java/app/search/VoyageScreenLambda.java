@@ -386,9 +386,9 @@ public final class VoyageScreenLambda implements Function2 {
                         // The vector is built on first use and stored in EcoIcons.cachedIcon.
                         // Later calls reuse it without rebuilding the path.
                         if (icon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Eco", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            m1.e_2 builder = new m1.e_2("Outlined.Eco", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(v_2.Black);
+                            app.graphics.canvas.U_2 fill = new app.graphics.canvas.U_2(v_2.Black);
                             B0_2 pathBuilder = PathOpsKt.startPath(6.05f, 8.05f);
                             pathBuilder.relativeCubicTo(-2.73f, 2.73f, -2.73f, 7.17f, 0.0f, 9.9f);
                             pathBuilder.cubicTo(7.42f, 19.32f, 9.21f, 20.0f, 11.0f, 20.0f);
@@ -405,7 +405,7 @@ public final class VoyageScreenLambda implements Function2 {
                             pathBuilder.cubicTo(9.21f, 7.72f, 14.04f, 6.65f, 17.8f, 6.2f);
                             pathBuilder.cubicTo(17.35f, 9.96f, 16.28f, 14.79f, 14.54f, 16.54f);
                             pathBuilder.close();
-                            ImageVector.Builder.addPath(builder, pathBuilder.pathData, 0, fill);
+                            m1.e_2.a(builder, pathBuilder.pathData, 0, fill);
                             icon = EcoIcons.cachedIcon = builder.build();
                         }
                     } else {
@@ -413,7 +413,7 @@ public final class VoyageScreenLambda implements Function2 {
                     }
                     // Allergy rows tint the icon with the warning color. All other rows use the
                     // secondary text color.
-                    IconKt.Icon(icon, null, null, hasAllergy ? palette.warning : palette.textSecondary, $composer, 48, 4);
+                    J0.K1_2.b(icon, null, null, hasAllergy ? palette.warning : palette.textSecondary, $composer, 48, 4);
                     j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(Modifier.Companion, horizontalPadding));
                     // The column is a child of the row node, so it reuses the row's node factory
                     // and setters.

@@ -65,20 +65,20 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import app.api.ApiClient
 import app.json.jsonDouble
-import components.AddButton
+import app.ui2.AddButton
 import app.ui.AppButton
-import components.ChipButton
-import components.FormDialog
-import components.IconActionButton
-import components.ScreenHeader
+import app.ui2.ChipButton
+import app.ui.AppDialog as FormDialog
+import app.ui2.IconActionButton
+import app.ui2.ScreenHeader
 import app.ui2.SectionTabs
 import app.i18n.tr
-import screens.AppScreen
+import app.ui2.AppScreen
 import app.theme.AppColors
 import app.theme.appColors
-import widgets.InfoRow
+import app.ui2.InfoRow
 import app.json.jsonArray
-import widgets.jsonHas
+import app.ui2.jsonHas
 import app.json.jsonString
 import app.json.jsonText
 

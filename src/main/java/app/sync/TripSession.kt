@@ -9,7 +9,7 @@ import app.chat.VoyageChatScreens
 import app.chat2.ChatManager
 import app.chat2.StartupTask
 import app.core.SpotifyLoginIcons
-import app.editor.EffectLambda
+import app.editor.DefaultProviders as EffectLambda
 import app.route.GpsLocator
 import app.log.LambdaDispatcher
 import app.login.DeepLinkLoginHandler

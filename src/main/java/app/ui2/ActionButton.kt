@@ -51,6 +51,13 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import app.theme.ThemeColors
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 
 /** A colour given as Color or as its packed value; anything else gives null. */
 private fun colorOf(value: Any?): Color? = when (value) {
@@ -649,3 +656,19 @@ fun actionButton(
     icon: ImageVector?, text: String?, onClick: () -> Unit, modifier: Modifier = Modifier, active: Boolean = false,
     tint: Any? = null, size: Float = 0f, filled: Boolean = false, color: Any? = null,
 ) = ActionButton(icon, text, onClick, modifier, active, tint, size, filled, color)
+
+/** The QR code of [content], [size] dp square, dark modules on white with the standard quiet zone. */
+@Composable
+fun QrCode(content: String, size: Int, modifier: Modifier?) {
+    val matrix = remember(content) {
+        QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 0, 0, mapOf(EncodeHintType.MARGIN to 4))
+    }
+    Canvas((modifier ?: Modifier).size(size.dp).background(Color.White)) {
+        val cell = this.size.width / matrix.width
+        for (y in 0 until matrix.height) {
+            for (x in 0 until matrix.width) {
+                if (matrix.get(x, y)) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
+            }
+        }
+    }
+}

@@ -695,3 +695,9 @@ fun containsOption(list: List<String>, s: String): Boolean = containsIgnoreCase(
 fun timePicker(hour: Int, minute: Int, onChange: (Int, Int) -> Unit) = HourMinutePicker(hour, minute, onChange)
 
 fun readText(v: MutableState<ClosedFloatingPointRange<Float>>): String = formatRange(v)
+
+/** Options of a select field named [title]: a searchable list. */
+@JvmName("loadOptionsOn")
+suspend fun DialogHost.loadOptions(title: String): String? = showTypeaheadDialog(title)
+
+suspend fun loadOptions(host: DialogHost, title: String): String? = host.loadOptions(title)

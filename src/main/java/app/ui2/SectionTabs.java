@@ -564,6 +564,8 @@ public abstract class SectionTabs {
         }
     }
 
+    public static final void renderTabs(List tabs, Z0.r_2 modifier, e_2 content, t_2 $composer, int $changed, int $default) { renderTabContent(tabs, modifier, content, $composer, $changed, $default); }
+
     // Tab bar over the content of the selected tab.
     public static final void renderTabContent(List tabs, Z0.r_2 modifier, e_2 content,
             t_2 $composer, int $changed, int $default) {

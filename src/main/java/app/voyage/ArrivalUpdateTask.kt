@@ -25,7 +25,7 @@ suspend fun arrivalUpdateTask(key: LocalDateTime?, index: Int, update: JsonObjec
   // Same window as the range picker: 365 days back to 800 days ahead of today.
   val October15 = it.minusDays(365L)
   val November16 = it.plusDays(800L)
-  val state1 = ComposableHost
+  val state1 = ComposableHost.INSTANCE
   val focus = showDatePicker(state1, domainConstructor2, October15, November16)
   // A null or empty choice leaves the list untouched.
   val selected = focus as String? ?: return

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal suspend fun LoadDateJob(dateState: MutableState<LocalDate?>) {
     val date = dateState.value ?: LocalDate.now()
     // Opens on the stored date, or today, within 2020-01-01 to 2100-12-31.
-    val selected = showDatePicker(ComposableHost, "${date.year}-${twoDigits(date.monthValue)}-${twoDigits(date.dayOfMonth)}", LocalDate.of(2020, 1, 1), LocalDate.of(2100, 12, 31))
+    val selected = showDatePicker(ComposableHost.INSTANCE, "${date.year}-${twoDigits(date.monthValue)}-${twoDigits(date.dayOfMonth)}", LocalDate.of(2020, 1, 1), LocalDate.of(2100, 12, 31))
     // A null or empty result keeps the previous date.
     if (!selected.isNullOrEmpty()) dateState.value = LocalDate.parse(selected)
 }

@@ -1,7 +1,7 @@
 package app.voyage
 
-import N0.g0_2
-import X5.w_2
+import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.JsonObject
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.menu.BookingUtils
@@ -10,13 +10,13 @@ suspend fun LoadTripsJob(
     coordinates: Pair<Number, Number>?,
     cat: String,
     coastId: String,
-    trips: g0_2<List<w_2>>,
-    load: g0_2<String>
+    trips: MutableState<List<JsonObject>?>,
+    load: MutableState<String?>
 ) {
     // No coordinates: return without a request, leaving trips and load untouched.
     if (coordinates == null) return
     try {
-        val resp = ApiClient.searchTours(
+        val resp = ApiClient.getExcursions(
             cat,
             coordinates.first.toDouble(),
             coordinates.second.toDouble(),

@@ -1,3 +1,5 @@
+@file:JvmName("PortScreen")
+
 package app.voyage
 
 import android.content.Intent
@@ -78,7 +80,7 @@ import app.icons.FuelIcon
 import app.icons.OtherIcon
 import app.icons.RadioIcon
 import app.map.PortMapHost
-import app.net.Api
+import app.api.ApiClient as Api
 import app.api.JsonUtils
 import app.symbols.TaxIcon
 import app.theme.ThemeColors
@@ -123,7 +125,8 @@ val feeCategories = linkedMapOf(
  * status. Tapping a row opens that port.
  */
 @Composable
-fun PortScreen(p: VoyageP, anin: Boolean, sc: CoroutineScope) {
+@JvmName("PortList")
+fun PortScreen(p: TripViewModel, anin: Boolean, sc: CoroutineScope) {
     val K = ThemeColors.current()
     val lista = p.ports
     val e = p.error
@@ -277,6 +280,7 @@ fun PortScreen(p: VoyageP, anin: Boolean, sc: CoroutineScope) {
 }
 
 @Composable
+@JvmName("routeLegs")
 fun LegMap(port: Pair<Double, Double>?, points: List<Pair<Double, Double>>) {
     val K = ThemeColors.current()
     // Nothing can be placed on the map without a port position or at least one route point.
@@ -304,6 +308,7 @@ fun LegMap(port: Pair<Double, Double>?, points: List<Pair<Double, Double>>) {
 }
 
 @Composable
+@JvmName("portMap")
 fun PortLocationMap(point: Pair<Double, Double>?) {
     // Re-centres the shared map host whenever the port position changes.
     LaunchedEffect(point) { PortMapHost.centerOn(point) }
@@ -430,6 +435,7 @@ fun PortFees(voyageId: String, port: String, modifier: Modifier?) {
 /**
  * Validates the typed amount and starts saving a fee on the given scope.
  */
+@JvmName("addExpense")
 fun addFee(
     sc: CoroutineScope,
     kwota: MutableState<String>,
@@ -456,8 +462,9 @@ fun addFee(
 }
 
 @Composable
+@JvmName("PortDetails")
 fun PortDetail(
-    p: VoyageP,
+    p: TripViewModel,
     index: Int,
     anin: Boolean,
     from: Pair<Double, Double>?,
@@ -551,11 +558,12 @@ fun PortDetail(
  * low waters.
  */
 @Composable
+@JvmName("tideChart")
 fun TideChart(point: Pair<Double, Double>?, header: @Composable () -> Unit) {
     val K = ThemeColors.current()
     val poziomy = remember { mutableStateOf<List<Pair<LocalDateTime, Double>>?>(null) }
     val blad = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(point) { loadTides(point, blad, poziomy) }
+    LaunchedEffect(point) { fetchTides(point, blad, poziomy) }
     val value = poziomy.value
     if (blad.value != null) {
         TideFrame(header) { Text(blad.value ?: "", color = K.bad) }
@@ -670,6 +678,7 @@ fun TideFrame(header: @Composable () -> Unit, content: @Composable () -> Unit) {
 }
 
 @Composable
+@JvmName("BookingInfo")
 fun Reservation(p: JsonObject, info: JsonObject) {
     val K = ThemeColors.current()
     val przyj = PortJson.parseTime(PortJson.str(p, "przyjazd"))
@@ -693,6 +702,7 @@ fun Reservation(p: JsonObject, info: JsonObject) {
 }
 
 @Composable
+@JvmName("portPicker")
 fun CurrencyPicker(list: List<String>, selected: String, onSelect: (String) -> Unit) {
     val K = ThemeColors.current()
     val ksztalt = RoundedCornerShape(12.dp)
@@ -730,8 +740,9 @@ fun InfoSection(title: String, value: JsonElement?) {
 }
 
 @Composable
+@JvmName("HarbourMasterTab")
 fun HarbourOffice(
-    st: VoyageP,
+    st: TripViewModel,
     index: Int,
     p: JsonObject,
     contacts: JsonObject?,
@@ -781,7 +792,7 @@ fun HarbourOffice(
             ContactRow(RadioIcon.get(), "VHF " + PortJson.str(contacts, "vhf"), null)
         }
         if (contacts != null && PortJson.str(contacts, "email").isNotEmpty()) {
-            ContactRow(CircleLayerStyles.email(), PortJson.str(contacts, "email"), "mailto:" + PortJson.str(contacts, "email"))
+            ContactRow(CircleLayerStyles.getAlternateEmailIcon(), PortJson.str(contacts, "email"), "mailto:" + PortJson.str(contacts, "email"))
         }
         if (contacts != null && PortJson.str(contacts, "www").isNotEmpty()) {
             val www = PortJson.str(contacts, "www")
@@ -814,6 +825,7 @@ fun HarbourOffice(
 }
 
 @Composable
+@JvmName("PilotageTab")
 fun TidesTab(point: Pair<Double, Double>?, info: JsonObject) {
     TideChart(point) { InfoSection("Pływy", info["plywy"]) }
 }
@@ -873,7 +885,7 @@ fun RoutePlanner(
             AppButton(
                 onClick = { sc.launch { planRoute(from, to, opts, liczy, blad, trasa) } },
                 enabled = !liczy.value,
-                icon = RouteIcon.get(),
+                icon = RouteIcon.getRoute(),
                 text = if (liczy.value) Strings.tr("Liczę trasę…") else Strings.tr("Płyń do") + " " + (toName ?: ""),
             )
         }
@@ -881,6 +893,7 @@ fun RoutePlanner(
 }
 
 @Composable
+@JvmName("voyageCard")
 fun VoyagePorts(
     rejs: JsonObject,
     modifier: Modifier = Modifier,
@@ -893,7 +906,7 @@ fun VoyagePorts(
     val browsing = ports != null
     // A new VoyageP is created only when the voyage id or the browsing mode changes, which drops
     // the loaded state of the old one.
-    val p = remember(PortJson.str(rejs, "id"), browsing) { VoyageP(rejs, sc, browsing) }
+    val p = remember(PortJson.str(rejs, "id"), browsing) { TripViewModel(rejs, sc, browsing) }
     LaunchedEffect(p) { p.load() }
     // In browsing mode, the list passed in replaces the voyage's own ports every time it changes.
     LaunchedEffect(ports) { if (browsing && ports != null) p.showPorts(ports) }
@@ -902,6 +915,7 @@ fun VoyagePorts(
 }
 
 @Composable
+@JvmName("contactRow")
 fun ContactRow(icon: ImageVector, t: String, link: String?) {
     val K = ThemeColors.current()
     val ctx = LocalContext.current
@@ -923,6 +937,7 @@ fun ContactRow(icon: ImageVector, t: String, link: String?) {
  * Shows attractions near a port for the selected travel mode, as a map alongside a list.
  */
 @Composable
+@JvmName("portLocationRow")
 fun Attractions(
     name: String,
     point: Pair<Double, Double>?,
@@ -935,7 +950,7 @@ fun Attractions(
     // message shows immediately.
     val blad = remember { mutableStateOf(if (point == null) Strings.tr("Brak współrzędnych portu") else null) }
     val trybIdx = remember { mutableStateOf(0) }
-    LaunchedEffect(name, point) { loadAttractions(point, name, country, miejsca, blad) }
+    LaunchedEffect(name, point) { LoadTripsJob(point, name, country, miejsca, blad) }
     val value = miejsca.value
     if (blad.value != null) {
         AttractionsFrame(header) { Text(blad.value ?: "", color = K.bad) }
@@ -1006,6 +1021,7 @@ fun AttractionsFrame(header: (@Composable () -> Unit)?, content: @Composable () 
 /**
  * Loads this port's fees into state, with null meaning still loading.
  */
+@JvmName("loadExpenses")
 suspend fun loadFees(voyageId: String, prefix: String, state: MutableState<List<JsonObject>?>) {
     state.value = try {
         // Expenses are fetched for the whole voyage and filtered here by description prefix. Any
@@ -1025,6 +1041,7 @@ fun shortTime(time: LocalDateTime): String =
 /**
  * Both coordinates are required. A port with only one of them has no position.
  */
+@JvmName("toPoint")
 fun portPoint(p: JsonObject): Pair<Double, Double>? {
     val lat = PortJson.dbl(p, "lat")
     val lon = PortJson.dbl(p, "lon")
@@ -1046,3 +1063,37 @@ fun distanceMeters(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
     // One degree of latitude gives 2 × 6371008.8 × π / 360 ≈ 111195 m, about 60.04 Mm.
     return atan2(sqrt(h), sqrt(1 - h)) * (2 * 6.3710088E06)
 }
+
+// The second names under which the Java screens call these functions (compiled shapes: composer and changed flags).
+@Suppress("UNCHECKED_CAST")
+private fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) =
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+
+@JvmField val categories = feeCategories
+
+fun position(port: JsonObject): Pair<Double, Double>? = portPoint(port)
+
+/** Great-circle distance in nautical miles (1852 m). */
+fun distanceNm(a: Pair<Double, Double>, b: Pair<Double, Double>): Double = distanceMeters(a, b) / 1852
+
+fun portList(p: TripViewModel, anin: Boolean, sc: CoroutineScope, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { PortScreen(p, anin, sc) }
+
+fun portItem(
+    p: TripViewModel, index: Int, anin: Boolean, from: Pair<Double, Double>?, fromName: String?, opts: JsonObject,
+    modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
+) = runComposable(composer) { PortDetail(p, index, anin, from, fromName, opts, modifier) }
+
+/** HarbourOffice; defaults bit 64 leaves showReservation at its default (true). */
+fun portContacts(
+    st: TripViewModel, index: Int, port: JsonObject, contacts: JsonObject?, verified: JsonObject?, info: JsonObject,
+    showReservation: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    HarbourOffice(st, index, port, contacts, verified, info, if (defaults and 64 != 0) true else showReservation)
+}
+
+fun render(port: Pair<Double, Double>?, points: List<Pair<Double, Double>>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { LegMap(port, points) }
+
+fun infoSection(title: String, value: JsonElement?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer) { InfoSection(title, value) }

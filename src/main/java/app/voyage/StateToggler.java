@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Callbacks over one state, with kind picking the action. Most kinds return Unit, but 17, 20 and
  * 26 onwards return a value.
  */
-public final class StateToggler implements Function0 {
+public final class StateToggler implements y5.a_2 {
     public final MutableState state;
 
     public StateToggler(MutableState mutableState, int i) {
@@ -22,6 +22,11 @@ public final class StateToggler implements Function0 {
         this.state = mutableState;
     }
     public final int kind;
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 suspend fun fetchTides(
   coordinates: Pair<Double, Double>?,
-  errorOutput: MutableState<String>,
-  tideOutput: MutableState<List<Pair<LocalDateTime, Double>>>,
+  errorOutput: MutableState<String?>,
+  tideOutput: MutableState<List<Pair<LocalDateTime, Double>>?>,
 ) {
   // Without coordinates no request is made and the tide list keeps its previous value.
   if (coordinates == null) {
@@ -37,7 +37,7 @@ suspend fun fetchTides(
       val value = (levels.getOrNull(i) as? JsonPrimitive)?.content?.toDoubleOrNull() ?: return@mapNotNull null
       try { LocalDateTime.parse((times[i] as JsonPrimitive).content) to value } catch (_: Exception) { null }
     }
-    if (tideOutput.value.isEmpty()) {
+    if (tideOutput.value.isNullOrEmpty()) {
       errorOutput.value = displayText("Brak danych o pływach dla tego miejsca")
     }
   } catch (_: Exception) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import app.parse.NumberParser;
+import kotlin.text.StringsKt;
 import z5.Intrinsics;
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -133,14 +133,14 @@ public final class TripViewModel {
                 if (arr != null) {
                     JsonElement firstElement = arr.get(0);
                     JsonPrimitive firstPrimitive = firstElement instanceof JsonPrimitive ? (JsonPrimitive) firstElement : null;
-                    String firstText = firstPrimitive != null ? firstPrimitive.getString() : null;
-                    Number firstNumber = firstText != null ? NumberParser.parse(firstText) : null;
+                    String firstText = firstPrimitive != null ? firstPrimitive.getContent() : null;
+                    Number firstNumber = firstText != null ? StringsKt.toDoubleOrNull(firstText) : null;
                     if (firstNumber != null) {
                         double firstValue = firstNumber.doubleValue();
                         JsonElement secondElement = arr.get(1);
                         JsonPrimitive secondPrimitive = secondElement instanceof JsonPrimitive ? (JsonPrimitive) secondElement : null;
-                        String secondText = secondPrimitive != null ? secondPrimitive.getString() : null;
-                        Number secondNumber = secondText != null ? NumberParser.parse(secondText) : null;
+                        String secondText = secondPrimitive != null ? secondPrimitive.getContent() : null;
+                        Number secondNumber = secondText != null ? StringsKt.toDoubleOrNull(secondText) : null;
                         if (secondNumber != null) {
                             double secondValue = secondNumber.doubleValue();
                             point = new Pair(Double.valueOf(firstValue), Double.valueOf(secondValue));
@@ -195,5 +195,35 @@ public final class TripViewModel {
         // The stop list is replaced as a whole. The per-index entries in planCache and cityJobs
         // are not cleared here.
         this._stops.setValue(filtered);
+    }
+
+    // The names the port screens (PortScreen.kt) and loaders call: _tick holds the load error; by stop index,
+    // planCache the contacts (savePlan), portLoadJobs the details (CityLookupJob) and cityJobs their load errors.
+    public final MutableState<String> getError() { return this._tick; }
+    public final MutableState<String> getSelectedRoute() { return this._tick; }
+    public final MutableState<List<Pair<Double, Double>>> getRoutePoints() { return this._routePoints; }
+    public final List<JsonObject> getPorts() { return getStops(); }
+    public final boolean getBrowsing() { return this.isOwner; }
+    public final JsonObject getVoyage() { return this.rejs; }
+    public final Integer getSelectedPort() { return getSelectedIndex(); }
+    public final Integer selectedPortId() { return getSelectedIndex(); }
+    public final MutableState<Boolean> getIsLoading() { return this._isLoading; }
+    public final java.util.Map<Integer, JsonObject> getDetails() { return (java.util.Map) this.portLoadJobs; }
+    public final java.util.Map<Integer, JsonObject> getContacts() { return (java.util.Map) this.planCache; }
+    public final java.util.Map<Integer, JsonObject> getHarbourInfo() { return getContacts(); }
+    public final java.util.Map<Integer, JsonObject> getStopLoadJobs() { return getContacts(); }
+    public final java.util.Map<Integer, String> getInfoErrors() { return (java.util.Map) this.cityJobs; }
+    public final java.util.Map<Integer, String> getSegmentLoadJobs() { return getInfoErrors(); }
+    public final List<Pair<Double, Double>> legPoints(int index) { return getRouteSegment(index); }
+    public final void load() { loadRoute(); }
+    public final void loadPortDetails(int index) { loadStopDetails(index); }
+
+    /** Browsing mode: the given ports replace the voyage's own. */
+    public final void showPorts(List ports) { this._stops.setValue(ports); }
+
+    /** Selects the tapped port and starts loading its details. */
+    public final void openPort(int index, boolean anin, CoroutineScope scope, JsonObject port) {
+        this._selectedIndex.setValue(Integer.valueOf(index));
+        loadStopDetails(index);
     }
 }

@@ -38,7 +38,7 @@ class VoyageDetailsSaveAction(
             logMessage(Strings.localize("Zapisano"))
             // The refresh runs in its own coroutine and is not awaited. It is skipped if rootNode
             // or scope is null.
-            YachtScreens.rootNode?.scope?.launch { YachtScreens.refreshTrip() }
+            YachtScreens.rootNode?.scope?.launch { YachtScreens.rootNode?.refreshTrips() }
         } catch (err: Exception) {
             logMessage(BookingUtils.errorMessage(err))
         }

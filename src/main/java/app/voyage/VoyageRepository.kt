@@ -22,6 +22,7 @@ internal object VoyageRepository {
         "zaloga" to "Załoga i role",
     )
 
+    @JvmField
     val roleLabels = mapOf(
         "CAPTAIN" to "Kapitan",
         "FIRST_MATE" to "I oficer",

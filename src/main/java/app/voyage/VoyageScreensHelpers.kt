@@ -185,3 +185,5 @@ fun logError(text: String) = showErrorMessage(text)
 fun showExceptionToast(e: Exception) = showError(e)
 
 fun logMessageWithTime(text: String) = showErrorMessage(text)
+
+fun jsonContent(e: JsonElement?): String = e.toDisplayString()

@@ -3,7 +3,10 @@ package app.weather2
 import app.api.buildRequest
 import app.api.executeRequest
 
-suspend fun fetchForecast(query: String): String {
+suspend fun fetchForecast(query: String): String = forecastResponse(query).text()
+
+/** The forecast response with its HTTP code (WeatherHttp.forecast). */
+suspend fun forecastResponse(query: String): app.api.EncodedText {
     // The query is inserted before the fixed parameters. wind_speed_unit=kn makes wind speed and
     // gust values come back in knots.
     return executeRequest(
@@ -14,5 +17,5 @@ suspend fun fetchForecast(query: String): String {
             null
         ),
         15L
-    ).text()
+    )
 }

@@ -64,7 +64,7 @@ class NavDataSource {
         private var locationUnavailable = false
 
         @Volatile
-        private var lastLocation: Location? = null
+        @JvmField var lastLocation: Location? = null
 
         @Volatile
         private var locationUpdatesActive = false
@@ -162,7 +162,7 @@ class NavDataSource {
             if (locationUpdatesActive) return true
             if (locationUnavailable) return false
 
-            val context = ApiClient2.sharedInstance.getApplicationContext()
+            val context = ApiClient2.sharedInstance.applicationContext
             val hasPermission =
                 CompatHelper.checkPermissionCompat(
                     context,

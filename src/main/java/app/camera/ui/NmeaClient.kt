@@ -23,9 +23,12 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 object NmeaClient {
-    val _mailbox = mutableStateOf("skrzynka")
-    val _address = mutableStateOf("")
-    val _port = mutableIntStateOf(0)
+    // Static fields for Java (SkyperApp, the readers); source/host are the settings screen's names for them.
+    @JvmField val mailbox = mutableStateOf("skrzynka")
+    @JvmField val address = mutableStateOf("")
+    @JvmField val port = N0.m0_2(0)
+    val source get() = mailbox
+    val host get() = address
     val _statusText = mutableStateOf("")
     val _refreshCount = mutableIntStateOf(0)
 
@@ -33,8 +36,8 @@ object NmeaClient {
     @Volatile var lastUpdateMillis: Long? = null
     @Volatile var updateCount = 0
 
-    val isMailboxSet get() = _mailbox.value != "skrzynka"
-    val mailbox: String get() = _mailbox.value
+    @JvmStatic val isMailboxSet get() = mailbox.value != "skrzynka"
+    @JvmStatic @get:JvmName("getMailbox") val mailboxName: String get() = mailbox.value
     val status: String get() = _statusText.value
     val refreshCount: Int get() = _refreshCount.intValue
     /**
@@ -46,7 +49,7 @@ object NmeaClient {
     val values: Map<String, Any> get() = latestValues
     fun isReady(): Boolean = isMailboxSet
     fun isFresh(): Boolean = isDataFresh
-    fun sourceLabel(): String = mailbox
+    fun sourceLabel(): String = mailboxName
 
     var connectionJob: Job? = null
     var retryJob: Job? = null
@@ -62,12 +65,12 @@ object NmeaClient {
     // Receive buffer for accumulating NMEA sentences
     val lineBuffer = StringBuilder()
 
-    val defaultPorts = mapOf("signalk" to 3000, "nmea_tcp" to 10110, "nmea_udp" to 10110)
+    @JvmField val defaultPorts = mapOf("signalk" to 3000, "nmea_tcp" to 10110, "nmea_udp" to 10110)
 
-    fun connect() {
+    @JvmStatic fun connect() {
         if (!isMailboxSet) return
         // UDP only listens on a port, so it is the one source that needs no address.
-        if (mailbox != "nmea_udp" && _address.value.isEmpty()) {
+        if (mailboxName != "nmea_udp" && address.value.isEmpty()) {
             setStatus("Podaj adres")
             bumpRefreshCount()
             return
@@ -75,7 +78,7 @@ object NmeaClient {
         setStatus("Łączę…")
         bumpRefreshCount()
         connectionJob?.cancel()
-        when (mailbox) {
+        when (mailboxName) {
             "signalk"  -> connectSignalK()
             "nmea_tcp" -> connectTcpNmea()
             "nmea_udp" -> connectUdpNmea()
@@ -92,7 +95,7 @@ object NmeaClient {
             .connectTimeout(6, TimeUnit.SECONDS)
             .readTimeout(0, TimeUnit.SECONDS)
             .build()
-        val urlStr = "http://${_address.value}:${_port.intValue}/signalk/v1/stream?subscribe=self"
+        val urlStr = "http://${address.value}:${port.intValue}/signalk/v1/stream?subscribe=self"
         val wsRequest = Request.Builder().url(urlStr).build()
         val listener = SignalKListener()
         webSocket = client.newWebSocket(wsRequest, listener)
@@ -105,7 +108,7 @@ object NmeaClient {
             stopped = false
             try {
                 val sock = Socket()
-                sock.connect(java.net.InetSocketAddress(_address.value, _port.intValue), 8000)
+                sock.connect(java.net.InetSocketAddress(address.value, port.intValue), 8000)
                 tcpSocket = sock
                 setStatus("● Połączono")
                 val input = sock.getInputStream()
@@ -132,10 +135,10 @@ object NmeaClient {
         connectionJob = scope.launch {
             stopped = false
             try {
-                val sock = DatagramSocket(_port.intValue)
+                val sock = DatagramSocket(port.intValue)
                 sock.broadcast = true
                 udpSocket = sock
-                setStatus("● Nasłuch UDP :${_port.intValue}")
+                setStatus("● Nasłuch UDP :${port.intValue}")
                 // Datagrams longer than 2048 bytes are truncated.
                 val buf = ByteArray(2048)
                 while (!stopped) {
@@ -380,7 +383,7 @@ object NmeaClient {
                     launch(dispatcher) {
                         try {
                             Socket().apply {
-                                connect(java.net.InetSocketAddress(ip, _port.intValue), 400)
+                                connect(java.net.InetSocketAddress(ip, NmeaClient.port.intValue), 400)
                                 close()
                             }
                             found.add(ip)

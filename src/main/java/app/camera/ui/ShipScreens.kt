@@ -1174,3 +1174,11 @@ fun formatCoordinate(value: Double?, positive: String, negative: String): String
     return "$degrees\u00b0" + ((absolute - degrees) * 60).formatDecimals(2).padStart(5) + "'" +
         (if (value >= 0.0) positive else negative)
 }
+
+// The camera, on-board data, AIS and alarm screens SkyperApp registers (keys 2, 7, 9, 56): bodies 10-13
+// of the merged lambda class app.sync.ComposeRenderer.
+private fun screen(name: String, kind: Int) = V0.e_2(name.hashCode(), app.sync.ComposeRenderer(kind), false)
+@JvmField val lambdaA = screen("ShipScreensKt.lambdaA", 10)
+@JvmField val lambdaB = screen("ShipScreensKt.lambdaB", 11)
+@JvmField val lambdaC = screen("ShipScreensKt.lambdaC", 12)
+@JvmField val lambdaD = screen("ShipScreensKt.lambdaD", 13)

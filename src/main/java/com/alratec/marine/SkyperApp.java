@@ -133,11 +133,11 @@ public final class SkyperApp extends Application {
         int port = 0;
         contentRegistry.register(0, logbookLambda);
         contentRegistry.register(8, ExpenseScreenKt.lambdaA);
-        contentRegistry.register(6, SettingsItems.iconContent);
-        contentRegistry.register(26, SettingsItems.statusContent);
-        alarmRepository.put("porty_swiata", SettingsItems.statusContent1);
-        alarmRepository.put("odprawy_krajow", SettingsItems.attachmentsContent);
-        alarmRepository.put("pole_szukania_wiedzy", SettingsItems.attachmentsContent1);
+        contentRegistry.register(6, SettingsItems.PreviewIcon);
+        contentRegistry.register(26, SettingsItems.PreviewTitle);
+        alarmRepository.put("porty_swiata", SettingsItems.PreviewSubtitle);
+        alarmRepository.put("odprawy_krajow", SettingsItems.PreviewAction);
+        alarmRepository.put("pole_szukania_wiedzy", SettingsItems.PreviewHint);
         int tileValue = TileSourceConfig.value;
         try {
             // getDir creates the directory when it is missing; failures are ignored
@@ -244,7 +244,7 @@ public final class SkyperApp extends Application {
         MutableState contentColor = LocalProviders.contentColor;
         LocalProviders.contentColor.setValue(ComposeScreens.lambdaU);
         LocalProviders.contentStyle.setValue(ComposeScreens.lambdaV);
-        MutableState screenState = ComposeSingletons.screenState;
+        MutableState screenState = ComposeSingletons.offlineMapsScreen;
         ComposeSingletons.offlineMapsScreen.setValue(ComposeScreens.lambdaW);
         ComposeSingletons.routeScreen.setValue(ComposeScreens.lambdaX);
         ComposeSingletons.detailScreen.setValue(ComposeScreens.lambdaY);

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.menu.YachtScreens;
 import app.sync.UriLoader;
+import app.ui2.DialogsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +25,8 @@ public final class MainActivity extends FragmentActivity {
         // The app's root composable: the login gate, then the main screen.
         Function2<Object, Object, Object> root = (composer, changed) -> {
             YachtScreens.ShowScaffoldContent(YachtScreens.sharedState, (N0.t_2) composer, 0);
+            // The open app dialog (app.ui2 Dialogs) is drawn above the screen.
+            DialogsKt.TrackedDialogs((N0.t_2) composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(this, null, N0.t_2.content(root));

@@ -4,6 +4,7 @@ package app.voyage
 
 import app.api.ApiClient
 import app.api.JsonUtils
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /** The watches of a voyage, each with its "assignments". */
@@ -26,3 +27,5 @@ suspend fun ApiClient.fetchVoyages(): List<JsonObject> = getSerializable("/voyag
 /** A list may be edited when the user's module permission for it is "zmiana". */
 suspend fun ApiClient.canEditList(voyageId: String, listName: String): Boolean =
     VoyageRepository.loadVoyageStats(voyageId)[listName] == "zmiana"
+
+suspend fun ApiClient.request(method: String, path: String, body: JsonObject?): JsonElement = sendRequest(method, path, body)

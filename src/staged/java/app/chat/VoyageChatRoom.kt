@@ -1,0 +1,116 @@
+@file:JvmName("VoyageChatScreens")
+@file:JvmMultifileClass
+// App class: the P2P chat's conversation screen (ChatManager's local messages of one conversation and a field to write).
+package app.chat
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import app.chat2.ChatManager
+import app.chat2.ConversationEntry
+import app.chat2.ConversationListQuery
+import app.chat2.MessageQuery
+import app.chat2.PeerEntry
+import app.messaging.ActionCoroutine
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.launch
+
+/** Conversation r ("u:user" or "r:voyage") titled title: its messages, own ones on the right, marked read when shown. */
+@Composable
+fun ChatRoom(r: String, title: String, m: Modifier) {
+    val messages = remember(r) { mutableStateOf<List<PeerEntry>>(emptyList()) }
+    val draft = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    // ChatManager bumps unreadCount on every change, so the list is read again after each one.
+    val changes = ChatManager.unreadCount.intValue
+    LaunchedEffect(r, changes) {
+        @Suppress("UNCHECKED_CAST")
+        messages.value = ChatManager.awaitQuery(MessageQuery(r, null, 2)) as List<PeerEntry>
+        checkItemsCoroutine(r, messages)
+    }
+    Column(m.padding(8.dp)) {
+        Text(title)
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(messages.value) { msg ->
+                val mine = msg.senderId == ChatManager.userId
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+                    Card {
+                        Column(Modifier.padding(8.dp)) {
+                            if (!mine) Text(msg.senderName)
+                            Text(msg.text)
+                            Text(formatHourMinute(LocalDateTime.ofInstant(Instant.ofEpochMilli(msg.timestamp), ZoneId.systemDefault())))
+                        }
+                    }
+                }
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f))
+            Button(onClick = {
+                val text = draft.value
+                draft.value = ""
+                scope.launch { ChatManager.launchAndAwait(ActionCoroutine(r, text, 2)) }
+            }) { Text(app.i18n.Strings.get("Wyślij")) }
+        }
+    }
+}
+
+/** The P2P chat: the node's status, the conversations (unread count, latest text), adding a friend by e-mail; a tap opens the conversation. */
+@Composable
+fun FriendsScreen(modifier: Modifier) {
+    val conversations = remember { mutableStateOf<List<ConversationEntry>>(emptyList()) }
+    val open = remember { mutableStateOf<String?>(null) }
+    val email = remember { mutableStateOf("") }
+    val adding = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val changes = ChatManager.unreadCount.intValue
+    LaunchedEffect(Unit) { ChatManager.start() }
+    LaunchedEffect(changes) {
+        @Suppress("UNCHECKED_CAST")
+        conversations.value = ChatManager.awaitQuery(ConversationListQuery(1, null)) as List<ConversationEntry>
+    }
+    val current = open.value
+    if (current != null) {
+        ChatRoom(current, current.substring(2), modifier)
+        return
+    }
+    Column(modifier.padding(8.dp)) {
+        Text(app.i18n.Strings.get(ChatManager.statusText.value))
+        ChatManager.errorText.value?.let { Text(it) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(conversations.value) { c ->
+                Card(Modifier.fillMaxWidth().clickable { open.value = c.conversation }) {
+                    Column(Modifier.padding(8.dp)) {
+                        Text(c.conversation.substring(2) + if (c.unread > 0) " (" + c.unread + ")" else "")
+                        Text(c.lastText, maxLines = 1)
+                    }
+                }
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(email.value, { email.value = it }, Modifier.weight(1f))
+            Button(onClick = { adding.value = true; scope.launch { addFriendCoroutine(email, adding) } }) {
+                Text(app.i18n.Strings.get("Dodaj znajomego"))
+            }
+        }
+    }
+}

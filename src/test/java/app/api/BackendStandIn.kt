@@ -1,0 +1,38 @@
+package app.api
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import okhttp3.Interceptor
+
+/**
+ * An HTTP server on this machine that answers the app's calls in the order queued, and records each call as
+ * "METHOD path Authorization body". The app's host names are placeholders: while it runs, every call of the
+ * shared client goes to it.
+ */
+class BackendStandIn {
+    val seen = mutableListOf<String>()
+    val answers = ArrayDeque<Pair<Int, ByteArray>>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    init {
+        server.createContext("/") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            seen += "${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestHeaders.getFirst("Authorization")} $body"
+            val (code, answer) = answers.removeFirst()
+            exchange.sendResponseHeaders(code, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        val port = server.address.port
+        HttpClientHelper.client = a6.v_2(a6.u_2().apply {
+            z.add(Interceptor { chain ->
+                val request = chain.request()
+                chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
+            })
+        })
+    }
+
+    fun answer(code: Int, body: String) = answers.add(code to body.toByteArray())
+
+    fun stop() = server.stop(0)
+}
