@@ -6,4 +6,9 @@ public final class o_2 {
     public static int l(Iterable items, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** flatten */
+    public static java.util.List m(Iterable lists) {
+        return kotlin.collections.CollectionsKt.flatten(lists);
+    }
 }
