@@ -851,7 +851,6 @@ object ApiClient {
     suspend fun searchVoyages(filters: Map<String, String>): List<JsonObject> = searchFreeSpotsWithFilters(filters)
     suspend fun vessels(lat: Double?, lon: Double?, radius: Double): List<JsonObject> = getAisVessels(lat, lon, radius)
     suspend fun lookupCity(name: String, lat: Double?, lon: Double?, country: String): JsonObject = getPortInfo(name, lat, lon, country)
-    suspend fun searchTours(name: String, lat: Double, lon: Double, country: String): JsonObject = getExcursions(name, lat, lon, country)
     suspend fun searchPorts(query: String): JsonObject = searchWorldPorts(query)
     suspend fun submitRequest(voyageId: String, message: String?): JsonObject = applyToVoyage(voyageId, message)
     suspend fun updatePlaces(voyageId: String, modelId: String): JsonElement = setVoyageBoatModel(voyageId, modelId)
