@@ -62,6 +62,10 @@ interface d_2 : DrawScope {
 
         @JvmStatic fun drawPath(s: DrawScope, path: Path, color: Long, alpha: Float, style: Any?, mask: Int) = q0(s, path, color, alpha, style, mask)
 
+        /** drawPath(path, brush, alpha, style). */
+        @JvmStatic fun G(s: DrawScope, path: Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: Any?, mask: Int) =
+            s.drawPath(path, brush, if (set(mask, 2)) 1f else alpha, if (set(mask, 3)) Fill else style(style))
+
         /** drawRect(color, topLeft, size, style). */
         @JvmStatic fun h0(s: DrawScope, color: Long, topLeft: Long, size: Long, style: Any?, mask: Int) =
             s.drawRect(c(color), if (set(mask, 1)) Offset.Zero else o(topLeft),

@@ -38,7 +38,7 @@ import app.graphics.canvas.U_2;
 
 import app.input.KeyboardOptionsSpec;
 
-import app.lambdas.SelectionLambda;
+import app.editor.SwitchFunction1;
 
 
 import app.ui2.ActionButtonKt;
@@ -322,7 +322,7 @@ public final class ExpenseSplitContent implements Function2 {
                     boolean memberChanged = composer.changed(member);
                     Object onCheckedChange = composer.rememberedValue();
                     if (memberChanged || onCheckedChange == empty) {
-                        onCheckedChange = new SelectionLambda(9, selected, member);
+                        onCheckedChange = new SwitchFunction1(9, selected, member);
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     Function1 onToggle = (Function1) onCheckedChange;
@@ -369,7 +369,7 @@ public final class ExpenseSplitContent implements Function2 {
                         boolean memberChangedAgain = composer.changed(member);
                         Object onCustomChange = composer.rememberedValue();
                         if (memberChangedAgain || onCustomChange == empty) {
-                            onCustomChange = new SelectionLambda(10, amounts, member);
+                            onCustomChange = new SwitchFunction1(10, amounts, member);
                             composer.updateRememberedValue(onCustomChange);
                         }
                         ActionButtonKt.textField(custom, (Function1) onCustomChange, customModifier, null, null, enabled, true, 0, 0, null,

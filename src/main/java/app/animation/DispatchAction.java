@@ -1,76 +1,38 @@
 package app.animation;
 
-import app.boat.CameraEntry;
-import app.boat.CameraKey;
 import app.camera.CameraList;
-import app.camera.characteristics.CharacteristicsCompat;
-import app.camera.state.CameraKeyRegistry;
-import app.camera.state.CameraState;
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.LiveState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.compose.TimestampHolder;
-import app.compose.lambda.ActivityOptionsHelper;
-import app.core.Durations;
-import app.editor.BiometricPromptConfig;
-import app.events.Event;
-import app.events.EventSource;
-import app.events.EventSubscriber;
-import app.flow.EventChannel;
+import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.serialization.json.JsonObject;
-import app.launch.ActivityLauncher;
-import app.layout.LayoutConstraints;
-import app.layout.LayoutNode;
-import app.layout.scope.LayoutMeasure;
-import app.layout.scope.LayoutScope;
-import app.log.LogEntry;
-import app.log.LogEvent;
-import app.log.LogPayload;
-import app.log.LongHolder;
-import app.log.OtherPayload;
-import app.log.UrlPayload;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.LinkAnnotation;
 import app.menu.ItemGroup;
 import app.menu.MenuItem;
 import app.menu.MenuRefresh;
 import app.menu.NavViewModel;
 import app.menu.TripViewModel;
 import app.mealplan.ResetPreferences;
-import app.model.TimeValue;
-import app.reservation.ReservationSource;
-import app.saved.SavedState;
-import app.session.SessionDefaults;
-import app.session.SessionKey;
-import app.snapshot.SnapshotBuilder;
-import app.snapshot.SnapshotHolder;
-import app.state2.SavedStateBridge;
-import app.state2.StateStore;
-import app.store.StateBinding;
-import app.store.StoreHolder;
-import app.auth.AuthFlow;
-import app.auth.AuthHost;
-import app.auth.AuthState;
-import app.auth.context.AuthContext;
-import app.auth.context.AuthResult;
-import app.auth.context.AuthValue;
-import app.crypto.KeyProvider;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
-import app.theme.ThemeSettings;
-import app.ui.EdgeToEdgeHelper;
+import app.theme.ThemeMode;
+import androidx.activity.EdgeToEdge;
 import app.errors.ErrorMessages;
-import app.ui.HostActivity;
-import app.ui.SystemBarStyle;
-import app.ui.SystemBarStyleMode;
+import androidx.activity.ComponentActivity;
+import androidx.activity.SystemBarStyle;
 import app.ui2.SnackbarState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import z5.Intrinsics;
-import app.util.checks.ValueHolder;
-import app.util.collections.CollectionSizes;
-import app.util.collections.CollectionUtils;
-import app.util.collections.EmptyValues;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.voyage.LoadDateJob;
 import app.voyage.VoyageScreensKt;
@@ -97,7 +59,7 @@ import java.util.List;
  * payload must have, and a mismatch throws ClassCastException when invoked. Kinds 16 to 19, 21 and
  * 24 return a value, while the rest return Unit.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements y5.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -111,15 +73,15 @@ public final class DispatchAction implements Function0 {
     /**
      * Builds a kind 22 action. The snapshot argument is not stored.
      */
-    public DispatchAction(SnapshotHolder snapshot, LogEvent event, ActivityLauncher launcher) {
+    public DispatchAction(TextLinkScope snapshot, AnnotatedString.Range event, UriHandler launcher) {
         this.kind = 22;
         this.target = event;
         this.payload = launcher;
     }
 
     @Override
-    public Object invoke() {
-        HostActivity hostActivity = null;
+    public Object a() {
+        ComponentActivity hostActivity = null;
         Activity activity = null;
         int index = 0;
         Unit unit = Unit.INSTANCE;
@@ -127,7 +89,7 @@ public final class DispatchAction implements Function0 {
         Object targetValue = target;
         switch (kind) {
             case 0:
-                ((EventChannel) targetValue).send(payloadValue);
+                ((SendChannel) targetValue).offer(payloadValue);
                 return unit;
             case 1:
                 D_2.launch$default((CoroutineScope) targetValue, null, null, new LoadDateJob((MutableState) payloadValue, null), 3);
@@ -140,7 +102,7 @@ public final class DispatchAction implements Function0 {
                 viewModel.clear();
                 if (oldSize != newSize) {
                     Iterable items = (List) state.getValue();
-                    ArrayList list = new ArrayList(CollectionSizes.initialCapacity(items, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (JsonObject obj : (Iterable<JsonObject>) items) {
                         // Each item contributes its "userId" string, in list order.
                         list.add(VoyageScreensKt.getStringValue(obj, "userId"));
@@ -225,139 +187,81 @@ public final class DispatchAction implements Function0 {
                 ThemeColors colors = (ThemeColors) payloadValue;
                 // Only a HostActivity gets edge-to-edge styling. Any other context is left
                 // unchanged.
-                if (context2 instanceof HostActivity) {
-                    hostActivity = (HostActivity) context2;
+                if (context2 instanceof ComponentActivity) {
+                    hostActivity = (ComponentActivity) context2;
                     activity = hostActivity;
                 }
                 if (activity != null) {
                     SystemBarStyle style;
                     // One style is picked from the theme's dark flag and used for both bars.
                     if (colors.dark) {
-                        style = new SystemBarStyle(0, 0, 1, SystemBarStyleMode.DARK);
+                        style = SystemBarStyle.light(0, 0);
                     } else {
-                        style = new SystemBarStyle(0, 0, 2, SystemBarStyleMode.LIGHT);
+                        style = SystemBarStyle.dark(0);
                     }
-                    EdgeToEdgeHelper.apply(hostActivity, style, style);
+                    EdgeToEdge.enable(hostActivity, style, style);
                 }
                 return unit;
             case 10:
-                LayoutNode node = (LayoutNode) targetValue;
-                LayoutScope scope = (LayoutScope) payloadValue;
-                // The measure result is kept on the node for later reads.
-                node.lastResult = node.layoutFn.measure(scope.owner.size(), scope.getLayoutDirection(), scope);
-                return unit;
             case 11:
-                ((ValueHolder) targetValue).value = LayoutMeasure.measure((LayoutConstraints) payloadValue, SessionDefaults.DEFAULT);
-                return unit;
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 24:
+                // Kinds 10, 11 and 16 to 20 and 24 were copies of library internals (a background
+                // node's outline, a layout measure, auth and saved-state providers, CameraX stream
+                // use cases, a text field's last value, a session duration) with no public API.
+                // Nothing in the app builds them; the real libraries run their own code.
+                throw new UnsupportedOperationException("DispatchAction kind " + kind);
             case 12:
-                ((Function1) targetValue).invoke(CollectionUtils.join$default((CameraList) payloadValue, ", ", null, null, null, 62));
+                ((Function1) targetValue).invoke(CollectionsKt.joinToString((CameraList) payloadValue, ", ", "", "", -1, "...", null));
                 return unit;
             case 13:
                 NavViewModel navViewModel = (NavViewModel) targetValue;
-                TimestampHolder holder = (TimestampHolder) payloadValue;
+                AtomicLong holder = (AtomicLong) payloadValue;
                 // This refreshes at most once per 300000 ms (5 minutes). With a stored time of 0,
                 // a call at 299999 does nothing and a call at 300000 refreshes and stores the new
                 // time.
                 if (System.currentTimeMillis() - holder.get() >= 300000) {
                     holder.set(System.currentTimeMillis());
-                    navViewModel.cacheState.apply(Boolean.FALSE);
+                    ((Function1) navViewModel.cacheState).invoke(Boolean.FALSE);
                 }
                 return unit;
             case 14:
-                ((Function1) target).invoke((ThemeSettings) payload);
+                ((Function1) target).invoke((ThemeMode) payload);
                 return unit;
             case 15:
                 D_2.launch$default((CoroutineScope) target, null, null, new ResetPreferences((Context) payload, null), 3);
                 return unit;
-            case 16:
-                AuthHost session = (AuthHost) payload;
-                AuthState state3 = (AuthState) ((LiveState) target).getValue();
-                // The key provider and auth state are read at invoke time, not when the action is
-                // built.
-                return new AuthFlow(session, state3, new BiometricPromptConfig((KeyProvider) session.session.keyProvider.getValue(), state3));
-            case 17:
-                return new StateBinding((StateStore) target, EmptyValues.NONE, (SavedStateBridge) payload);
-            case 18:
-                AuthContext session2 = (AuthContext) payload;
-                AuthValue authValue = (AuthValue) ((LiveState) target).getValue();
-                return new AuthResult(session2, authValue, new BiometricPromptConfig((KeyProvider) ((StoreHolder) session2.session.stateRef).getValue(), authValue));
-            case 19:
-                CameraState state4 = (CameraState) target;
-                List list2 = (List) payload;
-                CharacteristicsCompat characteristicsCompat = state4.characteristics;
-                CameraKey characteristicKey = CameraKeyRegistry.KEY;
-                Intrinsics.checkNotNullParameter("characteristicsCompat", characteristicsCompat);
-                // Stream use cases can only be queried on API 33+. Below that, or when the device
-                // reports none, the result is false.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    long[] useCases = (long[]) characteristicsCompat.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
-                    if (useCases != null && useCases.length != 0) {
-                        HashSet set = new HashSet();
-                        for (long value : useCases) {
-                            set.add(value);
-                        }
-                        // True only when every entry's stream use case is available
-                        Iterator it = list2.iterator();
-                        while (it.hasNext()) {
-                            // For example, if the device reports {1, 4}, entries keyed 1 and 4
-                            // pass, but an entry keyed 3 returns false. An empty entry list
-                            // returns true.
-                            if (!set.contains(((CameraEntry) it.next()).key.value())) {
-                                return false;
-                            }
-                        }
-                        return true;
-                    }
-                }
-                return false;
-            case 20:
-                SavedState savedState = (SavedState) target;
-                MutableState state5 = (MutableState) payload;
-                // State is written only when the timestamp or selection differs, which avoids
-                // redundant writes and recompositions.
-                if (!LongHolder.areEqual(savedState.timestamp, ((SavedState) state5.getValue()).timestamp) || !Intrinsics.areEqual(savedState.selection, ((SavedState) state5.getValue()).selection)) {
-                    state5.setValue(savedState);
-                }
-                return unit;
             case 21:
-                SnapshotHolder snapshot = (SnapshotHolder) target;
-                LogEntry logEntry = (LogEntry) payload;
+                TextLinkScope snapshot = (TextLinkScope) target;
+                AnnotatedString logEntry = (AnnotatedString) payload;
                 // With a null snapshot, the given entry is returned unchanged.
                 if (snapshot != null) {
-                    CameraList apply = snapshot.callbacks;
-                    LogEntry logEntry2;
-                    if (apply.isEmpty()) {
-                        logEntry2 = snapshot.entry;
-                    } else {
-                        // The callbacks edit one builder in list order, so a later callback sees
-                        // earlier edits.
-                        SnapshotBuilder builder = new SnapshotBuilder(snapshot.entry);
-                        int size = apply.size();
-                        for (; index < size; index++) {
-                            ((Function1) apply.get(index)).invoke(builder);
-                        }
-                        logEntry2 = builder.result;
-                    }
-                    snapshot.entry = logEntry2;
+                    // The callbacks edit one builder in list order, so a later callback sees
+                    // earlier edits (foundation's TextLinkScope.applyAnnotators, internal there).
+                    AnnotatedString logEntry2 = snapshot.applyAnnotators$foundation_release();
                     // The stored entry takes the builder result even when it is null. Only the
                     // returned value falls back to the given entry.
                     logEntry = logEntry2 != null ? logEntry2 : logEntry;
                 }
                 return logEntry;
             case 22:
-                LogEvent event = (LogEvent) target;
-                ActivityLauncher launcher = (ActivityLauncher) payload;
-                LogPayload pl = (LogPayload) event.payload;
+                AnnotatedString.Range event = (AnnotatedString.Range) target;
+                UriHandler launcher = (UriHandler) payload;
+                LinkAnnotation pl = (LinkAnnotation) event.getItem();
                 // Only URL payloads open anything. Other payloads do nothing.
-                if (pl instanceof UrlPayload) {
-                    UrlPayload url = (UrlPayload) pl;
+                if (pl instanceof LinkAnnotation.Url) {
+                    LinkAnnotation.Url url = (LinkAnnotation.Url) pl;
                     url.getClass();
                     try {
-                        String url2 = ((UrlPayload) pl).url;
+                        String url2 = ((LinkAnnotation.Url) pl).getUrl();
                         launcher.getClass();
                         try {
                             // This opens the URL with a plain ACTION_VIEW intent.
-                            launcher.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
+                            launcher.openUri(url2);
                         } catch (ActivityNotFoundException e) {
                             // The wrapping exception is caught just below, so a URL with no
                             // handler ends the action quietly.
@@ -365,22 +269,17 @@ public final class DispatchAction implements Function0 {
                         }
                     } catch (IllegalArgumentException ignored) {
                     }
-                } else if (pl instanceof OtherPayload) {
-                    ((OtherPayload) pl).getClass();
+                } else if (pl instanceof LinkAnnotation.Clickable) {
+                    ((LinkAnnotation.Clickable) pl).getClass();
                 }
                 return unit;
             case 23:
-                ((ValueHolder) target).value = ((Function0) payload).invoke();
+                ((Ref.ObjectRef) target).element = ((Function0) payload).invoke();
                 return unit;
-            case 24:
-                // The session key comes from the supplier at invoke time, and the resolved
-                // duration is converted to milliseconds.
-                long millis = Durations.toMillis(((ReservationSource) target).resolve((SessionKey) ((Function0) payload).invoke()));
-                return new TimeValue(millis);
             case 25:
-                EventSource source = (EventSource) target;
-                Event e3 = (Event) payload;
-                ((EventSubscriber) source).callback.apply(e3);
+                TextContextMenuItem source = (TextContextMenuItem) target;
+                TextContextMenuSession e3 = (TextContextMenuSession) payload;
+                source.getOnClick().invoke(e3);
                 return unit;
             default:
                 Context context3 = (Context) target;
@@ -396,7 +295,7 @@ public final class DispatchAction implements Function0 {
                 // logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        pendingIntent.send(ActivityOptionsHelper.wrap(ActivityOptions.makeBasic()).toBundle());
+                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     } catch (PendingIntent.CanceledException e2) {
                         Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e2);
                     }

@@ -5,18 +5,17 @@ import app.camera.OutputRequest
 import app.camera.Session
 import app.capture.Callbacks
 import app.core.PacketCodec
-import app.discovery.ComponentRegistrarDiscovery
+import app.net.PortCheck
 import app.effects.EffectProcessor
 import app.emoji.EmojiLoader
-import app.fonts.FontRequestLoader
 import app.fonts.LoaderCallback
 import app.future.InternalMetadataAccessor
-import app.icons.FontConfigFactory
-import app.icons.FontLoadCallback
+import androidx.emoji2.text.DefaultEmojiCompatConfig as FontConfigFactory
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as FontLoadCallback
 import app.icons.TaggedLogger
 import app.intercom.IntercomHub
 import app.intercom.Peer
-import app.intercom.PeerTransport
+import app.intercom.RosterEntry
 import app.intercom.ServerConnection
 import app.intercom.ShipBridge
 import app.listeners.Listener
@@ -264,7 +263,7 @@ class DispatchTask(
                                 // socket. On a first hello the peer is not yet in hub.peers, so
                                 // returning early skips nothing that needs undoing.
                                 if (JsonUtils.optString(message, "rejs") != hub.voyageId) {
-                                    PacketCodec.send(
+                                    PacketCodec.sendMessage(
                                         socket,
                                         JsonUtils.jsonOf(
                                             Pair("t", "error"),
@@ -280,7 +279,7 @@ class DispatchTask(
                                 // welcome reply carries its id.
                                 hub.peers.put(peer.id, peer)
                                 val json = JsonUtils.jsonOf(Pair("t", "welcome"), Pair("id", peer.id))
-                                PacketCodec.send(socket, json)
+                                PacketCodec.sendMessage(socket, json)
                                 hub.broadcastRoster()
                             } else if (type == "targets") {
                                 val ids = message["ids"]
@@ -316,7 +315,7 @@ class DispatchTask(
                     hub.broadcastRoster()
                 }
                 // The socket may already be closed, so any failure here is ignored.
-                runCatching { peer.socket.close() }
+                runCatching { peer.control.close() }
             }
 
             14 -> {
@@ -372,7 +371,7 @@ class DispatchTask(
                 val remaining = third as AtomicInteger
                 // Success completes with the first host that answers and does not decrement the
                 // counter.
-                if (ComponentRegistrarDiscovery.isPortOpen(47111, 1500, host)) {
+                if (PortCheck.isOpen(47111, 1500, host)) {
                     if (!result2.isCompleted) {
                         result2.complete(host)
                     }
@@ -422,14 +421,14 @@ class DispatchTask(
                                             userObjects.add(user)
                                         }
                                     }
-                                    val roster = ArrayList<PeerTransport>(userObjects.size)
+                                    val roster = ArrayList<RosterEntry>(userObjects.size)
                                     for (user in userObjects) {
                                         // A missing id becomes 0 and a missing name the literal
                                         // text "null". cap is true only when sent as true.
                                         val id = JsonUtils.optInt(user, "id") ?: 0
                                         val name = JsonUtils.optString(user, "n") ?: "null"
                                         roster.add(
-                                            PeerTransport(
+                                            RosterEntry(
                                                 id,
                                                 name,
                                                 JsonUtils.optBoolean(user, "cap") == true
@@ -521,7 +520,7 @@ class DispatchTask(
                     // If it cannot complete now, the holder is sized to the requested resolution
                     // so a matching surface is created.
                     if (!callback.tryToComplete()) {
-                        TaggedLogger.d("SurfaceViewImpl", "Wait for new Surface creation.")
+                        TaggedLogger.logDebug("SurfaceViewImpl", "Wait for new Surface creation.")
                         callback.owner.surfaceView.holder.setFixedSize(size.width, size.height)
                     }
                 }
@@ -550,11 +549,8 @@ class DispatchTask(
                     val config = FontConfigFactory.create(emojiLoader.context) ?: throw RuntimeException(
                         "EmojiCompat font provider not available on this device."
                     )
-                    val fontRequestLoader = config.loader as FontRequestLoader
-                    // The executor is assigned under the loader's lock.
-                    synchronized(fontRequestLoader.lock) {
-                        fontRequestLoader.executor = threadPoolExecutor
-                    }
+                    // The font request loader runs on this executor.
+                    config.setLoadingExecutor(threadPoolExecutor)
                     config.loader.load(LoaderCallback(loadCallback, threadPoolExecutor))
                 } catch (th: Throwable) {
                     loadCallback.onFailed(th)

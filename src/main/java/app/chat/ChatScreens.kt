@@ -684,6 +684,10 @@ fun showIconRow(icon: ImageVector, text: String, onClick: () -> Unit) {
     }
 }
 
+/** showImage with the default size and modifier, for Java callers (ComposeLambda kind 5). */
+@Composable
+fun showImage(plik: String) = showImage(plik, null, Modifier)
+
 @Composable
 fun showImage(plik: String, size: Dp? = null, modifier: Modifier = Modifier) {
     val colors = appColors()

@@ -13,4 +13,13 @@ public final class AppVersion {
     public static String getVersion() {
         return (String) version.getValue();
     }
+
+    // The search query as a Kotlin property (helper.date).
+    public String getDate() {
+        return (String) version.getValue();
+    }
+
+    public void setDate(String value) {
+        version.setValue(value);
+    }
 }

@@ -3,6 +3,7 @@ package app.courses
 
 import app.json.jsonString
 import app.json.jsonText
+import app.json.jsonArray as jsonList
 
 import H5.m_2
 import N1.k_2
@@ -25,6 +26,23 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Color
+import app.ui2.EventCardUi
+import app.ui2.launchTracked
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import R3.x5
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -43,6 +61,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -59,18 +79,18 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.api.JsonUtils
 import app.i18n.Strings
 import app.theme.ThemeColors
-import app.ui2.EventCard
-import app.courses.SettingsItems
+import app.components.HandleBackPress as EventCard
+import app.components.CardList as SettingsItems
 import app.ui2.actionButton
-import app.ui2.searchField
+import app.ui2.SearchField as searchField
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-val helper = AppVersion
+@JvmField val helper = AppVersion.instance
 
-val courses: List<SettingsItemData> = listOf(
+@JvmField val courses: List<SettingsItemData> = listOf(
     SettingsItemData(
         key = "nawigacja",
         title = "Nawigacja morska",
@@ -296,9 +316,9 @@ fun SectionTitle(tytul: String, modifier: Modifier = Modifier) {
 fun RequirementsList(modifier: Modifier) {
     val theme = ThemeColors.current
     val entries = remember { mutableStateOf<List<JsonObject>>(emptyList()) }
-    val selected = remember { mutableIntStateOf(0) }
+    val selected = remember { N0.m0_2(0) }
     LaunchedEffect(Unit) {
-        entries.value = loadCountryRequirements()
+        DeparturesLoader(entries).run()
     }
     // a new query starts again from the first entry
     LaunchedEffect(helper.date) {
@@ -359,7 +379,7 @@ fun PortResults(modifier: Modifier) {
     val error = remember { mutableStateOf<String?>(null) }
     // Reruns whenever the query changes, refilling the port list, the total and the error.
     LaunchedEffect(helper.date) {
-        loadPorts(ports, total, error)
+        PortsLoader(ports, total, error).run()
     }
     val errorText = error.value
     val results = ports.value
@@ -486,5 +506,88 @@ fun parseStringList(value: String): Set<String> {
             .toSet()
     } catch (e: Exception) {
         emptySet()
+    }
+}
+
+/** Loads the completed course ids: the stored list first, then the older Flutter store. */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadCompletedCourses(): Set<String> =
+    withContext(Dispatchers.IO) { (CompletedCoursesLoader(2, null).s(Unit) as Collection<String>).toSet() }
+
+/** The country requirements kept in the app's assets (odprawy.json), read when the server is out of reach. */
+fun loadCachedBriefings(): String = AssetTextLoader(2, null).s(Unit) as String
+
+/** One course of the list: a done course shows the done icon, the badge and the highlight colour. */
+@Composable
+fun CourseCard(course: SettingsItemData, theme: ThemeColors, scope: CoroutineScope, completed: MutableState<Set<String>>) {
+    val done = completed.value.contains(course.key)
+    val onClick: () -> Unit = { scope.launch { CourseToggleTask(course, completed).run() } }
+    EventCardUi.EventCard(
+        Strings.get(course.title), null, if (done) x5.a() else course.icon, Strings.get(course.subtitle),
+        if (done) Strings.get("ukończony") else null, if (done) g1.v_2(theme.highlight.value.toLong()) else null,
+        null, null, null, null, null, y5.a_2.of(onClick), null, false, false,
+        N0.t_2.of(currentComposer), 0, 0, 126854
+    )
+}
+
+/** The button that empties the search field. */
+val clearSearchButton: @Composable () -> Unit = {
+    IconButton(onClick = { helper.date = "" }) { Icon(Icons.Filled.Close, Strings.get("Wyczyść")) }
+}
+
+/**
+ * The matching entries: on a narrow screen only the list, where a click opens the entry's details;
+ * from 600 dp the list beside the details of the selected entry.
+ */
+@Composable
+fun BoxWithConstraintsScope.RequirementsContent(
+    entries: List<JsonObject>, index: Int, scope: CoroutineScope, theme: ThemeColors, selected: N0.m0_2,
+) {
+    val narrow = maxWidth < 600.dp
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(if (narrow) Modifier.fillMaxSize() else Modifier.width(280.dp).fillMaxHeight()) {
+            itemsIndexed(entries) { i, entry ->
+                val highlighted = !narrow && i == index
+                Text(
+                    jsonString(entry, "nazwa"),
+                    Modifier.fillMaxWidth()
+                        .background(if (highlighted) theme.accent.copy(alpha = 0.16f) else Color.Transparent)
+                        .clickable { if (narrow) scope.launch { showDetails(entry) } else selected.h(i) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    color = if (highlighted) theme.accent else theme.onSurface,
+                )
+            }
+        }
+        if (!narrow) {
+            PortDetails(entries[index], Modifier.weight(1f))
+        }
+    }
+}
+
+/** The found ports; a click opens the port's details. */
+@Composable
+fun portListView(ports: List<JsonObject>, modifier: Modifier) {
+    val theme = ThemeColors.current
+    val scope = rememberCoroutineScope()
+    LazyColumn(modifier) {
+        items(ports) { port ->
+            Column(
+                Modifier.fillMaxWidth().clickable { scope.launch { showDetails(port) } }
+                    .padding(horizontal = 14.dp, vertical = 8.dp)
+            ) {
+                Text(jsonString(port, "nazwa"), color = theme.onSurface, fontSize = 15.sp)
+                Text(jsonString(port, "kraj"), color = theme.muted, fontSize = 12.sp)
+            }
+        }
+    }
+}
+
+// Shows the entry's details over the screen until back is pressed.
+private suspend fun showDetails(entry: JsonObject) {
+    launchTracked { done ->
+        EventCard({ done(null) })
+        Box(Modifier.fillMaxSize().background(ThemeColors.current.background)) {
+            PortDetails(entry, Modifier.fillMaxSize())
+        }
     }
 }

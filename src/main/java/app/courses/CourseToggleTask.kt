@@ -3,16 +3,16 @@ package app.courses
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.api.PreferencesStore
-import app.logbook.ComposeContentLambda
+import app.i18n.Strings
 import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 
-class CourseToggleTask(private val courseItem: ItemSource, private val completedState: MutableState<Set<String>>) {
+class CourseToggleTask(private val courseItem: SettingsItemData, private val completedState: MutableState<Set<String>>) {
     suspend fun run() {
-        val result = launchTracked(composableLambdaInstance(-954037708, true, ComposeContentLambda(18, courseItem, completedState))) as Boolean?
+        val result = launchTracked { done: (Any?) -> Unit -> CourseItem("https://courses.example/szkolenia/" + courseItem.key + ".html", Strings.get(courseItem.title), completedState.value.contains(courseItem.key), done) } as Boolean?
         if (result != null) {
-            val s = courseItem.id
+            val s = courseItem.key
             completedState.value = if (result) completedState.value + s else completedState.value - s
             // Stored as the fixed prefix followed by the whole set as a JSON array, e.g. prefix +
             // ["a","b"].

@@ -1,7 +1,7 @@
 package app.courses
 
 import androidx.compose.runtime.MutableState
-import app.actions.EntryComparator
+import app.json.jsonString
 import app.api.ApiClient
 import app.api.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class DeparturesLoader(private val state: MutableState<List<JsonObject>>) {
             val lista = ApiClient.getKnowledge("odprawy") as List<JsonObject>
             // An empty reply keeps the current list.
             if (lista.isNotEmpty()) {
-                state.value = lista.sortedWith(EntryComparator(5))
+                state.value = lista.sortedWith(compareBy<JsonObject> { jsonString(it, "nazwa") })
             }
             // A successful fetch returns here even when empty, so the cache below is read only
             // after a fetch error.
@@ -28,7 +28,7 @@ class DeparturesLoader(private val state: MutableState<List<JsonObject>>) {
             // Cached data is sorted the same way, and a parse error or non-array content leaves
             // the state unchanged.
             val json = withContext(Dispatchers.IO) { loadCachedBriefings() }
-            state.value = (JsonUtils.json.parseToJsonElement(json) as JsonArray).map { it.jsonObject }.sortedWith(EntryComparator(5))
+            state.value = (JsonUtils.json.parseToJsonElement(json) as JsonArray).map { it.jsonObject }.sortedWith(compareBy<JsonObject> { jsonString(it, "nazwa") })
         } catch (e: Exception) {}
     }
 }

@@ -1,6 +1,6 @@
 package app.courses;
 
-import app.compose.layout.Padding;
+import j0.Y_2;
 import N0.t_2;
 import N0.n_2;
 import N0.b_2;
@@ -92,7 +92,7 @@ public abstract class FeatureCatalog {
                 }
             }
             Z0.r_2 listModifier = modifier.g(androidx.compose.foundation.layout.d_2.c);
-            Padding contentPadding = new Padding(8, 8, 8, 90);
+            Y_2 contentPadding = new Y_2(8, 8, 8, 90);
             // A single | is used instead of ||, so both composer.i and composer.g are always
             // called.
             boolean inputsChanged = composer.i(filtered) | composer.g(themeColors);

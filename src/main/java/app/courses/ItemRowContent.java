@@ -9,7 +9,7 @@ import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.compose.runtime.ToggleLambda;
+import app.voyage.StateToggler;
 import app.core.BookIcon;
 import app.core.DirectionIcons;
 import app.core.ExpandIcon;
@@ -33,7 +33,7 @@ import app.login.VoyageUtils;
 import app.profile.StateSetter;
 import J0.K1_2;
 import J0.q4_2;
-import app.theme.ColorTokens;
+import N1.k_2;
 import app.theme.ThemeColors;
 import app.util.PreconditionHelper;
 
@@ -114,7 +114,7 @@ public final class ItemRowContent implements y5.e_2 {
                     boolean g = composer.g(mutableState);
                     Object objQ = composer.Q();
                     if (g || objQ == composerEmpty) {
-                        objQ = new ToggleLambda(2, mutableState);
+                        objQ = new StateToggler(mutableState, 2);
                         composer.m0(objQ);
                     }
                     Z0.r_2 modifierB = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.a_2.e(modifierE, false, null, (Function0) objQ, 15), 0.0f, 56, 1);
@@ -167,7 +167,7 @@ public final class ItemRowContent implements y5.e_2 {
                     // pushes the expand icon to the row's end.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     long j = themeColors.e;
-                    ColorTokens colorTokens = ColorTokens.U;
+                    k_2 colorTokens = k_2.U;
                     q4_2.b(str2, element, j, PackedColorKt.d(16), null, colorTokens, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     // mutableState must hold a Boolean, or the cast throws. The icon turns 180
                     // degrees while it is true and 0 while it is false.

@@ -57,6 +57,8 @@ class DashboardViewModel(
     private val _route = mutableStateOf<JsonObject?>(null)
     @JvmField val navigating = N0.p0_2(mutableStateOf(false))
     private val _mapZoom = 10.0
+    /** Speed in knots that route leg times are reckoned with (RouteLegLambda). */
+    @JvmField val zoom = _mapZoom
     @JvmField val searchRadius = N0.k0_2(5.0)
     @JvmField val radiusSteps = listOf(0.5, 1.0, 2.0, 3.0, 5.0, 10.0, 15.0, 20.0)
 

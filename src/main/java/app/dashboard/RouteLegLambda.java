@@ -12,8 +12,8 @@ import R3.x5;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.api.JsonUtils;
-import app.events.OptionClickLambda;
-import app.camera.ui.ShipScreensKt;
+import app.assistant.ActionLambda;
+import app.ui2.PickerScreensKt;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.util.Outlines;
@@ -207,9 +207,9 @@ public final class RouteLegLambda implements Function4 {
 
                N0.b_2.E(composer, columnMaterialized, setModifier);
                Double lat = JsonUtils.getDouble(point, "lat");
-               String latText = lat != null ? ShipScreensKt.formatDecimal(lat.doubleValue(), 3) : null;
+               String latText = lat != null ? PickerScreensKt.formatDecimal(lat.doubleValue(), 3) : null;
                Double lon = JsonUtils.getDouble(point, "lon");
-               q4_2.b(Outlines.concatFour(latText, "\u00b0N ", lon != null ? ShipScreensKt.formatDecimal(lon.doubleValue(), 3) : null, "\u00b0E"), null, colors.labelText, l6.d(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+               q4_2.b(Outlines.concatFour(latText, "\u00b0N ", lon != null ? PickerScreensKt.formatDecimal(lon.doubleValue(), 3) : null, "\u00b0E"), null, colors.labelText, l6.d(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                j0.d0_2 infoPolicy = j0.c0_2.a(arrangement, centerVertically, composer, 48);
                int infoKeyHash = Long.hashCode(composer.T);
                x0_2 infoLocals = composer.m();
@@ -232,7 +232,7 @@ public final class RouteLegLambda implements Function4 {
                j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, 2));
                q4_2.b(duration, null, colors.mutedText, l6.d(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap));
-               q4_2.b(ShipScreensKt.formatDecimal(distance, 1).concat("NM"), null, colors.highlight, l6.d(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+               q4_2.b(PickerScreensKt.formatDecimal(distance, 1).concat("NM"), null, colors.highlight, l6.d(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                // These three closes end the info row, the text column and the outer row, in
                // reverse opening order. The final close ends the group started by
                // `c0(1238067362)`.
@@ -274,7 +274,7 @@ public final class RouteLegLambda implements Function4 {
                boolean invalid = composer.g(onSelect) | composer.g(option);
                Object onClick = composer.Q();
                if (invalid || onClick == N0.n_2.a) {
-                  onClick = new OptionClickLambda(onSelect, option, 0);
+                  onClick = new ActionLambda(onSelect, option, 0);
                   composer.m0(onClick);
                }
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import app.camera.ui.StreamConfig;
 import app.intercom.IntercomController;
-import app.intercom.SelectionHolder;
+import app.intercom.RosterEntry;
 import app.ui2.SnackbarState;
 
 /**
@@ -37,28 +37,18 @@ public final class ActionHandler implements y5.c_2 {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Returns true only for the COPY key command, after copying; any other key returns
                 // false.
-                if (s0.U_2.a.a(keyEvent) == s0.P_2.COPY) {
-                    ((ClipboardSink) obj2).copy();
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_COPY || keyEvent.isCtrlPressed() && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_C || keyEvent.getKeyCode() == KeyEvent.KEYCODE_INSERT)) {
+                    ((androidx.compose.foundation.text.selection.SelectionManager) obj2).copy$foundation_release();
                     return true;
                 }
                 return false;
             case 1:
                 Throwable th = (Throwable) obj;
-                A2.I_2 prompt = (A2.I_2) obj2;
+                androidx.biometric.BiometricPrompt prompt = (androidx.biometric.BiometricPrompt) obj2;
                 // A missing fragment manager or fragment is only logged, and no cancel is sent.
                 // Any throwable raised here is caught and handed to S3.A_2.a.
                 try {
-                    A2.T_2 fragmentManager = prompt.L;
-                    if (fragmentManager == null) {
-                        Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                    } else {
-                        p.m_2 biometricFragment = (p.m_2) fragmentManager.D("androidx.biometric.BiometricFragment");
-                        if (biometricFragment == null) {
-                            Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.");
-                        } else {
-                            biometricFragment.I(3);
-                        }
-                    }
+                    prompt.cancelAuthentication();
                 } catch (Throwable th2) {
                     S3.A_2.a(th2);
                 }
@@ -66,7 +56,7 @@ public final class ActionHandler implements y5.c_2 {
             case 2:
                 ((Boolean) obj).getClass();
                 IntercomController intercomController = IntercomController.INSTANCE;
-                IntercomController.removeSelected(((SelectionHolder) obj2).id);
+                IntercomController.removeSelected(((RosterEntry) obj2).id);
                 return unit;
             case 3:
                 String str = (String) obj;
@@ -84,14 +74,14 @@ public final class ActionHandler implements y5.c_2 {
                 return unit;
             case 6:
                 w1.x_2 coordinates = (w1.x_2) obj;
-                s0.C0_2 holder = ((s0.Y_2) obj2).d();
+                androidx.compose.foundation.text.TextLayoutResultProxy holder = ((androidx.compose.foundation.text.LegacyTextFieldState) obj2).getLayoutResult();
                 // Without a holder, the coordinates are dropped.
                 if (holder != null) {
-                    holder.c = coordinates;
+                    holder.setDecorationBoxCoordinates(coordinates);
                 }
                 return unit;
             case 7:
-                float[] matrix = ((app.graphics.canvas.H_2) obj).a;
+                float[] matrix = ((androidx.compose.ui.graphics.Matrix) obj).getValues();
                 w1.x_2 node = (w1.x_2) obj2;
                 // The matrix is updated only while node.P() is true.
                 if (node.P()) {
@@ -100,9 +90,9 @@ public final class ActionHandler implements y5.c_2 {
                 return unit;
             default:
                 boolean booleanValue = (Boolean) obj;
-                s1.w_2 overlay = (s1.w_2) obj2;
+                androidx.compose.ui.input.pointer.PointerInteropFilter overlay = (androidx.compose.ui.input.pointer.PointerInteropFilter) obj2;
                 if (overlay != null) {
-                    overlay.d = booleanValue;
+                    overlay.setDisallowIntercept$ui_release(booleanValue);
                 }
                 return unit;
         }
@@ -116,7 +106,7 @@ public final class ActionHandler implements y5.c_2 {
     /**
      * Fixed to kind 2: when invoked, it removes this holder's id from the intercom selection.
      */
-    public ActionHandler(SelectionHolder selectionHolder) {
+    public ActionHandler(RosterEntry selectionHolder) {
         this.kind = 2;
         IntercomController intercomController = IntercomController.INSTANCE;
         this.target = selectionHolder;

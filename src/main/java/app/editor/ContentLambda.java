@@ -48,7 +48,7 @@ public final class ContentLambda implements y5.f_2 {
                     // The action is rebuilt only when the manager changes, and the measure lambda
                     // only when density changes.
                     if (managerChanged || labelLambda == composerCache) {
-                        labelLambda = new ActionLambda(0, manager, mutableState);
+                        labelLambda = new MagnifierCenter(0, manager, mutableState);
                         composer.m0(labelLambda);
                     }
                     y5.a_2 action = (y5.a_2) labelLambda;
@@ -59,8 +59,6 @@ public final class ContentLambda implements y5.f_2 {
                         composer.m0(measurePolicy);
                     }
                     y5.c_2 measure = (y5.c_2) measurePolicy;
-                    // Reading the field makes sure the defaults holder is initialized
-                    b0.p_2 defaults = ContentDefaults.DEFAULT;
                     // Both lambdas share the one mutable state, so what one writes the other
                     // reads.
                     Z0.r_2 combinedModifier = Z0.a_2.a(modifier, new ProcedureWorker(0, action, measure));
@@ -85,7 +83,7 @@ public final class ContentLambda implements y5.f_2 {
                     Object labelLambda = composer.Q();
                     if (managerChanged || labelLambda == composerCache) {
                         // Same as case 0 except for the manager type and lambda kind 2.
-                        labelLambda = new ActionLambda(2, manager, mutableState);
+                        labelLambda = new MagnifierCenter(2, manager, mutableState);
                         composer.m0(labelLambda);
                     }
                     y5.a_2 action = (y5.a_2) labelLambda;
@@ -96,8 +94,6 @@ public final class ContentLambda implements y5.f_2 {
                         composer.m0(measurePolicy);
                     }
                     y5.c_2 measure = (y5.c_2) measurePolicy;
-                    // Reading the field makes sure the defaults holder is initialized
-                    b0.p_2 defaults = ContentDefaults.DEFAULT;
                     Z0.r_2 combinedModifier = Z0.a_2.a(modifier, new ProcedureWorker(0, action, measure));
                     composer.q(false);
                     return combinedModifier;
@@ -124,17 +120,8 @@ public final class ContentLambda implements y5.f_2 {
                     boolean fontChanged = composer.g(fontLoader) | composer.g(resolvedStyle);
                     Object fontManager = composer.Q();
                     if (fontChanged || fontManager == composerCache) {
-                        J1.H_2 spanStyle = resolvedStyle.a;
-                        N1.q_2 fontFamily = spanStyle.f;
-                        N1.k_2 weight = spanStyle.c;
-                        // A missing weight defaults to N1.k_2.M, a missing style to 0 and missing
-                        // synthesis to 65535.
-                        N1.k_2 fontWeight = weight == null ? N1.k_2.M : weight;
-                        N1.i fontStyle = spanStyle.d;
-                        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                        N1.j_2 synthesis = spanStyle.e;
-                        int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                        fontManager = ((N1.e_2) fontLoader).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
+                        // A missing weight defaults to Normal, a missing style to Normal and missing synthesis to All.
+                        fontManager = s0.n0_2.resolveTypeface(fontLoader, resolvedStyle);
                         composer.m0(fontManager);
                     }
                     N0.i1_2 typefaceState = (N0.i1_2) fontManager;
@@ -192,7 +179,7 @@ public final class ContentLambda implements y5.f_2 {
                     if (composer.T(flags & 1, (flags & 0x13) != 18)) {
                         // The flags are shifted left 3 and masked to 0x70. For example, flags 4
                         // becomes 32.
-                        x0.j_2.b(((v0.d_2) (v0.b_2) captured).c, size, composer, flags << 3 & 0x70);
+                        x0.j_2.b(((app.toolbar.ActionItem) captured).type, size, composer, flags << 3 & 0x70);
                     } else {
                         // When T declines, W skips the content instead of emitting it.
                         composer.W();

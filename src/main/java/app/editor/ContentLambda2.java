@@ -1,23 +1,17 @@
 package app.editor;
 
-import app.anchors.AnchorScope;
-import app.anchors.AnchoredContent;
 
-import app.base.Done;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import app.bridge.BridgeLambda;
 
 import z5.Intrinsics;
-import app.checks.FloatBox;
 
-import app.collections.NodeQueue;
 
-import app.compat.ComposeCompat;
+import app.login.VoyageUtils;
 
-import app.composable.ComposableBlocks;
 
-import app.core.CommandQueue;
 import app.core.ImageProvider;
 import app.core.ImageProvider2;
 import app.core.StoreIcons;
@@ -29,10 +23,11 @@ import app.forms.FormModel;
 import app.forms.FormRegistry;
 import app.forms.FormViews;
 
-import app.functions.Callback;
+import y5.a_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.functions.Callback4;
+import kotlin.jvm.functions.Function3;
+import y5.g_2;
 
 import app.graphics.canvas.N_2;
 import androidx.compose.ui.graphics.Shape;
@@ -42,7 +37,6 @@ import app.i18n.Strings;
 
 import app.icons.PlayIcons;
 
-import app.input.OffsetMapper;
 
 import app.interaction.InteractionTracker;
 
@@ -51,28 +45,24 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import app.json.JsonFields;
 
-import app.layouts.BoxLayouts;
 import app.layouts.InsetModifiers;
 
 import app.library.LibraryScreens;
 import app.library.ScreenLambda;
 
-import app.lists.ListOps;
+import app.search.CharterUiKt;
 
-import app.maps.Maps;
 
-import app.market.Labels;
-import app.market.MarketLambda;
+import app.search.MarinaScreens;
+import app.search.ScreenActions;
 import app.market.MarketScreens;
 
 
 import app.memo.Interactions;
 
-import app.menu.MenuScope;
 
-import app.metrics.Metric;
-import app.metrics.MetricViews;
-import app.metrics.WeatherViews;
+import app.weather2.WeatherMapKt;
+import app.weather2.WeatherUiKt;
 
 
 import app.nodes.NodeHandle;
@@ -83,7 +73,7 @@ import app.panels.PanelListener;
 import app.panels.PanelState;
 import app.panels.Panels;
 
-import app.parsing.Numbers;
+import kotlin.text.StringsKt;
 
 import F.B0_2;
 
@@ -97,58 +87,45 @@ import N0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
-import app.runtime.ReleasableNode;
-import app.runtime.RememberHolder;
-import app.runtime.ReusableObserver;
-import app.runtime.SlotOps;
-import app.runtime.SlotTable;
 import N0.t_2;
 
-import app.scroll.ScrollConsumer;
 
 import J0.K1_2;
 import J0.q4_2;
 
-import app.streams.ValueStream;
+import model.ModelHolder;
 
-import app.tasks.TaskScope;
 
-import app.text.RangeUtils;
-import app.text.SelectionRange;
-import app.text.TextContent;
 import app.text.TextLambda;
 
-import app.theme.Palette;
+import app.theme.ThemeColors;
 import app.theme.SectionData;
 import app.theme.Sections;
 import app.theme.Tones;
 
-import app.tree.ComposeNode;
-import app.tree.NodeOps;
 
 import app.trips.TripLambda;
 
-import app.ui.Cards;
+import app.ui2.EventCardUi;
 import app.ui.Overlays;
 import app.ui.PointerHandlers;
 import app.ui.Sheet;
 import app.ui.SheetLambda;
-import app.ui.UiFields;
+import app.ui2.PickerScreensKt;
 import app.ui.WebOverlay;
 import app.ui.Widgets;
 
-import app.util.Lists;
+import app.icons.ListUtils;
 
 import m1.e_2;
 import m1.G_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.voyage.PortScreen;
-import app.voyage.VoyageActions;
-import app.voyage.VoyageFormat;
+import app.voyage.MainTabsKt;
+import app.ui2.ActionButtonKt;
 import app.voyage.VoyageScreens;
 
-import app.weather.LayerOption;
 import app.weather.LayerState;
 import app.weather.WeatherLayer;
 
@@ -199,65 +176,49 @@ public final class ContentLambda2 implements Function2 {
         // This rectangle is the background shape used by kinds 24, 27 and 28.
         Shape brMain = N_2.a;
         Object emptySlot = n_2.EMPTY;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                AssistantViewModel vm = (AssistantViewModel) capturedFirst;
-                TaskScope scope = (TaskScope) capturedSecond;
-                MenuScope sheetState = (MenuScope) p0;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager vm = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) capturedFirst;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capturedSecond;
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope sheetState = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) p0;
                 Context ctx = (Context) p1;
-                boolean loading = (Boolean) vm.loadingState.getValue();
-                TextContent content = vm.currentValue();
-                String text = content != null ? content.text : null;
-                SelectionRange mappedSelection = null;
-                SelectionRange selection = vm.selection;
-                // Without a selection, null is passed on as the mapped selection. When the current
-                // value is null, the text is null as well.
-                if (selection != null) {
-                    // map both ends of the packed range (start in the high 32 bits, end in the low 32 bits)
-                    long packed = selection.packed;
-                    OffsetMapper mapper = vm.offsetMapping;
-                    long mapped = RangeUtils.pack(mapper.toTransformed((int) (packed >> 32)),
-                            mapper.toTransformed((int) (packed & 0xffffffffL)));
-                    mappedSelection = new SelectionRange(mapped);
-                }
-                ContextMenus.build(sheetState, ctx, loading, text, mappedSelection, vm.menuState,
-                        new EditorCommandHandler(vm, scope, ctx, 1));
+                ContextMenus.build(vm, scope, sheetState, ctx);
                 break;
             }
             // Only releasable nodes, remembered holders and recompose scopes are acted on.
             case 1: {
                 // release slot contents that were removed from the table
-                CommandQueue queue = (CommandQueue) capturedFirst;
-                SlotTable layoutNode = (SlotTable) capturedSecond;
+                androidx.compose.runtime.RememberManager queue = (androidx.compose.runtime.RememberManager) capturedFirst;
+                androidx.compose.runtime.SlotWriter layoutNode = (androidx.compose.runtime.SlotWriter) capturedSecond;
                 int index = (int) p0;
                 Object item = p1;
                 // Released nodes are only queued; their slot is not cleared here. A RememberHolder
                 // whose wrapped value is a ReusableObserver is neither cleared nor dispatched. Any
                 // other item type is ignored.
-                if (item instanceof ReleasableNode) {
-                    ReleasableNode node = (ReleasableNode) item;
-                    ((NodeQueue) queue.releasedNodes).add(node);
-                } else if (item instanceof RememberHolder) {
-                    RememberHolder holder = (RememberHolder) item;
-                    if (!(holder.wrapped instanceof ReusableObserver)) {
+                if (item instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    androidx.compose.runtime.ComposeNodeLifecycleCallback node = (androidx.compose.runtime.ComposeNodeLifecycleCallback) item;
+                    queue.deactivating(node);
+                } else if (item instanceof androidx.compose.runtime.RememberObserverHolder) {
+                    androidx.compose.runtime.RememberObserverHolder holder = (androidx.compose.runtime.RememberObserverHolder) item;
+                    if (!(holder.getWrapped() instanceof androidx.compose.runtime.ReusableRememberObserver)) {
                         // The slot is cleared before the holder is dispatched, so the table no
                         // longer points at the item once its release runs.
-                        SlotOps.clearSlot(layoutNode, index, item);
-                        queue.dispatch(holder);
+                        layoutNode.clear(index);
+                        queue.forgetting(holder);
                     }
-                } else if (item instanceof C0_2) {
+                } else if (item instanceof androidx.compose.runtime.RecomposeScopeImpl) {
                     // The slot is cleared before release() is called, in the same order as for
                     // remembered holders.
-                    SlotOps.clearSlot(layoutNode, index, item);
-                    C0_2 recomposeScope = (C0_2) item;
+                    layoutNode.clear(index);
+                    androidx.compose.runtime.RecomposeScopeImpl recomposeScope = (androidx.compose.runtime.RecomposeScopeImpl) item;
                     recomposeScope.release();
                 }
                 break;
             }
             case 2: {
                 Function1 onReturnToLibrary = (Function1) capturedFirst;
-                Callback onConfirm = (Callback) capturedSecond;
+                a_2 onConfirm = (a_2) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 LibraryScreens.returnBar(
@@ -296,7 +257,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 5: {
                 ImageVector token = (ImageVector) capturedFirst;
-                Callback onClick = (Callback) capturedSecond;
+                a_2 onClick = (a_2) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 PackScreens.iconRow(
@@ -309,7 +270,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 6: {
                 JsonObject values = (JsonObject) capturedFirst;
-                TaskScope scope = (TaskScope) capturedSecond;
+                K5.z_2 scope = (K5.z_2) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 // The body is recomposed unless the low two bits of changed let the composer skip.
@@ -325,7 +286,7 @@ public final class ContentLambda2 implements Function2 {
                                 0L, 0, false, 96);
                         int fillType = G_2.FILL_TYPE;
                         U_2 brush = new U_2(N_2.BLACK);
-                        B0_2 pathBuilder = PathBuilders.moveThenLineRelative(21.9f, 8.89f, -1.05f, -4.37f);
+                        B0_2 pathBuilder = D0.r_2.moveThenLineRelative(21.9f, 8.89f, -1.05f, -4.37f);
                         pathBuilder.curveToRelative(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f);
                         pathBuilder.horizontalLineTo(5.05f);
                         pathBuilder.curveTo(4.15f, 3.0f, 3.36f, 3.63f, 3.15f, 4.52f);
@@ -339,11 +300,11 @@ public final class ContentLambda2 implements Function2 {
                         pathBuilder.verticalLineToRelative(-6.94f);
                         pathBuilder.curveToRelative(0.09f, -0.09f, 0.2f, -0.18f, 0.28f, -0.28f);
                         pathBuilder.curveTo(21.92f, 10.96f, 22.15f, 9.91f, 21.9f, 8.89f);
-                        PathBuilders.closeMoveThenLineRelative(pathBuilder, 18.91f, 4.99f, 1.05f, 4.37f);
+                        D0.r_2.closeMoveThenLineRelative(pathBuilder, 18.91f, 4.99f, 1.05f, 4.37f);
                         pathBuilder.curveToRelative(0.1f, 0.42f, 0.01f, 0.84f, -0.25f, 1.17f);
                         pathBuilder.curveTo(19.57f, 10.71f, 19.27f, 11.0f, 18.77f, 11.0f);
                         pathBuilder.curveToRelative(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f);
-                        PathBuilders.twoLinesThenClose(pathBuilder, 16.98f, 5.0f, 18.91f, 4.99f);
+                        D0.r_2.twoLinesThenClose(pathBuilder, 16.98f, 5.0f, 18.91f, 4.99f);
                         pathBuilder.moveTo(13.0f, 5.0f);
                         pathBuilder.horizontalLineToRelative(1.96f);
                         pathBuilder.lineToRelative(0.54f, 4.52f);
@@ -359,7 +320,7 @@ public final class ContentLambda2 implements Function2 {
                         pathBuilder.curveTo(11.0f, 10.41f, 10.45f, 11.0f, 9.71f, 11.0f);
                         pathBuilder.curveToRelative(-0.34f, 0.0f, -0.65f, -0.15f, -0.89f, -0.41f);
                         pathBuilder.curveTo(8.57f, 10.3f, 8.45f, 9.91f, 8.49f, 9.52f);
-                        PathBuilders.closeMoveThenLine(pathBuilder, 4.04f, 9.36f, 5.05f, 5.0f);
+                        D0.r_2.closeMoveThenLine(pathBuilder, 4.04f, 9.36f, 5.05f, 5.0f);
                         pathBuilder.horizontalLineToRelative(1.97f);
                         pathBuilder.lineTo(6.44f, 9.86f);
                         pathBuilder.curveTo(6.36f, 10.51f, 5.84f, 11.0f, 5.23f, 11.0f);
@@ -393,7 +354,7 @@ public final class ContentLambda2 implements Function2 {
                     // The badge appears only when "demo" is a JSON scalar whose content is exactly
                     // "true". Any other type or value gives no badge.
                     V0.e_2 badge = Intrinsics.equal(demoFlag != null ? demoFlag.getContent() : null, "true")
-                            ? MarketScreens.demoBadge : null;
+                            ? CharterUiKt.demoLabel : null;
                     String header = Strings.translate("Bazy");
                     String bases;
                     if (!JsonFields.stringList(values, "bazy").isEmpty()) {
@@ -403,7 +364,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.startReplaceGroup(-1084997227);
                         // Only the first three bases are shown, joined with ", ". For example,
                         // five bases show as "A, B, C".
-                        List firstBases = ListOps.take(JsonFields.stringList(values, "bazy"), 3);
+                        List firstBases = k5.n_2.O(JsonFields.stringList(values, "bazy"), 3);
                         Object mapper = composer.rememberedValue();
                         // The join mapper captures nothing, so it is created once and kept in the
                         // slot for later passes.
@@ -411,7 +372,7 @@ public final class ContentLambda2 implements Function2 {
                             mapper = new TextLambda(20);
                             composer.updateRememberedValue(mapper);
                         }
-                        bases = ListOps.join(firstBases, ", ", null, null, (Function1) mapper, 30);
+                        bases = k5.n_2.E(firstBases, ", ", null, null, (Function1) mapper, 30);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1084995099);
@@ -421,7 +382,7 @@ public final class ContentLambda2 implements Function2 {
                         bases = JsonFields.string(values, "miasto");
                     }
                     Pair basesStat = new Pair(header, bases);
-                    Double yachtCount = Numbers.parseDouble(JsonFields.string(values, "jachtow"));
+                    Double yachtCount = StringsKt.toDoubleOrNull(JsonFields.string(values, "jachtow"));
                     double yachts = yachtCount != null ? yachtCount.doubleValue() : 0.0d;
                     // A "jachtow" value that is missing, not numeric, or not above zero counts as
                     // 0, and the "flota" value is shown instead. With "12", the raw string "12" is
@@ -435,7 +396,7 @@ public final class ContentLambda2 implements Function2 {
                                     Strings.translate("Flota"),
                                     JsonFields.string(values, "flota")
                             );
-                    List statSlots = Lists.of(new Pair[]{basesStat, statLeft});
+                    List statSlots = ListUtils.listOf(new Pair[]{basesStat, statLeft});
                     // The non-short-circuit | means both changed calls run on every pass. The
                     // composer therefore sees the same sequence of calls whatever the first result
                     // is. The same applies at 622 and 945.
@@ -444,10 +405,10 @@ public final class ContentLambda2 implements Function2 {
                     // The open handler captures scope and values, so it is rebuilt whenever either
                     // changes. Otherwise the handler kept in the slot is reused.
                     if (inputsChanged || onOpen == emptySlot) {
-                        onOpen = new MarketLambda(scope, values, 0);
+                        onOpen = new ScreenActions(scope, values, 0);
                         composer.updateRememberedValue(onOpen);
                     }
-                    Cards.infoCard(
+                    EventCardUi.EventCard(
                             name,
                             null,
                             storeIcon,
@@ -459,7 +420,7 @@ public final class ContentLambda2 implements Function2 {
                             null,
                             badge,
                             null,
-                            (Callback) onOpen,
+                            (a_2) onOpen,
                             null,
                             false,
                             false,
@@ -480,7 +441,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     q4_2.draw(
-                            Labels.of(key) + " · " + accent.get(key),
+                            MarinaScreens.countryName(key) + " · " + accent.get(key),
                             null,
                             0L,
                             0L,
@@ -534,7 +495,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 10: {
                 LayerState params = (LayerState) capturedFirst;
-                Palette palette = (Palette) capturedSecond;
+                ThemeColors palette = (ThemeColors) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -563,11 +524,11 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 11: {
-                LayerOption option = (LayerOption) capturedFirst;
+                WeatherLayer option = (WeatherLayer) capturedFirst;
                 Function1 onSelect = (Function1) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
-                WeatherLayer.picker(
+                app.weather.WeatherMap.LayerPicker(
                         option,
                         onSelect,
                         composer,
@@ -576,28 +537,28 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 12: {
-                Palette palette = (Palette) capturedFirst;
+                ThemeColors palette = (ThemeColors) capturedFirst;
                 Map weatherData = (Map) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Metric waves = Metric.fale;
+                    app.weather2.WeatherLayer waves = app.weather2.WeatherLayer.fale;
                     // A null map or a missing "wave_height" shows "–", and the colour is then
                     // chosen for a height of 0. A present value must be a Double or the cast
                     // fails. For example, 1.25 is formatted with one decimal and shown with " m"
                     // appended.
                     String msg = (weatherData != null && weatherData.get("wave_height") != null
-                            ? WeatherViews.formatDecimal(
+                            ? WeatherUiKt.formatFixed(
                             ((Double) weatherData.get("wave_height")).doubleValue(),
                             1
                     ).concat(" m") : "–");
                     double waveHeight = weatherData != null && weatherData.get("wave_height") != null
                             ? ((Double) weatherData.get("wave_height")).doubleValue() : 0.0;
-                    WeatherViews.valueCell(
+                    WeatherUiKt.caption(palette,
                             msg,
-                            MetricViews.colorFor(waves, waveHeight, palette),
-                            composer,
-                            0
+                            new g1.v_2(WeatherMapKt.colorFor(waves, waveHeight, palette)),
+                            0, composer,
+                            0, 12
                     );
                 } else {
                     composer.skipToGroupEnd();
@@ -605,11 +566,11 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 13: {
-                Metric metric = (Metric) capturedFirst;
+                app.weather2.WeatherLayer metric = (app.weather2.WeatherLayer) capturedFirst;
                 Function1 onSelect = (Function1) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
-                MetricViews.metricSelector(
+                WeatherMapKt.layerPicker(
                         metric,
                         onSelect,
                         composer,
@@ -650,8 +611,8 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // only the captain of a voyage still being planned may start it
-                    if (Intrinsics.equal(VoyageFormat.field(item, "status"), "PLANNING") && Intrinsics.equal(
-                            VoyageFormat.field(item, "userRole"),
+                    if (Intrinsics.equal(JsonFields.getStringValue(item, "status"), "PLANNING") && Intrinsics.equal(
+                            JsonFields.getStringValue(item, "userRole"),
                             "CAPTAIN"
                     )) {
                         // Both branches open a replace group with different keys, and the single
@@ -667,7 +628,7 @@ public final class ContentLambda2 implements Function2 {
                             onStartValue = new TripLambda(onDeclareDepartedById, item, 1);
                             composer.updateRememberedValue(onStartValue);
                         }
-                        Callback onStart = (Callback) onStartValue;
+                        a_2 onStart = (a_2) onStartValue;
                         ImageVector playIcon = PlayIcons.playCircleOutline;
                         // The play icon is built once and then kept in a static field for every
                         // later render.
@@ -686,7 +647,7 @@ public final class ContentLambda2 implements Function2 {
                             int fillType = G_2.FILL_TYPE;
                             U_2 brush = new U_2(N_2.BLACK);
 
-                            B0_2 pathBuilder = PathBuilders.moveThenLineRelative(10.0f, 16.5f, 6.0f, -4.5f);
+                            B0_2 pathBuilder = D0.r_2.moveThenLineRelative(10.0f, 16.5f, 6.0f, -4.5f);
                             pathBuilder.lineToRelative(-6.0f, -4.5f);
                             pathBuilder.close();
                             pathBuilder.moveTo(12.0f, 2.0f);
@@ -705,7 +666,7 @@ public final class ContentLambda2 implements Function2 {
                             playIcon = builder.build();
                             PlayIcons.playCircleOutline = playIcon;
                         }
-                        Widgets.actionButton(
+                        ActionButtonKt.ActionButton(
                                 onStart,
                                 null,
                                 false,
@@ -730,7 +691,7 @@ public final class ContentLambda2 implements Function2 {
                 Z0.r_2 modifier = (Z0.r_2) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
-                VoyageActions.actionBar(
+                MainTabsKt.renderItems(
                         actions,
                         modifier,
                         composer,
@@ -749,19 +710,19 @@ public final class ContentLambda2 implements Function2 {
                     // LocalDates, and each is formatted from the start of its day under
                     // "startDate" and "endDate".
                     String reportContent = dateRange == null ? "" :
-                            FormCodec.encode(Maps.of(new Pair[]{
+                            FormCodec.encode(k5.y_2.h(new Pair[]{
                                     new Pair("startDate",
-                                            VoyageFormat.formatDate(((LocalDate) dateRange.getFirst()).atStartOfDay())),
+                                            app.voyage.VoyageScreensKt.formatIsoUtc(((LocalDate) dateRange.getFirst()).atStartOfDay())),
                                     new Pair("endDate",
-                                            VoyageFormat.formatDate(((LocalDate) dateRange.getSecond()).atStartOfDay()))
+                                            app.voyage.VoyageScreensKt.formatIsoUtc(((LocalDate) dateRange.getSecond()).atStartOfDay()))
                             }));
-                    UiFields.pickerRow(
+                    PickerScreensKt.LabeledValueField(
                             "Termin",
                             reportContent,
                             null,
                             agenda,
                             false,
-                            ComposableBlocks.remember(-2016031141, new ScreenLambda(7, dateRange, showPicker), composer),
+                            b_2.rememberUpdated(-2016031141, new ScreenLambda(7, dateRange, showPicker), composer),
                             composer,
                             196614,
                             20
@@ -776,7 +737,7 @@ public final class ContentLambda2 implements Function2 {
                 JsonObject value = (JsonObject) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
-                PortScreen.render(
+                PortScreen.PilotageTab(
                         coords,
                         value,
                         composer,
@@ -799,7 +760,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 21: {
                 Z0.r_2 modifier = (Z0.r_2) capturedFirst;
-                ValueStream onManageRoles = (ValueStream) capturedSecond;
+                ModelHolder onManageRoles = (ModelHolder) capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
                 FormViews.rolesRow(
@@ -831,8 +792,8 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // keyed group so the editor is recreated for each entry and revision
                     composer.startMovableGroup(508844940,
-                            "edycja-" + FormCodec.text(entry, "id") + "-" + owner.revision.current());
-                    Callback4 editor = (Callback4) FormRegistry.editor.getValue();
+                            "edycja-" + JsonFields.getStringValue(entry, "id") + "-" + owner.revision.current());
+                    g_2 editor = (g_2) FormRegistry.editor.getValue();
                     boolean ownerChanged = composer.changed(owner);
                     Object onClose = composer.rememberedValue();
                     // The close handler depends only on owner, so a change of entry alone does not
@@ -843,7 +804,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     editor.invoke(
                             entry,
-                            (Callback) onClose,
+                            (a_2) onClose,
                             composer,
                             0
                     );
@@ -854,20 +815,20 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 24: {
-                Palette palette = (Palette) capturedFirst;
-                ValueStream stream = (ValueStream) capturedSecond;
+                ThemeColors palette = (ThemeColors) capturedFirst;
+                ModelHolder stream = (ModelHolder) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     Z0.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                     Z0.r_2 background = androidx.compose.foundation.a_2.b(fill, palette.background, brMain);
-                    w1.N_2 measurePolicy = BoxLayouts.policy(Z0.c_2.H, false);
+                    w1.N_2 measurePolicy = j0.l_2.d(Z0.c_2.H, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Z0.r_2 modifier = Z0.a_2.c(composer, background);
-                    ComposeNode.Companion.getClass();
-                    y1.i constructor = NodeOps.CONSTRUCTOR;
+                    y1.k_2.S.getClass();
+                    y1.i constructor = y1.j_2.b;
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused. The setters below are then applied to that node.
                     composer.startReusableNode();
@@ -876,26 +837,26 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    b_2.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
-                    b_2.applySetter(composer, locals, NodeOps.SET_LOCALS);
-                    y1.h_2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    b_2.applySetter(composer, measurePolicy, y1.j_2.f);
+                    b_2.applySetter(composer, locals, y1.j_2.e);
+                    y1.h_2 setKeyHash = y1.j_2.g;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // which avoids a redundant update on an unchanged node.
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
-                        ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                     }
-                    b_2.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
+                    b_2.applySetter(composer, modifier, y1.j_2.d);
                     Widgets.header(
                             fill,
-                            ComposableBlocks.remember(-629728942, new FormContentLambda(stream, 2, (byte) 0), composer),
+                            b_2.rememberUpdated(-629728942, new app.menu.ScreenContentLambda(stream, 2, (byte) 0), composer),
                             composer,
                             54
                     );
 
                     Z0.j_2 alignment = Z0.c_2.X;
                     Overlays.bottomShade(
-                            androidx.compose.foundation.layout.a_2.q(InsetModifiers.systemBars(
-                                    androidx.compose.foundation.layout.b_2.a.a(Z0.o_2.b, alignment)),
+                            androidx.compose.foundation.layout.a_2.q(Z0.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(
+                                    androidx.compose.foundation.layout.b_2.a.a(Z0.o_2.b, alignment))),
                                     0.0f, 0.0f, 0.0f, 58, 7),
                             composer,
                             0
@@ -923,11 +884,11 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 26: {
-                AnchoredContent content = (AnchoredContent) capturedFirst;
-                AnchorScope anchored = (AnchorScope) capturedSecond;
+                Function3 content = (Function3) capturedFirst;
+                Object anchored = capturedSecond;
                 t_2 composer = (t_2) p0;
                 ((Integer) p1).getClass();
-                content.render(
+                content.invoke(
                         anchored,
                         composer,
                         b_2.updateChangedFlags(1)
@@ -935,7 +896,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 27: {
-                Palette palette = (Palette) capturedFirst;
+                ThemeColors palette = (ThemeColors) capturedFirst;
                 WebOverlay overlay = (WebOverlay) capturedSecond;
                 t_2 composer = (t_2) p0;
                 int changed = (int) p1;
@@ -952,26 +913,26 @@ public final class ContentLambda2 implements Function2 {
                     }
                     Z0.r_2 pointerModifier = s1.A_2.a(background, done,
                             (PointerInputEventHandler) value);
-                    w1.N_2 measurePolicy = BoxLayouts.policy(Z0.c_2.T, false);
+                    w1.N_2 measurePolicy = j0.l_2.d(Z0.c_2.T, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Z0.r_2 modifier = Z0.a_2.c(composer, pointerModifier);
-                    ComposeNode.Companion.getClass();
-                    y1.i constructor = NodeOps.CONSTRUCTOR;
+                    y1.k_2.S.getClass();
+                    y1.i constructor = y1.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    b_2.applySetter(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
-                    b_2.applySetter(composer, locals, NodeOps.SET_LOCALS);
-                    y1.h_2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    b_2.applySetter(composer, measurePolicy, y1.j_2.f);
+                    b_2.applySetter(composer, locals, y1.j_2.e);
+                    y1.h_2 setKeyHash = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
-                        ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                     }
-                    b_2.applySetter(composer, modifier, NodeOps.SET_MODIFIER);
+                    b_2.applySetter(composer, modifier, y1.j_2.d);
 
                     V0.e_2 webviewContent = overlay.content;
                     boolean overlayChanged = composer.changed(overlay);
@@ -1019,32 +980,32 @@ public final class ContentLambda2 implements Function2 {
                             null,
                             false,
                             null,
-                            (Callback) onDismiss,
+                            (a_2) onDismiss,
                             28
                     );
 
                     // outer box: the scrim, dismisses the sheet when tapped
-                    w1.N_2 outerPolicy = BoxLayouts.policy(Z0.c_2.W, false);
+                    w1.N_2 outerPolicy = j0.l_2.d(Z0.c_2.W, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Z0.r_2 modifier = Z0.a_2.c(composer, outerModifier);
-                    ComposeNode.Companion.getClass();
-                    y1.i constructor = NodeOps.CONSTRUCTOR;
+                    y1.k_2.S.getClass();
+                    y1.i constructor = y1.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    y1.h_2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    y1.h_2 setMeasurePolicy = y1.j_2.f;
                     b_2.applySetter(composer, outerPolicy, setMeasurePolicy);
-                    y1.h_2 setLocalMap = NodeOps.SET_LOCALS;
+                    y1.h_2 setLocalMap = y1.j_2.e;
                     b_2.applySetter(composer, locals, setLocalMap);
-                    y1.h_2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    y1.h_2 setKeyHash = y1.j_2.g;
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
-                        ComposeCompat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        VoyageUtils.setAndBind(keyHash, composer, keyHash, setKeyHash);
                     }
-                    y1.h_2 setModifier = NodeOps.SET_MODIFIER;
+                    y1.h_2 setModifier = y1.j_2.d;
                     b_2.applySetter(composer, modifier, setModifier);
 
                     // inner box: swallows taps so they do not reach the scrim
@@ -1057,7 +1018,7 @@ public final class ContentLambda2 implements Function2 {
                         value = new WidgetLambda(21);
                         composer.updateRememberedValue(value);
                     }
-                    Callback swallowClick = (Callback) value;
+                    a_2 swallowClick = (a_2) value;
                     Z0.r_2 innerModifier = androidx.compose.foundation.a_2.d(
                             Z0.o_2.b,
                             innerInteractions,
@@ -1067,7 +1028,7 @@ public final class ContentLambda2 implements Function2 {
                             swallowClick,
                             28
                     );
-                    w1.N_2 innerPolicy = BoxLayouts.policy(Z0.c_2.H, false);
+                    w1.N_2 innerPolicy = j0.l_2.d(Z0.c_2.H, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerLocals = composer.currentLocals();
                     Z0.r_2 innerMaterialized = Z0.a_2.c(composer, innerModifier);
@@ -1083,7 +1044,7 @@ public final class ContentLambda2 implements Function2 {
                     b_2.applySetter(composer, innerPolicy, setMeasurePolicy);
                     b_2.applySetter(composer, innerLocals, setLocalMap);
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), innerKeyHash)) {
-                        ComposeCompat.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        VoyageUtils.setAndBind(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     b_2.applySetter(composer, innerMaterialized, setModifier);
 
@@ -1102,16 +1063,16 @@ public final class ContentLambda2 implements Function2 {
             // Floats. p1 is unboxed only so that a null or wrongly typed value fails here; its
             // value is not used.
             default: {
-                FloatBox offset = (FloatBox) capturedFirst;
-                ScrollConsumer positionAnimation = (ScrollConsumer) capturedSecond;
+                kotlin.jvm.internal.Ref.FloatRef offset = (kotlin.jvm.internal.Ref.FloatRef) capturedFirst;
+                androidx.compose.foundation.gestures.ScrollScope positionAnimation = (androidx.compose.foundation.gestures.ScrollScope) capturedSecond;
                 // The target is absolute, so the consumer is handed the distance from the stored
                 // offset rather than the target itself.
                 float target = (float) p0;
                 ((Float) p1).floatValue();
-                float previous = offset.value;
+                float previous = offset.element;
                 // Only the part of the delta that the consumer returns is applied. With previous
                 // 10 and target 25 the delta is 15; if consume returns 12, offset becomes 22.
-                offset.value = positionAnimation.consume(target - previous) + previous;
+                offset.element = positionAnimation.scrollBy(target - previous) + previous;
                 break;
             }
         }
@@ -1122,7 +1083,7 @@ public final class ContentLambda2 implements Function2 {
      * This is a shortcut for kind 27: the palette supplies the background and the overlay supplies
      * the content.
      */
-    public ContentLambda2(Palette capturedFirst, WebOverlay capturedSecond) {
+    public ContentLambda2(ThemeColors capturedFirst, WebOverlay capturedSecond) {
         this(capturedFirst, capturedSecond, 0, 27);
     }
 }

@@ -4,7 +4,7 @@ import app.animation.AnimationData;
 import app.animation.DispatchAction;
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.boat.connection.JobHandle;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +17,12 @@ import app.chat.PeerScreenContent;
 import app.chat.SaveKeyValueCoroutine;
 import app.chat.TranslateScreenKt;
 import app.chat.VoyageChatScreens;
-import app.clipboard.ClipEntry;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
+import androidx.compose.ui.platform.ClipEntry;
 import app.collections.RemoteActionLambda;
 import V0.e_2;
 import app.compose.grid.LazyGridScope;
 import app.compose.lambda.ListToSavedState;
-import app.compose.produce.ProducedState;
+import androidx.activity.result.ActivityResultLauncher;
 import app.compose.state.ActionSlotLambda;
 import app.compose.state.ComposerState;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -52,20 +50,17 @@ import app.graphics.rect.CursorRect;
 import app.history.HistoryNode;
 import app.icons.DragHandler;
 import app.icons.ListUtils;
-import app.ime.CommitTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import app.ime.EditCallback;
 import app.ime.ObscuredInput;
 import app.ime.OffsetMapper;
 import app.ime.SavedState;
-import app.intercom.IntercomLambda;
 import app.json.JsonElements;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.kotlin.internal.BooleanHolder;
-import app.kotlin.internal.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import z5.Intrinsics;
-import app.kotlin.internal.ValueHolder;
 import app.log.LongHolder;
 import app.log.ParagraphLayout;
 import app.log.ParagraphStyle;
@@ -79,12 +74,9 @@ import app.menu.MenuHeaderLambda;
 import app.menu.MenuRegistry;
 import app.menu.TripViewModel;
 import app.nodes.NodeLookup;
-import app.parcel.UnknownActionException;
 import app.pointer.DragCallback;
 import app.pointer.DragState;
 import app.pointer.PointerEvent;
-import app.preconditions.Preconditions;
-import app.route.ListItemAccessor;
 import app.route.MapLifecycleObserver;
 import app.route.MapSetupCallback;
 import app.route.NoOpTouchListener;
@@ -104,14 +96,12 @@ import app.scroll.ScrollSpec;
 import app.scroll.ScrollState;
 import app.scroll.SelectionState;
 import app.scroll.SortLambda;
-import app.state2.SavedEntry;
-import app.state2.SavedStateBridge;
 import app.camera.AlarmRepository;
 import app.camera.CameraList;
 import app.text.EditHistory;
-import app.text.EditorAction;
+import androidx.compose.foundation.text.KeyCommand;
 import app.text.EditorState;
-import app.text.KeyboardActionsScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.text.LayoutSnapshot;
 import app.text.LineEndDeletion;
 import app.text.SelectionDrawState;
@@ -119,7 +109,6 @@ import app.text.TextActionType;
 import app.text.style.TextDecoration;
 import app.text.style.TextForeground;
 import app.text.style.UnitMode;
-import app.textutil.StringUtils;
 import app.theme.ThemeColors;
 import app.toolbar.ActionItem;
 import app.toolbar.ClassificationItem;
@@ -131,7 +120,6 @@ import app.toolbar.ui.ToolbarLayout;
 import app.toolbar.ui.ToolbarSpacer;
 import app.ui.MenuBuilder;
 import app.ui2.ListItemContent;
-import app.util.LongObjectMap;
 import app.util.MenuItemList;
 import app.velocity.AxisState;
 import app.voyage.MapReadyListener;
@@ -185,7 +173,7 @@ public final class EditorCommandHandler implements y5.c_2 {
      * Used by case 18. The slots are scrollState, jobHandle and scrollRequest, in the order case
      * 18 reads them.
      */
-    public EditorCommandHandler(ScrollState scrollState, FrameClock frameClock, JobHandle jobHandle, ScrollRequest scrollRequest) {
+    public EditorCommandHandler(ScrollState scrollState, FrameClock frameClock, Job jobHandle, ScrollRequest scrollRequest) {
         this.caseId = 18;
         this.firstArg = scrollState;
         this.secondArg = jobHandle;
@@ -196,7 +184,7 @@ public final class EditorCommandHandler implements y5.c_2 {
      * Used by case 24. The slot order differs from the parameter order: booleanHolder goes into
      * thirdArg, the text value into firstArg, the style into secondArg.
      */
-    public EditorCommandHandler(BooleanHolder booleanHolder, StyledTextValue styledTextValue, TextStyleData textStyleData) {
+    public EditorCommandHandler(Ref.BooleanRef booleanHolder, StyledTextValue styledTextValue, TextStyleData textStyleData) {
         this.caseId = 24;
         this.thirdArg = booleanHolder;
         this.firstArg = styledTextValue;
@@ -207,7 +195,7 @@ public final class EditorCommandHandler implements y5.c_2 {
      * Used by case 19. firstArg holds the last seen value, thirdArg receives the target value,
      * secondArg is the easing.
      */
-    public EditorCommandHandler(FloatHolder floatHolder, ScrollEasing scrollEasing, FloatHolder floatHolder2, ScrollSpec scrollSpec) {
+    public EditorCommandHandler(Ref.FloatRef floatHolder, ScrollEasing scrollEasing, Ref.FloatRef floatHolder2, ScrollSpec scrollSpec) {
         this.caseId = 19;
         this.firstArg = floatHolder;
         this.secondArg = scrollEasing;
@@ -224,19 +212,24 @@ public final class EditorCommandHandler implements y5.c_2 {
         return invoke(obj);
     }
 
+    /** The same call, as EditorState.listener (onValueChange) is invoked. */
+    public final Object runCase(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 GestureGate gestureGate = (GestureGate) this.firstArg;
                 LoadContinuation loadContinuation = (LoadContinuation) this.secondArg;
-                BooleanHolder booleanHolder = (BooleanHolder) this.thirdArg;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.thirdArg;
                 PointerEvent pointerEvent = (PointerEvent) obj;
                 // The event is consumed and the flag set only when the gate accepts the position.
                 // Nothing here sets the flag back to false.
                 if (gestureGate.tryConsume(pointerEvent.position, loadContinuation)) {
                     pointerEvent.consume();
-                    booleanHolder.value = true;
+                    booleanHolder.element = true;
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -274,7 +267,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 ClipEntry clipEntry;
                 boolean z3 = ((Boolean) textToolbarState.enabledState.getValue()).booleanValue()
                         && (clipEntry = (ClipEntry) textToolbarState.clipState.getValue()) != null
-                        && clipEntry.clipData.getDescription().hasMimeType("text/*");
+                        && clipEntry.getClipData().getDescription().hasMimeType("text/*");
                 DownloadContinuation downloadContinuation3 = new DownloadContinuation(textToolbarState, null, 3);
                 ScopeLaunchAction scopeLaunchAction3 = new ScopeLaunchAction(coroutineScope, downloadContinuation3);
                 Resources resources3 = context.getResources();
@@ -338,7 +331,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 MutableState mutableState2 = (MutableState) this.secondArg;
                 String str2 = (String) this.thirdArg;
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionsScope) obj);
+                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
                 // The text is read before the field is cleared. Swapping these two lines would
                 // save an empty string.
                 String str3 = (String) mutableState2.getValue();
@@ -349,9 +342,9 @@ public final class EditorCommandHandler implements y5.c_2 {
                 List list = (List) this.firstArg;
                 ThemeColors themeColors = (ThemeColors) this.secondArg;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.thirdArg;
-                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                LazyGridScope lazyGridScope = LazyGridScope.of(obj);
                 Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", lazyGridScope);
-                lazyGridScope.items(list.size(), null, new IntercomLambda(list, 1), new e_2(-1117249557, new PeerScreenContent(list, themeColors, K5.z_2.of(coroutineScope3)), true));
+                lazyGridScope.items(list.size(), null, new ListIndexCheck(list, 1), new e_2(-1117249557, new PeerScreenContent(list, themeColors, K5.z_2.of(coroutineScope3)), true));
                 return Unit.INSTANCE;
             case 5:
                 Uri[] uriArr = (Uri[]) this.firstArg;
@@ -366,7 +359,7 @@ public final class EditorCommandHandler implements y5.c_2 {
             case 6:
                 Context context4 = (Context) this.firstArg;
                 Uri[] uriArr2 = (Uri[]) this.secondArg;
-                ProducedState producedState = (ProducedState) this.thirdArg;
+                ActivityResultLauncher producedState = (ActivityResultLauncher) this.thirdArg;
                 // A URI is created only when obj is true. The result goes into uriArr2 and
                 // producedState.
                 if (((Boolean) obj).booleanValue()) {
@@ -383,8 +376,8 @@ public final class EditorCommandHandler implements y5.c_2 {
                 // Later changes to the map are not seen by this list.
                 Set entries = TranslateScreenKt.languages.entrySet();
                 Intrinsics.checkNotNullExpressionValue("<get-entries>(...)", entries);
-                List list2 = CollectionUtils.toList((Iterable) entries);
-                lazyListScope.items(list2.size(), null, new IntercomLambda(list2, 2), new e_2(802480018, new FriendsLazyContent(list2, mutableState4, mutableState5, themeColors2), true));
+                List list2 = kotlin.collections.CollectionsKt.toList((Iterable) entries);
+                lazyListScope.items(list2.size(), null, new ListIndexCheck(list2, 2), new e_2(802480018, new FriendsLazyContent(list2, mutableState4, mutableState5, themeColors2), true));
                 return Unit.INSTANCE;
             case 8:
                 org.maplibre.android.maps.G_2 mapView = (org.maplibre.android.maps.G_2) this.firstArg;
@@ -400,7 +393,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 Function0 function0 = (Function0) this.firstArg;
                 List list3 = (List) this.secondArg;
                 Function2 function2 = (Function2) this.thirdArg;
-                DrawScope drawScope2 = (DrawScope) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 Intrinsics.checkNotNullParameter("$this$CCanvas", drawScope2);
                 double zoom = ((Number) function0.invoke()).doubleValue();
                 // Icon size grows linearly with zoom between 6 and 18 and is flat outside that
@@ -443,7 +436,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                                 // the ship id.
                                 if (zoom >= 10.5) {
                                     String name = ship.name;
-                                    label = StringUtils.isBlank(name) ? ship.id : name;
+                                    label = kotlin.text.StringsKt.isBlank(name) ? ship.id : name;
                                 } else {
                                     label = null;
                                 }
@@ -479,10 +472,10 @@ public final class EditorCommandHandler implements y5.c_2 {
                 // disposed.
                 return new MapLifecycleCleanup(lifecycleRegistry, mapLifecycleObserver, mapView2, mapController, 0);
             case 11:
-                SavedStateBridge savedStateBridge = (SavedStateBridge) this.firstArg;
-                SavedEntry savedEntry = (SavedEntry) this.thirdArg;
+                W0.e_2 savedStateBridge = (W0.e_2) this.firstArg;
+                W0.j_2 savedEntry = (W0.j_2) this.thirdArg;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                LongObjectMap longObjectMap = savedStateBridge.cache;
+                androidx.collection.MutableScatterMap longObjectMap = savedStateBridge.cache.map;
                 // Each key may be registered only once until the returned ObserverRemovalTask
                 // removes it. A second registration throws IllegalArgumentException naming the
                 // key.
@@ -587,7 +580,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 State state = (MutableState) this.thirdArg;
                 l0.g_2 lazyListScope4 = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope4);
-                lazyListScope4.items(arrayList2.size(), null, new ListItemAccessor(2, arrayList2), new e_2(802480018, new ListItemContent(0, arrayList2, y5.c_2.of(stringCallback)), true));
+                lazyListScope4.items(arrayList2.size(), null, new ListIndexCheck(arrayList2, 2), new e_2(802480018, new ListItemContent(0, arrayList2, y5.c_2.of(stringCallback)), true));
                 Iterable iterable2 = (List) state.getValue();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj5 : iterable2) {
@@ -598,11 +591,11 @@ public final class EditorCommandHandler implements y5.c_2 {
                         arrayList3.add(obj5);
                     }
                 }
-                lazyListScope4.items(arrayList3.size(), null, new ListItemAccessor(3, arrayList3), new e_2(802480018, new ListItemContent(1, arrayList3, y5.c_2.of(stringCallback)), true));
+                lazyListScope4.items(arrayList3.size(), null, new ListIndexCheck(arrayList3, 3), new e_2(802480018, new ListItemContent(1, arrayList3, y5.c_2.of(stringCallback)), true));
                 return Unit.INSTANCE;
             case 18:
                 ScrollState scrollState = (ScrollState) this.firstArg;
-                JobHandle jobHandle = (JobHandle) this.secondArg;
+                Job jobHandle = (Job) this.secondArg;
                 ScrollRequest scrollRequest = (ScrollRequest) this.thirdArg;
                 float floatValue = ((Float) obj).floatValue();
                 // f2 is +1 when reverseDirection is set and -1 otherwise. It is applied before
@@ -624,18 +617,18 @@ public final class EditorCommandHandler implements y5.c_2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                FloatHolder floatHolder = (FloatHolder) this.firstArg;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) this.firstArg;
                 ScrollEasing scrollEasing = (ScrollEasing) this.secondArg;
-                FloatHolder floatHolder2 = (FloatHolder) this.thirdArg;
+                Ref.FloatRef floatHolder2 = (Ref.FloatRef) this.thirdArg;
                 AnimationData animationData = (AnimationData) obj;
                 // floatValue2 is the change in the animated value since the previous frame,
                 // measured against the value kept in floatHolder.
-                float floatValue2 = ((Number) animationData.value.getValue()).floatValue() - floatHolder.value;
+                float floatValue2 = ((Number) animationData.value.getValue()).floatValue() - floatHolder.element;
                 float ease = scrollEasing.ease(floatValue2);
                 // floatHolder must be updated after the delta is taken. Updating it first would
                 // make every delta zero.
-                floatHolder.value = ((Number) animationData.value.getValue()).floatValue();
-                floatHolder2.value = ((Number) animationData.converter.target.valueAt(animationData.animation)).floatValue();
+                floatHolder.element = ((Number) animationData.value.getValue()).floatValue();
+                floatHolder2.element = ((Number) animationData.converter.getConvertFromVector().invoke(animationData.animation)).floatValue();
                 // Stops the animation once the eased step differs from the raw step by more than
                 // half a unit. A raw step of 10 eased to 9.2 differs by 0.8 and stops it. Eased to
                 // 9.6, it differs by 0.4 and the animation goes on.
@@ -657,16 +650,16 @@ public final class EditorCommandHandler implements y5.c_2 {
                 float value = NodeLookup.find((DragState) dragCallback).density.getValue();
                 long pack = PackedFloats.pack(value, value);
                 if (!(VelocityUnits.getX(pack) > 0.0f) || !(VelocityUnits.getY(pack) > 0.0f)) {
-                    Preconditions.require("maximumVelocity should be a positive value. You specified=" + VelocityUnits.describe(pack));
+                    throw new IllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityUnits.describe(pack));
                 }
                 // Each axis tracker decays against its own limit. This must run before the
                 // trackers are cleared below, because the decay reads their collected values.
                 long pack2 = PackedFloats.pack(axisState2.decay(VelocityUnits.getX(pack)), axisState.decay(VelocityUnits.getY(pack)));
                 // Both trackers and lastTimestamp are reset whether or not a fling callback
                 // exists, so the next gesture does not reuse samples from this one.
-                ArrayUtils.clear(axisState2.values);
+                Arrays.fill(axisState2.values, null);
                 axisState2.index = 0;
-                ArrayUtils.clear(axisState.values);
+                Arrays.fill(axisState.values, null);
                 axisState.index = 0;
                 dragContext.lastTimestamp = 0L;
                 FlingCallback flingCallback = flingContext.flingCallback;
@@ -716,7 +709,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 SelectionDrawState selectionDrawState = (SelectionDrawState) this.firstArg;
                 SavedState savedState2 = (SavedState) this.secondArg;
                 OffsetMapper offsetMapper = (OffsetMapper) this.thirdArg;
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = DrawScope.of(obj);
                 LayoutSnapshot layoutSnapshot = selectionDrawState.getLayoutSnapshot();
                 if (layoutSnapshot != null) {
                     CanvasWrapper canvas = drawScope.getDrawContext().getCanvas();
@@ -827,7 +820,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                BooleanHolder booleanHolder2 = (BooleanHolder) this.thirdArg;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) this.thirdArg;
                 StyledTextValue styledTextValue = (StyledTextValue) this.firstArg;
                 TextStyleData textStyleData4 = (TextStyleData) this.secondArg;
                 StyledTextValue styledTextValue2 = (StyledTextValue) obj;
@@ -836,7 +829,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 // when the previous span equalled styledTextValue, and this span holds a
                 // TextStyleData over exactly the same start and end. The flag is then reset from
                 // the current span, so only the span right after a match can be replaced.
-                if (booleanHolder2.value) {
+                if (booleanHolder2.element) {
                     Object obj6 = styledTextValue2.style;
                     int i2 = styledTextValue2.end;
                     int i3 = styledTextValue2.start;
@@ -848,16 +841,16 @@ public final class EditorCommandHandler implements y5.c_2 {
                 }
                 // This must come after the replacement check. Moving it earlier would compare the
                 // current span with itself instead of reading the previous one.
-                booleanHolder2.value = styledTextValue.equals(styledTextValue2);
+                booleanHolder2.element = styledTextValue.equals(styledTextValue2);
                 return styledTextValue3;
             case 25:
                 ListToSavedState listToSavedState = (ListToSavedState) this.firstArg;
                 Function1 stringCallback3 = (Function1) this.secondArg;
-                ValueHolder valueHolder = (ValueHolder) this.thirdArg;
+                Ref.ObjectRef valueHolder = (Ref.ObjectRef) this.thirdArg;
                 // The edit callback, if any, is called with null as the first argument and
                 // receives the new state before stringCallback3 does.
                 final SavedState build = listToSavedState.build((List) obj);
-                EditCallback editCallback = (EditCallback) valueHolder.value;
+                EditCallback editCallback = (EditCallback) valueHolder.element;
                 if (editCallback != null) {
                     editCallback.onEdit(null, build);
                 }
@@ -928,9 +921,9 @@ public final class EditorCommandHandler implements y5.c_2 {
      * text. The SELECT_ variants then call notifySelection even when nothing moved.
      */
     private final Object runEditorCommand(Object obj) {
-        EditorAction editorAction = (EditorAction) this.firstArg;
+        KeyCommand editorAction = (KeyCommand) this.firstArg;
         EditorState editorState = (EditorState) this.secondArg;
-        BooleanHolder booleanHolder = (BooleanHolder) this.thirdArg;
+        Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.thirdArg;
         EditorSession editorSession = (EditorSession) obj;
         // Horizontal moves, HOME, END and DESELECT clear stickyX. UP, DOWN and the page moves
         // leave it set.
@@ -1167,7 +1160,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                     editorState.applyEdits(ListUtils.singletonList(new CommitTextCommand("\n", 1)));
                     return Unit.INSTANCE;
                 }
-                booleanHolder.value = editorState.inputState.session.layoutState.mapper.performAction(editorState.cursorOffset);
+                booleanHolder.element = editorState.performAction(editorState.imeAction);
                 return Unit.INSTANCE;
             case TAB:
                 // Multi-line fields insert a tab character. Single-line fields insert nothing and
@@ -1175,7 +1168,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 if (!editorState.singleLine) {
                     editorState.applyEdits(ListUtils.singletonList(new CommitTextCommand("\t", 1)));
                 } else {
-                    booleanHolder.value = false;
+                    booleanHolder.element = false;
                 }
                 return Unit.INSTANCE;
             // Unlike the other SELECT_ moves, this one has no empty-text check before moving.
@@ -1339,7 +1332,6 @@ public final class EditorCommandHandler implements y5.c_2 {
                 // Does nothing on empty text.
                 if (editorSession.buffer.text.length() > 0) {
                     long selection = editorSession.selection;
-                    int invalid = LongHolder.INVALID;
                     // Collapse onto the offset kept in the low 32 bits
                     int end = (int) (selection & 0xffffffffL);
                     editorSession.setSelection(end, end);
@@ -1415,7 +1407,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 return Unit.INSTANCE;
             default:
                 // Any EditorAction not listed above throws UnknownActionException.
-                throw new UnknownActionException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

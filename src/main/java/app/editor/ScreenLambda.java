@@ -13,15 +13,14 @@ import R3.p6_2;
 import android.content.Context;
 
 import app.json.JsonFields;
-import app.common.Placeholder;
+import app.menu.YachtScreens;
 import app.items.ItemEditor;
 import app.lists.ItemDetails;
 import app.lists.ItemScreen;
 import app.lists.ListScreen;
-import app.login.TextOutlines;
 import app.voyage.PortScreens;
-import app.voyage.TabBar;
-import app.voyage.TabItem;
+import app.voyage.MainTabsKt;
+import app.voyage.MapMarkerItem;
 import app.voyage.VoyageDetails;
 import app.voyage.VoyageScreens;
 import app.voyage.VoyageSummary;
@@ -230,7 +229,7 @@ public final class ScreenLambda implements y5.g_2 {
                 if (composer7.T($dirty7 & 1, ($dirty7 & 147) != 146)) {
                     // The first argument here is a newly joined string, not it6. Only the modifier
                     // slot (mask 112) is passed on.
-                    Placeholder.screen(TextOutlines.join("ChecklistScreen(", it6, ")"), modifier7, composer7, $dirty7 & 112, 0);
+                    YachtScreens.ShowUnregisteredScreen(PathOpsKt.concatThree("ChecklistScreen(", it6, ")"), modifier7, composer7, $dirty7 & 112, 0);
                 } else {
                     composer7.W();
                 }
@@ -249,7 +248,7 @@ public final class ScreenLambda implements y5.g_2 {
                 // second argument. The first slot is not part of the test.
                 if (composer8.T($dirty8 & 1, ($dirty8 & 145) != 144)) {
                     // The string literal takes the first slot, so 6 is OR-ed in for it.
-                    Placeholder.screen("ExpensesScreen", modifier8, composer8, ($dirty8 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("ExpensesScreen", modifier8, composer8, ($dirty8 & 112) | 6, 0);
                 } else {
                     composer8.W();
                 }
@@ -264,7 +263,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty9 |= composer9.g(modifier9) ? 32 : 16;
                 }
                 if (composer9.T($dirty9 & 1, ($dirty9 & 145) != 144)) {
-                    Placeholder.screen("MapScreen", modifier9, composer9, ($dirty9 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("MapScreen", modifier9, composer9, ($dirty9 & 112) | 6, 0);
                 } else {
                     composer9.W();
                 }
@@ -284,7 +283,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty10 |= composer10.g(modifier10) ? 32 : 16;
                 }
                 if (composer10.T($dirty10 & 1, ($dirty10 & 147) != 146)) {
-                    Placeholder.screen("ChecklistScreen ".concat(it8), modifier10, composer10, $dirty10 & 112, 0);
+                    YachtScreens.ShowUnregisteredScreen("ChecklistScreen ".concat(it8), modifier10, composer10, $dirty10 & 112, 0);
                 } else {
                     composer10.W();
                 }
@@ -298,7 +297,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty11 |= composer11.g(modifier11) ? 32 : 16;
                 }
                 if (composer11.T($dirty11 & 1, ($dirty11 & 145) != 144)) {
-                    Placeholder.screen("DokumentyRejsu", modifier11, composer11, ($dirty11 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("DokumentyRejsu", modifier11, composer11, ($dirty11 & 112) | 6, 0);
                 } else {
                     composer11.W();
                 }
@@ -312,7 +311,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty12 |= composer12.g(modifier12) ? 32 : 16;
                 }
                 if (composer12.T($dirty12 & 1, ($dirty12 & 145) != 144)) {
-                    Placeholder.screen("CzarterRejsu", modifier12, composer12, ($dirty12 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("CzarterRejsu", modifier12, composer12, ($dirty12 & 112) | 6, 0);
                 } else {
                     composer12.W();
                 }
@@ -419,39 +418,39 @@ public final class ScreenLambda implements y5.g_2 {
                 V0.e_2 mapContent = VoyageTabs.mapContent;
                 // Tab order follows insertion order: Mapa, Pulpit, Pogoda, AIS, then Dziennik and
                 // Kamery when allowed, then Muzyka last.
-                tabs.add(new TabItem(mapIcon, "Mapa", mapContent, 8));
+                tabs.add(new MapMarkerItem(mapIcon, "Mapa", mapContent, 8));
                 ImageVector dashboardIcon = S3.n_2.a();
                 V0.e_2 dashboardContent = VoyageTabs.dashboardContent;
-                tabs.add(new TabItem(dashboardIcon, "Pulpit", dashboardContent, 12));
+                tabs.add(new MapMarkerItem(dashboardIcon, "Pulpit", dashboardContent, 12));
                 ImageVector weatherIcon = D5_2.a();
                 V0.e_2 weatherContent = VoyageTabs.weatherContent;
-                tabs.add(new TabItem(weatherIcon, "Pogoda", weatherContent, 12));
+                tabs.add(new MapMarkerItem(weatherIcon, "Pogoda", weatherContent, 12));
                 ImageVector aisIcon = S5_2.c();
                 V0.e_2 aisContent = VoyageTabs.aisContent;
-                tabs.add(new TabItem(aisIcon, "AIS", aisContent, 12));
-                Set keys = TabBar.keys;
+                tabs.add(new MapMarkerItem(aisIcon, "AIS", aisContent, 12));
+                Set keys = MainTabsKt.tabNames;
                 // A null voyage gives a null role, so the z5.j_2.b check runs against null rather
                 // than a role string.
-                String role = voyage != null ? VoyageTabs.getString(voyage, "userRole") : null;
+                String role = voyage != null ? JsonFields.getString(voyage, "userRole") : null;
                 // Dziennik is added only when the role check against "GUEST" comes out false.
                 if (!z5.j_2.b(role, "GUEST")) {
                     ImageVector logbookIcon = h5_2.a();
                     V0.e_2 logbookContent = VoyageTabs.logbookContent;
-                    tabs.add(new TabItem(logbookIcon, "Dziennik", logbookContent, 12));
+                    tabs.add(new MapMarkerItem(logbookIcon, "Dziennik", logbookContent, 12));
                 }
                 // The role is read a second time for the Kamery tab. Both tabs use the same
                 // "GUEST" condition.
-                String role2 = voyage != null ? VoyageTabs.getString(voyage, "userRole") : null;
+                String role2 = voyage != null ? JsonFields.getString(voyage, "userRole") : null;
                 if (!z5.j_2.b(role2, "GUEST")) {
                     ImageVector camerasIcon = S3.C_2.a();
                     V0.e_2 camerasContent = VoyageTabs.camerasContent;
-                    tabs.add(new TabItem(camerasIcon, "Kamery", camerasContent, 12));
+                    tabs.add(new MapMarkerItem(camerasIcon, "Kamery", camerasContent, 12));
                 }
                 ImageVector musicIcon = a7.b();
                 V0.e_2 musicContent = VoyageTabs.musicContent;
-                tabs.add(new TabItem(musicIcon, "Muzyka", musicContent, 12));
+                tabs.add(new MapMarkerItem(musicIcon, "Muzyka", musicContent, 12));
                 l5.b_2 tabList = S3.H_2.c(tabs);
-                TabBar.show(tabList, null, composer18, 0);
+                MainTabsKt.renderItems(tabList, null, composer18, 0);
                 return unit;
             case 20:
                 kotlinx.serialization.json.JsonObject voyage2 = (kotlinx.serialization.json.JsonObject) p1;
@@ -462,7 +461,7 @@ public final class ScreenLambda implements y5.g_2 {
                 // A null voyage or a missing "id" both end with gid set to "". The content lambdas
                 // below run only when voyage2 is non-null, so they receive "" only when the id
                 // field is missing.
-                String gid = voyage2 == null ? null : VoyageTabs.getString(voyage2, "id");
+                String gid = voyage2 == null ? null : JsonFields.getString(voyage2, "id");
                 if (gid == null) {
                     gid = "";
                 }
@@ -473,7 +472,7 @@ public final class ScreenLambda implements y5.g_2 {
                 l5.b_2 tabs2 = S3.H_2.d();
                 ImageVector sightseeingIcon = S3.x_2.a();
                 V0.e_2 sightseeingContent = VoyageTabs.sightseeingContent;
-                tabs2.add(new TabItem(sightseeingIcon, "Zwiedzanie", sightseeingContent, 12));
+                tabs2.add(new MapMarkerItem(sightseeingIcon, "Zwiedzanie", sightseeingContent, 12));
                 if (voyage2 != null) {
                     // The non-null and null branches open different keys, and both are closed by
                     // the same q(false) after the if.
@@ -524,7 +523,7 @@ public final class ScreenLambda implements y5.g_2 {
                     // Content is built by app.login.ScreenLambda with index 7 and the voyage id.
                     // The Dokumenty tab below uses index 8 with the same id.
                     V0.e_2 cartContent = V0.k_2.d(-1981707946, new app.login.ScreenLambda(gid, 7), composer19);
-                    tabs2.add(new TabItem(cartIcon, "Zakupy", cartContent, 12));
+                    tabs2.add(new MapMarkerItem(cartIcon, "Zakupy", cartContent, 12));
                 } else {
                     // The null-voyage branch opens the same key as the one below, and no tab is
                     // added.
@@ -536,14 +535,14 @@ public final class ScreenLambda implements y5.g_2 {
                     composer19.c0(-343340785);
                     ImageVector documentsIcon = o6_2.c();
                     V0.e_2 documentsContent = V0.k_2.d(-1482483571, new app.login.ScreenLambda(gid, 8), composer19);
-                    tabs2.add(new TabItem(documentsIcon, "Dokumenty", documentsContent, 12));
+                    tabs2.add(new MapMarkerItem(documentsIcon, "Dokumenty", documentsContent, 12));
                 } else {
                     composer19.c0(-2059040481);
                 }
                 composer19.q(false);
                 l5.b_2 tabList2 = S3.H_2.c(tabs2);
                 composer19.q(false);
-                TabBar.show(tabList2, null, composer19, 0);
+                MainTabsKt.renderItems(tabList2, null, composer19, 0);
                 return unit;
             case 21:
                 kotlinx.serialization.json.JsonObject record2 = (kotlinx.serialization.json.JsonObject) p1;
@@ -554,7 +553,7 @@ public final class ScreenLambda implements y5.g_2 {
                 z5.j_2.f("$unused$var$", callback2);
                 String name = JsonFields.getString(record2, "name");
                 // A missing "name" becomes "", because String.concat throws on a null argument.
-                Placeholder.screen("EdycjaRejsu ".concat(name == null ? "" : name), null, composer20, 0, 2);
+                YachtScreens.ShowUnregisteredScreen("EdycjaRejsu ".concat(name == null ? "" : name), null, composer20, 0, 2);
                 return unit;
             case 22:
                 List ports = (List) p1;
@@ -566,7 +565,7 @@ public final class ScreenLambda implements y5.g_2 {
                 z5.j_2.f("m", modifier17);
                 // Only the modifier slot of changed21 is kept, and 6 fills the slot of the string
                 // literal.
-                Placeholder.screen("TrasaPortow (lista port\u00f3w \u015bwiata)", modifier17, composer21, (changed21 & 112) | 6, 0);
+                YachtScreens.ShowUnregisteredScreen("TrasaPortow (lista port\u00f3w \u015bwiata)", modifier17, composer21, (changed21 & 112) | 6, 0);
                 return unit;
             case 23:
                 String it13 = (String) p1;
@@ -577,7 +576,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty18 |= composer22.g(modifier18) ? 32 : 16;
                 }
                 if (composer22.T($dirty18 & 1, ($dirty18 & 145) != 144)) {
-                    Placeholder.screen("ZalogaRejsu", modifier18, composer22, ($dirty18 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("ZalogaRejsu", modifier18, composer22, ($dirty18 & 112) | 6, 0);
                 } else {
                     composer22.W();
                 }
@@ -591,7 +590,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty19 |= composer23.g(modifier19) ? 32 : 16;
                 }
                 if (composer23.T($dirty19 & 1, ($dirty19 & 145) != 144)) {
-                    Placeholder.screen("WachtyRejsu", modifier19, composer23, ($dirty19 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("WachtyRejsu", modifier19, composer23, ($dirty19 & 112) | 6, 0);
                 } else {
                     composer23.W();
                 }
@@ -605,7 +604,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty20 |= composer24.g(modifier20) ? 32 : 16;
                 }
                 if (composer24.T($dirty20 & 1, ($dirty20 & 145) != 144)) {
-                    Placeholder.screen("CzatRejsu", modifier20, composer24, ($dirty20 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("CzatRejsu", modifier20, composer24, ($dirty20 & 112) | 6, 0);
                 } else {
                     composer24.W();
                 }
@@ -620,7 +619,7 @@ public final class ScreenLambda implements y5.g_2 {
                     $dirty21 |= composer25.g(modifier21) ? 32 : 16;
                 }
                 if (composer25.T($dirty21 & 1, ($dirty21 & 145) != 144)) {
-                    Placeholder.screen("UprawnieniaZalogi", modifier21, composer25, ($dirty21 & 112) | 6, 0);
+                    YachtScreens.ShowUnregisteredScreen("UprawnieniaZalogi", modifier21, composer25, ($dirty21 & 112) | 6, 0);
                 } else {
                     composer25.W();
                 }

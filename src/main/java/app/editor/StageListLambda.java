@@ -10,7 +10,7 @@ import R3.h6_2;
 import R3.i6_2;
 import R3.l6;
 
-import S3.Y3_2;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import S3.z3_2;
 
 import app.assistant.ActionRunnable;
@@ -116,7 +116,7 @@ public final class StageListLambda implements y5.e_2 {
     /**
      * changed takes i3, not i2. Case 12 passes it as the last argument.
      */
-    public StageListLambda(Z0.r_2 i, e0.c_2 input, y5.c_2 j, int i2, int i3) {
+    public StageListLambda(Z0.r_2 i, androidx.compose.foundation.contextmenu.ContextMenuColors input, y5.c_2 j, int i2, int i3) {
         this.caseId = 12;
         this.list = i;
         this.data = input;
@@ -153,13 +153,13 @@ public final class StageListLambda implements y5.e_2 {
         Object screenContent = this.list;
         switch (this.caseId) {
             case 0: {
-                GribReader state = (GribReader) screenContent;
+                androidx.compose.foundation.text.selection.OffsetProvider state = (androidx.compose.foundation.text.selection.OffsetProvider) screenContent;
                 androidx.compose.ui.Alignment closeRequest = (androidx.compose.ui.Alignment) callback;
                 V0.e_2 screenContent2 = (V0.e_2) navigationCallback;
                 N0.t_2 composer2 = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
                 int changed2 = N0.b_2.H(settingsType | 1);
-                SelectionUtils.contentHost(state, closeRequest, screenContent2, composer2, changed2);
+                androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(state, closeRequest, screenContent2, composer2, changed2);
                 return unit;
             }
             case 1: {
@@ -468,22 +468,22 @@ public final class StageListLambda implements y5.e_2 {
             }
             case 12: {
                 Z0.r_2 modifier4 = (Z0.r_2) screenContent;
-                e0.c_2 title3 = (e0.c_2) callback;
+                androidx.compose.foundation.contextmenu.ContextMenuColors title3 = (androidx.compose.foundation.contextmenu.ContextMenuColors) callback;
                 y5.c_2 callback2 = (y5.c_2) navigationCallback;
                 N0.t_2 composer15 = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
                 // Unlike most cases, the flag argument here is N0.b_2.H(1), and settingsType is
                 // passed separately as the last argument.
-                e0.g_2.b(modifier4, title3, callback2, composer15, N0.b_2.H(1), settingsType);
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuColumnBuilder(modifier4, title3, callback2, composer15, N0.b_2.H(1), settingsType);
                 return unit;
             }
             case 13: {
-                e0.c_2 content2 = (e0.c_2) screenContent;
+                androidx.compose.foundation.contextmenu.ContextMenuColors content2 = (androidx.compose.foundation.contextmenu.ContextMenuColors) screenContent;
                 Z0.r_2 contentColor = (Z0.r_2) callback;
                 V0.e_2 navigationCallback_n = (V0.e_2) navigationCallback;
                 N0.t_2 text = (N0.t_2) composer;
                 ((Integer) intBit).getClass();
-                e0.g_2.a(content2, contentColor, navigationCallback_n, text, N0.b_2.H(settingsType | 1));
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuColumn(content2, contentColor, navigationCallback_n, text, N0.b_2.H(settingsType | 1), 0);
                 return unit;
             }
             case 14: {
@@ -552,18 +552,18 @@ public final class StageListLambda implements y5.e_2 {
                 return unit;
             }
             case 18: {
-                s0.F0 state2 = (s0.F0) screenContent;
+                androidx.compose.foundation.text.TextLinkScope state2 = (androidx.compose.foundation.text.TextLinkScope) screenContent;
                 Object[] osmandMapUrl = (Object[]) callback;
                 y5.c_2 getString_n = (y5.c_2) navigationCallback;
                 N0.t_2 error2 = (N0.t_2) composer;
                 ((Integer) intBit).intValue();
                 int i4 = settingsType | 1;
-                state2.b(osmandMapUrl, getString_n, error2, N0.b_2.H(i4));
+                s0.F0.b(state2, osmandMapUrl, getString_n, error2, N0.b_2.H(i4));
                 return unit;
             }
             case 19: {
-                v0.g_2 groupViewModel = (v0.g_2) screenContent;
-                z0.e_2 state3 = (z0.e_2) callback;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession groupViewModel = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) screenContent;
+                androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider state3 = (androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider) callback;
                 y5.a_2 toggleCategory_n = (y5.a_2) navigationCallback;
                 N0.t_2 popupState = (N0.t_2) composer;
                 ((Integer) intBit).intValue();
@@ -582,7 +582,7 @@ public final class StageListLambda implements y5.e_2 {
                 ((Integer) intBit).getClass();
                 int i6 = settingsType | 1;
                 int settingsType_n2 = N0.b_2.H(i6);
-                Y3_2.a(popupProperties, popupContent, content4, dateTimePickerState, settingsType_n2);
+                BasicTextContextMenuProviderKt.ProvideBasicTextContextMenu(popupProperties, popupContent.local, onDateConfig, content4, dateTimePickerState, settingsType_n2);
                 return unit;
             }
         }

@@ -1,17 +1,8 @@
 package app.editor;
 
-import D0.E0;
-import D0.H0;
-import D0.H_2;
-import D0.K_2;
-import D0.P0_2;
-import D0.U_2;
-import D0.V_2;
-import D0.t_2;
-import D0.u_2;
-
-import app.core.ParcelMetaData;
-import app.core.ParcelPayload;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.animation.core.Transition;
 
 import app.route.CleanupTask;
 import app.route.ClearStateCallback;
@@ -23,15 +14,12 @@ import app.messaging.ActionCoroutine;
 
 import app.api.EntryType;
 
-import app.actions.ActionItem;
+import app.actions.CrewMember;
 
 import app.intercom.ItemRowContent;
 import app.intercom.ItemRowLambda;
 
 import app.chat.PeerScreenContent;
-
-import app.parcel.DispatchTask;
-import app.parcel.ParcelItem;
 
 import app.ui2.LazyActionHolder;
 import app.ui2.PageSwitch;
@@ -71,95 +59,61 @@ public final class SwitchFunction1 implements y5.Function1 {
         Throwable throwable = null;
         Object result = null;
         switch (id) {
-            case 0: {
-                androidx.collection.MutableLongObjectMap textNode = (androidx.collection.MutableLongObjectMap) this.captured0;
-                K_2 cache = (K_2) this.captured1;
-                H_2 target = (H_2) input;
-                // The range 0 to the text length covers the target's whole text. An empty text
-                // gives the range 0 to 0.
-                t_2.n(textNode, cache, target, 0, target.f.a.a.L.length());
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                K5.z_2 scope = (K5.z_2) this.captured0;
-                z1.g0_2 sink = (z1.g0_2) this.captured1;
-                J1.h_2 entry = (J1.h_2) input;
-                K5.D_2.w(scope, null, K5.B_2.UNDISPATCHED, new U_2(sink, entry, null), 1);
+            case 0:
+            case 1:
+            case 4:
+            case 6:
+            case 17:
+            case 25:
+            case 28:
+                // Kinds 0, 1, 4, 6, 17, 25 and 28 were copies of library internals (text selection,
+                // clipboard and context menu, a handler dispatcher, the recomposer's shutdown, a
+                // seekable transition, a scan result, a lifecycle observer) with no public API.
+                // Nothing in the app builds them; the real libraries run their own code.
+                throw new UnsupportedOperationException("SwitchFunction1 kind " + id);
+            case 3: {
+                SelectionManager editor = (SelectionManager) this.captured0;
+                Context context = (Context) this.captured1;
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope actionScope = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) input;
+                actionScope.separator();
+                androidx.compose.foundation.text.TextContextMenuItems action = androidx.compose.foundation.text.TextContextMenuItems.Copy;
+                // Copy is offered only when editor.i() is true.
+                boolean flag = editor.isNonEmptySelection$foundation_release();
+                kotlin.jvm.functions.Function0 tripData = () -> { editor.copy$foundation_release(); return kotlin.Unit.INSTANCE; };
+                Resources resources = context.getResources();
+                kotlin.jvm.functions.Function1 callback = session -> { tripData.invoke(); ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) session).close(); return kotlin.Unit.INSTANCE; };
+                if (flag) {
+                    Object label = action.getKey();
+                    String text = action.resolveString(resources);
+                    int actionId = action.getDrawableId();
+                    actionScope.addComponent$foundation_release(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(label, text, actionId, callback));
+                }
+                androidx.compose.foundation.text.TextContextMenuItems action1 = androidx.compose.foundation.text.TextContextMenuItems.SelectAll;
+                // allSelected is 1 when the list is empty or when every entry with text has a span
+                // whose ends differ by exactly its length (SelectionManager.isEntireContainerSelected,
+                // internal in foundation, over the registrar's selectables).
+                int allSelected = editor.isEntireContainerSelected$foundation_release() ? 1 : 0;
+                kotlin.jvm.functions.Function0 tripData1 = () -> !editor.getShowToolbar$foundation_release() || !editor.isInTouchMode();
+                kotlin.jvm.functions.Function0 tripData2 = () -> { editor.selectAll$foundation_release(); return kotlin.Unit.INSTANCE; };
+                Resources resources1 = context.getResources();
+                kotlin.jvm.functions.Function1 callback2 = session -> { tripData2.invoke(); if ((Boolean) tripData1.invoke()) ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) session).close(); return kotlin.Unit.INSTANCE; };
+                // Select all is offered only while something is still unselected.
+                if (allSelected == 0) {
+                    Object label = action1.getKey();
+                    String text = action1.resolveString(resources1);
+                    int actionId2 = action1.getDrawableId();
+                    actionScope.addComponent$foundation_release(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(label, text, actionId2, callback2));
+                }
+                actionScope.separator();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                E0 editor = (E0) this.captured0;
+                SelectionManager editor = (SelectionManager) this.captured0;
                 y5.Function1 callback = (y5.Function1) this.captured1;
-                K_2 cache = (K_2) input;
-                editor.m(cache);
+                Selection cache = (Selection) input;
+                editor.setSelection(cache);
                 // The editor sees the new value before the callback does.
                 callback.n(cache);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 3: {
-                E0 editor = (E0) this.captured0;
-                Context context = (Context) this.captured1;
-                u0.a_2 actionScope = (u0.a_2) input;
-                actionScope.a();
-                androidx.collection.MutableObjectList sink = actionScope.a;
-                s0.h0_2 action = s0.h0_2.Copy;
-                // Copy is offered only when editor.i() is true.
-                boolean flag = editor.i();
-                V_2 tripData = new V_2(editor, 5);
-                Resources resources = context.getResources();
-                H0 callback = new H0(tripData, null, 0);
-                if (flag) {
-                    Object label = action.b();
-                    String text = action.c(resources);
-                    int actionId = action.a();
-                    sink.add(new v0.d_2(label, text, actionId, callback));
-                }
-                s0.h0_2 action1 = s0.h0_2.SelectAll;
-                P0_2 index = editor.a;
-                ArrayList list = index.c(editor.k());
-                int allSelected;
-                // allSelected ends as 1 when the list is empty or when every entry with text has a
-                // span whose ends differ by exactly its length. Empty entries are skipped, and a
-                // missing span counts as not selected. For example, an entry of length 5 with span
-                // ends 2 and 7 passes, while ends 0 and 3 fail.
-                check: {
-                    if (!list.isEmpty()) {
-                        int size = list.size();
-                        for (int i = 0; i < size; i++) {
-                            u_2 item = (u_2) list.get(i);
-                            J1.h_2 entry = item.d();
-                            if (entry.L.length() != 0) {
-                                K_2 cont = (K_2) index.a().e(item.a);
-                                if (cont == null || Math.abs(cont.a.b_3 - cont.b.b_3) != entry.L.length()) {
-                                    allSelected = 0;
-                                    break check;
-                                }
-                            }
-                        }
-                    }
-                    allSelected = 1;
-                }
-                V_2 tripData1 = new V_2(editor, 6);
-                V_2 tripData2 = new V_2(editor, 7);
-                Resources resources1 = context.getResources();
-                H0 callback2 = new H0(tripData2, tripData1, 0);
-                // Select all is offered only while something is still unselected.
-                if (allSelected == 0) {
-                    Object label = action1.b();
-                    String text = action1.c(resources1);
-                    int actionId2 = action1.a();
-                    sink.add(new v0.d_2(label, text, actionId2, callback2));
-                }
-                actionScope.a();
-                return kotlin.Unit.INSTANCE;
-            }
-            case 4: {
-                L5.d_2 host = (L5.d_2) this.captured0;
-                DispatchTask task = (DispatchTask) this.captured1;
-                Throwable error = (Throwable) input;
-                // This runs whatever the throwable is, including null, so the task is removed on
-                // both normal and failed completion.
-                host.M.removeCallbacks(task);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -169,34 +123,6 @@ public final class SwitchFunction1 implements y5.Function1 {
                 // callback may be null, and observer always receives the input first.
                 if (callback != null) {
                     callback.add(input);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 6: {
-                N0.Recomposer recomposer = (N0.Recomposer) this.captured0;
-                Throwable first = (Throwable) this.captured1;
-                Throwable second = (Throwable) input;
-                // The stored failure and the ShutDown state are written under the same lock, so
-                // holders of recomposer.b see both together.
-                synchronized (recomposer.b) {
-                    // d becomes first, or null when first is null. When both are set and second is
-                    // not a cancellation, the two are passed to S3.y_2.a. second on its own is
-                    // never stored.
-                    if (first != null) {
-                        if (second != null) {
-                            if (!(second instanceof CancellationException)) {
-                                throwable = second;
-                                result = throwable;
-                            }
-                            if (result != null) {
-                                S3.y_2.a(first, throwable);
-                            }
-                        }
-                        throwable = first;
-                        result = throwable;
-                    }
-                    recomposer.d = throwable;
-                    recomposer.t.j(N0.D0_2.ShutDown);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -223,21 +149,21 @@ public final class SwitchFunction1 implements y5.Function1 {
             }
             case 9: {
                 X0.q_2 cameraList = (X0.q_2) this.captured0;
-                ActionItem actionItem = (ActionItem) this.captured1;
+                CrewMember actionItem = (CrewMember) this.captured1;
                 // A null input throws on unboxing. True adds the item's a and false removes it.
                 if ((Boolean) input) {
-                    cameraList.add(actionItem.a);
+                    cameraList.add(actionItem.id);
                 } else {
-                    cameraList.remove(actionItem.a);
+                    cameraList.remove(actionItem.id);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 X0.t_2 repository = (X0.t_2) this.captured0;
-                ActionItem actionItem = (ActionItem) this.captured1;
+                CrewMember actionItem = (CrewMember) this.captured1;
                 String text = (String) input;
                 z5.Intrinsics.f("it", text);
-                repository.put(actionItem.a, text);
+                repository.put(actionItem.id, text);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -256,7 +182,7 @@ public final class SwitchFunction1 implements y5.Function1 {
             }
             case 12: {
                 kotlinx.coroutines.Job[] jobs = (kotlinx.coroutines.Job[]) this.captured0;
-                c.ProducedState producedState = (c.ProducedState) this.captured1;
+                androidx.activity.result.ActivityResultLauncher producedState = (androidx.activity.result.ActivityResultLauncher) this.captured1;
                 z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 GpsLocator locator = GpsLocator.INSTANCE;
                 // This replaces the shared static permissionRequester each time the effect starts.
@@ -268,7 +194,7 @@ public final class SwitchFunction1 implements y5.Function1 {
                 RouteMapViewModel viewModel = (RouteMapViewModel) this.captured0;
                 y5.Function1 callback = (y5.Function1) this.captured1;
                 float floatValue = (Float) input;
-                viewModel.logRouteParams(new ZoomUpdater(y5.c_2.of(callback), floatValue));
+                viewModel.saveRouteSettings(new ZoomUpdater(y5.c_2.of(callback), floatValue));
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
@@ -298,34 +224,27 @@ public final class SwitchFunction1 implements y5.Function1 {
                 ref.addAnimation$animation_core(viewport);
                 return new CleanupTask(1, ref, viewport);
             }
-            case 17: {
-                K5.z_2 scope = (K5.z_2) this.captured0;
-                b0.n0_2 host = (b0.n0_2) this.captured1;
-                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) input;
-                K5.D_2.w(scope, null, K5.B_2.UNDISPATCHED, new b0.l0_2(host, null), 1);
-                return new b0.m0_2();
-            }
             case 18: {
-                b0.n0_2 host = (b0.n0_2) this.captured0;
-                b0.n0_2 host1 = (b0.n0_2) this.captured1;
+                Transition host = (Transition) this.captured0;
+                Transition host1 = (Transition) this.captured1;
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
-                host.j.add(host1);
+                host.addTransition$animation_core(host1);
                 // CleanupTask receives the same two objects that were just registered. Cases 16,
                 // 20, 26 and 28 follow the same pattern, so keep each registration and its
                 // CleanupTask together.
                 return new CleanupTask(2, host, host1);
             }
             case 19: {
-                b0.n0_2 host = (b0.n0_2) this.captured0;
-                b0.g0_2 cache = (b0.g0_2) this.captured1;
+                Transition host = (Transition) this.captured0;
+                Transition.DeferredAnimation cache = (Transition.DeferredAnimation) this.captured1;
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
                 return new CleanupTask(3, host, cache);
             }
             case 20: {
-                b0.n0_2 host = (b0.n0_2) this.captured0;
-                b0.j0_2 listener = (b0.j0_2) this.captured1;
+                Transition host = (Transition) this.captured0;
+                Transition.TransitionAnimationState listener = (Transition.TransitionAnimationState) this.captured1;
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) input;
-                host.i.add(listener);
+                host.addAnimation$animation_core(listener);
                 return new CleanupTask(4, host, listener);
             }
             case 21: {
@@ -341,7 +260,7 @@ public final class SwitchFunction1 implements y5.Function1 {
             }
             case 22: {
                 g1.k_2 path = (g1.k_2) this.captured0;
-                g1.r_2 style = (g1.r_2) this.captured1;
+                androidx.compose.ui.graphics.Brush style = (androidx.compose.ui.graphics.Brush) this.captured1;
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope canvas = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
                 // canvas.a() runs before the draw call. Cases 22 and 23 differ only in where the
                 // path comes from.
@@ -350,11 +269,11 @@ public final class SwitchFunction1 implements y5.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                app.graphics.canvas.I_2 shape = (app.graphics.canvas.I_2) this.captured0;
-                g1.r_2 style = (g1.r_2) this.captured1;
+                androidx.compose.ui.graphics.Outline.Generic shape = (androidx.compose.ui.graphics.Outline.Generic) this.captured0;
+                androidx.compose.ui.graphics.Brush style = (androidx.compose.ui.graphics.Brush) this.captured1;
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope canvas = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
                 canvas.drawContent();
-                i1.d_2.G(canvas, shape.e, style, 0.0F, null, 60);
+                i1.d_2.G(canvas, shape.getPath(), style, 0.0F, null, 60);
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
@@ -363,33 +282,6 @@ public final class SwitchFunction1 implements y5.Function1 {
                 Throwable error = (Throwable) input;
                 // The request is handed to manager.b whatever throwable arrives, including null.
                 manager.tryEmit(request);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 25: {
-                boolean[] flags = (boolean[]) this.captured0;
-                y5.Function1 callback = (y5.Function1) this.captured1;
-                List items = (List) input;
-                z5.Intrinsics.c(items);
-                y4.ParcelWrapper wrapper = (y4.ParcelWrapper) k5.n_2.A(items);
-                if (wrapper != null) {
-                    ParcelItem item = wrapper.a;
-                    // Type 2 reads the metadata field M. Every other type reads L as a
-                    // ParcelPayload, so L must hold one.
-                    switch (item.H) {
-                        case 2:
-                            result = ((ParcelMetaData) item.L).M;
-                            break;
-                        default:
-                            result = ((ParcelPayload) item.L).L;
-                            break;
-                    }
-                }
-                // flags[0] is shared by every function holding this array, so callback fires at
-                // most once among them. A null result leaves the flag unset for a later call.
-                if (result != null && !flags[0]) {
-                    flags[0] = true;
-                    callback.n(result);
-                }
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
@@ -405,16 +297,6 @@ public final class SwitchFunction1 implements y5.Function1 {
                 z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 return new CleanupTask(6, points, extra);
             }
-            case 28: {
-                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.captured0;
-                N0.g0_2 state = (N0.g0_2) this.captured1;
-                z5.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
-                L2.a_2 observer = new L2.a_2(1, state);
-                // The observer is added through owner.g() before the CleanupTask is built from the
-                // same owner and observer.
-                owner.getLifecycle().addObserver(observer);
-                return new CleanupTask(7, owner, observer);
-            }
             default: {
                 K5.z_2 scope = (K5.z_2) this.captured0;
                 o0.b_2 holder = (o0.b_2) this.captured1;
@@ -429,7 +311,7 @@ public final class SwitchFunction1 implements y5.Function1 {
     /**
      * This always builds case 0, with textNode as captured0 and cache as captured1.
      */
-    public SwitchFunction1(t_2 owner, androidx.collection.MutableLongObjectMap textNode, K_2 cache) {
+    public SwitchFunction1(Object owner, androidx.collection.MutableLongObjectMap textNode, Selection cache) {
         this.caseId = 0;
         this.captured0 = textNode;
         this.captured1 = cache;

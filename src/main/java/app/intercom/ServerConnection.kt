@@ -41,6 +41,10 @@ class ServerConnection(
     private var audioListener: AudioListener? = null
     private var connectionListener: DefaultProviders? = null
     private var statusListener: LambdaDispatcher? = null
+    // The names the Mumble reader (app.boat.DispatchTask kind 17) uses for the state above.
+    var closed: Boolean by ::stopped
+    val job: Job? get() = pingJob
+    val onConnectionLost: ((String) -> Unit)? get() = statusListener?.let { listener -> { reason: String -> listener(reason); Unit } }
 
     suspend fun connectWithCleanup() {
         try {
@@ -273,6 +277,11 @@ class ServerConnection(
     }
 
     companion object {
+        /** The reader thread's entry (app.boat.DispatchTask kind 17) into the frame handler. */
+        @Suppress("UNCHECKED_CAST")
+        fun handleFrame(client: ServerConnection, type: Int, payload: ByteArray, connected: CompletableDeferred<*>) =
+            client.handleFrame(client, type, payload, connected as CompletableDeferred<Unit>)
+
         /** The name PingLoop uses: one varint field written to out. */
         fun writeVarField(field: Int, value: Long, out: ByteArrayOutputStream) = out.writeVarint(field, value)
 

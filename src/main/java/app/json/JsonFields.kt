@@ -37,6 +37,7 @@ fun jsonBool(o: JsonElement?, key: String): Boolean {
 object JsonFields {
     @JvmStatic fun string(o: JsonElement?, key: String): String = stringField(o, key)
     @JvmStatic fun getStringValue(o: JsonElement?, key: String): String = JsonUtils.getString(o, key) ?: ""
+    @JvmStatic fun getStringOrEmpty(o: JsonElement?, key: String): String = JsonUtils.getString(o, key) ?: ""
     @JvmStatic fun getString(o: JsonElement?, key: String): String? = JsonUtils.getString(o, key)
     @JvmStatic fun getField(o: JsonElement?, key: String): String? = JsonUtils.getString(o, key)
     @JvmStatic fun getDouble(o: JsonElement?, key: String): Double? = JsonUtils.getDouble(o, key)

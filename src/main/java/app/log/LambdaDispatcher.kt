@@ -1,20 +1,21 @@
 package app.log
 
-import J1.E_2
-import J1.P_2
-import J1.h_2
-import J1.l_2
-import J1.x_2
 import android.location.Location
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.Saver as TextSaver
 import app.actions.formatTwoDecimals
 import app.api.JsonUtils
 import app.camera.ui.NavDataSource
 import app.camera.ui.StreamConfig
-import app.chat.ChatScreens
+import app.chat.valueToString
 import app.intercom.IntercomController
 import app.intercom.Participant
 import app.intercom.SetStringCoroutine
-import app.route.formatDecimal
+import app.ui2.formatDecimal
 import app.sync.FlagApplier
 import app.i18n.Strings
 import app.weather.LatLngParser
@@ -34,19 +35,14 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
     fun send(payload: ByteArray) { invoke(payload) }
 
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> {
-            val args = value as List<*>
-            val flag = args[0] as Boolean
-            // This cast only checks the type; a non-l_2 element throws ClassCastException.
-            args[1] as l_2
-            x_2(flag)
-        }
-        1 -> U1.e_2(value as Int)
-        2 -> U1.s_2(((value as List<*>)[0] as U1.r_2).a, value[1] as Boolean)
+        // Kinds 0, 1, 2 and 11 are Compose text savers' restore functions: the library's own.
+        0 -> (PlatformParagraphStyle.TextSaver as Saver<PlatformParagraphStyle, Any>).restore(value!!)
+        1 -> (LineBreak.TextSaver as Saver<LineBreak, Any>).restore(value!!)
+        2 -> (TextMotion.TextSaver as Saver<TextMotion, Any>).restore(value!!)
         3 -> {
             val flag = value as Boolean
             // The launch is not awaited, so this returns Unit without waiting for FlagApplier.
-            CoroutineScope(Dispatchers.IO).launch(block = FlagApplier(flag))
+            CoroutineScope(Dispatchers.IO).launch { FlagApplier(flag)() }
             Unit
         }
         4 -> {
@@ -75,17 +71,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 "critical" to "Krytyczna"
             )[level] ?: level
         }
-        11 -> {
-            val args = value as List<*>
-            val first = args[0]
-            // A null or false element makes !! throw NullPointerException.
-            val linkEnabledValue = (if (first == false || first == null) null
-            else (E_2.a.M as (Any?) -> Any?).invoke(first) as h_2)!!
-            val second = args[1]
-            val qualityValue = (if (second == false || second == null) null
-            else (E_2.p.M as (Any?) -> Any?).invoke(second) as P_2)!!
-            O1.y_2(linkEnabledValue, qualityValue.a, null)
-        }
+        11 -> (TextFieldValue.Saver as Saver<TextFieldValue, Any>).restore(value!!)
         12 -> {
             IntercomController.scope.launch(block = SetStringCoroutine(value as String))
             Unit
@@ -129,22 +115,23 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             Unit
         }
-        18 -> (value as StreamConfig).value
-        19 -> value as R2.g_2?
+        18 -> (value as StreamConfig).streamId
+        // 19 and 23 were library lambdas of unknown classes (a nullable cast, a constant) with no caller.
+        19 -> value
         20 -> ((value as JsonElement) as? JsonPrimitive)?.content ?: ""
         21 -> ((value as JsonElement) as? JsonPrimitive)?.content ?: ""
         22 -> {
             val capacityEntry = value as Map.Entry<*, *>
             formatTwoDecimals((capacityEntry.value as Number).toDouble()) + " ${capacityEntry.key}"
         }
-        23 -> T.g_2.b
+        23 -> Unit
         24 -> {
             val content = value as JsonElement
             (content as? JsonPrimitive)?.content ?: content.toString()
         }
         // Underscores become spaces before display formatting, so in_progress becomes in progress.
-        25 -> Strings.toDisplayText(ChatScreens.valueToString(value as JsonElement).replace("_", " "))
-        26 -> formatDecimal(value as Double?, 2)
+        25 -> Strings.toDisplayText(valueToString(value as JsonElement).replace("_", " "))
+        26 -> (value as Double?)?.let { formatDecimal(it, 2) } ?: ""
         27, 28 -> Unit
         else -> Unit
     }

@@ -22,6 +22,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -36,50 +37,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.actions.PairAction
-import app.common.CallbackAction
-import app.common.ItemAction
 import app.components.DateRangePicker
 import app.components.DateTimePicker
 import app.components.FormDialog
 import app.components.RoundIconButton
-import app.components.Section
-import app.components.SheetHeader
-import app.components.TemplateCell
 import app.components.TextActionButton
-import app.components.isChecked
-import app.courses.Course
-import app.courses.CourseCard
-import app.crew.ChipOptions
-import app.crew.CrewMemberSheet
-import app.crew.PresetOption
-import app.crew.RangeResultAction
-import app.crew.ToggleAction
-import app.crew.allCrewIcon
-import app.crew.allCrewLabel
+import app.courses.SettingsItemData as Course
+import app.courses.CourseItem as CourseCard
 import app.json.jsonString
-import app.crew.parseDateTime
-import app.crew.watchPresets
-import app.dashboard.DashboardTile
-import app.dashboard.DashboardTileCard
-import app.dashboard.ScreenContent
-import app.dates.DateResultAction
+import app.logbook.DateTimeParsing.parseDateTime
 import app.i18n.tr
-import app.portdetails.PortDetailsSheet
-import app.portdetails.SaveBookingAction
-import app.ports.PortsViewModel
-import app.records.LaunchAction
-import app.records.RecordRow
 import app.json.jsonText
-import app.screens.BookingForm
-import app.screens.CameraStream
-import app.screens.StreamWebView
-import app.sheets.SheetTitleBar
-import app.state.SetValueAction
-import app.templates.TemplatesViewModel
-import app.templates.ViewModelAction
-import app.templates.templateEditor
-import app.theme.AppColors
+import app.menu.TripViewModel as TemplatesViewModel
+import app.theme.ThemeColors as AppColors
 import app.theme.appColors
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -87,6 +57,65 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The merged composable lambda that callers build as ComposeContentLambda(case, a, b): case 8 the booking edit sheet,
+ * 9 the booking status chips, 10 the crew chips, 12 the page of a mode tab, 18 a course page. Each case is the
+ * content function of that number below, invoked with its argument, the composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeContentLambda(private val case: Int, private val a: Any?, private val b: Any?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(arg: Any?, composer: Any?, changed: Any?): Any? {
+        val content: Any = when (case) {
+            8 -> bookingEditContent(a as LinkedHashMap<String, String>, b as X5.w_2)
+            9 -> statusChips(a as LinkedHashMap<String, String>, b as MutableState<String>)
+            10 -> crewChips(a as MutableList<String>, b as State<List<X5.w_2>>)
+            12 -> templateSectionItem(a as ArrayList<*>, b as TemplatesViewModel)
+            18 -> courseCardContent(a as Course, b as State<Set<String>>)
+            else -> throw IllegalArgumentException("ComposeContentLambda: no content for case $case")
+        }
+        return (content as Function3<Any?, Any?, Any?, Any?>).invoke(arg, composer, changed)
+    }
+}
+
+// The click and result actions the content functions name (merged lambda classes in the Java original, where the
+// kind number told the cases apart).
+private fun SaveBookingAction(done: (Any?) -> Unit, status: State<String>, arrival: State<LocalDate?>, note: State<String>, kind: Int): () -> Unit =
+    { done(Triple(status.value, arrival.value, note.value)) }
+
+/** A dismissed sheet yields null. */
+private fun CallbackAction(done: (Any?) -> Unit, kind: Int): () -> Unit = { done(null) }
+
+private fun SetValueAction(kind: Int, state: MutableState<String>, value: String): () -> Unit = { state.value = value }
+
+private fun ToggleAction(list: MutableList<String>, item: String, kind: Int): () -> Unit = { if (!list.remove(item)) list.add(item) }
+
+/** The "all" chip selects every crew member. */
+private fun PairAction(kind: Int, selected: MutableList<String>, crew: State<List<X5.w_2>>): () -> Unit = {
+    selected.clear()
+    selected.addAll(crew.value.map { jsonString(it, "userId") })
+}
+
+private val allCrewLabel: @Composable () -> Unit = { Text(tr("Wszyscy")) }
+private val allCrewIcon: @Composable () -> Unit = { Icon(app.core.CrewIcons.crewIcon(), contentDescription = null) }
+
+/** The form of the booking sheet: the Java MarinaScreenContent (kind 4: status chips, arrival date, note). */
+@Composable
+private fun BookingForm(
+    colors: AppColors, scope: CoroutineScope, statuses: LinkedHashMap<String, String>, status: MutableState<String>,
+    arrival: MutableState<LocalDate?>, note: MutableState<String>,
+) {
+    val form = app.camera.ui.MarinaScreenContent(colors, K5.z_2.of(scope), statuses, N0.p0_2(status), N0.p0_2(arrival), N0.p0_2(note))
+    N0.t_2.content(form).invoke(currentComposer, 0)
+}
+
+/** The page of a mode's tab: the screen of the menu entry at [index]. */
+@Composable
+private fun TemplateRow(menu: ArrayList<*>, index: Int, viewModel: TemplatesViewModel) =
+    app.menu.ContentRegistry.INSTANCE.ShowById((menu[index] as app.menu.MenuItem).itemId, null, N0.t_2.of(currentComposer), 0, 2)
+
+private val Course.slug: String get() = key
+
+/* Cases 0-7 are not built: no caller constructs them, and they name classes found nowhere (log table cells, camera stream, port details sheet, crew sheets, chip options, result actions); case 2 copies Compose text internals (font resolver typeface span) that the real library does itself.
 /** Log table: a header row and one row per record; the last column is shown only on wide screens. */
 fun logTableContent(colors: AppColors, rows: List<RecordRow>): @Composable BoxWithConstraintsScope.() -> Unit = {
     val compact = maxWidth < 700.dp
@@ -279,6 +308,7 @@ fun dateRangeContent(range: Pair<*, *>, result: MutableState<*>): @Composable (z
     val last = LocalDate.now().plusDays(730L)
     DateRangePicker(range, first, last, remember(zwin) { RangeResultAction(zwin, result, 1) })
 }
+*/
 
 fun bookingEditContent(statuses: LinkedHashMap<String, String>, booking: X5.w_2): @Composable (done: (Any?) -> Unit) -> Unit = { done ->
     val colors = appColors()
@@ -322,7 +352,7 @@ fun statusChips(statuses: LinkedHashMap<String, String>, status: MutableState<St
     }
 }
 
-fun crewChips(selected: SnapshotStateList<String>, crew: State<List<X5.w_2>>): @Composable FlowRowScope.() -> Unit = {
+fun crewChips(selected: MutableList<String>, crew: State<List<X5.w_2>>): @Composable FlowRowScope.() -> Unit = {
     AssistChip(
         onClick = remember { PairAction(2, selected, crew) },
         label = allCrewLabel,
@@ -339,6 +369,7 @@ fun crewChips(selected: SnapshotStateList<String>, crew: State<List<X5.w_2>>): @
     }
 }
 
+/* Case 11 is not built: no caller constructs it, and the watch presets and PresetOption exist nowhere.
 /** Watch schedule presets followed by the custom "equal watches" option. */
 fun watchPresetContent(selectedId: String, onSelect: (Any?) -> Unit): @Composable (zwin: () -> Unit) -> Unit = { zwin ->
     Column(Modifier.fillMaxWidth()) {
@@ -358,11 +389,13 @@ fun watchPresetContent(selectedId: String, onSelect: (Any?) -> Unit): @Composabl
         )
     }
 }
+*/
 
 fun templateSectionItem(templates: ArrayList<*>, viewModel: TemplatesViewModel): @Composable (Int) -> Unit = { index ->
-    Section(2) { TemplateRow(templates, index, viewModel) }
+    TemplateRow(templates, index, viewModel)
 }
 
+/* Cases 13-17 are not built: no caller constructs them, and they name classes found nowhere (template editor and cells, result actions); case 17 copies Compose draggable-node internals that the real library does itself.
 fun templateEditorContent(template: X5.w_2, viewModel: TemplatesViewModel): @Composable (done: (Any?) -> Unit) -> Unit = { done ->
     val editor = templateEditor
     editor(
@@ -415,12 +448,14 @@ fun dragStartHandler(node: f0.O_2, velocityTracker: R.i): (s1.r_2, s1.r_2, f1.b_
         node.j0?.l(f0.v_2(offset))
     }
 }
+*/
 
 fun courseCardContent(course: Course, completed: State<Set<String>>): @Composable (open: (Any?) -> Unit) -> Unit = { open ->
     val url = "https://courses.example/szkolenia/" + course.slug + ".html"
     CourseCard(url, tr(course.title), completed.value.contains(course.slug), open)
 }
 
+/* Cases 19-21 are not built: no caller constructs them, and the dashboard tiles exist nowhere; case 21 copies Compose pager snapping internals that the real library does itself.
 /** Dashboard tiles: one row on wide screens, two rows on medium ones, a scrolling column otherwise. */
 fun dashboardContent(colors: AppColors, tiles: ArrayList<DashboardTile>): @Composable BoxWithConstraintsScope.() -> Unit = {
     if (maxWidth >= 900.dp) {
@@ -504,3 +539,4 @@ fun pagerSnapTarget(state: o0.b_2, layoutDirection: LayoutDirection): (Float, Fl
         else -> 0.0f
     }
 }
+*/

@@ -82,7 +82,6 @@ import app.weather.RoutePlannerViewModel;
 import app.weather2.ForecastData;
 import app.weather2.WeatherUiKt;
 
-import f0.w1_2;
 
 import j0.c0_2;
 import j0.d0_2;
@@ -669,7 +668,7 @@ public final class VoyageContent implements y5.Function2 {
                         composer12.m0(action);
                         onClick = action;
                     }
-                    SectionTabs.renderCardItem(plannerIcon, title, (y5.Function0) onClick, null, false, null, composer12, 0, 56);
+                    SectionTabs.renderCardItem(plannerIcon, title, (y5.a_2) onClick, null, false, null, composer12, 0, 56);
                 } else {
                     composer12.W();
                 }
@@ -893,7 +892,7 @@ public final class VoyageContent implements y5.Function2 {
                         E5.a_2 valueRange2 = new E5.a_2(0.0F, 30.0F);
                         a3_2 sliderDefaults = a3_2.a;
                         long accent2 = layerInfo.accent;
-                        z3_2.e(floatValue3, onValueChange2, null, false, valueRange2, 29, a3_2.g(accent2, accent2, layerInfo.surface, contractDialog, 1012), null, contractDialog, 196656, 332);
+                        z3_2.e(floatValue3, onValueChange2, null, false, valueRange2, 29, null, a3_2.g(accent2, accent2, layerInfo.surface, contractDialog, 1012), contractDialog, 196656, 332);
                         contractDialog.q(true);
                         contractDialog.q(false);
                     }
@@ -960,7 +959,7 @@ public final class VoyageContent implements y5.Function2 {
                 z5.Intrinsics.f("m", mealKey);
                 ArrayList meals = MealPlanScreens.filterMealsForDay(dayIndex, mealsState, mealKey);
                 // The summary is the day's meals joined with "; ".
-                summaryState.setValue(k5.n_2.E(meals, "; ", null, null, new w1_2(10), 30));
+                summaryState.setValue(k5.n_2.E(meals, "; ", null, null, (y5.c_2) mealItem -> JsonUtils.getString((kotlinx.serialization.json.JsonObject) mealItem, "text"), 30));
                 ArrayList assigneeIds = new ArrayList<>();
                 for (Object meal : meals) {
                     String assignedId = JsonUtils.getString((kotlinx.serialization.json.JsonObject) meal, "assigneeId");

@@ -52,17 +52,14 @@ import app.voyage.StateSetter;
 import app.voyage.VoyageScreensKt;
 import app.weather2.WeatherUiKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import chips.ChipSelectAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import z5.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import lambdas.SortLambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import platform.ClipboardService;
-import preconditions.PreconditionHelper;
+import androidx.compose.ui.platform.ClipboardManager;
 import N0.t_2;
 import N0.n_2;
 import N0.m0_2;
@@ -70,8 +67,6 @@ import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ListItemLambda;
 import androidx.compose.runtime.MutableState;
-import semantics.ClickableHelper;
-import snapshots.CameraIterator;
 import app.camera.CameraList;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
@@ -143,7 +138,7 @@ public final class YachtContentLambda implements Function2 {
         this.second = visibility; this.first = connectionId; this.third = leader; this.fourth = tempConfig; this.fifth = themeColors;
     }
 
-    public YachtContentLambda(String text, ClipboardService clipboard, CoroutineScope coroutineScope, JsonObject connectionId, m0_2 blockState) {
+    public YachtContentLambda(String text, ClipboardManager clipboard, CoroutineScope coroutineScope, JsonObject connectionId, m0_2 blockState) {
         this.id = 2;
         this.second = text; this.first = clipboard; this.fifth = coroutineScope; this.third = connectionId; this.fourth = blockState;
     }
@@ -198,7 +193,7 @@ public final class YachtContentLambda implements Function2 {
                         // on the order of these slot reads, so adding, removing or reordering a
                         // remembered value inside the loop shifts every later slot.
                         if (invalid || selectAction == n_2.EMPTY) {
-                            selectAction = new ChipSelectAction(onAllianceSelected, allianceName, 1);
+                            selectAction = new app.assistant.ActionLambda(y5.c_2.of(onAllianceSelected), allianceName, 1);
                             composer.updateValue(selectAction);
                         }
                         Z0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(
@@ -268,7 +263,7 @@ public final class YachtContentLambda implements Function2 {
 
             case 2: {
                 String text = (String) this.second;
-                ClipboardService clipboard = (ClipboardService) this.first;
+                ClipboardManager clipboard = (ClipboardManager) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
                 JsonObject connectionId = (JsonObject) this.third;
                 m0_2 blockState = (m0_2) this.fourth;
@@ -606,7 +601,7 @@ public final class YachtContentLambda implements Function2 {
                         semanticsLambda = new LambdaSwitch(10);
                         composer.updateValue(semanticsLambda);
                     }
-                    Z0.r_2 selectableModifier = ClickableHelper.selectable(clickableIconModifier, false, (Function1) semanticsLambda);
+                    Z0.r_2 selectableModifier = G1.n_2.a(clickableIconModifier, false, (Function1) semanticsLambda);
 
                     w1.N_2 policy = j0.l_2.d(Z0.c_2.T, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -673,7 +668,7 @@ public final class YachtContentLambda implements Function2 {
                     int cameraIndex = 0;
 
                     while (true) {
-                        CameraIterator cameraIterator = (CameraIterator) iterator;
+                        ListIterator cameraIterator = iterator;
                         if (!cameraIterator.hasNext()) {
                             break;
                         }
@@ -770,7 +765,7 @@ public final class YachtContentLambda implements Function2 {
                     // This is the layout weight precondition: the weight must be positive. With
                     // the literal 1.0 this check never throws.
                     if (!(1.0F > 0.0)) {
-                        PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true makes the protocol box take all row width left after
                     // its siblings.
@@ -797,7 +792,7 @@ public final class YachtContentLambda implements Function2 {
                     String protocol = (String) newCamProtocol.getValue();
                     Object protocolChangeLambda = composer.nextSlot();
                     if (protocolChangeLambda == n_2.EMPTY) {
-                        protocolChangeLambda = new SortLambda(2);
+                        protocolChangeLambda = (y5.c_2) value -> j5.y_2.a;
                         composer.updateValue(protocolChangeLambda);
                     }
                     Function1 protocolChange = (Function1) protocolChangeLambda;
@@ -972,7 +967,7 @@ public final class YachtContentLambda implements Function2 {
                     ComputerIcons.cachedIcon = computerIcon;
                 }
                 if (!(1.0F > 0.0)) {
-                    PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The address field takes weight 1 and fills the row. The port field below keeps a
                 // fixed width of 130, so only the address field stretches.

@@ -9,16 +9,15 @@ import N0.t_2;
 
 import app.i18n.Strings;
 
-import P4.SelectionAction;
+import app.intercom.SelectionAction;
 
 import S3.ListUtils;
 
-import S4.ConfirmAction;
-import S4.ExpenseScreenKt;
-import S4.LabeledIcon;
+import app.actions.ConfirmAction;
+import app.actions.ExpenseScreenKt;
+import app.actions.LabeledIcon;
 
-import V0.e_2;
-import X4.VoyageDocuments;
+import app.charter.VoyageDocuments;
 
 import app.voyage.PortScreen;
 import app.voyage.ScreenStateUpdater;
@@ -144,7 +143,7 @@ public final class ComposableContent implements f_2 {
                 if (composer4.T(intValue4 & 1, (intValue4 & 17) != 16)) {
                     for (Map.Entry entry2 : VoyageDocuments.documentTypes.entrySet()) {
                         String documentKey = (String) entry2.getKey();
-                        j5.i pair2 = (j5.i) entry2.getValue();
+                        kotlin.Pair pair2 = (kotlin.Pair) entry2.getValue();
                         g0_2 mutableState3 = this.state;
                         boolean areEqual3 = j_2.b((String) mutableState3.getValue(), documentKey);
                         r0.d_2 shapeValue2 = CardDefaults.shape;
@@ -154,7 +153,7 @@ public final class ComposableContent implements f_2 {
                             rememberedValue3 = new SelectionAction(6, mutableState3, documentKey);
                             composer4.m0(rememberedValue3);
                         }
-                        Y_2.c(areEqual3, (a_2) rememberedValue3, V0.k_2.d(1722094365, new e_2(pair2, 0, (byte) 0), composer4), null, false, V0.k_2.d(1722094365, new e_2(pair2, 1, (byte) 0), composer4), shapeValue2, null, null, null, composer4, 12779904, 3928);
+                        Y_2.c(areEqual3, (a_2) rememberedValue3, V0.k_2.d(1722094365, new app.charter.ComposableLambda(pair2, 0, (byte) 0), composer4), null, false, V0.k_2.d(1722094365, new app.charter.ComposableLambda(pair2, 1, (byte) 0), composer4), shapeValue2, null, null, null, composer4, 12779904, 3928);
                     }
                 } else {
                     composer4.W();
@@ -174,7 +173,7 @@ public final class ComposableContent implements f_2 {
                 // 1 and 4 are set.
                 if (composer5.T(intValue5 & 1, (intValue5 & 19) != 18)) {
                     g0_2 mutableState4 = this.state;
-                    j5.i pair3 = (j5.i) mutableState4.getValue();
+                    kotlin.Pair pair3 = (kotlin.Pair) mutableState4.getValue();
                     // The selectable dates run from 365 days before today to 1095 days (3 × 365)
                     // after today.
                     LocalDate minusDays = LocalDate.now().minusDays(365L);
@@ -200,7 +199,7 @@ public final class ComposableContent implements f_2 {
                 if (composer6.T(intValue6 & 1, (intValue6 & 17) != 16)) {
                     for (Map.Entry entry3 : PortScreen.categories.entrySet()) {
                         String portKey = (String) entry3.getKey();
-                        j5.i pair4 = (j5.i) entry3.getValue();
+                        kotlin.Pair pair4 = (kotlin.Pair) entry3.getValue();
                         g0_2 mutableState5 = this.state;
                         boolean areEqual4 = j_2.b((String) mutableState5.getValue(), portKey);
                         boolean changed4 = composer6.g(portKey);
@@ -210,7 +209,7 @@ public final class ComposableContent implements f_2 {
                             composer6.m0(rememberedValue5);
                         }
                         // This default branch serves every classId other than 0 to 4.
-                        Y_2.c(areEqual4, (a_2) rememberedValue5, V0.k_2.d(-1558145631, new ScreenLambda(portKey, 13), composer6), null, false, V0.k_2.d(-1558145631, new e_2(pair4, 3, (byte) 0), composer6), null, null, null, null, composer6, 196992, 4056);
+                        Y_2.c(areEqual4, (a_2) rememberedValue5, V0.k_2.d(-1558145631, new ScreenLambda(portKey, 13), composer6), null, false, V0.k_2.d(-1558145631, new app.charter.ComposableLambda(pair4, 3, (byte) 0), composer6), null, null, null, null, composer6, 196992, 4056);
                     }
                 } else {
                     composer6.W();

@@ -1,10 +1,8 @@
 package app.login;
 
-import actions.StateAction;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.api.ListRepository;
 
 import F.B0_2;
 
@@ -22,7 +20,6 @@ import app.icons.VisibilityIcon;
 import app.icons.VisibilityOffIcon;
 
 import app.profile.ProfileScreens;
-import app.profile.Progress;
 import app.profile.SettingsScreenKt;
 
 import app.search.StateSetterLambda;
@@ -40,12 +37,12 @@ import app.voyage.StateSetter;
 import app.voyage.StateToggler;
 import app.voyage.VoyageScreensKt;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import V0.k_2;
 
-import extraicons.ExpensesIcon;
+import app.icons.CostsIcon;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.i18n.Strings;
 
-import input.InputFieldStyle;
+import app.ui.forms.InputFieldStyle;
 
 import z5.Intrinsics;
 
@@ -219,7 +216,7 @@ public final class ComposableLambda implements Function2 {
                         // instance to the button.
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new StateAction(mutableState, 2);
+                            onClick = new StateToggler(mutableState, 2);
                             composer.updateRememberedValue(onClick);
                         }
                         // The nested lambda uses index 0 over the same state. The button's icon
@@ -237,7 +234,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     // Unlike the composable cases, this body gets an item and a selection flag and
                     // returns without touching a composer.
-                    ListRepository item = (ListRepository) first;
+                    Object item = first;
                     boolean selected = (Boolean) second;
                     List value = (List) mutableState.getValue();
                     // A null list is treated as empty, so the first selection starts from no items
@@ -258,7 +255,7 @@ public final class ComposableLambda implements Function2 {
                         ImageVector icon = ToolbarIcons.get();
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new StateAction(mutableState, 12);
+                            onClick = new StateToggler(mutableState, 12);
                             composer.updateRememberedValue(onClick);
                         }
                         ActionButtonKt.iconAction(icon, null, (Function0) onClick, null, false, null, 32, false, null,
@@ -273,7 +270,7 @@ public final class ComposableLambda implements Function2 {
                     t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ImageVector expensesIcon = ExpensesIcon.get();
+                        ImageVector expensesIcon = CostsIcon.getCostsIcon();
                         String expensesLabel = Strings.translate("Wydatki");
                         // Remembered values are matched by call order within the group. The
                         // expenses callback must stay the first remembered read here and the
@@ -281,7 +278,7 @@ public final class ComposableLambda implements Function2 {
                         // other's stored callback.
                         Object onExpenses = composer.rememberedValue();
                         if (onExpenses == empty) {
-                            onExpenses = new StateAction(mutableState, 18);
+                            onExpenses = new StateToggler(mutableState, 18);
                             composer.updateRememberedValue(onExpenses);
                         }
                         // The selection flag is the negation of the one given to the balance card.
@@ -341,7 +338,7 @@ public final class ComposableLambda implements Function2 {
                         String balanceLabel = Strings.translate("Salda \u2014 kto komu ile");
                         Object onBalance = composer.rememberedValue();
                         if (onBalance == empty) {
-                            onBalance = new StateAction(mutableState, 19);
+                            onBalance = new StateToggler(mutableState, 19);
                             composer.updateRememberedValue(onBalance);
                         }
                         // Receives the state's Boolean as it is, the opposite of the expenses card
@@ -368,7 +365,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         ActionButtonKt.textField(value, (Function1) onChange, d_2.e(modifier, 1.0F), null,
                                 Strings.translate("E-mail znajomego"), false, true, 0, 0,
-                                SystemStatusMapper.getAlternateEmailIcon(), null, new InputFieldStyle(6, 0, 123), null,
+                                SystemStatusMapper.getAlternateEmailIcon(), null, InputFieldStyle.of(6, 0, 123), null,
                                 null, false, null, composer, 1573296, 48, 128424);
                     } else {
                         composer.skipToGroupEnd();
@@ -517,7 +514,7 @@ public final class ComposableLambda implements Function2 {
                         // style.
                         ActionButtonKt.textField(value, (Function1) onChange, d_2.e(modifier, 1.0F),
                                 Strings.translate("Email osoby z kontem Skyper"), null, false, true, 0, 0, null, null,
-                                new InputFieldStyle(6, 0, 123), null, null, false, null, composer, 1573296, 48, 128944);
+                                InputFieldStyle.of(6, 0, 123), null, null, false, null, composer, 1573296, 48, 128944);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -623,7 +620,7 @@ public final class ComposableLambda implements Function2 {
                         // differs from this composition's hash. An unchanged row skips that node
                         // update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            LayoutHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                            b_2.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                         }
                         // After the modifier, the state's Function2 is called as the row's main
                         // content with the shared zero mask. For a ComposableLambda, that makes
@@ -674,7 +671,7 @@ public final class ComposableLambda implements Function2 {
                         boolean enabled = (Boolean) mutableState.getValue();
                         Object onToggle = composer.rememberedValue();
                         if (onToggle == empty) {
-                            onToggle = new Progress(mutableState, 1);
+                            onToggle = new app.profile.StateSetter(mutableState, 1);
                             composer.updateRememberedValue(onToggle);
                         }
                         ProfileScreens.showSwitchRow(label, enabled, (Function1) onToggle,

@@ -12,12 +12,11 @@ import R3.l6;
 import app.core.Button;
 import app.core.PlanIcons;
 
-import app.common.FallbackIcons;
 
 import app.editor.PathOpsKt;
 
 import app.voyage.AppSettings;
-import app.voyage.DefaultIcons;
+import app.voyage.VoyageScreens;
 import app.voyage.VoyageScreensKt;
 
 import app.actions.ExpenseScreenKt;
@@ -26,11 +25,11 @@ import app.mealplan.FlowHolders;
 
 import app.ui2.EventCardUi;
 
-import app.header.SectionHeaders;
+import app.chat.ChatScreens;
 
-import app.text.TextBlocks;
+import app.profile.ProfileScreens;
 
-import app.image.RemoteImages;
+import app.search.CharterUiKt;
 
 
 import r0.d_2;
@@ -72,7 +71,7 @@ public final class ScreenLambda implements y5.e_2 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     long fontSize = l6.d(26);
                     N1.k_2 fontWeight = N1.k_2.T;
-                    long color = EffectLambda.color;
+                    long color = g1.v_2.c;
                     // This is the only text case with a fixed color and weight. Cases 17, 19 and
                     // 20 also pass label as is, while most others pass it through
                     // PathOpsKt.getString first.
@@ -127,12 +126,12 @@ public final class ScreenLambda implements y5.e_2 {
                     // z5.j_2.b(composer.Q(), hashCode) is false, so an unchanged hash is not
                     // written again.
                     if (composer.S || !z5.j_2.b(composer.Q(), hashCode)) {
-                        NodeUpdates.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
+                        N0.b_2.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                     }
                     N0.b_2.E(composer, materializedModifier, y1.j_2.d);
                     Z0.r_2 imageModifier = androidx.compose.foundation.layout.d_2.g(modifier, 180);
                     ContentScale contentScale = w1.i.b;
-                    RemoteImages.RemoteImage(label, imageModifier, contentScale, composer, 432);
+                    CharterUiKt.showLabeledField(label, imageModifier, contentScale, composer, 432);
                     // This closes the group for the box opened at f0() above, after the image has
                     // been emitted inside it.
                     composer.q(true);
@@ -164,7 +163,7 @@ public final class ScreenLambda implements y5.e_2 {
             case 5:
                 // Cases 5, 6 and 22 never read changedObject. They pass a fixed N0.b_2.H value in
                 // its place (7 here and in case 6, 1 in case 22), so they have no skip branch.
-                SectionHeaders.showSectionHeader(label, (N0.t_2) composerObject, N0.b_2.H(7));
+                ChatScreens.showSectionHeader(label, (N0.t_2) composerObject, N0.b_2.H(7));
                 return j5.y_2.a;
             case 6:
                 Button.Button(label, (N0.t_2) composerObject, N0.b_2.H(7));
@@ -260,9 +259,9 @@ public final class ScreenLambda implements y5.e_2 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The raw Map cast means the key is not type-checked. A label that is missing
                     // from roleIcons, or that maps to null, uses the fallback icon.
-                    ImageVector roleIcon = (ImageVector) ((Map) DefaultIcons.roleIcons).get(label);
+                    ImageVector roleIcon = (ImageVector) ((Map) VoyageScreens.roleIcons).get(label);
                     // Fall back to a default icon for unknown keys
-                    ImageVector icon = roleIcon == null ? FallbackIcons.icon() : roleIcon;
+                    ImageVector icon = roleIcon == null ? S3.C4_2.a() : roleIcon;
                     float size = 18;
                     K1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(Z0.o_2.b, size), 0L, composer, 432, 8);
                 } else {
@@ -337,7 +336,7 @@ public final class ScreenLambda implements y5.e_2 {
                 return j5.y_2.a;
             }
             case 22:
-                TextBlocks.showText(label, (N0.t_2) composerObject, N0.b_2.H(1));
+                ProfileScreens.showText(label, (N0.t_2) composerObject, N0.b_2.H(1));
                 return j5.y_2.a;
             case 23: {
                 N0.t_2 composer = (N0.t_2) composerObject;

@@ -19,7 +19,6 @@ import com.alratec.marine.MainActivity;
 import app.charter.DocumentOpenCounter;
 import app.charter.StoreRecordJob;
 
-import f0.A1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import locale.Localizer;
+import app.i18n.Strings;
 
 import app.errors.ErrorMessages;
 
@@ -48,7 +47,7 @@ import app.courses.CourseToggleTask;
 import app.json.JsonFieldsKt;
 import app.courses.SettingsItemData;
 
-import tabs.Links;
+import app.mealplan.VoyageComposables;
 import app.mealplan.ShowDialogJob;
 import app.mealplan.TabEntry;
 
@@ -64,9 +63,8 @@ import app.voyage.CalendarSyncLauncher;
 import app.voyage.ChannelJobCoroutine;
 import app.json.JsonFields;
 import app.voyage.VoyageScreens;
-import app.voyage.WatchTypeOption;
+import app.voyage.WatchType;
 
-import y1.j0_2;
 
 // One no-argument action per kind; the three captured values are interpreted per case.
 public final class VoyageTask implements y5.a_2 {
@@ -144,7 +142,7 @@ public final class VoyageTask implements y5.a_2 {
                     String str = JsonFieldsKt.getStringOrEmpty(contactJson, "email");
                     String strEncode = URLEncoder.encode("Zapytanie o jacht " + JsonFieldsKt.getStringOrEmpty(yachtJson, "nazwa") + " (SailApp)", "UTF-8");
                     z5.j_2.e("encode(...)", strEncode);
-                    Links.openUrl(context, "mailto:" + str + "?subject=" + H5.t_2.m(strEncode, "+", "%20"));
+                    VoyageComposables.openUrl(context, "mailto:" + str + "?subject=" + H5.t_2.m(strEncode, "+", "%20"));
                     return obj;
                 case 6:
                     K5.z_2 coroutineScope2 = (K5.z_2) this.first;
@@ -212,12 +210,12 @@ public final class VoyageTask implements y5.a_2 {
                     Context context2 = (Context) this.first;
                     kotlinx.serialization.json.JsonObject voyageJson = (kotlinx.serialization.json.JsonObject) this.second;
                     String joinCode = (String) this.third;
-                    String strLocalize = Localizer.localize("Zapraszam na rejs");
+                    String strLocalize = Strings.localize("Zapraszam na rejs");
                     String stringValue2 = JsonFields.getStringValue(voyageJson, "name");
                     String strFormatDateRange = BookingUtils.formatDateRange(voyageJson);
                     String stringValue3 = JsonFields.getStringValue(voyageJson, "startPort");
-                    String downloadLabel = Localizer.localize("Pobierz Skyper");
-                    String codeLabel = Localizer.localize("Kod rejsu");
+                    String downloadLabel = Strings.localize("Pobierz Skyper");
+                    String codeLabel = Strings.localize("Kod rejsu");
                     StringBuilder builder = ErrorMessages.buildMessage(strLocalize, " \u201e", stringValue2, "\u201d (", strFormatDateRange);
                     VoyageUtils.appendAll(builder, ", ", stringValue3, ").\n", downloadLabel);
                     VoyageScreens.shareText(context2,
@@ -232,9 +230,9 @@ public final class VoyageTask implements y5.a_2 {
                     return obj;
                 case 17:
                     y5.c_2 stringCallback2 = (y5.c_2) this.first;
-                    WatchTypeOption option = (WatchTypeOption) this.second;
+                    WatchType option = (WatchType) this.second;
                     y5.a_2 onDone = (y5.a_2) this.third;
-                    stringCallback2.n(option.value);
+                    stringCallback2.n(option.id);
                     onDone.a();
                     return obj;
                 case 18:
@@ -277,6 +275,9 @@ public final class VoyageTask implements y5.a_2 {
                     pairCallback.l(H5.m_2.W((String) mutableState15.getValue()).toString(), H5.m_2.W((String) mutableState16.getValue()).toString());
                     return obj;
                 case 23:
+                    // Compose foundation internals (no public API; the real library does this itself, and no app code builds this kind): not built.
+                    throw new UnsupportedOperationException("VoyageTask kind " + this.kind);
+                    /*
                     f0.m_2 focusedChildNode = (f0.m_2) this.first;
                     A1 ref = (A1) this.second;
                     f0.f_2 nodeRect = (f0.f_2) this.third;
@@ -307,6 +308,7 @@ public final class VoyageTask implements y5.a_2 {
                     }
                     ref.e = f0.m_2.N0(focusedChildNode, nodeRect);
                     return obj;
+                    */
                 case 24:
                     K5.z_2 coroutineScope8 = (K5.z_2) this.first;
                     Context context4 = (Context) this.second;
@@ -326,18 +328,29 @@ public final class VoyageTask implements y5.a_2 {
                     K5.D_2.w(coroutineScope10, null, null, new ShowDialogJob(themeColors3, tab, null), 3);
                     return obj;
                 case 27:
+                    // Compose foundation internals (no public API; the real library does this itself, and no app code builds this kind): not built.
+                    throw new UnsupportedOperationException("VoyageTask kind " + this.kind);
+                    /*
                     androidx.compose.runtime.State contentPaddingValueReader = (androidx.compose.runtime.State) this.first;
                     l0.w_2 host = (l0.w_2) this.second;
                     l0.c_2 hostCallback = (l0.c_2) this.third;
                     l0.g_2 paddingValue = (l0.g_2) contentPaddingValueReader.getValue();
                     D0.l_2 config = new D0.l_2((kotlin.ranges.IntRange) host.e.f.getValue(), paddingValue);
                     return new l0.h_2(host, paddingValue, hostCallback, config);
+                    */
                 case 28:
+                    // Compose foundation internals (no public API; the real library does this itself, and no app code builds this kind): not built.
+                    throw new UnsupportedOperationException("VoyageTask kind " + this.kind);
+                    /*
                     i1_2 mutableState18 = (g0_2) this.first;
                     i1_2 mutableState19 = (g0_2) this.second;
                     y5.a_2 countProvider = (y5.a_2) this.third;
                     return new o0.p_2((y5.g_2) mutableState18.getValue(), (y5.c_2) mutableState19.getValue(), ((Number) countProvider.a()).intValue());
+                    */
                 default:
+                    // Compose foundation internals (no public API; the real library does this itself, and no app code builds this kind): not built.
+                    throw new UnsupportedOperationException("VoyageTask kind " + this.kind);
+                    /*
                     p0.h_2 requesterNode = (p0.h_2) this.first;
                     f1.c_2 placedRect = p0.h_2.N0(requesterNode, (j0_2) this.second, (D1.b_2) this.third);
                     f1.c_2 result;
@@ -352,6 +365,7 @@ public final class VoyageTask implements y5.a_2 {
                         result = null;
                     }
                     return result;
+                    */
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

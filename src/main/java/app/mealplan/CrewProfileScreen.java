@@ -26,8 +26,6 @@ import app.icons.NumberIcon;
 import app.icons.PhoneIcon;
 import app.icons.ValidityIcon;
 
-import places.BirthPlaceIcon;
-import dining.DietIcon;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -39,8 +37,6 @@ import app.camera.CameraList;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.IconDefaults;
-import collections.MapUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +70,7 @@ import app.login.VoyageUtils;
 
 import z5.Intrinsics;
 
-import app.chat.RestartCallback;
+import app.common.RestartLambda;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -88,17 +84,17 @@ public abstract class CrewProfileScreen {
     /**
      * Each pair is a tab key and its Polish title.
      */
-    public static final List tabSpecs = ListUtils.listOf(new Pair[]{new Pair("statystyki", "Statystyki rejsów"), new Pair("rejsy", "Historia rejsów"), new Pair("opinie", "Opinie kapitanów"), new Pair("patent", "Patent"), new Pair("doswiadczenie", "Doświadczenie"), new Pair("cechy", "Umiejętności"), new Pair("dieta", "Dieta i alergie"), new Pair("telefon", "Telefon")});
+    public static final List tabSpecs = ListUtils.listOf(new j5.i[]{new j5.i("statystyki", "Statystyki rejsów"), new j5.i("rejsy", "Historia rejsów"), new j5.i("opinie", "Opinie kapitanów"), new j5.i("patent", "Patent"), new j5.i("doswiadczenie", "Doświadczenie"), new j5.i("cechy", "Umiejętności"), new j5.i("dieta", "Dieta i alergie"), new j5.i("telefon", "Telefon")});
     /**
      * List order is the order the form rows are drawn. Every key here gets an empty-string slot in
      * the value map before any data is loaded.
      */
-    public static final List fieldSpecs = ListUtils.listOf(new FieldSpec("imiona", "Imiona", NameIcon.getIcon()), new FieldSpec("nazwisko", "Nazwisko", NameIcon.getIcon()), new FieldSpec("obywatelstwo", "Obywatelstwo", CitizenshipIcon.getIcon()), new FieldSpec("dataUrodzenia", "Urodzenie", BirthDateIcon.getIcon()), new FieldSpec("miejsceUrodzenia", "Miejsce urodzenia", BirthPlaceIcon.getIcon()), new FieldSpec("dokumentTyp", "Dokument", DocumentIcon.getIcon()), new FieldSpec("dokumentNr", "Numer", NumberIcon.getIcon()), new FieldSpec("dokumentWazny", "Ważność", ValidityIcon.getIcon()), new FieldSpec("patent", "Patent", SailingIcon.getSailingIcon()), new FieldSpec("patentNr", "Numer patentu", NumberIcon.getIcon()), new FieldSpec("telefon", "Telefon", PhoneIcon.getIcon()), new FieldSpec("iceImie", "Kontakt alarmowy", EmergencyContactIcon.getIcon()), new FieldSpec("iceTelefon", "Telefon alarmowy", EmergencyPhoneIcon.getIcon()), new FieldSpec("doswiadczenie", "Doświadczenie", ExperienceIcon.getIcon()), new FieldSpec("cechy", "Umiejętności", SkillsIcon.getIcon()), new FieldSpec("dieta", "Dieta", DietIcon.getIcon()), new FieldSpec("alergie", "Alergie", AllergyIconKt.getIcon()), new FieldSpec("uwagi", "Zdrowie", HealthIcon.getIcon()));
+    public static final List fieldSpecs = ListUtils.listOf(new FieldSpec("imiona", "Imiona", NameIcon.getIcon()), new FieldSpec("nazwisko", "Nazwisko", NameIcon.getIcon()), new FieldSpec("obywatelstwo", "Obywatelstwo", CitizenshipIcon.getIcon()), new FieldSpec("dataUrodzenia", "Urodzenie", BirthDateIcon.getIcon()), new FieldSpec("miejsceUrodzenia", "Miejsce urodzenia", i6.l_2.a()), new FieldSpec("dokumentTyp", "Dokument", DocumentIcon.getIcon()), new FieldSpec("dokumentNr", "Numer", NumberIcon.getIcon()), new FieldSpec("dokumentWazny", "Ważność", ValidityIcon.getIcon()), new FieldSpec("patent", "Patent", SailingIcon.getSailingIcon()), new FieldSpec("patentNr", "Numer patentu", NumberIcon.getIcon()), new FieldSpec("telefon", "Telefon", PhoneIcon.getIcon()), new FieldSpec("iceImie", "Kontakt alarmowy", EmergencyContactIcon.getIcon()), new FieldSpec("iceTelefon", "Telefon alarmowy", EmergencyPhoneIcon.getIcon()), new FieldSpec("doswiadczenie", "Doświadczenie", ExperienceIcon.getIcon()), new FieldSpec("cechy", "Umiejętności", SkillsIcon.getIcon()), new FieldSpec("dieta", "Dieta", M3.h_2.b()), new FieldSpec("alergie", "Alergie", AllergyIconKt.getIcon()), new FieldSpec("uwagi", "Zdrowie", HealthIcon.getIcon()));
     /**
      * Hints are looked up by field key. A key missing here, or spelled differently from
      * fieldSpecs, gives a null hint, and that row shows none.
      */
-    public static final Object fieldHints = MapUtils.mapOf(new Pair("imiona", "jak w dokumencie"), new Pair("dataUrodzenia", "RRRR-MM-DD"), new Pair("dokumentTyp", "paszport albo dowód"), new Pair("dokumentNr", "numer dokumentu"), new Pair("dokumentWazny", "RRRR-MM-DD"), new Pair("patent", "np. jachtowy sternik morski"), new Pair("iceImie", "kto — imię i nazwisko"), new Pair("iceTelefon", "telefon tej osoby"), new Pair("doswiadczenie", "np. 12 rejsów, 3000 Mm"), new Pair("cechy", "np. kucharz, mechanik"), new Pair("dieta", "np. wegetariańska"), new Pair("uwagi", "informacje dla kapitana"));
+    public static final Object fieldHints = kotlin.collections.MapsKt.mapOf(new Pair("imiona", "jak w dokumencie"), new Pair("dataUrodzenia", "RRRR-MM-DD"), new Pair("dokumentTyp", "paszport albo dowód"), new Pair("dokumentNr", "numer dokumentu"), new Pair("dokumentWazny", "RRRR-MM-DD"), new Pair("patent", "np. jachtowy sternik morski"), new Pair("iceImie", "kto — imię i nazwisko"), new Pair("iceTelefon", "telefon tej osoby"), new Pair("doswiadczenie", "np. 12 rejsów, 3000 Mm"), new Pair("cechy", "np. kucharz, mechanik"), new Pair("dieta", "np. wegetariańska"), new Pair("uwagi", "informacje dla kapitana"));
     /**
      * Rank names offered as choices. The first entry, "Brak", is listed alongside the real ranks.
      */
@@ -146,7 +142,7 @@ public abstract class CrewProfileScreen {
                 rememberedScope = b_2.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            K5.z_2 coroutineScope = (K5.z_2) rememberedScope;
             Object rememberedValues = composer.rememberedValue();
             List specs = fieldSpecs;
             if (rememberedValues == composerEmpty) {
@@ -173,7 +169,7 @@ public abstract class CrewProfileScreen {
                 rememberedBusy = b_2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
-            final MutableState busy = (MutableState) rememberedBusy;
+            final N0.g0_2 busy = (N0.g0_2) rememberedBusy;
             Object rememberedSections = composer.rememberedValue();
             if (rememberedSections == composerEmpty) {
                 rememberedSections = new CameraList();
@@ -184,7 +180,7 @@ public abstract class CrewProfileScreen {
             if (rememberedLoader == composerEmpty) {
                 // The same ProfileState is kept across recompositions. It holds the map, the
                 // sections, busy and loading, and serves as the effect body below.
-                ProfileState profileState = new ProfileState(alarmRepository, visibleSections, busy, loading, null);
+                app.profile.ProfileLoader profileState = new app.profile.ProfileLoader(alarmRepository, visibleSections, busy, loading, null);
                 composer.updateRememberedValue(profileState);
                 rememberedLoader = profileState;
             }
@@ -201,7 +197,7 @@ public abstract class CrewProfileScreen {
                 composer.endGroup(false);
                 C0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new RestartCallback(actualModifier, changed, defaults, 4);
+                    scope.updateScope = new RestartLambda(actualModifier, changed, defaults, 4);
                 }
                 return;
             }
@@ -295,7 +291,7 @@ public abstract class CrewProfileScreen {
                     String value = (String) alarmRepository.get(key);
                     PickerScreensKt.LabeledValueField(label, value, null, imageVector, false, b_2.rememberUpdated(46992083, new StringLookupContent(alarmRepository, key, coroutineScope), composer), composer, 196608, 20);
                     composer.endGroup(false);
-                } else if (IconDefaults.setOf("obywatelstwo", "dataUrodzenia", "dokumentTyp", "dokumentWazny", "patent", "cechy", "dieta").contains(key)) {
+                } else if (kotlin.collections.SetsKt.setOf("obywatelstwo", "dataUrodzenia", "dokumentTyp", "dokumentWazny", "patent", "cechy", "dieta").contains(key)) {
                     composer.startReplaceGroup(601553890);
                     String value = (String) alarmRepository.get(key);
                     boolean keyChanged = composer.changed(key);
@@ -352,7 +348,7 @@ public abstract class CrewProfileScreen {
         if (scope != null) {
             // The restart callback re-invokes this function with the original changed and defaults
             // bits.
-            scope.updateScope = new RestartCallback(actualModifier, changed, defaults, 5);
+            scope.updateScope = new RestartLambda(actualModifier, changed, defaults, 5);
         }
     }
 

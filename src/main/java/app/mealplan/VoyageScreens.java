@@ -37,14 +37,9 @@ import app.voyage.ComposableDispatch;
 import app.voyage.FriendsListContent;
 
 
-import builders.TabList;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyValues;
-import collections.SetUtils;
 
-import feedback.OpinionIcons;
+import app.icons.OpinionIcons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +50,6 @@ import kotlinx.serialization.json.JsonObject;
 
 
 
-import node.UiNode;
 
 import N0.t_2;
 import N0.n_2;
@@ -64,14 +58,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 
 import app.i18n.Strings;
 
-import transforms.SortLambda;
 
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -101,7 +94,7 @@ public abstract class VoyageScreens {
      * Titles found here set the fifth TabItem argument in showTabRow. The match is exact String
      * equality, so spelling and case must agree with the entry titles.
      */
-    public static final Set homeTabNames = SetUtils.setOf(new String[]{"Mapa", "Pulpit", "Pogoda"});
+    public static final Set homeTabNames = kotlin.collections.SetsKt.setOf(new String[]{"Mapa", "Pulpit", "Pogoda"});
 
 
     /**
@@ -151,9 +144,9 @@ public abstract class VoyageScreens {
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
             // The movable group is keyed by the entries joined with "|". A different set or order
             // of entries opens a new group instead of reusing the old one's state.
-            composer2.startMovableGroup(873484764, CollectionUtils.joinToString(arrayList, "|", null, null, new SortLambda(11), 30));
+            composer2.startMovableGroup(873484764, kotlin.collections.CollectionsKt.joinToString(arrayList, "|", "", "", -1, "...", (kotlin.jvm.functions.Function1) entry -> ((TabEntry) entry).title));
             // Presized from the list; the default of 10 applies only when the size cannot be read.
-            ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 TabEntry entry = (TabEntry) it.next();
@@ -353,7 +346,7 @@ public abstract class VoyageScreens {
             if (obj6 == companion1) {
                 // The map starts empty and survives recomposition. Tabs that depend on it appear
                 // once it is filled.
-                obj6 = b_2.mutableStateOf(EmptyValues.emptyMap);
+                obj6 = b_2.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
                 c.updateRememberedValue(obj6);
             }
             MutableState state3 = (MutableState) obj6;
@@ -372,9 +365,9 @@ public abstract class VoyageScreens {
             b_2.launchedEffect(c, a9, (Function2) voyageStateLoader);
             // z is false here, so "Uprawnienia" never appears on this screen. buildTabs always
             // returns at least five entries, so first() cannot fail on an empty list.
-            TabList tabList2 = buildTabs(rejs, (Map) state3.getValue(), false);
-            TabEntry entry = (TabEntry) CollectionUtils.first(tabList2);
-            List list = CollectionUtils.drop(tabList2, 1);
+            List tabList2 = buildTabs(rejs, (Map) state3.getValue(), false);
+            TabEntry entry = (TabEntry) kotlin.collections.CollectionsKt.first(tabList2);
+            List list = kotlin.collections.CollectionsKt.drop(tabList2, 1);
             ThemeColors a10 = GpsStateKt.themeColors(c);
             Object obj7 = c.rememberedValue();
             if (obj7 == companion1) {
@@ -390,7 +383,7 @@ public abstract class VoyageScreens {
             int T2 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap m = c.currentCompositionLocalMap();
             Z0.r_2 modifier2 = Z0.a_2.c(c, fillElement2);
-            UiNode.companion.getClass();
+            y1.k_2.S.getClass();
             y1.i nodeFactory3 = y1.j_2.b;
             // Node setup order is start, create or reuse, then measure policy, local map, key hash
             // and modifier. The matching end(true) follows the children.
@@ -462,7 +455,7 @@ public abstract class VoyageScreens {
             int T3 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap m3 = c.currentCompositionLocalMap();
             Z0.r_2 modifier7 = Z0.a_2.c(c, modifier6);
-            UiNode.companion.getClass();
+            y1.k_2.S.getClass();
             y1.i nodeFactory4 = y1.j_2.b;
             c.startReusableNode();
             if (c.inserting) {
@@ -499,7 +492,7 @@ public abstract class VoyageScreens {
      * Builds the tabs in display order. v and m must be non-null, m is the loaded state map, and z
      * adds the "Uprawnienia" tab.
      */
-    public static final TabList buildTabs(JsonObject v, Map m, boolean z) {
+    public static final List buildTabs(JsonObject v, Map m, boolean z) {
         Intrinsics.checkNotNullParameter("v", v);
         Intrinsics.checkNotNullParameter("m", m);
         String a9 = BookingUtils.getField(v, "id");
@@ -508,7 +501,7 @@ public abstract class VoyageScreens {
             a9 = "";
         }
         String str = a9;
-        TabList l = ListUtils.createList();
+        List l = ListUtils.createList();
         l.add(new TabEntry(new V0.e_2(1167141438, new ScreenLambda(str, 27), true), "Załoga", CrewIcons.crewIcon()));
         l.add(new TabEntry(new V0.e_2(1462520885, new ScreenLambda(str, 25), true), "Wachty", ShiftIcons.shiftIcon()));
         // "Odprawa" is added for role "CAPTAIN", or when m maps "zaloga" to "zmiana". Both
@@ -574,7 +567,7 @@ public abstract class VoyageScreens {
             }
             l.add(new TabEntry(new V0.e_2(-375493287, new YachtDetailContent(26, v), true), "Odprawa", assignmentIcon));
         }
-        l.add(new TabEntry(new V0.e_2(500895670, new YachtDetailContent(27, v), true), "Opinie", OpinionIcons.opinionIcon()));
+        l.add(new TabEntry(new V0.e_2(500895670, new YachtDetailContent(27, v), true), "Opinie", OpinionIcons.getIcon()));
         if (z) {
             // Same lazy caching as the "Odprawa" icon, kept in PermissionIcons.cachedIcon and
             // built only when z is true.

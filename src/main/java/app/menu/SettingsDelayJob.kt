@@ -14,3 +14,11 @@ suspend fun CoroutineScope.SettingsDelayJob(returnToSetting: Boolean) {
         root.navigateTo("ustawienia")
     }
 }
+
+/** The coroutine object Java hands to LaunchedEffect for SettingsDelayJob; the completion it passes last is always null. */
+class SettingsDelayJob(
+    private val returnToSetting: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) { launchScope.SettingsDelayJob(returnToSetting) }
+}

@@ -2,24 +2,18 @@ package app.messaging
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
-import android.view.ActionMode
-import androidx.compose.material3.internal.a_2
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import app.api.AuthManager
 import app.api.JsonUtils
 import app.chat2.ChatCoroutine
 import app.chat2.ChatManager
 import app.menu.MenuHost
-import app.menu.MenuRequest
 import app.menu.MenuSession
-import app.permissions.PermissionLauncher
-import app.setup.TextUtils2
-import app.boat.DispatchTask
-import app.toolbar.ActionModeCallback
-import app.toolbar.FloatingToolbar
-import app.toolbar.ToolbarAction
-import app.toolbar.ToolbarCallback
-import app.toolbar.ToolbarResult
+import androidx.activity.result.ActivityResultLauncher
 import kotlin.random.Random
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -29,19 +23,18 @@ class ActionCoroutine(
     private val action: Any?,
     private val kind: Int
 ) : suspend () -> Any? {
+    // Callers built for the decompiled form pass the continuation slot (always null) before kind.
+    constructor(permissionsMap: Any?, action: Any?, continuation: Any?, kind: Int) : this(permissionsMap, action, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
         // kind decides the expected types of permissionsMap and action; a mismatch throws
         // ClassCastException.
         when (kind) {
             0 -> {
-                val mapState = permissionsMap as MapState
-                val inputsProvider = InputsProvider(mapState, 0)
-                val flowCollectContinuation = FlowCollectContinuation(
-                    action as suspend (StateScope, Update) -> Unit,
-                    mapState
-                )
-                a_2.a(inputsProvider, flowCollectContinuation)
+                // Drags with the latest anchors: the public anchoredDrag restarts the block when they change.
+                val block = action as suspend (AnchoredDragScope, DraggableAnchors<Any?>) -> Unit
+                (permissionsMap as AnchoredDraggableState<Any?>).anchoredDrag { anchors -> block(this, anchors) }
                 return Unit
             }
 
@@ -49,8 +42,8 @@ class ActionCoroutine(
                 // The deferred goes into slot 0 before the launch, so the holder of that array can
                 // complete it; await suspends until then.
                 val deferred = CompletableDeferred<Any?>()
-                (permissionsMap as Array<CompletableDeferred<Any?>?>)[0] = deferred
-                (action as PermissionLauncher).launch(
+                (permissionsMap as Array<Any?>)[0] = deferred
+                (action as ActivityResultLauncher<Array<String>>).launch(
                     arrayOf(
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"
@@ -76,7 +69,7 @@ class ActionCoroutine(
                     // separator.
                     val firstName = currentUser?.let { JsonUtils.getString(it, "firstName") } ?: ""
                     val lastName = currentUser?.let { JsonUtils.getString(it, "lastName") } ?: ""
-                    val senderName = TextUtils2.concat(firstName, " ", lastName)
+                    val senderName = "$firstName $lastName"
                     // A second clock read, so ts can differ slightly from the time inside the id.
                     val currentTimeMillis2 = System.currentTimeMillis()
                     val contentValues = ContentValues()
@@ -128,54 +121,9 @@ class ActionCoroutine(
             }
 
             3 -> {
-                val toolbar = permissionsMap as FloatingToolbar
-                val session = toolbar.session
-                val view = toolbar.view
-                val result = ToolbarResult()
-                val request = action as MenuRequest
-                var callback = ToolbarCallback(
-                    result,
-                    ToolbarAction(toolbar, request, 0),
-                    ToolbarAction(toolbar, request, 1),
-                    view
-                )
-                // The transform may replace the callback; a null result keeps the original.
-                val transform = toolbar.callbackTransform
-                if (transform != null) {
-                    val transformed = transform(callback) as ToolbarCallback?
-                    if (transformed != null) {
-                        callback = transformed
-                    }
-                }
-                // Looper identity decides whether startActionMode may be called directly or must
-                // be posted to the view.
-                if (Looper.myLooper() !== view.handler?.looper) {
-                    // Not on the view's thread: show the toolbar from there.
-                    var task = toolbar.pendingShow
-                    // An existing pending task is posted again rather than replaced.
-                    if (task == null) {
-                        task = DispatchTask(toolbar, callback, result, 23)
-                        toolbar.pendingShow = task
-                    }
-                    view.post(task)
-                } else {
-                    // If no action mode starts, this returns at once, skipping the wait and the
-                    // cleanup below.
-                    toolbar.actionMode = view.startActionMode(
-                        ActionModeCallback(callback),
-                        ActionMode.TYPE_FLOATING
-                    ) ?: return Unit
-                }
-                // Cleanup also runs on cancellation: the session ends, the mode finishes and any
-                // pending post is removed.
-                try {
-                    result.done.await()
-                } finally {
-                    session.end()
-                    toolbar.actionMode?.finish()
-                    toolbar.pendingShow?.let { view.removeCallbacks(it) }
-                    toolbar.actionMode = null
-                }
+                // Shows the floating text toolbar for the request and suspends until it closes
+                // (foundation's toolbar provider does the action-mode work on the view's thread).
+                (permissionsMap as TextContextMenuProvider).showTextContextMenu(action as TextContextMenuDataProvider)
                 return Unit
             }
 

@@ -18,33 +18,26 @@ import app.callbacks.RequestCallback
 import app.capture.CaptureResultCheck
 import app.capture.CaptureResultListener
 import app.capture.CaptureSession
-import app.capture.TimestampResolver
-import app.collections.MapEntry
-import app.compose.lambda.ForwardingLambda
 import app.compose.lambda.LiveDataHolder
 import app.concurrent.Completer
 import app.content.ContentCaptureController
 import app.core.ContentCaptureHelper
-import app.core.FutureAdapter
 import app.core.MathUtils
 import app.dual.DualSurfaceProcessor
 import app.dual.TextureReleaseCallback
 import app.fonts.FontCallback
 import app.functions.EventConsumer
-import app.futures.FutureUtils
 import app.gl.GlChecks
 import app.icons.LogHelper
 import app.intercom.IntercomAudio
 import app.intercom.listenForAnnouncements
 import app.lambdas.CloseListener
-import app.live.SourceMediator
-import app.live.SourceObserver
 import app.preview.PreviewCallback
 import app.processing.OutputSurface
 import app.processing.SurfaceProcessor
 import app.processing.SurfaceReleaseCallback
-import app.route.RegionDeleteCallback
-import app.route.RegionStatusObserver
+import org.maplibre.android.offline.OfflineRegion.OfflineRegionDeleteCallback as RegionDeleteCallback
+import org.maplibre.android.offline.OfflineRegion.OfflineRegionObserver as RegionStatusObserver
 import app.selection.Selection
 import app.setup.SetupState
 import app.surface.SurfaceOutputEvent
@@ -61,7 +54,6 @@ import android.util.ArrayMap
 import android.util.LongSparseArray
 import android.view.Surface
 import android.view.ViewGroup
-import com.alratec.marine.MainActivity
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.util.concurrent.ConcurrentHashMap
@@ -89,7 +81,7 @@ class DispatchTask(
                 (first as ViewGroup).endViewTransition(null)
                 throw NullPointerException()
             }
-            1 -> (first as CameraHandle).cameraInfo().cameraState().i(second as androidx.lifecycle.G_2<Any?>)
+            1 -> (first as CameraHandle).cameraInfo().cameraState().removeObserver(second as androidx.lifecycle.Observer<Any?>)
             2 -> (first as StateSource).state().removeObserver(second as StateObserver)
             3 -> {
                 val registry = first as CameraRegistry
@@ -136,7 +128,7 @@ class DispatchTask(
                 }
             }
 
-            5 -> ((first as LiveDataHolder).liveData as androidx.lifecycle.F_2<Any?>).i(second as ActiveObserver)
+            5 -> ((first as LiveDataHolder).liveData as androidx.lifecycle.LiveData<Any?>).removeObserver(second as ActiveObserver)
             6 -> {
                 val wrapper = first as ActiveObserver
                 val result = second as ObservedResult?
@@ -146,47 +138,15 @@ class DispatchTask(
             }
 
             7 -> {
-                val mediator = first as SourceMediator
-                val source = second as androidx.lifecycle.D_2<Any?>?
-                val observer = SourceObserver(ForwardingLambda(1, mediator))
+                val mediator = first as androidx.lifecycle.MediatorLiveData<Any?>
+                val source = second as androidx.lifecycle.LiveData<Any?>?
                 // Checked before anything is added to the sources list.
                 if (null == source) {
                     throw NullPointerException("source cannot be null")
                 }
-                val newSource = androidx.lifecycle.E_2(source, observer)
-                // Look the source up and append a new entry if it is not registered yet
-                val sources = mediator.sources
-                val foundEntry = sources.getEntry(source)
-                var existing: Any? = null
-                // An already registered source keeps its existing entry and gets no new one.
-                if (foundEntry != null) {
-                    existing = foundEntry.value
-                } else {
-                    val entry = MapEntry(source, newSource)
-                    // A new entry goes at the tail of the linked list; an empty list gets it as
-                    // both start and end.
-                    sources.size++
-                    val end = sources.end
-                    if (end == null) {
-                        sources.start = entry
-                        sources.end = entry
-                    } else {
-                        end.next = entry
-                        entry.previous = end
-                        sources.end = entry
-                    }
-                }
-                val previous = existing as androidx.lifecycle.E_2<*>?
-                if (previous != null && previous.b != observer) {
-                    throw IllegalArgumentException(
-                        "This source was already added with the different observer"
-                    )
-                }
-                // Only a newly added source is subscribed, and only while the mediator has active
-                // observers.
-                if (previous == null && mediator.activeCount > 0) {
-                    source.f(newSource)
-                }
+                // The mediator forwards each value of the source; adding a source twice with a
+                // different observer throws, and only an active mediator subscribes at once.
+                mediator.addSource(source) { mediator.value = it }
             }
 
             8 -> {
@@ -419,7 +379,7 @@ class DispatchTask(
                 }
             }
             24 -> {
-                val activity = first as MainActivity
+                val activity = first as BaseActivity
                 val handle = second as ResultHandle
                 val count = BaseActivity.instanceCount
                 activity.actionQueue.enqueue(PendingAction(handle, activity))
@@ -442,12 +402,8 @@ class DispatchTask(
                 val session = first as CaptureSession
                 val completer = second as Completer
                 val timestamp = session.currentTimestamp()
-                // The completer finishes with whatever the timestamp future yields, value or
-                // failure.
-                FutureUtils.propagate(
-                    FutureAdapter.getFuture(TimestampResolver(session, timestamp)),
-                    completer
-                )
+                // The completer finishes with the session's timestamp.
+                completer.set(timestamp)
             }
             else -> {
                 val listener = first as CaptureResultListener

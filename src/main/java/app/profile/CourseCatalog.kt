@@ -5,6 +5,7 @@ import R3.B0_2
 import R3.W_2
 import R3.k0_2
 import R3.w5
+import R3.x5
 import S3.I3_2
 import S3.O3_2
 import S3.Q3_2
@@ -33,6 +34,8 @@ import androidx.compose.material.icons.outlined.SettingsInputAntenna
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -43,18 +46,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.api.ContextProvider
+import app.api.ApiClient
 import app.api.JsonUtils
 import app.api.PreferencesStore
 import app.components.CardList
 import app.components.HandleBackPress
 import app.components.LabeledIconButton
 import app.i18n.tr
+import app.theme.ThemeColors
 import app.theme.appColors
+import app.ui2.EventCardUi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 
-val courses: List<ConnectionInfo> = buildCourses()
+@JvmField val courses: List<ConnectionInfo> = buildCourses()
 
 private fun buildCourses(): List<ConnectionInfo> {
     val nawigacja = ConnectionInfo(
@@ -137,7 +144,7 @@ private fun buildCourses(): List<ConnectionInfo> {
 }
 
 @Composable
-fun CoursesScreen(modifier: Modifier) {
+fun coursesScreen(modifier: Modifier) {
     val colors = appColors()
     val scope = rememberCoroutineScope()
     // Without keys, remember loads the set once while this composable stays in the composition.
@@ -151,7 +158,7 @@ fun CoursesScreen(modifier: Modifier) {
                 val legacy = try {
                     // Any failure reading the Flutter preferences is treated as no data, so the
                     // screen starts with an empty set.
-                    ContextProvider.instance.context()
+                    ApiClient.appContext()
                         .getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
                         .getString("flutter.kursy_ukonczone", null)
                 } catch (e: Exception) {
@@ -189,7 +196,7 @@ fun CoursesScreen(modifier: Modifier) {
             progress = { completed.value.size.toFloat() / courses.size },
             modifier = Modifier.fillMaxWidth().height(4.dp),
             color = colors.accent,
-            trackColor = colors.track,
+            trackColor = colors.trackColor,
             strokeCap = StrokeCap.Butt,
             gapSize = 0.dp,
             drawStopIndicator = {}
@@ -202,7 +209,7 @@ fun CoursesScreen(modifier: Modifier) {
             // Trimming first keeps split from yielding empty words, and an empty query shows every
             // course. For example, "mapy iala" matches locja, because both words appear in its
             // subtitle.
-            val query = searchQueryProvider.value().trim().lowercase()
+            val query = app.courses.AppVersion.getVersion().trim().lowercase()
             // Every word of the search query has to appear in the course text
             query.isEmpty() || query.split(Regex("\\s+")).all { word ->
                 tekst.lowercase().contains(word)
@@ -291,11 +298,19 @@ fun CourseWebView(url: String, title: String, completed: Boolean, onCompletedCha
                 LinearProgressIndicator(
                     modifier = Modifier.fillMaxWidth(),
                     color = colors.accent,
-                    trackColor = colors.track
+                    trackColor = colors.trackColor
                 )
             }
         }
     }
+}
+
+/** The course page as the Java course dialog calls it (SectionContent2). */
+object EngineIcons1 {
+    @JvmStatic
+    @Composable
+    fun courseLinkRow(url: String, title: String, completed: Boolean, onCompletedChange: (Boolean) -> Unit) =
+        CourseWebView(url, title, completed, onCompletedChange)
 }
 
 /**
@@ -313,4 +328,20 @@ fun parseCompletedCourses(raw: String?): Set<String>? {
         }
     }
     return null
+}
+
+/**
+ * One course on the courses screen: a course whose id is in [completed] shows the done icon, the
+ * "ukończony" badge and the highlight colour. A click opens the course and saves its new state.
+ */
+@Composable
+fun CourseCard(course: ConnectionInfo, colors: ThemeColors, scope: CoroutineScope, completed: MutableState<Set<String>>) {
+    val done = completed.value.contains(course.id)
+    val onClick: () -> Unit = { scope.launch { CourseCompletionSaver(course, done, completed) } }
+    EventCardUi.EventCard(
+        tr(course.title), null, if (done) x5.a() else course.state, tr(course.subtitle),
+        if (done) tr("ukończony") else null, if (done) g1.v_2(colors.highlight.value.toLong()) else null,
+        null, null, null, null, null, y5.a_2.of(onClick), null, false, false,
+        N0.t_2.of(currentComposer), 0, 0, 126854
+    )
 }

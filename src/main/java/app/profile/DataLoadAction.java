@@ -42,7 +42,7 @@ public final class DataLoadAction implements y5.a_2 {
             case 0:
                 // When offline, only show a message instead of reloading
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    p0_2 snackbarHost = SnackbarState.current;
+                    p0_2 snackbarHost = SnackbarState.STATE;
                     // The snackbar stays for 4000 ms.
                     SnackbarState.show(4000L, Strings.get("Nie udało się wczytać danych — połącz się z internetem"));
                 } else {

@@ -12,6 +12,7 @@ class DisconnectCoroutine(
     val source: MutableState<String>,
     val host: MutableState<String>,
     val portText: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sourceValue = source.value
@@ -28,13 +29,13 @@ class DisconnectCoroutine(
         NmeaClient.port.h(port)
 
         // Tear down every running connection before reconnecting with the new settings.
-        NmeaClient.socketJob?.cancel(null)
-        NmeaClient.socketJob = null
+        NmeaClient.retryJob?.cancel(null)
+        NmeaClient.retryJob = null
         NmeaClient.connectionJob?.cancel(null)
         NmeaClient.connectionJob = null
         // Each close is wrapped so that one failure can't stop the rest of the teardown. 1000 is
         // the WebSocket normal-closure code.
-        runCatching { NmeaClient.webSocket?.b(1000, null) }
+        runCatching { NmeaClient.webSocket?.close(1000, null) }
         NmeaClient.webSocket = null
         runCatching { NmeaClient.tcpSocket?.close() }
         NmeaClient.tcpSocket = null
@@ -42,13 +43,13 @@ class DisconnectCoroutine(
         NmeaClient.udpSocket = null
         // Resets the buffered data and the counter so the new connection doesn't see leftovers
         // from the old one.
-        NmeaClient.buffer.clear()
-        NmeaClient.lastData = null
-        NmeaClient.counter = 0
+        NmeaClient.lineBuffer.clear()
+        NmeaClient.lastUpdateMillis = null
+        NmeaClient.updateCount = 0
         // Reconnects only when enabled, and the status is refreshed either way.
-        if (NmeaClient.isEnabled()) {
+        if (NmeaClient.isReady()) {
             NmeaClient.connect()
         }
-        NmeaClient.refreshStatus()
+        NmeaClient.bumpRefreshCount()
     }
 }

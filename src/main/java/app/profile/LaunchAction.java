@@ -1,8 +1,8 @@
 package app.profile;
 
 import kotlin.Unit;
-import coroutines.TaskScope;
-import coroutines.Tasks;
+import kotlinx.coroutines.CoroutineScope;
+import K5.D_2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -12,13 +12,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ConnectionDefaults viewModel;
     public final MutableState statusState;
     public final MutableState textState;
     public final MutableState flagState;
 
-    public LaunchAction(TaskScope coroutineScope, ConnectionDefaults connectionDefaults, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+    public LaunchAction(CoroutineScope coroutineScope, ConnectionDefaults connectionDefaults, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = connectionDefaults;
@@ -33,11 +33,11 @@ public final class LaunchAction implements Function0 {
             case 0:
                 DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(this.viewModel, this.statusState, this.textState, this.flagState, null);
                 // Each call launches a new coroutine. None is kept, cancelled or reused here.
-                Tasks.launch(this.scope, null, null, disconnectCoroutine, 3);
+                D_2.launch(this.scope, null, null, disconnectCoroutine, 3);
                 break;
             default:
                 DisconnectCoroutine disconnectCoroutine2 = new DisconnectCoroutine(this.viewModel, this.statusState, this.textState, this.flagState, null);
-                Tasks.launch(this.scope, null, null, disconnectCoroutine2, 3);
+                D_2.launch(this.scope, null, null, disconnectCoroutine2, 3);
                 break;
         }
         return Unit.INSTANCE;

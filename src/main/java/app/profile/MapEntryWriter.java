@@ -7,9 +7,9 @@ package app.profile;
 public final class MapEntryWriter implements y5.c_2 {
     public final int kind;
     public final X0.t_2 map;
-    public final VoyageDraft holder;
+    public final LabeledStyle holder;
 
-    public MapEntryWriter(X0.t_2 stateMap, VoyageDraft voyageDraft, int i) {
+    public MapEntryWriter(X0.t_2 stateMap, LabeledStyle voyageDraft, int i) {
         this.kind = i;
         this.map = stateMap;
         this.holder = voyageDraft;
@@ -21,12 +21,12 @@ public final class MapEntryWriter implements y5.c_2 {
             case 0:
                 String str = (String) obj;
                 z5.j_2.f("it", str);
-                this.map.put(this.holder.key, str);
+                this.map.put(this.holder.title, str);
                 break;
             default:
                 String str2 = (String) obj;
                 z5.j_2.f("it", str2);
-                this.map.put(this.holder.key, str2);
+                this.map.put(this.holder.title, str2);
                 break;
         }
         return j5.y_2.a;

@@ -3,7 +3,12 @@ package app.profile
 import app.api.PreferencesStore
 import app.route.OfflineMapDownloader
 import app.route.OfflineMapManager
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OfflineMapTask(val kind: Int, val repository: OfflineMapsRepository, val voyage: VoyageInfo) {
@@ -17,10 +22,9 @@ class OfflineMapTask(val kind: Int, val repository: OfflineMapsRepository, val v
             // The box is stored as four comma-separated numbers; a malformed number or fewer than
             // four parts throws.
             val frac = bbox.split(",").map { it.toDouble() }
-            withContext(
-                Dispatchers.IO,
-                OfflineMapDownloader(frac[0], frac[1], frac[2], frac[3], name, null)
-            )
+            withContext(Dispatchers.IO) {
+                OfflineMapDownloader(frac[0], frac[1], frac[2], frac[3], name).run()
+            }
         } else {
             for (layer in OfflineMapManager.layerNames) {
                 val file = OfflineMapManager.routeFile(name, layer)
@@ -32,4 +36,8 @@ class OfflineMapTask(val kind: Int, val repository: OfflineMapsRepository, val v
             }
         }
     }
+
+    // Runs the task in [scope]; LoadWithRetry reports a failure, then clears [loading] and counts the attempt.
+    fun launchIn(scope: CoroutineScope, loading: MutableState<Any?>, attempts: MutableIntState): Job =
+        scope.launch { LoadWithRetry({ run() }, loading, attempts) }
 }

@@ -26,7 +26,7 @@ public final class OfflineMapsRepository {
      * returning one VoyageInfo per voyage key.
      */
     public final ArrayList loadOfflineMaps() {
-        OfflineMapManager manager = OfflineMapManager.instance;
+        OfflineMapManager manager = OfflineMapManager.INSTANCE;
         File file = new File(ApiClient2.defaultInstance.getApplicationContext().getFilesDir(), "mapy");
         Iterable entries;
         // A missing folder yields an empty list rather than an error.

@@ -178,7 +178,7 @@ public abstract class ProfileFormScreen {
                 composer.m0(profileLoader);
                 obj8 = profileLoader;
             }
-            y5.e_2 loadEffect = (y5.e_2) obj8;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) obj8;
             N0.b_2.f(composer, j5.y_2.a, loadEffect);
             // While loading, only the indicator is drawn. The method registers restart variant 2
             // and returns early.
@@ -320,7 +320,7 @@ public abstract class ProfileFormScreen {
                             fetcher = new SectionFetcher(field, str, null);
                             composer.m0(fetcher);
                         }
-                        PickerScreensKt.SelectField(str, onValueChange, /*modifier=*/null, translatedLabel, translatedHint, /*isError=*/false, icon, /*interactionSource=*/null, (y5.e_2) fetcher, composer, 0, 420);
+                        PickerScreensKt.SelectField(str, onValueChange, /*modifier=*/null, translatedLabel, translatedHint, /*isError=*/false, icon, /*interactionSource=*/null, (kotlin.jvm.functions.Function2) fetcher, composer, 0, 420);
                         composer.q(false);
                     } else {
                         composer.c0(-1933890384);

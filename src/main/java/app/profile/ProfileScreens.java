@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityLocal;
 
 import app.api.AuthManager;
 import app.api.JsonUtils;
@@ -20,9 +19,8 @@ import F.B0_2;
 
 import app.camera.ui.YachtDetailContent;
 
-import app.checks.PreconditionHelper;
+import app.util.PreconditionHelper;
 
-import app.collections.BuildableList;
 
 import app.chat2.SwitchableComposable;
 
@@ -35,7 +33,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
 
-import app.compose.ui.VerticalAlignment;
 
 import app.core.AllergyIconKt;
 import app.core.BiometricPromptHelper;
@@ -48,7 +45,6 @@ import app.core.ListRepository;
 import app.core.PackedColorKt;
 import app.core.PatentIcon;
 
-import app.diet.DietIcon;
 
 import app.draw.ActionButtonContent;
 import D0.r_2;
@@ -89,10 +85,8 @@ import app.menu.TabContentLambda;
 import app.route.DeferredMapAction;
 
 import J0.K1_2;
-import app.state.Spacer;
 import J0.q4_2;
 
-import app.strings.LanguageSettings;
 import app.i18n.Strings;
 
 import app.text.ColorTokens;
@@ -143,17 +137,7 @@ public abstract class ProfileScreens {
     public static final V0.e_2 lambdaMinus2068501900;
     public static final V0.e_2 lambdaMinus1896087819;
     public static final V0.e_2 lambdaMinus1723673738;
-    public static final V0.e_2 lambdaMinus125404606;
-    public static final V0.e_2 lambda1114181095;
-    public static final V0.e_2 lambda1332451422;
-    public static final V0.e_2 lambda2132986975;
-    public static final V0.e_2 lambdaMinus1361444768;
-    public static final V0.e_2 lambdaMinus560909215;
-    public static final V0.e_2 lambdaMinus1275693634;
     public static final V0.e_2 lambdaMinus1600137795;
-    public static final V0.e_2 lambdaMinus1729336032;
-    public static final V0.e_2 lambdaMinus1198550598;
-    public static final V0.e_2 lambda1142368186;
 
     /**
      * The history tab shows the stats row, then detail rows on another user's profile, then one
@@ -222,7 +206,7 @@ public abstract class ProfileScreens {
                 fields[1] = new Pair("cechy", traitsIcon);
                 ImageVector patentIcon = PatentIcon.get();
                 fields[2] = new Pair("patent", patentIcon);
-                ImageVector dietIcon = DietIcon.get();
+                ImageVector dietIcon = M3.h_2.b();
                 fields[3] = new Pair("dieta", dietIcon);
                 ImageVector allergyIcon = AllergyIconKt.get();
                 fields[4] = new Pair("alergie", allergyIcon);
@@ -294,7 +278,7 @@ public abstract class ProfileScreens {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ThemeColors colors = GpsStateKt.colors(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL_ACTIVITY);
+            Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == n_2.EMPTY) {
                 scopeValue = b_2.createCoroutineScope(composer);
@@ -378,7 +362,7 @@ public abstract class ProfileScreens {
             composer.startReplaceGroup(1673738147);
             // All rows share one group and are matched by position, so a language that moves to
             // another position is caught by the key check below.
-            for (Map.Entry entry : (Set<Map.Entry>) Strings.LANGUAGES.entrySet()) {
+            for (Map.Entry entry : (Set<? extends Map.Entry>) Strings.LANGUAGES.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 Z0.r_2 rowSize = androidx.compose.foundation.layout.d_2.i(
@@ -419,7 +403,7 @@ public abstract class ProfileScreens {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 // The check mark follows currentLanguage(), which is read on every composition of
                 // this group.
-                if (Intrinsics.areEqual(key, LanguageSettings.currentLanguage())) {
+                if (Intrinsics.areEqual(key, app.i18n.AppLanguage.current())) {
                     composer.startReplaceGroup(-1669158811);
                     K1_2.show(BoatIcons.checkIcon(), null, null, colors.primary, composer, 48, 4);
                 } else {
@@ -483,7 +467,7 @@ public abstract class ProfileScreens {
 
     public static final void showProfileTabs(int changed, int defaults, t_2 composer, Z0.r_2 modifier,
             String userId, List extraTabs, boolean useTabScaffold, boolean useAdaptiveLayout) {
-        VerticalAlignment topStart = Z0.c_2.H;
+        Z0.j_2 topStart = Z0.c_2.H;
         composer.startRestartGroup(-2070898070);
         // The defaults bits are 1 for modifier, 2 for userId, 4 for useTabScaffold, 8 for
         // extraTabs and 0x10 for useAdaptiveLayout. Slot order differs from the Java parameter
@@ -604,7 +588,7 @@ public abstract class ProfileScreens {
                     // The own profile gets "Moje dane", "Historia", "Opinie" and "Konto"; another
                     // user's profile gets only "Historia" and "Opinie". extraTabs is not used in
                     // this layout.
-                    BuildableList tabs = ListUtils.newBuilder();
+                    List tabs = ListUtils.newBuilder();
                     if (ownProfile) {
                         ImageVector icon = PersonIcon.get();
                         V0.e_2 content = ProfileScreens.myDataTabContent;
@@ -623,7 +607,7 @@ public abstract class ProfileScreens {
                         V0.e_2 accountContent = accountTabContent;
                         tabs.add(new app.mealplan.TabEntry(accountContent, "Konto", accountIcon));
                     }
-                    BuildableList builtTabs = ListUtils.build(tabs);
+                    List builtTabs = ListUtils.build(tabs);
                     composer.end(false);
                     j0.c_2.a(currentModifier.then(androidx.compose.foundation.layout.d_2.c),
                             null, b_2.composableLambda(-1786613029, new TabContentLambda(builtTabs, 2), composer),
@@ -696,7 +680,7 @@ public abstract class ProfileScreens {
                     // Tab order for the own profile is "Dane", "Historia", "Opinie", "Konto",
                     // "Język", then extraTabs. For another user it is "Historia", "Opinie", then
                     // extraTabs.
-                    BuildableList tabs = ListUtils.newBuilder();
+                    List tabs = ListUtils.newBuilder();
                     if (ownProfile) {
                         ImageVector icon = PersonIcon.get();
                         V0.e_2 content = ProfileScreens.dataSectionContent;
@@ -791,7 +775,7 @@ public abstract class ProfileScreens {
                     // Only the tab scaffold layout appends extraTabs, always after the built-in
                     // tabs.
                     tabs.addAll(currentTabs);
-                    BuildableList builtTabs = ListUtils.build(tabs);
+                    List builtTabs = ListUtils.build(tabs);
                     composer.end(false);
                     // openFirstTab asks for index 0, which is the "Dane" tab present only on the
                     // own profile; otherwise null is passed. dirty << 3 & 0x70 moves modifier's
@@ -846,7 +830,7 @@ public abstract class ProfileScreens {
             // Titles are "Dane", "Historia", "Opinie", "Konto" for the own profile, and
             // "Historia", "Opinie" for another user. The same built list and ownProfile go to
             // ProfileDetailsLambda.
-            BuildableList titles = ListUtils.newBuilder();
+            List titles = ListUtils.newBuilder();
             if (ownProfile) {
                 titles.add("Dane");
             }
@@ -855,7 +839,7 @@ public abstract class ProfileScreens {
             if (ownProfile) {
                 titles.add("Konto");
             }
-            BuildableList builtTitles = ListUtils.build(titles);
+            List builtTitles = ListUtils.build(titles);
             Z0.r_2 filled = currentModifier.then(androidx.compose.foundation.layout.d_2.c);
             long background = colors.background;
             d_2 rectangle = N_2.RECTANGLE;
@@ -909,7 +893,7 @@ public abstract class ProfileScreens {
                     false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
             SectionTabs.tabs(builtTitles, j0.s_2.a(1.0F), b_2.composableLambda(804888077,
-                    new ProfileDetailsLambda(profile, builtTitles, ownProfile, errorState, colors, profileState), composer),
+                    new ProfileTabsContent(profile, builtTitles, ownProfile, errorState, colors, profileState), composer),
                     composer, 3072, 4);
             composer.end(true);
         } else {
@@ -934,7 +918,7 @@ public abstract class ProfileScreens {
      */
     public static final boolean showStatusOrProgress(MutableState errorState, ThemeColors colors, MutableState profileState,
             t_2 composer) {
-        VerticalAlignment center = Z0.c_2.T;
+        Z0.j_2 center = Z0.c_2.T;
         composer.startReplaceGroup(-1306246577);
         String error = (String) errorState.getValue();
         if (error != null) {
@@ -991,7 +975,7 @@ public abstract class ProfileScreens {
                 ComposeVerticalAnchor.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             b_2.set(composer, materialized, y1.j_2.d);
-            Spacer.draw(0.0F, 0, 0, 29, colors.primary, 0L, composer, null);
+            J0.y2_2.a(0.0F, 0, 0, 29, colors.primary, 0L, composer, null);
         }
         ComposeVerticalAnchor.endGroups(composer, true, false, false);
         return true;
@@ -1820,6 +1804,8 @@ public abstract class ProfileScreens {
         return "";
     }
 
+    // R8 also merged here ten composable singletons that nothing reads (ShiftRowContent 25-29, ItemSource 0-4): left
+    // out.
     static {
         SwitchableComposable switchableComposable = new SwitchableComposable(26);
         myDataTabContent = new V0.e_2(-300834643, switchableComposable, false);
@@ -1841,27 +1827,7 @@ public abstract class ProfileScreens {
         lambdaMinus1896087819 = new V0.e_2(-1896087819, tripSection5, false);
         app.profile.ScreenLambda tripSection6 = new app.profile.ScreenLambda(5);
         lambdaMinus1723673738 = new V0.e_2(-1723673738, tripSection6, false);
-        ShiftRowContent shiftRowContent = new ShiftRowContent(25);
-        lambdaMinus125404606 = new V0.e_2(-125404606, shiftRowContent, false);
-        ShiftRowContent shiftRowContent2 = new ShiftRowContent(26);
-        lambda1114181095 = new V0.e_2(1114181095, shiftRowContent2, false);
-        ShiftRowContent shiftRowContent3 = new ShiftRowContent(27);
-        lambda1332451422 = new V0.e_2(1332451422, shiftRowContent3, false);
-        ShiftRowContent shiftRowContent4 = new ShiftRowContent(28);
-        lambda2132986975 = new V0.e_2(2132986975, shiftRowContent4, false);
-        ShiftRowContent shiftRowContent5 = new ShiftRowContent(29);
-        lambdaMinus1361444768 = new V0.e_2(-1361444768, shiftRowContent5, false);
-        ItemSource itemSource = new ItemSource(0);
-        lambdaMinus560909215 = new V0.e_2(-560909215, itemSource, false);
-        ItemSource itemSource2 = new ItemSource(1);
-        lambdaMinus1275693634 = new V0.e_2(-1275693634, itemSource2, false);
         app.profile.ScreenLambda tripSection7 = new app.profile.ScreenLambda(6);
         lambdaMinus1600137795 = new V0.e_2(-1600137795, tripSection7, false);
-        ItemSource itemSource3 = new ItemSource(2);
-        lambdaMinus1729336032 = new V0.e_2(-1729336032, itemSource3, false);
-        ItemSource itemSource4 = new ItemSource(3);
-        lambdaMinus1198550598 = new V0.e_2(-1198550598, itemSource4, false);
-        ItemSource itemSource5 = new ItemSource(4);
-        lambda1142368186 = new V0.e_2(1142368186, itemSource5, false);
     }
 }

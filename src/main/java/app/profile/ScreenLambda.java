@@ -1,7 +1,5 @@
 package app.profile;
 
-import app.actions.IndexedAction;
-import app.common.CommonComposables;
 import app.core.BoatIcons;
 import app.core.ShipIcons;
 import app.courses.SettingsItems;
@@ -13,15 +11,10 @@ import kotlin.Unit;
 import app.icons.ListUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import grid.GridItemScope;
-import grid.GridSpan;
-import grid.GridState;
 import z5.Intrinsics;
 import N0.n_2;
 import N0.b_2;
 import N0.t_2;
-import app.state2.SaverContext;
-import scroll.ListState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import y5.Function3;
 import y5.c_2;
@@ -36,6 +29,7 @@ import app.menu.BookingUtils;
 /**
  * A stateless callback table. Depending on kind it acts as a composable block, a comparator, an
  * offset calculation, a scroll saver or a grid span. Kinds outside 0 to 28 use the last branch.
+ * (As two-argument blocks, kinds 2, 4 and 13 drew screens that exist nowhere and that nothing builds: left out.)
  */
 public final class ScreenLambda implements Function2, Function3 {
     public final int kind;
@@ -70,16 +64,6 @@ public final class ScreenLambda implements Function2, Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                t_2 composer = (t_2) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    CommonComposables.showOverview(0, composer);
-                } else {
-                    composer.skipGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
@@ -90,21 +74,11 @@ public final class ScreenLambda implements Function2, Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                t_2 composer = (t_2) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    CommonComposables.showDetails(null, composer, 0);
-                } else {
-                    composer.skipGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    SettingsScreenKt.ConnectionSettings(0, composer);
+                    SettingsScreenKt.ConnectionSettings(composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -138,44 +112,25 @@ public final class ScreenLambda implements Function2, Function3 {
             case 9: {
                 t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.MapList(b_2.updateFlags(1), composer);
+                SettingsScreenKt.MapList(composer, b_2.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.MapList(b_2.updateFlags(1), composer);
+                SettingsScreenKt.MapList(composer, b_2.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.MapList(b_2.updateFlags(1), composer);
+                SettingsScreenKt.MapList(composer, b_2.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.ConnectionSettings(b_2.updateFlags(1), composer);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                t_2 composer = (t_2) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = ShipIcons.getIcon();
-                    // the click action is created once and remembered across recompositions
-                    Object action = composer.rememberedValue();
-                    // EMPTY marks a slot that holds nothing yet. Only then is an IndexedAction
-                    // created and stored, so every later recomposition passes the same instance.
-                    if (action == n_2.EMPTY) {
-                        action = new IndexedAction(27);
-                        composer.rememberValue(action);
-                    }
-                    CommonComposables.showIconButton(icon, null, (Function0) action, null, false, null, 32, false, null, composer, 1573296, 440);
-                } else {
-                    composer.skipGroup();
-                }
+                SettingsScreenKt.ConnectionSettings(composer, b_2.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -293,29 +248,26 @@ public final class ScreenLambda implements Function2, Function3 {
                 return Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection) obj2 != androidx.compose.ui.unit.LayoutDirection.Ltr ? 0.0F * -1 : 0.0F)) * ((size + 0) / 2.0F));
             }
             case 27: {
-                SaverContext saverContext = (SaverContext) obj;
                 // The saver context is unused. The list holds the index first and the offset
                 // second, and whatever reads it back must use that same order.
                 Integer[] integers = new Integer[2];
-                ListState listState = (ListState) obj2;
-                integers[0] = listState.scrollPosition.index.getIntValue();
-                integers[1] = listState.scrollPosition.offset.getIntValue();
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj2;
+                integers[0] = listState.getFirstVisibleItemIndex();
+                integers[1] = listState.getFirstVisibleItemScrollOffset();
                 return ListUtils.listOf(integers);
             }
             case 28: {
-                GridItemScope itemScope = (GridItemScope) obj;
                 ((Integer) obj2).getClass();
                 // Every grid item spans exactly one cell. The item scope and the index are not
                 // used.
-                return new GridSpan(1);
+                return ProfileFormFieldsKt.singleCellSpan();
             }
             default: {
-                SaverContext saverContext = (SaverContext) obj;
                 // Saves a grid position in the same two-element form as kind 27.
                 Integer[] integers = new Integer[2];
-                GridState gridState = (GridState) obj2;
-                integers[0] = gridState.scrollPosition.index.getIntValue();
-                integers[1] = gridState.scrollPosition.offset.getIntValue();
+                androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) obj2;
+                integers[0] = gridState.getFirstVisibleItemIndex();
+                integers[1] = gridState.getFirstVisibleItemScrollOffset();
                 return ListUtils.listOf(integers);
             }
         }

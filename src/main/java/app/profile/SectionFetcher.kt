@@ -1,10 +1,10 @@
 package app.profile
 
-import app.ui2.CodeRequester
+import app.ui2.DialogHost
 
 /** Uruchamia edytor przypisany do pola sekcji. */
 suspend fun fetchSection(
-    scope: CodeRequester,
+    scope: DialogHost,
     section: Section,
     lang: String,
 ): Any? {

@@ -1,13 +1,13 @@
 package app.profile
 
-import app.ui2.CodeRequester
+import app.ui2.DialogHost
 import app.ui2.countries
 import app.ui2.showOptionsDialog
 
 /** Edytory pól: dialog z listą opcji albo własna treść. */
 suspend fun sectionRequest(
     caseIndex: Int,
-    scope: CodeRequester,
+    scope: DialogHost,
     first: String,
     second: String,
 ): Any? =
@@ -31,10 +31,10 @@ suspend fun sectionRequest(
             )
         // This editor shows custom content instead of an options dialog.
         3 ->
-            scope.requestCode(
+            scope.show(
                 first,
                 {
-                    ProfessionsContent(PROFESSIONS, second)
+                    ProfessionsContent(PROFESSIONS, second, it)
                 },
             )
         else -> showOptionsDialog(scope, first, DIETS, second)

@@ -80,6 +80,7 @@ val sourceLabels: LinkedHashMap<String, String> = linkedMapOf(
  * w sieci WiFi oraz biezacy stan polaczenia.
  */
 @Composable
+@JvmName("ConnectionSettings")
 fun DataSourceSection() {
     val colors = appColors()
     val context = LocalContext.current
@@ -105,6 +106,7 @@ fun DataSourceSection() {
                     text = tr(sourceLabels[source.value] ?: source.value),
                     onTextChange = {},
                     icon = S3.g_2.a(),
+                    options = sourceLabels,
                     onSelect = { id ->
                         source.value = id
                         port.value = ""
@@ -221,7 +223,7 @@ fun DataSourceSection() {
                 // Odczyt licznika zmian, zeby odswiezac stan po nowych danych.
                 YachtData.revision.intValue
                 val depth = YachtData.values["glebokosc"]
-                val status = tr(YachtData.status.value)
+                val status = tr(YachtData.status)
                 YachtData.revision.intValue
                 val text = status +
                     (if (YachtData.isConnected()) " · " + YachtData.readingCount + " " + tr("odczytów") else "") +
@@ -255,8 +257,23 @@ fun IconActionButton(icon: ImageVector, contentDescription: String, tint: Color,
     }
 }
 
+/** A clickable row of an icon and a text in one colour (the update and delete rows of a downloaded map). */
+@Composable
+@JvmName("SelectableRow")
+fun SelectableRow(icon: ImageVector, text: String, color: Color, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(icon, null, Modifier.size(20.dp), tint = color)
+        Spacer(modifier = Modifier.width(12.dp))
+        Text(text, color = color, fontSize = 14.sp)
+    }
+}
+
 // Lista map rejsu pobranych do telefonu.
 @Composable
+@JvmName("MapList")
 fun DownloadedMapsList() {
     val colors = appColors()
     val scope = rememberCoroutineScope()
@@ -321,6 +338,7 @@ fun DownloadedMapsList() {
 }
 
 @Composable
+@JvmName("SettingsContent")
 fun SettingsScreen(modifier: Modifier) {
     val colors = appColors()
     val context = LocalContext.current
@@ -427,6 +445,7 @@ fun SettingsScreen(modifier: Modifier) {
 }
 
 @Composable
+@JvmName("SettingsTextField")
 fun LabeledTextField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -454,6 +473,7 @@ fun LabeledTextField(
 
 // Przelacznik motywu: jasny / ciemny / nocny.
 @Composable
+@JvmName("ThemeSelector")
 fun ThemeModeSelector(mode: ThemeMode, onSelect: (ThemeMode) -> Unit) {
     val colors = appColors()
     val options = listOf(

@@ -6,12 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import input.InputEvent;
 import z5.Intrinsics;
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
-import selection.ChoicePair;
-import text.ChoiceValue;
+import androidx.compose.foundation.text.selection.Selection;
 
 /**
  * Stores one value into a ValueState, with kind choosing how the argument is cast and checked. Any
@@ -118,29 +116,29 @@ public final class StateSetter implements Function1 {
                 }
                 return unit;
             case 17:
-                ChoicePair it12 = (ChoicePair) it;
+                Selection it12 = (Selection) it;
                 MutableState mutableState2 = this.state;
                 // The second choice is stored when useSecond is set. Otherwise the first is
                 // stored.
-                ChoiceValue ret = !it12.useSecond ? it12.first : it12.second;
+                Selection.AnchorInfo ret = !it12.getHandlesCrossed() ? it12.getStart() : it12.getEnd();
                 mutableState2.setValue(ret);
                 return unit;
             case 18:
                 // This branch only reads the state and never writes it. Its current value must be
                 // a Function1, and a null value throws.
-                InputEvent event = (InputEvent) it;
+                Object event = it;
                 // the state holds the callback that receives the event
                 ((Function1) this.state.getValue()).invoke(event);
                 return unit;
             case 19:
                 // Kinds 19, 20 and everything above them store Coordinates the same way.
-                this.state.setValue((Coordinates) it);
+                this.state.setValue((LayoutCoordinates) it);
                 return unit;
             case 20:
-                this.state.setValue((Coordinates) it);
+                this.state.setValue((LayoutCoordinates) it);
                 return unit;
             default:
-                this.state.setValue((Coordinates) it);
+                this.state.setValue((LayoutCoordinates) it);
                 return unit;
         }
     }

@@ -52,7 +52,7 @@ public final class StringLookupContent implements y5.f_2 {
                         objRememberedValue = new SubmitLauncher(this.scope, this.store, function0, 0);
                         composer.m0(objRememberedValue);
                     }
-                    ActionButtonKt.actionButton((y5.e_2) objRememberedValue, null, this.key, composer, 0);
+                    ProfileFormFieldsKt.PhoneCodeForm((y5.e_2) objRememberedValue, null, this.key, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -81,7 +81,7 @@ public final class StringLookupContent implements y5.f_2 {
                     } else {
                         str = str2;
                     }
-                    ActionButtonKt.actionButton((y5.e_2) objRememberedValue2, null, str, composer2, 0);
+                    ProfileFormFieldsKt.PhoneCodeForm((y5.e_2) objRememberedValue2, null, str, composer2, 0);
                 } else {
                     composer2.W();
                 }

@@ -45,27 +45,24 @@ public final class CleanupTask implements N0.K_2 {
                 }
             case 2:
                 {
-                    b0.n0_2 holder = (b0.n0_2) target;
-                    b0.n0_2 item = (b0.n0_2) extra;
-                    holder.j.remove(item);
+                    androidx.compose.animation.core.Transition holder = (androidx.compose.animation.core.Transition) target;
+                    androidx.compose.animation.core.Transition item = (androidx.compose.animation.core.Transition) extra;
+                    holder.removeTransition$animation_core(item);
                     return;
                 }
             case 3:
                 {
-                    b0.n0_2 holder = (b0.n0_2) target;
-                    b0.f0_2 value = (b0.f0_2) ((b0.g0_2) extra).b.getValue();
-                    // When the state holds null, nothing was registered and nothing is removed.
-                    if (value != null) {
-                        b0.j0_2 node = value.H;
-                        holder.i.remove(node);
-                    }
+                    androidx.compose.animation.core.Transition holder = (androidx.compose.animation.core.Transition) target;
+                    // When the state holds null, nothing was registered and nothing is removed
+                    // (Transition.removeAnimation(DeferredAnimation), internal in animation-core).
+                    holder.removeAnimation$animation_core((androidx.compose.animation.core.Transition.DeferredAnimation) extra);
                     return;
                 }
             case 4:
                 {
-                    b0.n0_2 holder = (b0.n0_2) target;
-                    b0.j0_2 node = (b0.j0_2) extra;
-                    holder.i.remove(node);
+                    androidx.compose.animation.core.Transition holder = (androidx.compose.animation.core.Transition) target;
+                    androidx.compose.animation.core.Transition.TransitionAnimationState node = (androidx.compose.animation.core.Transition.TransitionAnimationState) extra;
+                    holder.removeAnimation$animation_core(node);
                     return;
                 }
             case 5:

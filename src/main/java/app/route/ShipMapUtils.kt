@@ -175,6 +175,15 @@ object ShipMapUtils {
     // ── koniec wektora prędkości: pozycja po 6 minutach przy bieżącym kursie i prędkości
     @JvmStatic fun predictedPosition(s: ShipPosition): Pair<Double, Double> = lineForSpeed(s)
 
+    /** drawShip for Java callers (EditorCommandHandler case 9): the centre and the two colours packed as longs. */
+    @JvmStatic fun drawShip(
+        scope: app.draw.DrawScope, c: Long, rot: Float, t: ShipType, scale: Float, tail: Float,
+        name: String?, speedTag: String?, nameColor: Long, backgroundColor: Long
+    ) = scope.real.drawShip(
+        Offset(Float.fromBits((c shr 32).toInt()), Float.fromBits(c.toInt())), rot, t, scale, tail, name, speedTag,
+        Color(nameColor.toULong()), Color(backgroundColor.toULong())
+    )
+
     fun lineForSpeed(s: ShipPosition): Pair<Double, Double> {
         // Speed is in knots and six minutes is 0.1 h, so this is nautical miles, not km. For
         // example, 12 kn gives 1.2 nm.

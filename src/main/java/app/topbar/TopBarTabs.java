@@ -4,7 +4,7 @@ package app.topbar;
 
 import java.util.ArrayList;
 
-public final class TopBarTabs {
+public class TopBarTabs {
     public final ArrayList entries;
     public final int selected;
     public final y5.c_2 onSelect;

@@ -9,4 +9,5 @@ import androidx.compose.ui.Modifier
 fun SettingsTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
     placeholder: String? = null, singleLine: Boolean = false, keyboardOptions: KeyboardOptions? = null,
-) = app.ui2.TextField(value, onValueChange, modifier, label, placeholder, singleLine = singleLine, keyboardOptions = keyboardOptions)
+    leadingIcon: androidx.compose.ui.graphics.vector.ImageVector? = null,
+) = app.ui2.TextField(value, onValueChange, modifier, label, placeholder, singleLine = singleLine, leadingIcon = leadingIcon, keyboardOptions = keyboardOptions)

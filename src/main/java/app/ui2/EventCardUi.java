@@ -1195,6 +1195,21 @@ public abstract class EventCardUi {
      * Defaults by bit: 2 modifier = empty, 4 maxWidth = 260, 8 spacing = 12, 0x10 itemPadding =
      * all zero, 0x20 fullWidth = false. Slot 0x180000 has no parameter and is always static.
      */
+    // The profile screens name EventCard listItem.
+    public static final void listItem(String tytul, Z0.r_2 modifier, ImageVector imageVector, String miejsce, String data,
+            g1.v_2 accentOverride, List detale, y5.f_2 extraContent, y5.e_2 content, y5.f_2 trailing, String opis,
+            y5.a_2 onPress, y5.a_2 onLongClick, boolean centered, boolean compact, N0.t_2 composer, int changed,
+            int changed1, int defaults) {
+        EventCard(tytul, modifier, imageVector, miejsce, data, accentOverride, detale, extraContent, content, trailing, opis,
+                onPress, onLongClick, centered, compact, composer, changed, changed1, defaults);
+    }
+
+    // The profile screens name ChipRow cardColumn.
+    public static final void cardColumn(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
+            j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {
+        ChipRow(chips, modifier, maxWidth, spacing, itemPadding, fullWidth, composer, changed, defaults);
+    }
+
     public static final void ChipRow(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
             j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {
         composer.d0(-1035072116);

@@ -49,7 +49,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import z5.Intrinsics;
-import intrinsics.ValueHolder;
 
 import androidx.compose.ui.graphics.Brush;
 import g1.v_2;
@@ -169,8 +168,8 @@ public abstract class NavigationUi {
             String elapsedText = PathOpsKt.concatThree(StringPadding.padStart(2, String.valueOf(elapsedSeconds / secondsPerMinute)), ":", StringPadding.padStart(2, String.valueOf(elapsedSeconds % secondsPerMinute)));
             // Both stay null unless the target coordinates and the current coordinates are all
             // known.
-            ValueHolder distance = new ValueHolder();
-            ValueHolder bearing = new ValueHolder();
+            z5.v_2 distance = new z5.v_2();
+            z5.v_2 bearing = new z5.v_2();
             if (((Double) targetLatState.getValue()) != null && ((Double) targetLonState.getValue()) != null && currentLat != null && currentLon != null) {
                 double lat1 = currentLat.doubleValue();
                 double lon1 = currentLon.doubleValue();
@@ -207,8 +206,8 @@ public abstract class NavigationUi {
                 double degrees = (Math.atan2(bearingY, bearingX1 - bearingX3) * halfTurn) / 3.141592653589793d;
                 double fullTurn = 360;
                 Double normalized = Double.valueOf((degrees + fullTurn) % fullTurn);
-                distance.value = distanceMeters;
-                bearing.value = normalized;
+                distance.H = distanceMeters;
+                bearing.H = normalized;
             }
             Map map3 = (Map) locationState.getValue();
             Double heading;
@@ -221,7 +220,7 @@ public abstract class NavigationUi {
             // A heading of 0 or below counts as no heading, so the absolute bearing is shown
             // instead.
             boolean hasHeading = heading != null && heading.doubleValue() > 0.0d;
-            Object bearingValue = bearing.value;
+            Object bearingValue = bearing.H;
             Double relativeBearing;
             if (bearingValue == null) {
                 relativeBearing = null;

@@ -72,7 +72,7 @@ import app.login.VoyageUtils;
 
 import app.node.UiNode;
 
-import app.ranges.IndexIterator;
+import kotlin.collections.IntIterator;
 
 import N0.t_2;
 import N0.b_2;
@@ -84,7 +84,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import N0.C0_2;
 import app.runtime.RuntimeLambda;
 
-import app.shape.CornerShape;
+import androidx.compose.ui.graphics.Shape;
 
 import J0.K1_2;
 import app.state.TabRowView;
@@ -94,9 +94,8 @@ import app.i18n.Strings;
 
 import app.tabs.TabContentRestarter;
 
-import app.textstyle.TextAlignment;
 
-import app.theme.Shapes;
+import app.theme.AppShapes;
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 
@@ -294,8 +293,8 @@ public abstract class SectionTabs {
                 // indexes still open and close their own empty group, so the runtime can tell the
                 // two shapes apart when the selection moves.
                 Iterator iterator = ListUtils.indices(tabs).iterator();
-                while (((IndexIterator) iterator).hasNext) {
-                    int index = ((IndexIterator) iterator).nextInt();
+                while (iterator.hasNext()) {
+                    int index = ((IntIterator) iterator).nextInt();
                     renderTabItem(tabs, selectedIndex, onTabSelected, colors, index, $composer, 0);
                     if (selectedIndex == null || selectedIndex.intValue() != index) {
                         $composer.startReplaceGroup(-1553813270);
@@ -347,8 +346,8 @@ public abstract class SectionTabs {
             b_2.setNodeValue($composer, materialized, y1.j_2.d);
             $composer.startReplaceGroup(1561836605);
             Iterator iterator = ListUtils.indices(tabs).iterator();
-            while (((IndexIterator) iterator).hasNext) {
-                int index = ((IndexIterator) iterator).nextInt();
+            while (iterator.hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
                 renderTabItem(tabs, selectedIndex, onTabSelected, colors, index, $composer, 0);
                 if (selectedIndex == null || selectedIndex.intValue() != index) {
                     $composer.startReplaceGroup(-511941352);
@@ -483,7 +482,7 @@ public abstract class SectionTabs {
         // LayoutWeightElement with weight 1 and fill true gives the hint all free width left by
         // the fixed-size children.
         q4_2.render(hint, new LayoutWeightElement(1.0F, true), colors.secondaryText, PackedColorKt.sp(12), null, null,
-                null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120304);
+                null, 0L, null, new U1.k_2(6), 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120304);
         j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.r(empty, 6));
         // Arrow shows the current state: ExpandLess for the selected row, ExpandMore otherwise.
         K1_2.render(selected ? ExpandLessIcon.get() : ExpandMoreIcon.get(), null, null, tint, $composer, 3120, 4);
@@ -547,8 +546,8 @@ public abstract class SectionTabs {
             // Remaps slots for ListItemView. In the first int, title moves from bits 4 to 6 to
             // bits 1 to 3, icon from 1 to 3 to 10 to 12, and subtitle from 10 to 12 to 13 to 15.
             // In the second int, onClick moves from 13 to 15 to 7 to 9.
-            ListItemView.render(title, androidx.compose.foundation.layout.d_2.c, icon, subtitle, null, null, null, null,
-                    null, null, null, onClick, null, true, false, $composer,
+            EventCardUi.EventCard(title, androidx.compose.foundation.layout.d_2.c, icon, subtitle, null, null, null, null,
+                    null, null, null, y5.a_2.of(onClick), null, true, false, $composer,
                     $dirty >> 3 & 0xe | $dirty << 9 & 0x1c00 | 0xe000 & $dirty << 3, $dirty >> 6 & 0x380 | 0x30000,
                     94180);
             // After a run the restarter gets EmptyModifier; after a skip it keeps the caller's
@@ -565,6 +564,13 @@ public abstract class SectionTabs {
     }
 
     public static final void renderTabs(List tabs, Z0.r_2 modifier, e_2 content, t_2 $composer, int $changed, int $default) { renderTabContent(tabs, modifier, content, $composer, $changed, $default); }
+    // The profile and voyage screens name renderTabs tabs, and SectionScreen tabScaffold or renderSectionsPanel.
+    public static final void tabs(List tabs, Z0.r_2 modifier, e_2 content, t_2 $composer, int $changed, int $default) { renderTabContent(tabs, modifier, content, $composer, $changed, $default); }
+    public static final void tabScaffold(List sections, Z0.r_2 modifier, Integer initialIndex, boolean scrollable, t_2 $composer, int $changed, int $default) { SectionScreen(sections, modifier, initialIndex, scrollable, $composer, $changed, $default); }
+    public static final void renderSectionsPanel(List sections, Z0.r_2 modifier, Integer initialIndex, boolean scrollable, t_2 $composer, int $changed, int $default) { SectionScreen(sections, modifier, initialIndex, scrollable, $composer, $changed, $default); }
+    // renderTrueGate: a provider of TRUE for the sections inside; taken as ProvideAutoSelect (a guess: it could as
+    // well be ProvideAccordion; callers: VoyageScreens.showVoyageHeader, MenuItemsContent).
+    public static final void renderTrueGate(e_2 content, t_2 $composer, int $changed) { ProvideAutoSelect(content, $composer, $changed); }
 
     // Tab bar over the content of the selected tab.
     public static final void renderTabContent(List tabs, Z0.r_2 modifier, e_2 content,
@@ -819,14 +825,14 @@ public abstract class SectionTabs {
             } else {
                 backgroundColor = v_2.TRANSPARENT;
             }
-            CornerShape shape = Shapes.ROUNDED;
+            Shape shape = AppShapes.chip;
             Z0.r_2 withBackground = androidx.compose.foundation.a_2.b(heightModifier, backgroundColor, shape);
             long outline = colors.outline;
             long iconTint = colors.iconTint;
             long accent = colors.accent;
             // Border then clip with the same rounded shape, so the click ripple and background
             // stay inside the outline.
-            Z0.r_2 clipped = GraphicsLayerModifiers.clip(BorderHelper.border(withBackground, 1, outline, shape), shape);
+            Z0.r_2 clipped = GraphicsLayerModifiers.applyGraphicsLayer(BorderHelper.border(withBackground, 1, outline, shape), shape);
             // Clickability depends only on onClick being non-null. The remembered DelegatingAction
             // wraps onClick either way.
             boolean clickable = onClick != null;
@@ -1154,7 +1160,7 @@ public abstract class SectionTabs {
                     $composer.updateRememberedValue(onTabSelected);
                 }
                 SectionAccordion(sections, accordionIndex, scrollable, usedModifier, (Function1) onTabSelected,
-                        k_2.remember(705887655, new DelegatingLambda(16, sections, level, false),
+                        k_2.remember(705887655, new SectionBodyLambda(sections, level),
                                 $composer),
                         $composer, $dirty & 0xe | 0x36000 | $dirty >> 3 & 0x380 | $dirty << 6 & 0x1c00);
                 $composer.endGroup(false);
@@ -1558,13 +1564,13 @@ public abstract class SectionTabs {
         // Both null returns through the final check. A null on one side, or a different count,
         // publishes the snapshot directly, which can set null.
         if (snapshot != null || current != null) {
-            if (snapshot == null || current == null || snapshot.count != current.count) {
+            if (snapshot == null || current == null || snapshot.selected != current.selected) {
                 AppState.navigationBar.setValue(snapshot);
                 return;
             }
             // Same count: compares the first component of each item pair in order as labels, and
             // any difference publishes.
-            ArrayList items = snapshot.items;
+            ArrayList items = snapshot.points;
             ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
             int size = items.size();
             int currentPosition = 0;
@@ -1572,15 +1578,15 @@ public abstract class SectionTabs {
             while (position < size) {
                 Object item = items.get(position);
                 position++;
-                labels.add((String) ((Pair) item).getFirst());
+                labels.add((String) ((Pair) item).getSecond());
             }
-            ArrayList currentItems = current.items;
+            ArrayList currentItems = current.points;
             ArrayList currentLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(currentItems, 10));
             int currentSize = currentItems.size();
             while (currentPosition < currentSize) {
                 Object item = currentItems.get(currentPosition);
                 currentPosition++;
-                currentLabels.add((String) ((Pair) item).getFirst());
+                currentLabels.add((String) ((Pair) item).getSecond());
             }
             if (!labels.equals(currentLabels)) {
                 AppState.navigationBar.setValue(snapshot);

@@ -12,3 +12,11 @@ internal suspend fun LoadDateJob(dateState: MutableState<LocalDate?>) {
     // A null or empty result keeps the previous date.
     if (!selected.isNullOrEmpty()) dateState.value = LocalDate.parse(selected)
 }
+
+/** The coroutine object Java launches for LoadDateJob; the completion it passes last is always null. */
+class LoadDateJob(
+    private val dateState: MutableState<LocalDate?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { LoadDateJob(dateState) }
+}

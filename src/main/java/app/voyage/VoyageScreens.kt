@@ -4,6 +4,8 @@ package app.voyage
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.MutableState
 import app.api.JsonUtils
 import kotlinx.serialization.json.JsonObject
@@ -14,6 +16,14 @@ object VoyageScreens {
     /** Crew role code to its label (CAPTAIN -> Kapitan ...). */
     @JvmField
     val roleLabels: Map<String, String> = VoyageRepository.roleLabels
+
+    /** Crew role code to its chip/card icon; roles without an entry take the caller's fallback. */
+    @JvmField
+    val roleIcons: Map<String, androidx.compose.ui.graphics.vector.ImageVector> = mapOf(
+        "CAPTAIN" to app.core.SailorIcons.getSailorIcon(),
+        "FIRST_MATE" to app.core.CrewIcons.crewIcon(),
+        "CREW" to app.core.CrewIcons.crewIcon(),
+    )
 
     /** Voyage status code to its label (ACTIVE -> trwa ...). */
     @JvmField
@@ -50,5 +60,27 @@ object VoyageScreens {
             putExtra(Intent.EXTRA_TEXT, text)
         }
         context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Steps through [count] pages: previous and next arrows around "current / count" (pages counted from 0). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun PageNavigator(current: Int, count: Int, onPageChange: (Int) -> Unit, modifier: androidx.compose.ui.Modifier?) {
+        androidx.compose.foundation.layout.Row(
+            modifier ?: androidx.compose.ui.Modifier,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.IconButton(onClick = { onPageChange(current - 1) }, enabled = current > 0) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowLeft, app.i18n.Strings.get("Poprzednia"),
+                )
+            }
+            androidx.compose.material3.Text("${current + 1} / $count")
+            androidx.compose.material3.IconButton(onClick = { onPageChange(current + 1) }, enabled = current < count - 1) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, app.i18n.Strings.get("Następna"),
+                )
+            }
+        }
     }
 }

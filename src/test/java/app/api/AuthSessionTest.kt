@@ -1,6 +1,12 @@
 package app.api
 
 import android.app.Application
+import android.net.Uri
+import app.login.DeepLinkLoginHandler
+import app.login.LoginResult
+import app.profile.PasswordResetSender
+import app.ui2.SnackbarMessage
+import app.ui2.SnackbarState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Log in, session refresh and log out (jobs J1-J3) against a backend stand-in on this machine. */
+/** Log in, session refresh, log out, magic link and password reset (jobs J1-J5) against a backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthSessionTest {
@@ -80,5 +86,21 @@ class AuthSessionTest {
         assertTrue(!AuthManager.restoreSession())
         assertEquals(expiries + 1, AuthManager.expiryCount.value)
         assertNull(PreferencesStore.getString("octopus_refresh_token"))
+    }
+
+    @Test
+    fun aMagicLinkLogsIn() = runBlocking {
+        backend.answer(201, """{"accessToken":"m1","refreshToken":"mr1"}""")
+        assertEquals(LoginResult.Success, DeepLinkLoginHandler.handleLink(Uri.parse("skyper://login?token=t0k")))
+        assertEquals("""POST /api/v1/auth/magic-link/verify null {"token":"t0k"}""", seen[0])
+        assertEquals("m1", PreferencesStore.getString("octopus_access_token"))
+    }
+
+    @Test
+    fun aPasswordResetIsRequestedAndConfirmed() = runBlocking {
+        backend.answer(201, "{}")
+        PasswordResetSender("ola@example.org")
+        assertEquals("""POST /api/v1/auth/forgot-password null {"email":"ola@example.org"}""", seen[0])
+        assertEquals("Link do zmiany hasła wysłany na ola@example.org", (SnackbarState.STATE.value as SnackbarMessage).message)
     }
 }

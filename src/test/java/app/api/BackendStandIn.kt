@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 
 /**
  * An HTTP server on this machine that answers the app's calls in the order queued, and records each call as
- * "METHOD path Authorization body". The app's host names are placeholders: while it runs, every call of the
+ * "METHOD path?query Authorization body". The app's host names are placeholders: while it runs, every call of the
  * shared client goes to it.
  */
 class BackendStandIn {
@@ -17,7 +17,7 @@ class BackendStandIn {
     init {
         server.createContext("/") { exchange ->
             val body = exchange.requestBody.readBytes().decodeToString()
-            seen += "${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestHeaders.getFirst("Authorization")} $body"
+            seen += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestHeaders.getFirst("Authorization")} $body"
             val (code, answer) = answers.removeFirst()
             exchange.sendResponseHeaders(code, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }

@@ -61,7 +61,7 @@ class NavDataSource {
         private val instance = NavDataSource()
 
         @Volatile
-        private var locationUnavailable = false
+        var locationUnavailable = false
 
         @Volatile
         @JvmField var lastLocation: Location? = null
@@ -157,7 +157,7 @@ class NavDataSource {
             )
         }
 
-        private fun startLocationUpdates(): Boolean {
+        fun startLocationUpdates(): Boolean {
             // Repeated calls do not register a second listener.
             if (locationUpdatesActive) return true
             if (locationUnavailable) return false

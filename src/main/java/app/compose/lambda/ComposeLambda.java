@@ -10,50 +10,27 @@ import app.chat.ChatScreens;
 
 import z5.Intrinsics;
 
-import collections.EmptyValues;
-
 import V0.e_2;
 import V0.k_2;
 
-import continuation.ContinuationRunner;
-
 import app.dashboard.DashboardComponents;
-import dashboard.DashboardState;
+import app.dashboard.DashboardViewModel;
 import app.dashboard.DisplayCount;
 import app.dashboard.GestureHandler;
 import app.dashboard.PointerKindHandler;
 
-import errors.UnmatchedBranchException;
-
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.ui2.SpacedListContent;
 
-import geometry.PackedValue;
-
-import graphics.BitmapImage;
 import g1.v_2;
 
-import icons.IconComposables;
-
-import input.EditValue;
-
-import jobs.JobFactory;
-import jobs.JobHolder;
-import jobs.JobToken;
-
-
-import locals.UiLocals;
 
 import app.logbook.LogbookScreenKt;
 
 import app.sync.ValueMapper;
-
-import measure.MeasurableItem;
-import measure.MeasuredItem;
-import measure.MeasuringScope;
 
 import app.menu.SettingsDelayJob;
 import app.menu.VoyageScreensKt;
@@ -61,40 +38,20 @@ import app.menu.VoyageScreensKt;
 import model.ModelHolder;
 
 
-import placement.PlacementLambda;
-
-import pointer.PointerChange;
-import pointer.PointerInputs;
-
-import ranges.RangeUtils;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import N0.t_2;
-import runtime.StateFactory;
-
-import selection.FixedSizeNode;
-import selection.HandleMode;
-
-
-import theme.BaseColors;
 import app.theme.ThemeColors;
-import theme.ThemeLocal;
-
-
-import unit.ModelRef;
-import unit.PixelDensity;
-import unit.SizeConstraints;
 
 import app.login.VoyageUtils;
 
-import widgets.BorderModifiers;
-import widgets.IconVectors;
+import app.core.BorderHelper;
 import app.core.MathUtils;
-import widgets.ScrollSupport;
-import widgets.ShadowModifiers;
+import app.core.ModifierIcons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -129,68 +86,9 @@ public final class ComposeLambda implements Function3 {
         Unit UNIT = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
-            case 0: {
-                TextFieldNode cb = (TextFieldNode) captured;
-                // These unboxing casts throw NullPointerException when a1, a2 or a3 is null.
-                int startRaw = (Integer) a1;
-                int endRaw = (Integer) a2;
-                boolean fromUser = (Boolean) a3;
-                // When fromUser is set, both offsets are used as given. Otherwise each one goes
-                // through density.toRawPx first, so callers must pass the flag that matches the
-                // form of their offsets.
-                int start = fromUser ? startRaw : cb.density.toRawPx(startRaw);
-                int end = fromUser ? endRaw : cb.density.toRawPx(endRaw);
-                boolean handled = false;
-                if (cb.focused) {
-                    long prevPacked = cb.textFieldValue.selection;
-                    // The stored selection packs start in the high 32 bits and end in the low 32
-                    // bits. For start 3 and end 7 it is (3L << 32) | 7.
-                    int prevStart = (int) (prevPacked >> 32);
-                    int prevEnd = (int) (prevPacked & 0xffffffffL);
-                    // If the field is unfocused or the selection is unchanged, the method returns
-                    // false with no state change and nothing emitted.
-                    if (start != prevStart || end != prevEnd) {
-                        // Start may be greater than end. min and max are used only for the bounds
-                        // check, and the emitted value keeps the order given.
-                        int rawMin = Math.min(start, end);
-                        int rawMax = Math.max(start, end);
-                        // Out of range means below 0 or past the text length; the length itself is
-                        // allowed, so 0..5 on "hello" passes. An out-of-range request hides the
-                        // toolbar and handles, emits nothing and returns false.
-                        if (rawMin < 0 || rawMax > cb.textFieldValue.annotatedText.text.length()) {
-                            cb.textFieldState.setShowToolbar(false);
-                            cb.textFieldState.setHandleState(HandleMode.None);
-                            handled = false;
-                        } else {
-                            // A collapsed caret or a user-driven change hides the toolbar and
-                            // handles. Only a programmatic, non-empty range enters selection mode.
-                            if (fromUser || start == end) {
-                                cb.textFieldState.setShowToolbar(false);
-                                cb.textFieldState.setHandleState(HandleMode.None);
-                            } else {
-                                cb.textFieldState.enterSelection(true);
-                            }
-                            // The emitted value reuses the current text and carries the new start
-                            // and end, packed the same way as the stored selection.
-                            cb.state.flow.emit(new EditValue(cb.textFieldValue.annotatedText, RangeUtils.pack(start, end), null));
-                            handled = true;
-                        }
-                    }
-                }
-                return handled;
-            }
-            case 1: {
-                NavState cb = (NavState) captured;
-                Throwable err = (Throwable) a1;
-                ContinuationRunner context = (ContinuationRunner) a3;
-                // The failure is handed to NavState.fail and UNIT is returned; nothing is
-                // rethrown.
-                cb.fail(err);
-                return UNIT;
-            }
             case 2: {
                 LogbookEntry entry = (LogbookEntry) captured;
-                Callback scope = (Callback) a1;
+                Object scope = a1;
                 t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // The second argument is false only when $changed & 17 equals 16. When
@@ -203,29 +101,9 @@ public final class ComposeLambda implements Function3 {
                 }
                 return UNIT;
             }
-            case 3: {
-                JobHolder holder = (JobHolder) captured;
-                Throwable cause = (Throwable) a1;
-                Unit result = (Unit) a2;
-                ContinuationRunner context = (ContinuationRunner) a3;
-                // The field is reset to null before unlock(null) runs, so the holder is already
-                // empty when unlock is called. Both steps happen whatever cause and result hold.
-                JobHolder.UPDATER.set(holder, null);
-                holder.unlock(null);
-                return UNIT;
-            }
-            case 4: {
-                JobFactory self = (JobFactory) captured;
-                Throwable cause = (Throwable) a1;
-                Unit result = (Unit) a2;
-                ContinuationRunner context = (ContinuationRunner) a3;
-                // release runs on every completion, with or without a cause.
-                self.release();
-                return UNIT;
-            }
             case 5: {
-                BitmapImage image = (BitmapImage) captured;
-                Callback scope = (Callback) a1;
+                String image = (String) captured;
+                Object scope = a1;
                 t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // This uses the same skip rule as the EntryDetails branch; showImage runs only
@@ -239,7 +117,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 6: {
                 String label = (String) captured;
-                Callback onPick = (Callback) a1;
+                Function1 onPick = (Function1) a1;
                 t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
                 // If bits 1 and 2 of $changed are both clear, the caller gave no verdict on
@@ -260,14 +138,15 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue = new ValueMapper(onPick, 7);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    CharterScreenKt.showBoatSearch(null, label, (Callback) rememberedValue, $composer, 0, 29);
+                    // Only the modifier takes its default: the label and the pick callback are given.
+                    CharterScreenKt.showBoatSearch(null, label, (Function1) rememberedValue, $composer, 0, 1);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return UNIT;
             }
             case 7: {
-                DashboardState state = (DashboardState) captured;
+                DashboardViewModel state = (DashboardViewModel) captured;
                 androidx.compose.foundation.layout.c_2 self = (androidx.compose.foundation.layout.c_2) a1;
                 t_2 $composer = (t_2) a2;
                 int $changed = (Integer) a3;
@@ -284,9 +163,9 @@ public final class ComposeLambda implements Function3 {
                     // dashWidth. Equal values count as not portrait, so a square area gets the
                     // side-by-side layout.
                     boolean isPortrait = Float.compare(self.b(), self.c()) > 0;
-                    MutableState displayCount = state.displayCount;
-                    StateFactory heightScale = state.heightScale;
-                    StateFactory widthScale = state.widthScale;
+                    MutableState displayCount = state.layout;
+                    N0.k0_2 heightScale = state.splitY;
+                    N0.k0_2 widthScale = state.splitX;
                     // The ordinal of displayCount picks the layout. Cases 0 to 4 place 1, 2, 3, 6
                     // and 4 slots; any other ordinal closes its group and throws
                     // UnmatchedBranchException.
@@ -637,8 +516,8 @@ public final class ComposeLambda implements Function3 {
                             // The split point is scale times size. For example, dashWidth 800 with
                             // widthScale 0.25 gives scaledWidth 200 and restWidth 600, and
                             // dashHeight 600 with heightScale 0.5 gives 300 and 300.
-                            float scaledWidth = (float) widthScale.floatValue() * dashWidth;
-                            float scaledHeight = (float) heightScale.floatValue() * dashHeight;
+                            float scaledWidth = (float) widthScale.getDoubleValue() * dashWidth;
+                            float scaledHeight = (float) heightScale.getDoubleValue() * dashHeight;
                             float zero = 0;
                             // The four slots pair the split values: slot 0 uses scaledWidth and
                             // scaledHeight, slot 1 restWidth and scaledHeight, slot 2 scaledWidth
@@ -731,49 +610,49 @@ public final class ComposeLambda implements Function3 {
                             // ends still pair up on this path.
                             $composer.startGroup(144505885);
                             $composer.end(false);
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     // draggable handle that moves the split point
-                    ThemeColors theme = ThemeLocal.current($composer);
-                    PixelDensity localDensity = (PixelDensity) $composer.consume(UiLocals.localDensity);
+                    ThemeColors theme = ThemeColors.current();
+                    V1.c_2 localDensity = (V1.c_2) $composer.consume(z1.l0_2.h);
                     float dashWidth = self.c();
                     float dashHeight = self.b();
                     boolean isQuad = (DisplayCount) displayCount.getValue() == DisplayCount.quad;
                     // When displayCount is quad, the handle follows the split point; otherwise it
                     // sits at half the size. For example, dashWidth 800 gives handleX 400
                     // normally, or 200 in quad with widthScale 0.25.
-                    float handleX = isQuad ? (float) widthScale.floatValue() * dashWidth : dashWidth / 2;
-                    float handleY = isQuad ? (float) heightScale.floatValue() * dashHeight : dashHeight / 2;
+                    float handleX = isQuad ? (float) widthScale.getDoubleValue() * dashWidth : dashWidth / 2;
+                    float handleY = isQuad ? (float) heightScale.getDoubleValue() * dashHeight : dashHeight / 2;
                     // 22 is half of the 44 used in the same modifier chain. Subtracting it from
                     // handleX and handleY puts the centre of the handle on that point.
                     float handleOffset = 22;
-                    Z0.r_2 tapModifier = BorderModifiers.border(androidx.compose.foundation.a_2.b(ShadowModifiers.shadow(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
-                            handleX - handleOffset, handleY - handleOffset), 44), 6, r0.e_2.c(), v_2.withAlpha(0.3F, BaseColors.shadowBase()),
-                            v_2.withAlpha(0.3F, BaseColors.shadowBase()), 4), theme.background, r0.e_2.c()), 2, theme.accent(), r0.e_2.c());
+                    Z0.r_2 tapModifier = BorderHelper.border(androidx.compose.foundation.a_2.b(ModifierIcons.shadow(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
+                            handleX - handleOffset, handleY - handleOffset), 44), 6, r0.e_2.c(), v_2.withAlpha(0.3F, 0xFF000000L << 32),
+                            v_2.withAlpha(0.3F, 0xFF000000L << 32), 4), theme.background, r0.e_2.c()), 2, theme.accent, r0.e_2.c());
                     // The pointer input is keyed on dashWidth, dashHeight and isQuad. State and
                     // density are not keys; a change in them only rebuilds the remembered handler
                     // below.
-                    Object[] keys = {new ModelRef(dashWidth), new ModelRef(dashHeight), isQuad};
+                    Object[] keys = {dashWidth, dashHeight, isQuad};
                     // Plain | is used instead of || so that every changed call runs on every pass,
                     // even after one of them has already returned true.
                     boolean invalid = $composer.changedBoolean(isQuad) | $composer.changedInstance(state) | $composer.changed(localDensity)
                             | $composer.changedFloat(dashWidth) | $composer.changedFloat(dashHeight);
                     Object rememberedPointerKindHandler = $composer.rememberedValue();
                     if (invalid || rememberedPointerKindHandler == EMPTY) {
-                        rememberedPointerKindHandler = new PointerKindHandler(isQuad, state, localDensity, dashWidth, dashHeight);
+                        rememberedPointerKindHandler = new GestureHandler(isQuad, state, localDensity, dashWidth, dashHeight);
                         $composer.updateRememberedValue(rememberedPointerKindHandler);
                     }
-                    Z0.r_2 dragModifier = PointerInputs.pointerInputWithKeys(tapModifier, keys, (PointerInputEventHandler) rememberedPointerKindHandler);
+                    Z0.r_2 dragModifier = Z0.r_2.of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(Z0.r_2.u(tapModifier), keys, (PointerInputEventHandler) rememberedPointerKindHandler));
                     boolean stateChanged = $composer.changedInstance(state);
                     Object rememberedGestureHandler = $composer.rememberedValue();
                     if (stateChanged || rememberedGestureHandler == EMPTY) {
-                        rememberedGestureHandler = new GestureHandler(state, 0);
+                        rememberedGestureHandler = new PointerKindHandler(state, 0);
                         $composer.updateRememberedValue(rememberedGestureHandler);
                     }
                     // Because it is keyed on UNIT, this pointer input never changes key. Only the
                     // handler instance differs, and it is rebuilt when the state instance changes.
-                    Z0.r_2 tapModifier2 = PointerInputs.pointerInput(dragModifier, UNIT, (PointerInputEventHandler) rememberedGestureHandler);
+                    Z0.r_2 tapModifier2 = s1.A_2.a(dragModifier, UNIT, (PointerInputEventHandler) rememberedGestureHandler);
                     w1.N_2 handlePolicy = j0.l_2.d(Z0.c_2.T, false);
                     int currentCompositeKeyHash = Long.hashCode(b_2.compoundKeyHash($composer));
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -786,12 +665,12 @@ public final class ComposeLambda implements Function3 {
                         VoyageUtils.updateKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setter17);
                     }
                     b_2.set($composer, composedModifier, y1.j_2.d());
-                    IconComposables.icon(IconVectors.handleIcon(), null, androidx.compose.foundation.layout.d_2.n(modifierRoot, handleOffset), theme.accent(), $composer, 432, 0);
+                    J0.K1_2.b(androidx.compose.material.icons.filled.OpenWithKt.getOpenWith(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(modifierRoot, handleOffset), theme.accent, $composer, 432, 0);
                     $composer.endNode();
                     // Both branches open a group, under different keys, and share the endGroup
                     // below. Toggling showExtra therefore swaps one group for the other without
                     // changing the group count.
-                    if ((Boolean) state.showExtra.getValue()) {
+                    if ((Boolean) state.overlayVisible.getValue()) {
                         $composer.startGroup(144621770);
                         DashboardComponents.extraOverlay(state, $composer, 0);
                     } else {
@@ -862,14 +741,14 @@ public final class ComposeLambda implements Function3 {
                     // Slot height is the column width after spacing, clamped to 100..170. For
                     // example, availableWidth 568 gives 4 columns and (568 − 36) / 4 = 133, while
                     // 368 gives 2 columns and (368 − 12) / 2 = 178, which is clamped to 170.
-                    float slotHeight = ((ModelRef) MathUtils.coerceIn(new ModelRef((availableWidth - (columnCount - 1) * spacing) / columnCount), new ModelRef(100),
-                            new ModelRef(170))).value;
+                    float slotHeight = kotlin.ranges.RangesKt.coerceIn((availableWidth - (columnCount - 1) * spacing) / columnCount, 100F,
+                            170F);
                     // The list content is built from the current spacing, images and slotHeight,
                     // so a change in width reaches it through slotHeight.
                     e_2 content = k_2.composableLambda(2086395072, new SpacedListContent(spacing, images, slotHeight), $composer);
                     $composer.startGroup(-1403827977);
-                    Z0.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d_2.c,
-                            ScrollSupport.rememberScrollState($composer), true), horizontalPadding);
+                    Z0.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(R3.A7.c(androidx.compose.foundation.layout.d_2.c,
+                            R3.A7.b($composer), true), horizontalPadding);
                     j0.r_2 measurePolicy18 = j0.p_2.a(j0.h_2.c, Z0.c_2.c0, $composer, 0);
                     int hash21 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap locals21 = $composer.compositionLocalMap();
@@ -898,37 +777,24 @@ public final class ComposeLambda implements Function3 {
                 return UNIT;
             }
             case 11: {
-                Callback onEvent = (Callback) captured;
-                PointerChange event1 = (PointerChange) a1;
-                PointerChange event2 = (PointerChange) a2;
-                PackedValue offset = (PackedValue) a3;
+                Function1 onEvent = (Function1) captured;
+                PointerInputChange event1 = (PointerInputChange) a1;
+                PointerInputChange event2 = (PointerInputChange) a2;
+                Object offset = a3;
                 // Only event2's position is forwarded, wrapped as a PackedValue.
-                long changed2 = event2.position;
-                onEvent.invoke(new PackedValue(changed2));
+                onEvent.invoke(PointerPositions.position(event2));
                 return UNIT;
             }
-            // Every kind other than 0 to 11, including negative values, lands here and casts
-            // captured to FixedSizeNode.
+            case 0:
+            case 1:
+            case 3:
+            case 4:
             default: {
-                FixedSizeNode cb = (FixedSizeNode) captured;
-                MeasuringScope cb2 = (MeasuringScope) a1;
-                MeasurableItem cb3 = (MeasurableItem) a2;
-                SizeConstraints measure = (SizeConstraints) a3;
-                long size = cb.size;
-                // cb.size packs width in the high 32 bits and height in the low 32 bits. Each half
-                // is clamped into the incoming min..max. For example, size 300×50 with width
-                // limits 0..200 and height limits 40..80 gives wPx 200 and hPx 50.
-                int wPx = MathUtils.clamp((int) (size >> 32), SizeConstraints.minWidth(measure.packed), SizeConstraints.maxWidth(measure.packed));
-                int hPx = MathUtils.clamp((int) (size & 0xFFFFFFFFL), SizeConstraints.minHeight(measure.packed), SizeConstraints.maxHeight(measure.packed));
-                // The child is measured with constraints rebuilt from the clamped wPx and hPx, not
-                // from cb.size directly.
-                MeasuredItem p = cb3.measure(SizeConstraints.copy(measure.packed, wPx, 0, hPx, 0, 10));
-                int width = p.width;
-                int height = p.height;
-                PlacementLambda place;
-                place = new PlacementLambda(p, 11);
-                // The reported size comes from the measured child p, not from wPx and hPx.
-                return cb2.layout(width, height, EmptyValues.MAP, place);
+                // Kinds 0, 1, 3 and 4 and the default were copies of library internals (a text
+                // field's selection action, coroutine cancellation handlers of a mutex, a semaphore
+                // and a channel, a fixed-size layout node) with no public API. Nothing in the app
+                // builds them; the real libraries run their own code.
+                throw new UnsupportedOperationException("ComposeLambda kind " + kind);
             }
         }
     }
@@ -937,7 +803,7 @@ public final class ComposeLambda implements Function3 {
      * The token is not stored. This constructor is the same as new ComposeLambda(3, holder), which
      * clears and unlocks the holder when invoked.
      */
-    public ComposeLambda(JobHolder holder, JobToken token) {
+    public ComposeLambda(Object holder, Object token) {
         this(3, holder);
     }
 }

@@ -1,0 +1,37 @@
+// App class: the DisposableEffect results of the app's effects, one dispose body per kind (kind and captured
+// value as the callers pass them).
+package app.editor;
+
+import android.webkit.WebView;
+import androidx.compose.runtime.DisposableEffectResult;
+import java.util.concurrent.ExecutorService;
+
+public final class DisposableHandle implements DisposableEffectResult {
+    public final int kind;
+    public final Object captured;
+
+    public DisposableHandle(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 1: {
+                // The web view kept in the one-slot array is destroyed when the screen leaves.
+                WebView view = ((WebView[]) captured)[0];
+                if (view != null) {
+                    view.destroy();
+                }
+                break;
+            }
+            case 11:
+                // The effect's executor is shut down with it.
+                ((ExecutorService) captured).shutdown();
+                break;
+            default:
+                throw new IllegalStateException("DisposableHandle: no dispose body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: app.text.ColorTokens holds Compose's font weights (FontWeight.Normal, SemiBold, Bold) as the Text calls pass them.
+package app.text;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class ColorTokens {
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    private ColorTokens() {
+    }
+}

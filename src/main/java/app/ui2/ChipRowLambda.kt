@@ -1,0 +1,36 @@
+// App's own: ChipRow's content (inside BoxWithConstraints): the chips side by side in a row that scrolls
+// sideways, spacing apart, each chipWidth wide (with fullWidth, as wide as the box less the padding).
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal class ChipRowLambda(
+    private val padding: j0.Y_2, private val spacing: Float, private val chipWidth: Float,
+    private val fullWidth: Boolean, private val chips: List<*>,
+) : Function3<Any?, Composer, Int, Unit> {
+    private val body: @Composable BoxWithConstraintsScope.() -> Unit = {
+        val width = if (fullWidth) maxWidth - (padding.a + padding.c).dp else chipWidth.dp
+        LazyRow(contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            items(chips) { chip ->
+                @Suppress("UNCHECKED_CAST")
+                val content = chip as @Composable () -> Unit
+                Box(Modifier.width(width)) { content() }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val box = if (scope is androidx.compose.foundation.layout.c_2) scope.r else scope as BoxWithConstraintsScope
+        (body as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(box, composer, changed)
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter: app.util.EmptyValues is Kotlin's empty map (emptyMap()).
+package app.util;
+
+public final class EmptyValues {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyValues() {
+    }
+}

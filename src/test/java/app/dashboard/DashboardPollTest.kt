@@ -1,0 +1,38 @@
+package app.dashboard
+
+import android.app.Application
+import app.api.BackendStandIn
+import app.camera.ui.NmeaClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DashboardPollTest {
+    private fun nmea(body: String) = "$$body*%02X\r\n".format(body.fold(0) { x, c -> x xor c.code })
+
+    @Test
+    fun aPollFollowsTheYachtAndAsksForVesselsAroundIt() = runBlocking {
+        NmeaClient.mailbox.value = "nmea_tcp"
+        NmeaClient.processInput(nmea("GPRMC,120000,A,5430.00,N,01836.00,E,6.5,90.0,161226,,"))
+        val backend = BackendStandIn()
+        backend.answer(200, """{"vessels":[{"mmsi":261000001,"name":"Zawisza"}]}""")
+        val dashboard = DashboardViewModel(CoroutineScope(Dispatchers.Unconfined))
+        dashboard.pollGps()
+        backend.stop()
+        NmeaClient.mailbox.value = "skrzynka"
+
+        assertTrue(backend.seen[0].startsWith("GET /api/v1/ais/vessels?lat=54.5000&lon=18.6000&r=7.5 "))
+        assertEquals(54.5, dashboard.mapCenter.lat.doubleValue, 1e-9)
+        assertEquals(18.6, dashboard.mapCenter.lon.doubleValue, 1e-9)
+        assertEquals(6.5, app.api.JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
+    }
+}
