@@ -66,6 +66,11 @@ object r_2 {
     @JvmStatic fun lineToCloseMoveTo(p: B0_2, x1: Float, y1: Float, x2: Float, y2: Float) = u(p, x1, y1, x2, y2)
     @JvmStatic fun closeAndMoveTo(p: B0_2, x1: Float, y1: Float, x2: Float, y2: Float) = u(p, x1, y1, x2, y2)
     @JvmStatic fun invokeContent(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, endNode: Boolean) = j(changed, content, composer, endNode)
+    /** A vertical spacer of [padding] dp, then the translated [text] (the same outline as PathOpsKt.applyPaddingAndFormat). */
+    @JvmStatic fun spacedLabel(companion: Z0.o_2, padding: Float, composer: N0.t_2, text: String): String {
+        j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, padding))
+        return app.i18n.Strings.a(text)
+    }
     @JvmStatic fun renderContent(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, endNode: Boolean) = j(changed, content, composer, endNode)
     @JvmStatic fun lineVerticalClose(p: B0_2, x: Float, y: Float, dy: Float) = k(p, x, y, dy)
     @JvmStatic fun moveHorizontalVertical(p: B0_2, x: Float, y: Float, dx: Float, dy: Float) = z(p, x, y, dx, dy)
@@ -86,5 +91,11 @@ object r_2 {
     @JvmStatic fun j(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, endNode: Boolean) {
         content.invoke(composer, changed)
         if (endNode) composer.endNode() else composer.endReplaceGroup()
+    }
+
+    /** A spacer of the given height, then the translated text (IntercomScreenKt's hint below the buttons). */
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, height: Float, composer: Composer, text: String): String {
+        j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, height))
+        return app.i18n.Strings.get(text)
     }
 }

@@ -20,4 +20,10 @@ public final class z3_2 {
             Function0 onValueChangeFinished, Composer composer, int changed) {
         SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, null, null, composer, changed, 456);
     }
+
+    /** RangeSlider (range value overload) with enabled, onValueChangeFinished and colors at their defaults. */
+    public static void a(ClosedFloatingPointRange value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int steps,
+            Function0 onValueChangeFinished, Composer composer, int changed) {
+        SliderKt.RangeSlider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, null, composer, changed, 200);
+    }
 }

@@ -11,6 +11,11 @@ public final class m0_2 implements MutableIntState, g0_2<Integer> {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** A view of an existing int state (Kotlin screens handing their mutableIntStateOf to Java content). */
+    public m0_2(MutableIntState state) {
+        this.state = state;
+    }
+
     public int g() {
         return state.getIntValue();
     }

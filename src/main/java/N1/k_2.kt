@@ -3,7 +3,7 @@ package N1
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val v: FontWeight) {
+open class k_2(@JvmField val v: FontWeight) {
     @JvmField val H: Int = v.weight
 
     companion object {

@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object b5_2 {
     @JvmStatic fun a(): ImageVector = app.core.AutoAwesomeIcon.getAutoAwesomeIcon()
+    /** The headings' weight (YachtDetailsKt, VoyagesScreenKt section titles): FontWeight.SemiBold. */
+    @JvmStatic fun b(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
 }

@@ -3,7 +3,7 @@ package U1
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     val v: TextAlign = when (a) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right

@@ -140,6 +140,8 @@ public final class a_2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                /* Dead kind (no caller builds kind 0): a copy of rememberSaveable's internal SaveableHolder update
+                 * (private to the runtime; the tree's rememberSaveable calls reach the real one). Kept as text.
                 c_2 item                                = (c_2) this.first;
                 k_2 clientFactory                       = (k_2) this.second;
                 g_2 store                               = (g_2) this.third;
@@ -169,6 +171,7 @@ public final class a_2 implements Function0 {
                     item.U = null;
                     item.c();
                 }
+                */
                 return Unit.INSTANCE;
             case 1:
                 String type                                             = (String) this.first;

@@ -2,6 +2,7 @@
 // detectTransformGestures, v1_2 = detectTapGestures$default, G_2.a = DragGestureDetector's slop ratio. Offsets reach the code boxed as f1.b_2.
 package f0
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
@@ -19,6 +20,14 @@ private fun box(o: Offset) = f1.b_2((o.x.toRawBits().toLong() shl 32) or (o.y.to
 /** The drag detector's callbacks: onDragStart(offset), onDragEnd(), onDragCancel(), onDrag(change, dragAmount). */
 class D_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, cont: Any?)
 
+/**
+ * detectDragGestures' full form (the lambda object R8 made of it): a = shouldAwaitTouchSlop(), b = the over-slop
+ * holder, c = orientationLock, d = onDragStart(down, slopTriggerChange, overSlop), e = onDrag(change, dragAmount),
+ * f = onDragCancel(), g = onDragEnd(change).
+ */
+class C_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?,
+          @JvmField val f: Any?, @JvmField val g: Any?, cont: Any?)
+
 object G_2 {
     /** mouseToTouchSlopRatio (mouseSlop 0.125.dp / defaultTouchSlop 18.dp), internal in foundation. */
     @JvmField val a: Float = 0.125f / 18f
@@ -33,6 +42,21 @@ object x1_2 {
                 onDragEnd = { f0(callbacks.b).invoke() },
                 onDragCancel = { f0(callbacks.c).invoke() },
                 onDrag = { change, amount -> f2(callbacks.d).invoke(change, box(amount)) })
+        }
+        return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    @JvmStatic
+    fun e(scope: PointerInputScope, callbacks: C_2, cont: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST") val onDragStart = callbacks.d as Function3<Any?, Any?, Any?, Any?>
+        val block: suspend () -> Unit = {
+            scope.detectDragGestures(
+                onDragStart = { down, slopTriggerChange, overSlop -> onDragStart.invoke(down, slopTriggerChange, box(overSlop)) },
+                onDragEnd = { change -> f1(callbacks.g).invoke(change) },
+                onDragCancel = { f0(callbacks.f).invoke() },
+                shouldAwaitTouchSlop = { f0(callbacks.a).invoke() as Boolean },
+                orientationLock = callbacks.c as Orientation?,
+                onDrag = { change, amount -> f2(callbacks.e).invoke(change, box(amount)) })
         }
         return block.startCoroutineUninterceptedOrReturn(cont)
     }

@@ -2,10 +2,10 @@ package app.animation2;
 
 import app.core.MathUtils;
 
-import util.InterpolationUtils;
+import app.login.VoyageUtils;
 
 import app.weather.MapDefaults;
-import weather.TripSection;
+import app.weather.TripSection;
 import app.weather.WaveSystem;
 
 import N0.g0_2;
@@ -13,7 +13,7 @@ import N0.i1_2;
 import N0.m0_2;
 import N0.p0_2;
 
-import app.animation.l_2;
+// import app.animation.l_2; (only the dead kinds 0 and 1 used it)
 
 import f0.x0_2;
 
@@ -53,6 +53,7 @@ public final class ProgressDrawBlock implements y5.c_2 {
    @Override
    public final Object n(Object value) {
       switch(this.kind) {
+      /* Dead kinds: nothing constructs kinds 0 and 1 (copies of Compose foundation's scroll and fling animation steps).
       case 0:
          float limit = this.amount;
          s_2 consumed = (s_2)this.context;
@@ -109,6 +110,7 @@ public final class ProgressDrawBlock implements y5.c_2 {
          // for the remainder.
          total.H += consumedDelta;
          return y_2.a;
+      */
       default:
          m0_2 composer = (m0_2)this.context;
          WaveSystem waves = (WaveSystem)this.target;
@@ -182,9 +184,9 @@ public final class ProgressDrawBlock implements y5.c_2 {
                            long baseColor = v_2.c;
                            float levelValue = (float)level;
                            // Alpha is kept within 0 to 1 whatever the pulse adds.
-                           float alpha = MathUtils.clamp(InterpolationUtils.scaleAdd(levelValue, 0.06F, 0.75F, pulse), 0.0F, 1.0F);
+                           float alpha = MathUtils.clamp(VoyageUtils.scaleAdd(levelValue, 0.06F, 0.75F, pulse), 0.0F, 1.0F);
                            long color = v_2.c(alpha, baseColor);
-                           float strokeWidth = InterpolationUtils.scaleAdd(levelValue, 0.8F, 1.8F, density);
+                           float strokeWidth = VoyageUtils.scaleAdd(levelValue, 0.8F, 1.8F, density);
                            h_2 stroke = new h_2(strokeWidth, 0.0F, 1, 0, 26);
                            d_2.q0(drawScope, arrowPath, color, 0.0F, stroke, 52);
                         }

@@ -14,20 +14,17 @@ import app.camera.ui.StreamConfig;
 import app.core.FormParts;
 import app.core.StringBodies;
 import app.dashboard.RefreshJob;
-import app.encoding.Boundary;
-import app.format.Appends;
 import app.i18n.Strings;
 import app.icons.ListBuilders;
 import app.json.ElementMapper;
 import app.mealplan.MealPlanRequestJob;
 import app.net.RequestBuilder;
-import app.text.TextBuilders;
 import app.theme.ThemeColors;
 import app.ui2.DialogsKt;
 import app.ui2.SnackbarMessage;
 import app.ui2.SnackbarState;
 import app.voyage.BoatTypeJob;
-import app.voyage.JsonFields;
+import app.json.JsonFields;
 import app.voyage.SendFormJob;
 import app.voyage.StatusCompletionJob;
 import app.voyage.VoyageCreator;
@@ -109,7 +106,7 @@ public final class BackgroundTask implements Function0 {
                     // A fresh random UUID string serves as the multipart boundary, so each request
                     // gets a boundary unlikely to occur inside any part's bytes.
                     String boundary = UUID.randomUUID().toString();
-                    ByteString boundaryBytes = Boundary.encodeUtf8(boundary);
+                    ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
                     ArrayList parts = new ArrayList<>();
                     MediaType type = MultipartBody.FORM;
                     // MultipartBody.FORM is multipart/form-data, so this check holds as long as
@@ -139,7 +136,7 @@ public final class BackgroundTask implements Function0 {
                     builder.method("POST", new MultipartBody(boundaryBytes, type, immutableParts));
                     // The token is read at invoke time. Without one the request is built with no
                     // Authorization header.
-                    String token = AuthSession.token;
+                    String token = AuthManager.accessToken;
                     if (token != null) {
                         builder.header("Authorization", "Bearer ".concat(token));
                     }
@@ -148,13 +145,13 @@ public final class BackgroundTask implements Function0 {
             case 1:
                 {
                     StreamConfig camera = (StreamConfig) this.first;
-                    SnapshotStateList cameras = (SnapshotStateList) this.second;
+                    java.util.List cameras = (java.util.List) this.second;
                     N0.m0_2 selectedIndex = (N0.m0_2) this.third;
                     MutableState firstSelection = (MutableState) this.fourth;
                     MutableState secondSelection = (MutableState) this.fifth;
                     // The dialog key includes the camera id, so each camera gets its own
                     // confirmation. Nothing changes unless the user confirms.
-                    if (DialogsKt.confirm("usun-kamere-" + camera.id, "Usun\u0105\u0107 kamer\u0119?")) {
+                    if (DialogsKt.confirm("usun-kamere-" + camera.streamId, "Usun\u0105\u0107 kamer\u0119?")) {
                         cameras.remove(camera);
                         // After removal the index goes back to 0 and both selections are cleared,
                         // so no state still refers to the removed camera.
@@ -171,7 +168,7 @@ public final class BackgroundTask implements Function0 {
                     MutableState firstState = (MutableState) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     MutableState thirdState = (MutableState) this.fifth;
-                    BuildersKt.launch$default(scope, null, null, new RefreshJob(data, firstState, secondState, thirdState, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new RefreshJob(data, firstState, secondState, thirdState, null), 3);
                     break;
                 }
             case 3:
@@ -184,7 +181,7 @@ public final class BackgroundTask implements Function0 {
                     // Loading is set before the launch so the busy state shows at once. The job is
                     // given the same state object.
                     loading.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(scope, null, null, new BoatTypeJob(value, firstAction, secondAction, loading, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new BoatTypeJob(value, firstAction, secondAction, loading, null), 3);
                     break;
                 }
             case 4:
@@ -197,7 +194,7 @@ public final class BackgroundTask implements Function0 {
                     // With no plan nothing is launched and loading is left as it was.
                     JsonObject plan = (JsonObject) planState.getValue();
                     if (plan != null) {
-                        List ports = JsonReaders.getList(plan, "porty");
+                        List ports = JsonUtils.getObjectList(plan, "porty");
                         LocalDateTime start = JsonFields.parseDateTime(JsonFields.getString(plan, "od"));
                         // When "od" gives no date, the voyage starts 30 days from now.
                         LocalDateTime from = start == null ? LocalDateTime.now().plusDays(30L) : start;
@@ -210,14 +207,14 @@ public final class BackgroundTask implements Function0 {
                             // start plus 2.
                             to = from.plusDays((long) (days != null ? days.doubleValue() : 7.0) - 1L);
                         }
-                        JsonObject yacht = JsonReaders.getObject(plan, "jacht");
+                        JsonObject yacht = JsonUtils.getObject(plan, "jacht");
                         // A missing "jacht" becomes an empty object, so the creator job never
                         // receives null for it.
                         if (yacht == null) {
                             java.util.Map emptyMap = k5.v_2.H;
                             yacht = new JsonObject(emptyMap);
                         }
-                        List dayPlans = JsonReaders.getList(plan, "plan_dni");
+                        List dayPlans = JsonUtils.getObjectList(plan, "plan_dni");
                         ListBuilder lines = ListBuilders.createListBuilder();
                         // Each day becomes one line of the form "<day label> n: from → to (miles
                         // Mm). description", with only the label translated.
@@ -228,8 +225,8 @@ public final class BackgroundTask implements Function0 {
                             String destination = JsonFields.getString(day, "do");
                             String miles = JsonFields.getString(day, "mile");
                             String description = JsonFields.getString(day, "opis");
-                            StringBuilder builder = TextBuilders.start(dayLabel, " ", dayNumber, ": ", departure);
-                            Appends.append(builder, " \u2192 ", destination, " (", miles);
+                            StringBuilder builder = new StringBuilder().append(dayLabel).append(" ").append(dayNumber).append(": ").append(departure);
+                            builder.append(" \u2192 ").append(destination).append(" (").append(miles);
                             lines.add(builder.append(" Mm). ").append(description).toString());
                         }
                         Object tips = plan.get("wskazowki");
@@ -248,7 +245,7 @@ public final class BackgroundTask implements Function0 {
                         // Loading is set only on this path, where a plan exists and a job is about
                         // to be launched.
                         loading.setValue(Boolean.TRUE);
-                        BuildersKt.launch$default(scope, null, null, new VoyageCreator(plan, yacht, ports, from, to, summary, onCreated, resultState, loading, null), 3);
+                        K5.D_2.launch$default(scope, null, null, new VoyageCreator(plan, yacht, ports, from, to, summary, onCreated, resultState, loading, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -259,7 +256,7 @@ public final class BackgroundTask implements Function0 {
                     MutableState firstState = (MutableState) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     MutableState thirdState = (MutableState) this.fifth;
-                    BuildersKt.launch$default(scope, null, null, new StatusCompletionJob(theme, firstState, secondState, thirdState, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new StatusCompletionJob(theme, firstState, secondState, thirdState, null), 3);
                     break;
                 }
             case 6:
@@ -279,7 +276,7 @@ public final class BackgroundTask implements Function0 {
                     // The new value is written into the local map state before sending, so the UI
                     // shows it without waiting for the job.
                     valuesState.setValue(k5.y_2.j((Map) valuesState.getValue(), new Pair(key, value)));
-                    BuildersKt.launch$default(scope, null, null, new SendFormJob(sender, key, value, valuesState, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new SendFormJob(sender, key, value, valuesState, null), 3);
                     break;
                 }
             case 8:
@@ -319,7 +316,7 @@ public final class BackgroundTask implements Function0 {
                     // Loading is set before the launch, and the connect job receives the same
                     // state.
                     loading.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(scope, null, null, new ConnectCameraJob(source, context, resultState, loading, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new ConnectCameraJob(source, context, resultState, loading, null), 3);
                     break;
                 }
             case 10:
@@ -344,7 +341,7 @@ public final class BackgroundTask implements Function0 {
                     String secondText = (String) this.third;
                     String thirdText = (String) this.fourth;
                     N0.m0_2 counter = (N0.m0_2) this.fifth;
-                    BuildersKt.launch$default(scope, null, null, new MealPlanRequestJob(firstText, secondText, thirdText, counter, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new MealPlanRequestJob(firstText, secondText, thirdText, counter, null), 3);
                     break;
                 }
         }

@@ -112,7 +112,7 @@ public final class DeferredAction implements Function0 {
                     Number number = (Integer) positions.get(key);
                     if (number != null) {
                         int position = number.intValue();
-                        BuildersKt.launch$default(scope, null, null, new BufferWaiter(scrollState, position, null), 3);
+                        K5.D_2.launch$default(scope, null, null, new BufferWaiter(scrollState, position, null), 3);
                     }
                     return unit;
                 }
@@ -186,7 +186,7 @@ public final class DeferredAction implements Function0 {
                     SnapshotStateMap values = (SnapshotStateMap) thirdArg;
                     String key = (String) firstArg;
                     MutableState state = (MutableState) fourthArg;
-                    BuildersKt.launch$default(scope, null, null, new CompanyInfoLoader(values, key, state, scope, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new CompanyInfoLoader(values, key, state, scope, null), 3);
                     return unit;
                 }
             case 6:
@@ -209,7 +209,7 @@ public final class DeferredAction implements Function0 {
                     String firstText = (String) firstArg;
                     ThemeColors theme = (ThemeColors) fourthArg;
                     String secondText = (String) secondArg;
-                    BuildersKt.launch$default(scope, null, null, new LoadVoyageJob(firstText, theme, secondText, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new LoadVoyageJob(firstText, theme, secondText, null), 3);
                     return unit;
                 }
             case 8:
@@ -218,7 +218,7 @@ public final class DeferredAction implements Function0 {
                     c.i launcher = (c.i) secondArg;
                     MutableState firstState = (MutableState) thirdArg;
                     MutableState secondState = (MutableState) fourthArg;
-                    BuildersKt.launch$default(scope, null, null, new CalendarSyncTask2(launcher, firstState, secondState, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new CalendarSyncTask2(launcher, firstState, secondState, null), 3);
                     return unit;
                 }
             case 9:
@@ -227,7 +227,7 @@ public final class DeferredAction implements Function0 {
                     JsonObject data = (JsonObject) fourthArg;
                     Function0 callback = (Function0) secondArg;
                     ArrayList items = (ArrayList) thirdArg;
-                    BuildersKt.launch$default(scope, null, null, new PlanRouter(data, callback, items, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new PlanRouter(data, callback, items, null), 3);
                     return unit;
                 }
             case 10:
@@ -236,7 +236,7 @@ public final class DeferredAction implements Function0 {
                     String firstText = (String) firstArg;
                     String secondText = (String) secondArg;
                     JsonObject data = (JsonObject) fourthArg;
-                    BuildersKt.launch$default(scope, null, null, new CrewNameLookup(firstText, secondText, data, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new CrewNameLookup(firstText, secondText, data, null), 3);
                     return unit;
                 }
             case 11:
@@ -256,7 +256,7 @@ public final class DeferredAction implements Function0 {
                     if (runner.currentValue.getValue() != null) {
                         runner.cancelJob(null);
                     } else {
-                        BuildersKt.launch$default(scope, null, null, new ResultDelivery(request, runner, onResult, null), 3);
+                        K5.D_2.launch$default(scope, null, null, new ResultDelivery(request, runner, onResult, null), 3);
                     }
                     return unit;
                 }
@@ -327,7 +327,7 @@ public final class DeferredAction implements Function0 {
                     String text = (String) firstArg;
                     Function1 onResult = (Function1) thirdArg;
                     N0.m0_2 counter = (N0.m0_2) fourthArg;
-                    BuildersKt.launch$default(scope, null, null, new DeletePhotoJob(text, onResult, counter, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new DeletePhotoJob(text, onResult, counter, null), 3);
                     return unit;
                 }
             default:
@@ -340,7 +340,7 @@ public final class DeferredAction implements Function0 {
                     // and the job receives the same flag.
                     if (!(Boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
-                        BuildersKt.launch$default(scope, null, null, new SummaryTask(text, counter, busy, null), 3);
+                        K5.D_2.launch$default(scope, null, null, new SummaryTask(text, counter, busy, null), 3);
                     }
                     return unit;
                 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import N0.m0_2;
 import N0.l0_2;
+/* Imports of the dead kind 1 (copied RecomposeScopeImpl internals):
 import runtime.NavContinuation;
 import runtime.ObserverCallback;
 import runtime.ObserverOwner;
@@ -16,10 +17,12 @@ import N0.C0_2;
 
 import collection.LongObjectMap;
 import collection.ObjectList;
+*/
 
 import app.camera.CameraList;
 import kotlinx.serialization.json.JsonObject;
 
+/* Imports of the dead kinds 3 and default (copied lazy-layout internals):
 import scroll.ScrollableRowState;
 
 import orientation.PreferenceStore;
@@ -33,6 +36,7 @@ import inputlayout.VerticalArrangement;
 
 import placement.DocumentCache;
 import placement.VoyageDraft;
+*/
 
 /**
  * Single callback class whose behaviour is picked by kind (0 to 3, anything else runs the column
@@ -68,6 +72,7 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
                 D_2.launch$default((CoroutineScope) this.first, null, null, new QrCodeLambda((CameraList) this.second, this.number, jsonObject2, null), 3);
                 return unit;
             case 1:
+                /* Dead kind (no caller builds it): a copy of Compose internals that no public API reaches; kept as text.
                 Object capturedOwners = this.second;
                 Object capturedScope = this.first;
                 int token = this.number;
@@ -140,11 +145,13 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 }
+                */
                 return unit;
             case 2:
                 ((O_2) obj).setAlpha(((m0_2) this.first).getValue() == this.number ? ((l0_2) this.second).getValue() : 0.0f);
                 return unit;
             case 3:
+                /* Dead kind (no caller builds it): a copy of Compose internals that no public API reaches; kept as text.
                 Object capturedPlaceable = this.second;
                 Object capturedState = this.first;
                 int maxOffset = this.number;
@@ -167,8 +174,10 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
                 // reverseLayout is set; the other one is 0.
                 VoyageDraft.placeChildren(voyageDraft, documentCache, reverseLayout ? 0 : offset, reverseLayout ? offset : 0);
                 voyageDraft.motionFramePlacement = false;
+                */
                 return unit;
             default:
+                /* Dead kind (no caller builds it): a copy of Compose internals that no public API reaches; kept as text.
                 int childCount = ((ColumnMeasure) this.first).childCount;
                 VerticalArrangement verticalArrangement = ((ColumnMeasure) this.first).arrangement;
                 VoyageDraft voyageDraft2 = (VoyageDraft) obj;
@@ -181,6 +190,7 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
                 // The stored offset is negated and rounded to whole pixels. Example: 12.6 places
                 // the item at -13.
                 VoyageDraft.placeItem(voyageDraft2, documentCache2, 0, Math.round(-verticalArrangement.offset.getValue()));
+                */
                 return unit;
         }
     }

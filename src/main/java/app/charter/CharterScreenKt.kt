@@ -121,7 +121,7 @@ fun showVoyageDetails(
     // This is kept apart from the charter load so that a refresh reloads only the documents. The
     // fields, and any unsaved edits in them, are left alone.
     LaunchedEffect(voyageId, refresh) {
-        documents.value = loadContractDocuments(voyageId, refresh)
+        loadContractDocuments(documents, voyageId, refresh)
     }
 
     // Nothing of the form is drawn until loading is cleared, so edits cannot be made on the blank

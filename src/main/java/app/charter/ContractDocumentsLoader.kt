@@ -6,7 +6,7 @@ import app.api.JsonObject2
 import app.api.getString
 import java.util.concurrent.CancellationException
 
-private suspend fun loadContractDocuments(
+suspend fun loadContractDocuments(
     docs: MutableState<List<JsonObject2>>,
     voyageId: String,
     editing: Boolean,

@@ -8,7 +8,7 @@ import R3.j7
 import S3.S2_2
 import S3.U3_2
 import S3.c3
-import a3.g_2
+import app.icons.GalleryIconSource
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
@@ -593,7 +593,7 @@ fun showSectionHeader(title: String) {
 @Composable
 fun showUserTabs(user: JsonObject, voyageId: String?, modifier: Modifier = Modifier) {
     val colors = appColors()
-    val tabs = listOf(c3.a() to "Chat", S2_2.d() to "Karta", g_2.a() to "Galeria")
+    val tabs = listOf(c3.a() to "Chat", S2_2.d() to "Karta", GalleryIconSource.icon() to "Galeria")
     // selectedTab is one top-level state shared by every user screen, so the last chosen tab
     // carries over to the next person opened. An index past the current tab list falls back to the
     // first tab.

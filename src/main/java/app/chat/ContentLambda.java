@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.d_2;
 import app.assistant.AssistantChatKt;
 import app.charter.CharterScreenKt;
 import app.charter.ChecklistUi;
-import charter.PlacesScreenKt;
+import app.charter.NearbyPlaces;
 import app.charter.VoyageDocuments;
 import app.menu.ContentRegistry;
 import app.json.JsonFields;
 import app.dashboard.DashboardComponents;
 import j5.y_2;
 import app.route.MapScreenKt;
-import support.IntercomUi;
+import app.core.IntercomScreenKt;
 import app.mealplan.VoyageComposables;
 import app.api.JsonUtils;
 import app.voyage.MainTabsKt;
@@ -112,7 +112,7 @@ public final class ContentLambda implements f_2 {
                     changed |= composer.g(modifier) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    IntercomUi.IntercomPanel(modifier, composer, changed & 14);
+                    IntercomScreenKt.IntercomPanel(modifier, composer, changed & 14);
                 } else {
                     composer.W();
                 }
@@ -274,7 +274,7 @@ public final class ContentLambda implements f_2 {
                     changed |= composer.g(modifier) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    PlacesScreenKt.PlacesScreen(modifier, composer, changed & 14);
+                    NearbyPlaces.PlacesScreen(modifier, composer, changed & 14);
                 } else {
                     composer.W();
                 }
@@ -410,7 +410,7 @@ public final class ContentLambda implements f_2 {
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
                     // 48 adds bits 4 and 5 on top of the modifier's bits, although only the
                     // modifier is passed as an argument.
-                    DashboardComponents.drawVesselPanel(modifier, composer, (changed & 14) | 48);
+                    app.dashboard.DashboardScreenKt.drawVesselPanel(modifier, composer, (changed & 14) | 48);
                 } else {
                     composer.W();
                 }

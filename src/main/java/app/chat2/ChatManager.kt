@@ -42,7 +42,7 @@ object ChatManager {
     @JvmField var database: SQLiteDatabase? = null
 
     // wszystkie operacje czatu idą przez jeden wątek
-    val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher())
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher())
     var syncJob: Job? = null
         private set
 
@@ -154,6 +154,9 @@ object ChatManager {
     private fun findPersonByPeerId(pid: String): JsonObject? = people.firstOrNull { JsonUtils.getString(it, "peerId") == pid }
     private fun findRoomById(rid: String): JsonObject? = rooms.firstOrNull { JsonUtils.getString(it, "id") == rid }
     fun findRoom(rid: String): JsonObject? = findRoomById(rid)
+    /** The contacts (osoby) and voyage rooms (rejsy) of the last /p2p/kontakty, for the contacts screen. */
+    fun contacts(): List<JsonObject> = people
+    fun voyageRooms(): List<JsonObject> = rooms
     fun members(room: JsonObject): List<String> = room.getMembers()
 
     private suspend fun processSingleMessage(db: SQLiteDatabase, message: JsonObject, fromPeerId: String, senderId: String) {

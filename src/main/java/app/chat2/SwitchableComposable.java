@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.api.JsonUtils;
 import z5.Intrinsics;
-import app.common.VoidResult;
+import kotlin.Unit;
 import app.core.FontProvider;
 import app.core.IconCache;
 import app.core.ShipIcons;
@@ -22,12 +22,12 @@ import app.profile.ProfileFormScreen;
 import app.profile.ProfileScreens;
 import N0.b_2;
 import N0.t_2;
-import app.scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import app.sorting.SortOrder;
 import J0.K1_2;
-import app.state.LoadingIndicator;
+import J0.ProgressIndicatorKt;
 import J0.q4_2;
-import app.state2.SaverContext;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.ui2.ActionButtonKt;
 import app.ui2.DialogsKt;
 import m1.G_2;
@@ -49,7 +49,7 @@ public final class SwitchableComposable implements BiCallback {
         int id = switchId;
         Z0.o_2 modifier = Z0.o_2.b;
         boolean fallback = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -344,8 +344,8 @@ public final class SwitchableComposable implements BiCallback {
                 }
             case 21:
                 {
-                    SaverContext context = (SaverContext) first;
-                    return ((ScrollPosition) second).state.getIntValue();
+                    SaverScope context = (SaverScope) first;
+                    return ((ScrollState) second).getValue();
                 }
             case 22:
                 {
@@ -361,7 +361,7 @@ public final class SwitchableComposable implements BiCallback {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                        LoadingIndicator.show(2, 0, 390, 26, 0L, 0L, composer, d_2.n(modifier, 16));
+                        ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 26, 0L, 0L, composer, d_2.n(modifier, 16));
                     } else {
                         composer.skipToGroupEnd();
                     }

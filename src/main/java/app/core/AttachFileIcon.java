@@ -3,8 +3,10 @@ package app.core;
 import android.content.Context;
 import android.os.Build;
 import F.B0_2;
+/* Imports of the dead createConfig below:
 import N1.a_2;
 import N1.l_2;
+*/
 import app.graphics.canvas.U_2;
 import g1.v_2;
 import m1.e_2;
@@ -14,6 +16,8 @@ import androidx.compose.ui.text.font.AndroidFontLoader;
 public abstract class AttachFileIcon {
     public static ImageVector attachFileIcon;
 
+    /* Dead (nothing calls it): a copy of ui-text's internal createFontFamilyResolver(context) (FontFamilyResolverImpl with
+     * AndroidFontResolveInterceptor); the public FontFamilyResolver_androidKt.createFontFamilyResolver does the same. Kept as text.
     public static final N1.e_2 createConfig(Context context) {
         int adjustment;
         AndroidFontLoader loader = new AndroidFontLoader(context);
@@ -27,6 +31,7 @@ public abstract class AttachFileIcon {
         // Each call builds a new N1.e_2; nothing is cached here.
         return new N1.e_2(loader, new a_2(adjustment));
     }
+    */
 
     // Builds the icon once and caches it.
     public static final ImageVector getAttachFileIcon() {

@@ -23,7 +23,6 @@ import app.intercom.RecordPermissionAction;
 import app.intercom.RosterListBuilder;
 import app.intercom.SelectionAction;
 import app.intercom.TapHandler;
-import app.logbook.PreviewDispatcher;
 import app.parcel.RecomposeLambda;
 import app.theme.AppShapes;
 import app.theme.GpsStateKt;
@@ -90,7 +89,7 @@ public abstract class IntercomScreenKt {
                 permissionCallback = new StateSetter(permissionState);
                 composer.m0(permissionCallback);
             }
-            c.i launcher = R3.i7.b(contract, (y5.c_2) permissionCallback, composer, 0);
+            c.i launcher = new c.i(R3.i7.b(contract, (y5.c_2) permissionCallback, composer, 0));
             Z0.r_2 filled = modifier.g(androidx.compose.foundation.layout.d_2.c);
             long background = colors.background;
             long primary = colors.primary;
@@ -698,7 +697,7 @@ public abstract class IntercomScreenKt {
         // the flag check from the caller's bits. A null scope means nothing is registered.
         N0.C0_2 scope = composer.v();
         if (scope != null) {
-            scope.f(new PreviewDispatcher(modifier, changed, 2));
+            scope.f(new RecomposeLambda(modifier, changed, 2));
         }
     }
 
@@ -743,7 +742,7 @@ public abstract class IntercomScreenKt {
         }
         N0.C0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PreviewDispatcher(modifier, changed, 1);
+            scope.d = new RecomposeLambda(modifier, changed, 1);
         }
     }
 

@@ -38,6 +38,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Fixes mode 2 and stores the holder in extra, which is where case 2 reads it.
      */
+    /* Dead constructor (see run()): appcompat menu internals.
     public TaskRunnable(f0.a_2 holder, k.e_2 menu, k.n_2 item, k.l_2 listener) {
         mode = 2;
         target = menu;
@@ -45,9 +46,12 @@ public final class TaskRunnable implements Runnable {
         payload = listener;
         extra = holder;
     }
+    */
 
     @Override
     public void run() {
+        /* Dead: nothing builds an app.core.TaskRunnable (the task classes use app.dispatch.TaskRunnable); its modes copy
+         * datatransport logging, appcompat menu and WindowInsets animation internals that no public API reaches. Kept as text.
         switch (mode) {
             case 0: {
                 EventLogger logger = (EventLogger) target;
@@ -238,5 +242,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
         }
+        */
     }
 }

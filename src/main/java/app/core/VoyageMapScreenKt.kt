@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import app.ais.AisVesselsLayer
 import app.api.ApiClient
 import app.api.JsonUtils
-import app.api.VoyageApi
+import app.api.ApiClient as VoyageApi
 import app.icons.PlannedRouteIcon
 import app.i18n.Strings
 import app.theme.appColors
@@ -228,9 +228,9 @@ fun VoyageMapScreen(voyageId: String, voyageName: String, modifier: Modifier) {
                 colors.mapBackground
             )
             AisVesselsLayer(
-                mapController.mapView(),
+                mapController,
                 showAis.value,
-                mapController.map.value,
+                mapController.map,
                 minZoom = 4.0
             )
 
@@ -306,7 +306,7 @@ fun VoyageMapScreen(voyageId: String, voyageName: String, modifier: Modifier) {
                 if (!loading.value && loadError.value == null && membersWithPosition == 0) {
                     Text(
                         Strings.translate("Nikt z załogi nie udostępnił jeszcze pozycji. Pozycja pojawi się po otwarciu tej mapy z włączonym GPS."),
-                        color = colors.textSecondary(),
+                        color = colors.textSecondary,
                         fontSize = 12.sp
                     )
                 }

@@ -31,11 +31,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.ui.graphics.Color
 import app.ui2.EventCardUi
 import app.ui2.launchTracked
 import kotlinx.coroutines.CoroutineScope
@@ -530,6 +528,11 @@ fun CourseCard(course: SettingsItemData, theme: ThemeColors, scope: CoroutineSco
     )
 }
 
+/** The course page under the name the logbook's course dialog calls it by (ComposeContentLambda). */
+@Composable
+fun CourseCard(pageUrl: String, title: String, completed: Boolean, onResult: (Boolean) -> Unit) =
+    CourseItem(pageUrl, title, completed, onResult)
+
 /** The button that empties the search field. */
 val clearSearchButton: @Composable () -> Unit = {
     IconButton(onClick = { helper.date = "" }) { Icon(Icons.Filled.Close, Strings.get("Wyczyść")) }
@@ -544,21 +547,12 @@ fun BoxWithConstraintsScope.RequirementsContent(
     entries: List<JsonObject>, index: Int, scope: CoroutineScope, theme: ThemeColors, selected: N0.m0_2,
 ) {
     val narrow = maxWidth < 600.dp
-    Row(Modifier.fillMaxSize()) {
-        LazyColumn(if (narrow) Modifier.fillMaxSize() else Modifier.width(280.dp).fillMaxHeight()) {
-            itemsIndexed(entries) { i, entry ->
-                val highlighted = !narrow && i == index
-                Text(
-                    jsonString(entry, "nazwa"),
-                    Modifier.fillMaxWidth()
-                        .background(if (highlighted) theme.accent.copy(alpha = 0.16f) else Color.Transparent)
-                        .clickable { if (narrow) scope.launch { showDetails(entry) } else selected.h(i) }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                    color = if (highlighted) theme.accent else theme.onSurface,
-                )
-            }
-        }
-        if (!narrow) {
+    val list = FeatureItemList(ArrayList(entries), narrow, index, scope, theme, selected)
+    if (narrow) {
+        list.k(Z0.r_2.of(Modifier.fillMaxSize()), N0.t_2.of(currentComposer), 0)
+    } else {
+        Row(Modifier.fillMaxSize()) {
+            list.k(Z0.r_2.of(Modifier.width(300.dp).fillMaxHeight()), N0.t_2.of(currentComposer), 0)
             PortDetails(entries[index], Modifier.weight(1f))
         }
     }

@@ -35,7 +35,7 @@ public final class ItemRowInvoker implements y5.e_2 {
         ((Integer)obj2).getClass();
         // Bit 0 is forced on in flags (for example, 6 becomes 7) and mask is passed unchanged.
         // Both go through ComposerUtils.H.
-        SettingsItems.SettingsItem(this.label, this.modifier, this.icon, this.iconTint, this.iconSize, this.contentDescription, this.labelSize, this.enabled, this.textTint, this.textStyle, this.content, this.trailing, (t_2) obj, b_2.H(this.flags | 1), b_2.H(this.mask), this.extraFlags);
+        SettingsItems.SettingsItem(this.label, this.modifier, this.icon, this.iconTint, this.iconSize, this.contentDescription, this.labelSize, this.enabled, this.textTint, this.textStyle, y5.e_2.of(this.content), y5.a_2.of(this.trailing), (t_2) obj, b_2.H(this.flags | 1), b_2.H(this.mask), this.extraFlags);
         return Unit.INSTANCE;
     }
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public final class CameraStateEffect implements y5.c_2 {
     public final int kind;
-    public final DashboardState state;
+    public final DashboardViewModel state;
 
-    public CameraStateEffect(DashboardState dashboardState, int kind) {
+    public CameraStateEffect(DashboardViewModel dashboardState, int kind) {
         this.kind = kind;
         this.state = dashboardState;
     }
@@ -28,9 +28,9 @@ public final class CameraStateEffect implements y5.c_2 {
             case 0:
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 z5.j_2.f("$this$DisposableEffect", effectScope);
-                DashboardState dashboardState = this.state;
+                DashboardViewModel dashboardState = this.state;
                 ArrayList arrayList = dashboardState.log;
-                K5.z_2 coroutineScope = dashboardState.scope;
+                K5.z_2 coroutineScope = K5.z_2.of(dashboardState.scope);
                 // A missing "kamery" value reads as an empty array. Parse failures are swallowed,
                 // leaving visibleTargets as it was.
                 try {
@@ -51,7 +51,7 @@ public final class CameraStateEffect implements y5.c_2 {
                 return new DisposableHandle(6, dashboardState);
             case 1:
                 b_2 position = (b_2) obj;
-                DashboardState dashboardState2 = this.state;
+                DashboardViewModel dashboardState2 = this.state;
                 // The selection is cleared before isLocked is set.
                 dashboardState2.selectedTile.setValue(null);
                 dashboardState2.isLocked.setValue(Boolean.TRUE);

@@ -40,7 +40,7 @@ class DashboardViewModel(
     private val _gpsData = mutableStateOf<JsonObject?>(null)
     private val _aisList = mutableStateOf<List<Any>>(emptyList())
     private val _weatherData = mutableStateOf<JsonObject?>(null)
-    @JvmField val visibleTargets = N0.p0_2(mutableStateOf<List<Any>>(emptyList()))
+    @JvmField val visibleTargets = N0.p0_2(mutableStateOf<List<*>>(emptyList<Any>()))
 
     // Map
     @JvmField val mapCenter = MapState(
@@ -99,7 +99,7 @@ class DashboardViewModel(
     @JvmField var lastCourse = 45.0
 
     // Log
-    @JvmField val log = mutableListOf<Any>()
+    @JvmField val log = ArrayList<Any>()
 
     // The same states under the names other callers use, and the states only the screens use.
     @JvmField val splitFractionX = splitX
@@ -360,6 +360,18 @@ class DashboardViewModel(
 
     fun isPlaying(): Boolean = playing.value
 
+    // Read by the dashboard panels (DashboardComponents).
+    fun getAisList(): List<Any> = _aisList.value
+    fun getWeatherData(): JsonObject? = _weatherData.value
+    fun getRoute(): JsonObject? = _route.value
+    fun getWaypointIndex(): Int = _waypointIndex
+    fun getTrackTitle(): String = _trackTitle
+    fun getTrackTimes(): String = "$_trackElapsed / $_trackDuration"
+    fun getProgress(): Double = _progress
+    fun getSmoothedHeading(): Double = _smoothingHeading
+    fun getMaxSpeed(): Double = _maxSpeed
+    fun getSatellites(): Int = _satellites
+
     companion object {
         /**
          * These strings are the stored preference keys. Renaming them drops the values users have
@@ -368,5 +380,9 @@ class DashboardViewModel(
         const val KEY_LAYOUT = "pulpit_uklad"
         const val KEY_SPLIT_X = "pulpit_podzial_x"
         const val KEY_SPLIT_Y = "pulpit_podzial_y"
+
+        /** The polls as static calls (their continuation classes TileLoadContinuation, TileRetryContinuation). */
+        @JvmStatic suspend fun pollGps(model: DashboardViewModel) = model.pollGps()
+        @JvmStatic suspend fun checkServerStatus(model: DashboardViewModel) = model.checkServerStatus()
     }
 }

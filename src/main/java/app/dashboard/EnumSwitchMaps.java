@@ -9,92 +9,92 @@ public abstract class EnumSwitchMaps {
    public static final int[] $SwitchMap$app$dashboard$VoyageStepType;
 
    static {
-      int[] orderStatusMap = new int[OrderStatus.values().length];
+      int[] orderStatusMap = new int[DisplayCount.values().length];
 
       // Each entry sits in its own try block, so a constant missing at run time (NoSuchFieldError)
       // drops only that entry and leaves it at 0.
       try {
-         orderStatusMap[OrderStatus.single.ordinal()] = 1;
+         orderStatusMap[DisplayCount.single.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         orderStatusMap[OrderStatus.dual.ordinal()] = 2;
+         orderStatusMap[DisplayCount.dual.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         orderStatusMap[OrderStatus.triple.ordinal()] = 3;
+         orderStatusMap[DisplayCount.triple.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         orderStatusMap[OrderStatus.triPlus.ordinal()] = 4;
+         orderStatusMap[DisplayCount.triPlus.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         orderStatusMap[OrderStatus.quad.ordinal()] = 5;
+         orderStatusMap[DisplayCount.quad.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
 
       $SwitchMap$app$dashboard$OrderStatus = orderStatusMap;
       // The array is sized from `values()` when the class initialises. A constant without an entry
       // here maps to 0.
-      int[] stepTypeMap = new int[VoyageStepType.values().length];
+      int[] stepTypeMap = new int[Panel.values().length];
 
       try {
-         stepTypeMap[VoyageStepType.cameraThermal.ordinal()] = 1;
+         stepTypeMap[Panel.cameraThermal.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.cameraVisible.ordinal()] = 2;
+         stepTypeMap[Panel.cameraVisible.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.gpsMap.ordinal()] = 3;
+         stepTypeMap[Panel.gpsMap.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.aisList.ordinal()] = 4;
+         stepTypeMap[Panel.aisList.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.weather.ordinal()] = 5;
+         stepTypeMap[Panel.weather.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.music.ordinal()] = 6;
+         stepTypeMap[Panel.music.ordinal()] = 6;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.gpsDashboard.ordinal()] = 7;
+         stepTypeMap[Panel.gpsDashboard.ordinal()] = 7;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.aisMap.ordinal()] = 8;
+         stepTypeMap[Panel.aisMap.ordinal()] = 8;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.routeInfo.ordinal()] = 9;
+         stepTypeMap[Panel.routeInfo.ordinal()] = 9;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.czat.ordinal()] = 10;
+         stepTypeMap[Panel.czat.ordinal()] = 10;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         stepTypeMap[VoyageStepType.meteoMap.ordinal()] = 11;
+         stepTypeMap[Panel.meteoMap.ordinal()] = 11;
       } catch (NoSuchFieldError e) {
       }
 

@@ -7,6 +7,9 @@ public final class Measurement {
     public final long timestamp;
     public final String unit;
     public final String value;
+    /** timestamp and note under the names the tiles read (WeatherContent): the value colour and the line below. */
+    public final long color;
+    public final String detail;
 
     // Bits of the mask select the defaults for the note and the score.
     public Measurement(String str, String str2, String str3, long j, String str4, Double d, int i) {
@@ -25,5 +28,7 @@ public final class Measurement {
         this.timestamp = j;
         this.note = str4;
         this.score = d;
+        this.color = j;
+        this.detail = str4;
     }
 }

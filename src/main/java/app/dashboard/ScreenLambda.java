@@ -12,9 +12,9 @@ public final class ScreenLambda implements e_2 {
     public final int kind;
     public final int changed;
     public final int index;
-    public final DashboardState state;
+    public final DashboardViewModel state;
 
-    public ScreenLambda(DashboardState dashboardState, int index, int changed, int kind) {
+    public ScreenLambda(DashboardViewModel dashboardState, int index, int changed, int kind) {
         this.kind = kind;
         this.state = dashboardState;
         this.index = index;
@@ -27,7 +27,7 @@ public final class ScreenLambda implements e_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                DashboardState dashboardState = this.state;
+                DashboardViewModel dashboardState = this.state;
                 int index = this.index;
                 // The stored flags get their low bit set before H, the same as in the default
                 // branch.
@@ -35,7 +35,7 @@ public final class ScreenLambda implements e_2 {
                 DashboardComponents.renderHeadingItem(dashboardState, index, composer, changed);
                 break;
             default:
-                DashboardState dashboardState2 = this.state;
+                DashboardViewModel dashboardState2 = this.state;
                 int index2 = this.index;
                 int changed2 = N0.b_2.H(this.changed | 1);
                 DashboardComponents.dashboardTiles(dashboardState2, index2, composer, changed2);

@@ -26,7 +26,7 @@ public final class ValueMappers implements y5.c_2 {
                 z5.j_2.f("$this$LinearProgressIndicator", (i1.d_2) obj);
                 break;
             case 1:
-                f1.b_2 packedSize = (f1.b_2) obj;
+                f1.b_2 tapPosition = (f1.b_2) obj;
                 break;
             case 2:
                 androidx.compose.animation.core.AnimationScope animationData = (androidx.compose.animation.core.AnimationScope) obj;

@@ -27,7 +27,7 @@ import app.assistant.ContentComposable;
 import app.camera.ui.ShipScreensKt;
 import app.camera.ui.NavDataSource;
 
-import app.search.TripScreenContent;
+import app.search.ScreenLambda5;
 
 import app.login.VoyageUtils;
 
@@ -68,6 +68,11 @@ public abstract class WeatherContent {
      * Draws one tile: an accent bar, the label with its value, an optional rotated arrow and an
      * optional detail line. The body is skipped when none of the three arguments changed.
      */
+    /** WeatherInfoRow under the name the assistant's cards call it by (search/ScreenLambda5). */
+    public static final void MeasurementTile(Measurement m, float textSize, ThemeColors c, t_2 composer, int i) {
+        WeatherInfoRow(m, textSize, c, composer, i);
+    }
+
     public static final void WeatherInfoRow(Measurement m, float textSize, ThemeColors c, t_2 composer, int i) {
         composer.d0(1613535296);
         // Each argument sets two bits: 4/2 for m, 32/16 for textSize, 256/128 for c. Masked by
@@ -206,7 +211,7 @@ public abstract class WeatherContent {
         int iV = i | 384;
         if (composer.T(iV & 1, (iV & 131) != 130)) {
             ThemeColors c = GpsStateKt.currentColors(composer);
-            NavDataSource.instance.observeNavData(0, composer);
+            NavDataSource.instance.observeNavData(composer, 0);
             // Each remembered holder is created only while its slot is empty. The five reads must
             // keep this order on every pass so each slot maps to the same holder.
             Object objQ = composer.Q();
@@ -363,7 +368,7 @@ public abstract class WeatherContent {
             // depth, all weather tiles and position.
             List list2 = str.equals("nawigacja") ? S3.H_2.h(new Measurement[]{(Measurement) listH.get(0), (Measurement) listH.get(1), (Measurement) listH.get(3), (Measurement) listH2.get(0), (Measurement) listH.get(2)}) : str.equals("pogoda") ? listH2.subList(0, 6) : k5.n_2.J(k5.n_2.I(k5.n_2.J(listH.subList(0, 2), listH.get(3)), listH2), listH.get(2));
             J1.O_2 panelState = J1.G_2.h(composer);
-            j0.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, c.background, app.graphics.canvas.N_2.a), null, V0.k_2.d(1430125342, new TripScreenContent(list2, panelState, c, 5), composer), composer, 3072, 6);
+            j0.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, c.background, app.graphics.canvas.N_2.a), null, V0.k_2.d(1430125342, new ScreenLambda5(list2, panelState, c, 5), composer), composer, 3072, 6);
             modifier = Z0.o_2.b;
         } else {
             composer.W();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.api.JsonUtils
 import app.camera.ui.NavDataSource
-import app.camera.ui.formatDecimal
+import app.ui2.formatDecimal
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

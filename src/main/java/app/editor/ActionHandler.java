@@ -69,9 +69,12 @@ public final class ActionHandler implements y5.c_2 {
                 ((java.util.List) obj2).get(intValue);
                 return null;
             case 5:
+                /* not built: no caller constructs this kind; it names R1.g_2 found nowhere
                 Throwable error = (Throwable) obj;
                 ((R1.g_2) obj2).r();
                 return unit;
+                */
+                throw new IllegalStateException();
             case 6:
                 w1.x_2 coordinates = (w1.x_2) obj;
                 androidx.compose.foundation.text.TextLayoutResultProxy holder = ((androidx.compose.foundation.text.LegacyTextFieldState) obj2).getLayoutResult();

@@ -1,5 +1,6 @@
 package app.editor;
 
+/* Only the dead kinds 0-2 used these (foundation text-selection internals):
 import D0.E0;
 import D0.F0;
 import D0.G0;
@@ -7,6 +8,7 @@ import D0.K_2;
 import D0.j1_2;
 import D0.l1_2;
 import D0.o1_2;
+*/
 
 import R3.D6_2;
 
@@ -15,8 +17,8 @@ import S3.B3_2;
 import app.api.AuthManager;
 import app.api.HttpClientHelper;
 import app.api.PreferencesStore;
-import app.api.SettingsChoice;
-import app.api.ThemePreference;
+import app.api.LogbookEntry;
+import app.api.EntryType;
 import app.charter.ChartSelection;
 import app.charter.ChartTask;
 import app.charts.ChartData;
@@ -30,13 +32,13 @@ import app.options.Option;
 import app.route.FilterRefreshTask;
 import app.json.JsonValues;
 import app.route.LatLon;
-import app.route.MapFilter;
+// import app.route.MapFilter; (case 13's filter is a WeatherLayer)
 import app.route.RouteMapViewModel;
 import app.text.StringConcat;
 import app.i18n.Strings;
 import app.ui2.DialogsKt;
 import app.weather.DeleteRouteTask;
-import app.weather.LayerChoice;
+import app.weather.MapLayerOption;
 import app.weather.OfflineRegion;
 import app.weather.OfflineTilesTask;
 import app.weather.PlannerRefreshTask;
@@ -85,6 +87,7 @@ public final class ActionLambda implements y5.a_2 {
             Object second = this.second;
             Object first = this.first;
             switch (which) {
+                /* Dead kinds: nothing constructs kinds 0-2 (copies of foundation SelectionContainer / text-selection internals).
                 case 0:
                     {
                         E0 manager = (E0) first;
@@ -221,6 +224,7 @@ public final class ActionLambda implements y5.a_2 {
                         }
                         return new f1.b_2(result);
                     }
+                */
                 case 3:
                     {
                         kotlin.text.Regex regex = (kotlin.text.Regex) first;
@@ -283,13 +287,13 @@ public final class ActionLambda implements y5.a_2 {
                     }
                 case 6:
                     {
-                        ThemePreference preference = (ThemePreference) first;
+                        EntryType preference = (EntryType) first;
                         ((N0.g0_2) second).setValue(preference);
                         return unit;
                     }
                 case 7:
                     {
-                        ((y5.c_2) first).n((SettingsChoice) second);
+                        ((y5.c_2) first).n((LogbookEntry) second);
                         return unit;
                     }
                 case 8:
@@ -325,8 +329,8 @@ public final class ActionLambda implements y5.a_2 {
                 case 13:
                     {
                         RouteMapViewModel viewModel = (RouteMapViewModel) first;
-                        MapFilter filter = (MapFilter) second;
-                        X0.q_2 selected = viewModel.selectedFilters;
+                        WeatherLayer filter = (WeatherLayer) second;
+                        X0.q_2 selected = viewModel.selectedWeather;
                         // A null filter clears every selection. Otherwise the filter toggles: it
                         // is removed if present and added if absent.
                         if (filter == null) {
@@ -369,7 +373,7 @@ public final class ActionLambda implements y5.a_2 {
                         N0.p0_2 marinasVisible = viewModel.marinasVisible;
                         N0.p0_2 landVisible = viewModel.landVisible;
                         N0.p0_2 satelliteVisible = viewModel.satelliteVisible;
-                        LayerChoice choice = (LayerChoice) second;
+                        MapLayerOption choice = (MapLayerOption) second;
                         // The menu closes before any layer change, whatever the id.
                         viewModel.setMenu(null);
                         String layerId = choice.id;

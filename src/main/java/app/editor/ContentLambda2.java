@@ -4,7 +4,9 @@ package app.editor;
 import kotlin.Unit;
 import kotlin.Pair;
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.bridge.BridgeLambda;
+*/
 
 import z5.Intrinsics;
 
@@ -17,11 +19,13 @@ import app.core.ImageProvider2;
 import app.core.StoreIcons;
 
 import app.forms.FormCodec;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.forms.FormContentLambda;
 import app.forms.FormLambda;
 import app.forms.FormModel;
 import app.forms.FormRegistry;
 import app.forms.FormViews;
+*/
 
 import y5.a_2;
 import kotlin.jvm.functions.Function1;
@@ -38,16 +42,20 @@ import app.i18n.Strings;
 import app.icons.PlayIcons;
 
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.interaction.InteractionTracker;
+*/
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import app.json.JsonFields;
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.layouts.InsetModifiers;
 
 import app.library.LibraryScreens;
+*/
 import app.library.ScreenLambda;
 
 import app.search.CharterUiKt;
@@ -55,16 +63,21 @@ import app.search.CharterUiKt;
 
 import app.search.MarinaScreens;
 import app.search.ScreenActions;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.market.MarketScreens;
 
 
 import app.memo.Interactions;
+*/
 
 
 import app.weather2.WeatherMapKt;
+/* not built: used only by dead kind 12
 import app.weather2.WeatherUiKt;
+*/
 
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.nodes.NodeHandle;
 
 import app.packs.PackScreens;
@@ -72,14 +85,17 @@ import app.packs.PackScreens;
 import app.panels.PanelListener;
 import app.panels.PanelState;
 import app.panels.Panels;
+*/
 
 import kotlin.text.StringsKt;
 
 import F.B0_2;
 
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.route.RouteLambda;
 import app.route.RouteViews;
+*/
 import app.route.WeatherParameter;
 
 import N0.b_2;
@@ -99,20 +115,26 @@ import model.ModelHolder;
 import app.text.TextLambda;
 
 import app.theme.ThemeColors;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.theme.SectionData;
 import app.theme.Sections;
 import app.theme.Tones;
+*/
 
 
 import app.trips.TripLambda;
 
 import app.ui2.EventCardUi;
 import app.ui.Overlays;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.ui.PointerHandlers;
 import app.ui.Sheet;
 import app.ui.SheetLambda;
+*/
 import app.ui2.PickerScreensKt;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.ui.WebOverlay;
+*/
 import app.ui.Widgets;
 
 import app.icons.ListUtils;
@@ -126,10 +148,14 @@ import app.voyage.MainTabsKt;
 import app.ui2.ActionButtonKt;
 import app.voyage.VoyageScreens;
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.weather.LayerState;
+*/
 import app.weather.WeatherLayer;
 
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.widgets.WidgetLambda;
+*/
 
 import android.content.Context;
 
@@ -217,6 +243,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 2: {
+                /* not built: no caller constructs this kind; it names LibraryScreens (returnBar) found nowhere
                 Function1 onReturnToLibrary = (Function1) capturedFirst;
                 a_2 onConfirm = (a_2) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -228,8 +255,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(49)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 3: {
+                /* not built: no caller constructs this kind; it names LibraryScreens (packList) found nowhere
                 List installedPacks = (List) capturedFirst;
                 Function1 onAddPack = (Function1) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -241,8 +271,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 4: {
+                /* not built: no caller constructs this kind; it names NodeHandle, PackScreens found nowhere
                 NodeHandle layoutNode = (NodeHandle) capturedFirst;
                 Function1 onChange = (Function1) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -254,8 +287,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(55)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 5: {
+                /* not built: no caller constructs this kind; it names PackScreens found nowhere
                 ImageVector token = (ImageVector) capturedFirst;
                 a_2 onClick = (a_2) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -267,6 +303,8 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 6: {
                 JsonObject values = (JsonObject) capturedFirst;
@@ -468,6 +506,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 8: {
+                /* not built: no caller constructs this kind; it names MarketScreens found nowhere
                 List all = (List) capturedFirst;
                 List currentFilter = (List) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -479,8 +518,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 9: {
+                /* not built: no caller constructs this kind; it names RouteViews found nowhere
                 WeatherParameter foundIcon = (WeatherParameter) capturedFirst;
                 String label = (String) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -492,8 +534,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 10: {
+                /* not built: no caller constructs this kind; it names LayerState, app.route.RouteLambda found nowhere
                 LayerState params = (LayerState) capturedFirst;
                 ThemeColors palette = (ThemeColors) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -522,6 +567,8 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 11: {
                 WeatherLayer option = (WeatherLayer) capturedFirst;
@@ -537,6 +584,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 12: {
+                /* not built: no caller constructs this kind; it names WeatherUiKt.caption and WeatherMapKt.colorFor (Color-mangled, no Java name) found nowhere
                 ThemeColors palette = (ThemeColors) capturedFirst;
                 Map weatherData = (Map) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -564,6 +612,8 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 13: {
                 app.weather2.WeatherLayer metric = (app.weather2.WeatherLayer) capturedFirst;
@@ -579,6 +629,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 14: {
+                /* not built: no caller constructs this kind; it names PanelState, PanelListener, Panels found nowhere
                 PanelState leftState = (PanelState) capturedFirst;
                 PanelListener listener = (PanelListener) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -590,8 +641,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 15: {
+                /* not built: no caller constructs this kind; it names PanelState, Panels found nowhere
                 PanelState state = (PanelState) capturedFirst;
                 Z0.r_2 modifier = (Z0.r_2) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -603,6 +657,8 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 16: {
                 JsonObject item = (JsonObject) capturedFirst;
@@ -746,6 +802,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 20: {
+                /* not built: no caller constructs this kind; it names VoyageScreens.iconRow found nowhere
                 ImageVector icon = (ImageVector) capturedFirst;
                 String label = (String) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -757,8 +814,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 21: {
+                /* not built: no caller constructs this kind; it names FormViews found nowhere
                 Z0.r_2 modifier = (Z0.r_2) capturedFirst;
                 ModelHolder onManageRoles = (ModelHolder) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -770,8 +830,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(7)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 22: {
+                /* not built: no caller constructs this kind; it names FormModel, FormViews found nowhere
                 FormModel onMenuClick = (FormModel) capturedFirst;
                 Z0.r_2 modifier = (Z0.r_2) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -783,8 +846,11 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(1)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 23: {
+                /* not built: no caller constructs this kind; it names FormModel, FormRegistry, FormLambda found nowhere
                 JsonObject entry = (JsonObject) capturedFirst;
                 FormModel owner = (FormModel) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -813,6 +879,8 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 24: {
                 ThemeColors palette = (ThemeColors) capturedFirst;
@@ -871,6 +939,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 25: {
+                /* not built: no caller constructs this kind; it names SectionData, Sections found nowhere
                 SectionData section = (SectionData) capturedFirst;
                 V0.e_2 content = (V0.e_2) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -882,6 +951,8 @@ public final class ContentLambda2 implements Function2 {
                         b_2.updateChangedFlags(49)
                 );
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 26: {
                 Function3 content = (Function3) capturedFirst;
@@ -896,6 +967,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             }
             case 27: {
+                /* not built: no caller constructs this kind; it names WebOverlay, PointerHandlers, BridgeLambda found nowhere
                 ThemeColors palette = (ThemeColors) capturedFirst;
                 WebOverlay overlay = (WebOverlay) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -949,8 +1021,11 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 break;
+                */
+                throw new IllegalStateException();
             }
             case 28: {
+                /* not built: no caller constructs this kind; it names Sheet, Tones, Interactions, InteractionTracker, SheetLambda, WidgetLambda found nowhere
                 Sheet sheet = (Sheet) capturedFirst;
                 Function1 onUpdateStep = (Function1) capturedSecond;
                 t_2 composer = (t_2) p0;
@@ -1058,6 +1133,8 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 break;
+                */
+                throw new IllegalStateException();
             }
             // Any kind outside 0 to 28, negatives included, ends up here. p0 and p1 must be
             // Floats. p1 is unboxed only so that a null or wrongly typed value fails here; its
@@ -1083,7 +1160,9 @@ public final class ContentLambda2 implements Function2 {
      * This is a shortcut for kind 27: the palette supplies the background and the overlay supplies
      * the content.
      */
+    /* not built: no caller constructs kind 27; WebOverlay is found nowhere
     public ContentLambda2(ThemeColors capturedFirst, WebOverlay capturedSecond) {
         this(capturedFirst, capturedSecond, 0, 27);
     }
+    */
 }

@@ -49,7 +49,10 @@ public final class DefaultProviders implements y5.a_2 {
                 R5.f_2 dispatcher = K5.N_2.a;
                 return R5.e_2.M;
             case 1:
+                /* not built: no caller constructs this kind; it names CounterState found nowhere
                 return new CounterState(1L);
+                */
+                throw new IllegalStateException();
             case 2:
                 N0.E_2 local = TextLocals.local;
                 return null;
@@ -59,8 +62,11 @@ public final class DefaultProviders implements y5.a_2 {
                 // Throws whenever invoked, naming the local that was not provided.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 5:
+                /* not built: no caller constructs this kind; it names I0.o_2, I0.c_2 (material-ripple internals) found nowhere
                 N0.j1_2 local2 = I0.o_2.a;
                 return I0.c_2.a;
+                */
+                throw new IllegalStateException();
             case 6:
                 R5.f_2 dispatcher2 = K5.N_2.a;
                 K5.D_2.w(K5.D_2.b(R5.e_2.M), null, null, new RefreshTrigger(2, null), 3);
@@ -119,10 +125,16 @@ public final class DefaultProviders implements y5.a_2 {
                 // A fixed pool of 256 threads, all created through NamedThreadFactory(0).
                 return Executors.newFixedThreadPool(256, new NamedThreadFactory(0));
             case 21:
+                /* not built: no caller constructs this kind; it names R2.p_2, R2.a_2 found nowhere
                 N0.j1_2 local3 = R2.p_2.a;
                 return R2.a_2.a;
+                */
+                throw new IllegalStateException();
             case 22:
+                /* not built: no caller constructs this kind; it names R2.l_2 found nowhere
                 return R2.l_2.a;
+                */
+                throw new IllegalStateException();
             case 23:
                 VoyageChatScreens.openWhatsApp(Strings.localized("Polecam Skypera — apkę dla żeglarzy: rejsy, załoga, wachty, mapa, pogoda, AIS.") + "\n" + Strings.localized("Pobierz") + ": https://sailing-app.example/pobierz/", null);
                 return j5.y_2.a;

@@ -26,6 +26,15 @@ public final class DisposableHandle implements DisposableEffectResult {
                 }
                 break;
             }
+            case 6: {
+                // The dashboard (CameraStateEffect kind 0): the pollers it recorded in log are cancelled.
+                java.util.ArrayList<Object> jobs = ((app.dashboard.DashboardViewModel) captured).log;
+                for (Object job : jobs) {
+                    ((kotlinx.coroutines.Job) job).cancel((java.util.concurrent.CancellationException) null);
+                }
+                jobs.clear();
+                break;
+            }
             case 11:
                 // The effect's executor is shut down with it.
                 ((ExecutorService) captured).shutdown();

@@ -75,6 +75,11 @@ public abstract class PathOpsKt {
         return state;
     }
 
+    /** The same under the name MapDefaults calls it by (remember { mutableIntStateOf(id) } on a first pass). */
+    public static N0.m0_2 rememberIntState(int id, N0.t_2 composer) {
+        return newNodeRegistered(id, composer);
+    }
+
     /**
      * This consumes one element. An empty iterator throws NoSuchElementException, and a null
      * element throws NullPointerException. The exception is returned, not thrown.

@@ -8,23 +8,33 @@ import R3.W6;
 import R3.a7;
 import R3.h5_2;
 import R3.o6_2;
+/* not built: imports of the dead kinds' classes, found nowhere
 import R3.p6_2;
+*/
 
 import android.content.Context;
 
 import app.json.JsonFields;
 import app.menu.YachtScreens;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.items.ItemEditor;
 import app.lists.ItemDetails;
 import app.lists.ItemScreen;
 import app.lists.ListScreen;
 import app.voyage.PortScreens;
+*/
+/* not built: used only by dead kinds 19, 20
 import app.voyage.MainTabsKt;
+*/
 import app.voyage.MapMarkerItem;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.voyage.VoyageDetails;
+*/
 import app.voyage.VoyageScreens;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.voyage.VoyageSummary;
 import app.voyage.VoyageTabs;
+*/
 
 import java.util.List;
 import java.util.Map;
@@ -54,12 +64,16 @@ public final class ScreenLambda implements y5.g_2 {
         kotlin.Unit unit = j5.y_2.a;
         switch (this.index) {
             case 0:
+                /* not built: no caller constructs this kind; it names EditorSdk, EditorLoader, Q1.b_2 found nowhere
                 kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) p1;
                 Context context = (Context) p2;
                 EditorSdk sdk = (EditorSdk) p3;
                 Q1.b_2 registry = (Q1.b_2) p4;
                 return new EditorLoader(continuation, context, sdk, registry);
+                */
+                throw new IllegalStateException();
             case 1:
+                /* not built: no caller constructs this kind; it names PortScreens found nowhere
                 List items = (List) p1;
                 Z0.r_2 modifier0 = (Z0.r_2) p2;
                 N0.t_2 composer0 = (N0.t_2) p3;
@@ -72,7 +86,10 @@ public final class ScreenLambda implements y5.g_2 {
                 // Example: changed0 = 6 gives (6 & 112) | (384 & 896) = 384.
                 PortScreens.portList(new kotlinx.serialization.json.JsonObject(emptyValue), modifier0, items, null, composer0, (changed0 & 112) | ((changed0 << 6) & 896), 120);
                 return unit;
+                */
+                throw new IllegalStateException();
             case 2:
+                /* not built: no caller constructs this kind; it names ListScreen found nowhere
                 String it = (String) p1;
                 Z0.r_2 modifier = (Z0.r_2) p2;
                 N0.t_2 composer = (N0.t_2) p3;
@@ -100,7 +117,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 3:
+                /* not built: no caller constructs this kind; it names ItemEditor found nowhere
                 String it2 = (String) p1;
                 Z0.r_2 modifier2 = (Z0.r_2) p2;
                 N0.t_2 composer2 = (N0.t_2) p3;
@@ -123,7 +143,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer2.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 4:
+                /* not built: no caller constructs this kind; it names ItemScreen found nowhere
                 String it3 = (String) p1;
                 Z0.r_2 modifier3 = (Z0.r_2) p2;
                 N0.t_2 composer3 = (N0.t_2) p3;
@@ -145,7 +168,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer3.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 5:
+                /* not built: no caller constructs this kind; it names R3.p6_2 found nowhere
                 Integer boxedDuration = (Integer) p1;
                 int duration = boxedDuration;
                 Z0.r_2 modifier4 = (Z0.r_2) p2;
@@ -172,7 +198,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer4.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 6:
+                /* not built: no caller constructs this kind; it names ListScreen found nowhere
                 String it4 = (String) p1;
                 Z0.r_2 modifier5 = (Z0.r_2) p2;
                 N0.t_2 composer5 = (N0.t_2) p3;
@@ -192,7 +221,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer5.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 7:
+                /* not built: no caller constructs this kind; it names ItemDetails found nowhere
                 String it5 = (String) p1;
                 Z0.r_2 modifier6 = (Z0.r_2) p2;
                 N0.t_2 composer6 = (N0.t_2) p3;
@@ -212,6 +244,8 @@ public final class ScreenLambda implements y5.g_2 {
                     composer6.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 8:
                 String it6 = (String) p1;
                 Z0.r_2 modifier7 = (Z0.r_2) p2;
@@ -317,6 +351,7 @@ public final class ScreenLambda implements y5.g_2 {
                 }
                 return unit;
             case 14:
+                /* not built: no caller constructs this kind; it names VoyageSummary found nowhere
                 kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) p1;
                 y5.a_2 callback = (y5.a_2) p2;
                 N0.t_2 composer13 = (N0.t_2) p3;
@@ -327,7 +362,10 @@ public final class ScreenLambda implements y5.g_2 {
                 // never forwarded.
                 VoyageSummary.show(record, null, composer13, changed13 & 14);
                 return unit;
+                */
+                throw new IllegalStateException();
             case 15:
+                /* not built: no caller constructs this kind; it names VoyageScreens.voyageScreen found nowhere
                 String voyageId = (String) p1;
                 Z0.r_2 modifier13 = (Z0.r_2) p2;
                 N0.t_2 composer14 = (N0.t_2) p3;
@@ -347,7 +385,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer14.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 16:
+                /* not built: no caller constructs this kind; it names VoyageDetails found nowhere
                 String voyageId2 = (String) p1;
                 Z0.r_2 modifier14 = (Z0.r_2) p2;
                 N0.t_2 composer15 = (N0.t_2) p3;
@@ -367,7 +408,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer15.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 17:
+                /* not built: no caller constructs this kind; it names VoyageScreens.voyageInfo found nowhere
                 String voyageId3 = (String) p1;
                 Z0.r_2 modifier15 = (Z0.r_2) p2;
                 N0.t_2 composer16 = (N0.t_2) p3;
@@ -387,7 +431,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer16.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 18:
+                /* not built: no caller constructs this kind; it names VoyageScreens.voyagePanel found nowhere
                 String voyageId4 = (String) p1;
                 Z0.r_2 modifier16 = (Z0.r_2) p2;
                 N0.t_2 composer17 = (N0.t_2) p3;
@@ -407,7 +454,10 @@ public final class ScreenLambda implements y5.g_2 {
                     composer17.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             case 19:
+                /* not built: no caller constructs this kind; it names VoyageTabs found nowhere
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) p1;
                 Map map = (Map) p2;
                 N0.t_2 composer18 = (N0.t_2) p3;
@@ -452,7 +502,10 @@ public final class ScreenLambda implements y5.g_2 {
                 l5.b_2 tabList = S3.H_2.c(tabs);
                 MainTabsKt.renderItems(tabList, null, composer18, 0);
                 return unit;
+                */
+                throw new IllegalStateException();
             case 20:
+                /* not built: no caller constructs this kind; it names VoyageTabs found nowhere
                 kotlinx.serialization.json.JsonObject voyage2 = (kotlinx.serialization.json.JsonObject) p1;
                 Map map2 = (Map) p2;
                 N0.t_2 composer19 = (N0.t_2) p3;
@@ -544,6 +597,8 @@ public final class ScreenLambda implements y5.g_2 {
                 composer19.q(false);
                 MainTabsKt.renderItems(tabList2, null, composer19, 0);
                 return unit;
+                */
+                throw new IllegalStateException();
             case 21:
                 kotlinx.serialization.json.JsonObject record2 = (kotlinx.serialization.json.JsonObject) p1;
                 y5.a_2 callback2 = (y5.a_2) p2;

@@ -405,6 +405,7 @@ public final class StageListLambda implements y5.e_2 {
                 return unit;
             }
             case 10: {
+                /* not built: no caller constructs this kind; it names VoyageScreens.VoyageDetails(json, modifier, content), found nowhere
                 kotlinx.serialization.json.JsonObject crewDetails = (kotlinx.serialization.json.JsonObject) screenContent;
                 Z0.r_2 modifier3 = (Z0.r_2) callback;
                 V0.e_2 onItemSelect = (V0.e_2) navigationCallback;
@@ -413,6 +414,8 @@ public final class StageListLambda implements y5.e_2 {
                 int changed12 = N0.b_2.H(settingsType | 1);
                 VoyageScreens.VoyageDetails(crewDetails, modifier3, onItemSelect, composer13, changed12);
                 return unit;
+                */
+                throw new IllegalStateException();
             }
             case 11: {
                 ItemGroup group = (ItemGroup) screenContent;

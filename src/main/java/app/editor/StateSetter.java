@@ -32,7 +32,8 @@ public final class StateSetter implements y5.c_2 {
         kotlin.Unit ya = j5.y_2.a;
         switch (kind) {
             case 0:
-                state.setValue((CacheContinuation) value);
+                // The text selection (nothing builds this kind with app.editor.StateSetter any more).
+                state.setValue(value);
                 return ya;
             case 2:
                 ((Boolean) value).booleanValue();

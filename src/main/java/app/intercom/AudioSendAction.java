@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.core.IntercomScreenKt;
-import app.ui2.ActionButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +29,8 @@ public final class AudioSendAction implements Function2 {
             case 0:
                 IntercomScreenKt.IntercomSettings(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, N0.t_2.of($composer), this.flag);
                 break;
-            case 1:
-                ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);
-                break;
+            // Kinds 1 and 2 restarted two ActionButtonKt composables that no longer exist; nothing builds them.
             default:
-                ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.bitrate | 1), this.channels, $composer, this.flag);
                 break;
         }
         return Unit.INSTANCE;

@@ -21,15 +21,14 @@ import S3.D4_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.api.JsonUtils;
-import app.camera.ui.ShipScreensKt;
 import app.chat.TranslationPair;
-import app.editor.ActionHandler;
 import app.editor.PathOpsKt;
 import app.i18n.Strings;
 import app.json.JsonValues;
 import app.login.VoyageUtils;
 import app.runtime.ItemClickAction;
-import app.text.TextJoin;
+import app.text.StringConcat;
+import app.ui2.PickerScreensKt;
 import app.theme.ThemeColors;
 
 import java.util.ArrayList;
@@ -168,7 +167,7 @@ public final class ItemRowContent implements y5.g_2 {
                             icon = builder.b();
                             K7.a = icon;
                         }
-                    } else if (item.active) {
+                    } else if (item.captain) {
                         icon = S4_2.a();
                     } else {
                         icon = D4_2.a();
@@ -186,12 +185,12 @@ public final class ItemRowContent implements y5.g_2 {
                     // The switch shows on for items whose id is absent from getSelectedIds(), and
                     // off for ids in that set, so the set lists the unchecked items.
                     boolean checked = !IntercomController.getSelectedIds().contains(item.id);
-                    // Same rule as the click handler: a fresh ActionHandler is stored only when
+                    // Same rule as the click handler: a fresh ItemClickAction is stored only when
                     // the controller or item changed or nothing usable was stored.
                     boolean toggleChanged = $composer.i(controller) | $composer.g(item);
                     Object onToggle = $composer.Q();
                     if (toggleChanged || onToggle == N0.n_2.a) {
-                        onToggle = new ActionHandler(item);
+                        onToggle = new ItemClickAction(item);
                         $composer.m0(onToggle);
                     }
                     J0.J_2.a(checked, (y5.c_2) onToggle, null, false,
@@ -273,13 +272,13 @@ public final class ItemRowContent implements y5.g_2 {
                         VoyageUtils.setAndBind(columnKey, $composer, columnKey, setCompositeKey);
                     }
                     N0.b_2.E($composer, columnModifier, setModifier);
-                    String translation = pair.translation;
+                    String translation = pair.tl;
                     long translationSize = l6.d(24);
                     N1.k_2 bold = N1.k_2.U;
                     q4_2.b(translation, null, this.colors.textPrimary, translationSize, null, bold, null, 0L, null, null, l6.d(30), 0,
                             false, 0, 0, null, $composer, 199680, 6, 130002);
                     j0.c_2.d($composer, androidx.compose.foundation.layout.d_2.g(Z0.o_2.b, 6));
-                    String original = pair.original;
+                    String original = pair.oryg;
                     long originalSize = l6.d(13);
                     q4_2.b(original, null, this.colors.textSecondary, originalSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
@@ -342,7 +341,7 @@ public final class ItemRowContent implements y5.g_2 {
                     // Falls back to the "mmsi" field when there is no name. For example, mmsi
                     // 244123 gives "MMSI 244123", and with neither field set the title reads "MMSI
                     // null".
-                    String title = shipName == null ? TextJoin.join("MMSI ", ShipScreensKt.stringOr(ship, "mmsi", "null")) : shipName;
+                    String title = shipName == null ? StringConcat.concat("MMSI ", String.valueOf(JsonUtils.getString(ship, "mmsi"))) : shipName;
                     if (!(1.0F > 0.0)) {
                         k0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -353,7 +352,7 @@ public final class ItemRowContent implements y5.g_2 {
                     Double speed = JsonUtils.getDouble(ship, "speed");
                     // A missing speed shows as "null kn". Otherwise the value is formatted with 1
                     // passed as the digit count, followed by " kn".
-                    String speedText = (speed != null ? ShipScreensKt.formatDecimal(speed.doubleValue(), 1) : nullText) + " kn";
+                    String speedText = (speed != null ? PickerScreensKt.formatDecimal(speed.doubleValue(), 1) : nullText) + " kn";
                     long speedSize = l6.d(12);
                     N1.k_2 bold = N1.k_2.U;
                     q4_2.b(speedText, null, this.colors.textPrimary, speedSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,10 +1,7 @@
 package app.intercom;
 
-import app.chat.ChatItemContent;
 import app.log.LambdaDispatcher;
-import app.search.BoatContentLambda;
 import app.theme.ThemeColors;
-import app.voyage.CrewListItemContent;
 
 import java.util.List;
 
@@ -41,48 +38,15 @@ public final class RosterListBuilder implements Function1 {
                     LambdaDispatcher keySelector = new LambdaDispatcher(14);
                     int size = items.size();
                     N0.X_2 key = new N0.X_2(1, keySelector, items);
-                    ItemTypeLambda contentType = new ItemTypeLambda(items, 0);
-                    ItemContentLambda content = new ItemContentLambda(colors, items);
+                    ItemRowLambda contentType = new ItemRowLambda(items, 0);
+                    ItemRowContent content = new ItemRowContent(colors, items);
                     scope.o(size, key, contentType, new V0.e_2(802480018, content, true));
                     return unit;
                 }
-            case 1:
-                {
-                    l0.g_2 scope = (l0.g_2) value;
-                    int size = items.size();
-                    ChatItemContent content = new ChatItemContent(0, items, colors);
-                    l0.g_2.p(scope, size, new V0.e_2(1845851660, content, true));
-                    return unit;
-                }
-            case 2:
-                {
-                    l0.g_2 scope = (l0.g_2) value;
-                    int size = items.size();
-                    ItemTypeLambda contentType = new ItemTypeLambda(items, 7);
-                    ItemContentLambda content = new ItemContentLambda(items, colors, 2);
-                    scope.o(size, null, contentType, new V0.e_2(2039820996, content, true));
-                    return unit;
-                }
-            case 3:
-                {
-                    l0.g_2 scope = (l0.g_2) value;
-                    int size = items.size();
-                    ItemTypeLambda contentType = new ItemTypeLambda(items, 8);
-                    CrewListItemContent content = new CrewListItemContent(items, items, 0);
-                    scope.o(size, null, contentType, new V0.e_2(802480018, content, true));
-                    BoatContentLambda footer = new BoatContentLambda(colors, 17);
-                    l0.g_2.n(scope, null, new V0.e_2(2099873597, footer, true), 3);
-                    return unit;
-                }
+            // Kinds 1 to 4 were other lists' item builders merged here (chat, translator, crew, boat lists);
+            // nothing builds them any more, since those lists build their own.
             default:
-                {
-                    l0.g_2 scope = (l0.g_2) value;
-                    int size = items.size();
-                    ItemTypeLambda contentType = new ItemTypeLambda(items, 9);
-                    ItemContentLambda content = new ItemContentLambda(items, colors, 3);
-                    scope.o(size, null, contentType, new V0.e_2(802480018, content, true));
-                    return unit;
-                }
+                return unit;
         }
     }
 }

@@ -49,4 +49,7 @@ object JsonFields {
 
     /** The texts of an array's items (a missing array gives an empty list). */
     @JvmStatic fun stringList(o: JsonElement?, key: String): List<String> = jsonArray(o, key).map { jsonText(it) }
+
+    /** A server date-time text as local time (app.voyage.parseDateTime); null when blank or unreadable. */
+    @JvmStatic fun parseDateTime(text: String?): java.time.LocalDateTime? = app.voyage.parseDateTime(text)
 }

@@ -2,16 +2,11 @@ package app.log
 
 import android.location.Location
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.ui.text.PlatformParagraphStyle
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.style.LineBreak
-import androidx.compose.ui.text.style.TextMotion
-import androidx.compose.ui.text.Saver as TextSaver
 import app.actions.formatTwoDecimals
 import app.api.JsonUtils
 import app.camera.ui.NavDataSource
 import app.camera.ui.StreamConfig
-import app.chat.valueToString
 import app.intercom.IntercomController
 import app.intercom.Participant
 import app.intercom.SetStringCoroutine
@@ -36,9 +31,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? = when (kind) {
         // Kinds 0, 1, 2 and 11 are Compose text savers' restore functions: the library's own.
-        0 -> (PlatformParagraphStyle.TextSaver as Saver<PlatformParagraphStyle, Any>).restore(value!!)
-        1 -> (LineBreak.TextSaver as Saver<LineBreak, Any>).restore(value!!)
-        2 -> (TextMotion.TextSaver as Saver<TextMotion, Any>).restore(value!!)
+        0, 1, 2 -> TextSavers.restore(kind, value)
         3 -> {
             val flag = value as Boolean
             // The launch is not awaited, so this returns Unit without waiting for FlagApplier.
@@ -130,7 +123,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             (content as? JsonPrimitive)?.content ?: content.toString()
         }
         // Underscores become spaces before display formatting, so in_progress becomes in progress.
-        25 -> Strings.toDisplayText(valueToString(value as JsonElement).replace("_", " "))
+        25 -> Strings.toDisplayText((((value as JsonElement) as? JsonPrimitive)?.content ?: value.toString()).replace("_", " "))
         26 -> (value as Double?)?.let { formatDecimal(it, 2) } ?: ""
         27, 28 -> Unit
         else -> Unit

@@ -132,7 +132,7 @@ public final class PreviewDispatcher implements Function2 {
                 WeatherUiKt.weatherScreen(this.modifier, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
-                DashboardComponents.drawVesselPanel(this.modifier, composer, N0.b_2.H(this.changed | 1));
+                app.dashboard.DashboardScreenKt.drawVesselPanel(this.modifier, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 MainTabsKt.renderError(this.modifier, composer, N0.b_2.H(this.changed | 1));

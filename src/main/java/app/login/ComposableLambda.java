@@ -666,7 +666,7 @@ public final class ComposableLambda implements Function2 {
                     t_2 composer = (t_2) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        SettingsScreenKt.MapList(0, composer);
+                        SettingsScreenKt.MapList(composer, 0);
                         String label = Strings.translate("Pobieraj map\u0119 rejsu do telefonu");
                         boolean enabled = (Boolean) mutableState.getValue();
                         Object onToggle = composer.rememberedValue();

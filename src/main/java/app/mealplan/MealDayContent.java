@@ -11,7 +11,7 @@ import N0.x0_2;
 
 import R3.l6;
 
-import app.common.ComposeOutlines;
+import app.compose.ComposeOutlines;
 import app.i18n.Strings;
 import D0.r_2;
 import app.theme.ThemeColors;

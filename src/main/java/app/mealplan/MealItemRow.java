@@ -11,13 +11,13 @@ import R3.C5_2;
 import R3.l6;
 
 import app.api.JsonUtils;
-import app.common.ActionLambdas;
-import app.common.ComposeOutlines;
+import app.login.CoroutineTask;
+import app.compose.ComposeOutlines;
 import app.i18n.Strings;
 import D0.r_2;
-import app.shared.StateLambdas;
+import app.editor.EditorCommandHandler;
 import app.theme.ThemeColors;
-import app.widgets.IconButtons;
+import app.ui2.ActionButtonKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -159,7 +159,7 @@ public final class MealItemRow implements y5.e_2 {
                     // delete action below needs it.
                     overridesRef = overrides;
                 } else {
-                    remembered = new StateLambdas(overridesRef = overrides, id, coroutineScope, 21);
+                    remembered = new EditorCommandHandler(overridesRef = overrides, id, coroutineScope, 21);
                     composer.m0(remembered);
                 }
                 onCheckedChange = (y5.c_2) remembered;
@@ -205,14 +205,14 @@ public final class MealItemRow implements y5.e_2 {
                 if (anyChanged || remembered == emptyMarker) {
                     // The action captures the overrides, the editing state and both list states,
                     // so deleting can update all of them.
-                    ActionLambdas deleteAction = new ActionLambdas(coroutineScope, id, key, overridesRef, editing, this.listState,
+                    CoroutineTask deleteAction = new CoroutineTask(coroutineScope, id, key, overridesRef, editing, this.listState,
                             this.extraState, 8);
                     composer.m0(deleteAction);
                     remembered = deleteAction;
                 }
                 y5.a_2 onDelete = (y5.a_2) remembered;
                 long tint = colors.textMuted;
-                IconButtons.iconButton(deleteIcon, description, onDelete, null, false, new g1.v_2(tint), 36, false, null, composer,
+                ActionButtonKt.iconButton(deleteIcon, description, onDelete, null, false, new g1.v_2(tint), 36, false, null, composer,
                         1572864, 408);
             } else {
                 composer.c0(-1782024556);

@@ -12,10 +12,10 @@ import S3.Q2_2;
 import S3.a3_2;
 import S3.x4_2;
 
-import app.common.StateAction;
+import app.voyage.StateToggler;
 import app.i18n.Strings;
-import app.shopping.ScopeStateAction;
-import app.tabs.IntStateAction;
+import app.api.DeferredAction;
+import app.camera.ui.CounterUpdate;
 import app.ui2.SectionTabs;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class MealPlanScreen implements y5.e_2 {
             N0.m0_2 tab = selectedTab;
             N0.b0_2 empty = N0.n_2.a;
             if (planClick == empty) {
-                planClick = new IntStateAction(tab, 5);
+                planClick = new CounterUpdate(tab, 5);
                 composer2.m0(planClick);
             }
             // Highlighted when the index is 0. The three cards test 0, 1 and 2, so exactly one is
@@ -125,7 +125,7 @@ public final class MealPlanScreen implements y5.e_2 {
             Object cartClick = composer2.Q();
             if (cartClick == empty) {
                 // Code 6 belongs to the shopping tab, whose selected index is 1.
-                cartClick = new IntStateAction(tab, 6);
+                cartClick = new CounterUpdate(tab, 6);
                 composer2.m0(cartClick);
             }
             SectionTabs.renderCardItem(cartIcon, cartLabel, (y5.a_2) cartClick, null, tab.g() == 1, null, composer2, 384, 40);
@@ -183,7 +183,7 @@ public final class MealPlanScreen implements y5.e_2 {
             Object dietClick = composer2.Q();
             if (dietClick == empty) {
                 // Code 7 belongs to the diet tab, whose selected index is 2.
-                dietClick = new IntStateAction(tab, 7);
+                dietClick = new CounterUpdate(tab, 7);
                 composer2.m0(dietClick);
             }
             SectionTabs.renderCardItem(dietIcon, dietLabel, (y5.a_2) dietClick, null, tab.g() == 2, null, composer2, 384, 40);
@@ -242,7 +242,7 @@ public final class MealPlanScreen implements y5.e_2 {
                 // code 23 and checks no other input for changes.
                 Object suggestionClick = composer2.Q();
                 if (suggestionClick == empty) {
-                    suggestionClick = new StateAction(onSuggestion, 23);
+                    suggestionClick = new StateToggler(onSuggestion, 23);
                     composer2.m0(suggestionClick);
                 }
                 // Passed false for the highlight because this card runs an action and does not
@@ -369,10 +369,10 @@ public final class MealPlanScreen implements y5.e_2 {
                     if (inputsChanged || remembered == empty) {
                         // calculating and calculationResult are captured too, but neither is
                         // checked for changes.
-                        remembered = new ScopeStateAction(scope, calculating, name, calculationResult, 16);
+                        remembered = new DeferredAction(scope, calculating, name, calculationResult, 16);
                         composer2.m0(remembered);
                     }
-                    calculateClick = (y5.a_2) remembered;
+                    calculateClick = y5.a_2.of((kotlin.jvm.functions.Function0) remembered);
                     composer2.q(false);
                 }
                 SectionTabs.renderCardItem(calculateIcon, calculateLabel, calculateClick, null, false, null, composer2, 0, 56);

@@ -273,6 +273,7 @@ fun showCaption(
 }
 
 @Composable
+@JvmName("showTripTasks") // Java (MealDayContent) passes the Color as its long
 fun showTripTasks(
     colors: ThemeColors,
     day: Int,
@@ -378,7 +379,7 @@ fun showTripTasks(
 @Composable
 fun showTripScreen(
     rejs: JsonObject,
-    modifier: Modifier
+    modifier: Modifier? // Java callers (YachtDetailContent) pass null
 ) {
     val colors = appColors()
     val tripId = rejs.stringField("id") ?: ""

@@ -9,5 +9,5 @@ internal suspend fun openPhoto(
     meal: JsonObject, scope: CoroutineScope, menuId: String, photoRefreshCounter: MutableIntState, photo: Painter
 ) {
     // PhotoViewer gets the already decoded painter and the shared refresh counter.
-    TimePicker.show { PhotoViewer(meal, scope, menuId, photoRefreshCounter, photo) }
+    app.ui2.launchTracked { close -> PhotoViewer(meal, scope, menuId, photoRefreshCounter, photo, close) }
 }

@@ -4,9 +4,10 @@ import app.search.ComposeContent
 import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 
+// Kind 11 shows the entry's "tresc" (ScreenActions kind 5 passes an existing review); the group key is this app's own.
 suspend fun reloadCatalog(profile: JsonObject) {
     // ComposeContent receives the profile unchanged inside launchTracked.
-    launchTracked { ComposeContent(profile) }
+    launchTracked(androidx.compose.runtime.internal.composableLambdaInstance(-1404958305, true, ComposeContent(11, profile)))
 }
 
 /** The coroutine object Java launches for reloadCatalog; the completion it passes last is always null. */

@@ -26,5 +26,12 @@ class ToggleLoadingJob(
     private val photosError: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Java callers (W0/a_2) hold the photo cache as the X0.t_2 adapter around the real map. */
+    constructor(
+        editLoading: MutableState<Boolean>, menuId: String, photoCache: X0.t_2<String, ByteArray?>, scope: CoroutineScope,
+        photosLoaded: MutableState<List<kotlinx.serialization.json.JsonObject>?>, photosError: MutableState<String?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(editLoading, menuId, photoCache.map, scope, photosLoaded, photosError, completion)
+
     override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) { toggleLoading(editLoading, menuId, photoCache, scope, photosLoaded, photosError) }
 }

@@ -205,8 +205,6 @@ fun cacheFolder(ctx: Context): File =
 
 fun showToast(message: String) = SnackbarState.show(4000L, message)
 
-fun showErrorToast(e: Exception) = SnackbarState.show(4000L, errorMessage(e))
-
 /**
  * Only the digits are kept and joined, so "a1b2" gives 12. No digits, or a number too large for
  * Int, gives 9999, which sorts such keys last.
@@ -1011,3 +1009,29 @@ private fun screen(name: String, kind: Int) = app.compose.ContentLambda(name.has
 @JvmField val lambdaT = screen("lambdaT", 23)
 @JvmField val lambdaU = screen("lambdaU", 24)
 @JvmField val lambdaV = screen("lambdaV", 25)
+
+// The sections SkyperApp registers under the current voyage's keys (13 watches, 14 crew, 15 meals,
+// 16 shopping, 17 settlement, 21 chat): each is a VoyageLoader tab of app.mealplan.VoyageScreens
+// (ScreenLambda kinds 10, 27, 11, 12, 13, 14; kinds 22-24 are the same tabs under string keys).
+@JvmField val lambdaF = screen("lambdaF", 10)
+@JvmField val lambdaG = screen("lambdaG", 27)
+@JvmField val lambdaH = screen("lambdaH", 11)
+@JvmField val lambdaI = screen("lambdaI", 12)
+@JvmField val lambdaJ = screen("lambdaJ", 13)
+@JvmField val lambdaK = screen("lambdaK", 14)
+
+/** A voyage tab content SkyperApp keeps in a FlowHolders slot, called with the voyage id. */
+@Composable
+private fun SlotContent(slot: MutableState<*>, voyage: JsonObject) {
+    (slot.value as? y5.g_2)?.q(voyage.str("id") ?: "", Modifier.fillMaxSize(), N0.t_2.of(androidx.compose.runtime.currentComposer), 48)
+}
+
+// The contents VoyageScreens' tabs show for the chosen voyage (VoyageLoader) and its "Dokumenty" tab.
+private val documentsTab: @Composable () -> Unit = { app.charter.DocumentsPreview(Modifier.fillMaxSize()) }
+@JvmField val lambdaFf = app.compose.ContentLambda("lambdaFf".hashCode(), documentsTab, false)
+@JvmField val lambdaGg: @Composable (JsonObject) -> Unit = { app.chat.ChatMessages(it.str("id") ?: "", Modifier.fillMaxSize()) }
+@JvmField val lambdaHh: @Composable (JsonObject) -> Unit = { SlotContent(FlowHolders.firstFlow, it) }
+@JvmField val lambdaIi: @Composable (JsonObject) -> Unit = { SlotContent(FlowHolders.secondFlow, it) }
+@JvmField val lambdaJj: @Composable (JsonObject) -> Unit = { ShoppingList(it.str("id") ?: "", Modifier.fillMaxSize()) }
+@JvmField val lambdaKk: @Composable (JsonObject) -> Unit = { showTripScreen(it, Modifier.fillMaxSize()) }
+@JvmField val lambdaLl: @Composable (JsonObject) -> Unit = { app.voyage.SettlementScreen(it.str("id") ?: "", Modifier.fillMaxSize()) }

@@ -18,6 +18,11 @@ public final class MenuDismissAction implements Function0 {
         this.data = data;
     }
 
+    /** For callers that hold the real CoroutineScope (e.g. rememberCoroutineScope's result). */
+    public MenuDismissAction(kotlinx.coroutines.CoroutineScope coroutineScope, N0.g0_2 mutableState, TripViewModel tripViewModel, kotlinx.serialization.json.JsonObject data, int kind) {
+        this(K5.z_2.of(coroutineScope), mutableState, tripViewModel, data, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

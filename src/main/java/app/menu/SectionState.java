@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class SectionState {
     public final e_2 action;
+    // The name app.voyage.ScreenLambda reads the action under (the section's content for a voyage).
+    public final e_2 content;
     public final BiCallback cache;
     public final ImageVector icon;
     public final String title;
@@ -22,5 +24,6 @@ public final class SectionState {
         this.icon = icon;
         this.cache = switchableComposable;
         this.action = action;
+        this.content = action;
     }
 }

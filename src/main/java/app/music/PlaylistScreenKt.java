@@ -200,6 +200,11 @@ public abstract class PlaylistScreenKt {
         }
     }
 
+    // TripScreenLambda names Catalog CatalogContent.
+    public static final void CatalogContent(ThemeColors colors, g0_2 selectedCategory, List tracks, g0_2 isGridView, g0_2 currentTrack, g0_2 isPlaying, Z0.r_2 modifier, N0.t_2 composer) {
+        Catalog(colors, selectedCategory, tracks, isGridView, currentTrack, isPlaying, modifier, composer);
+    }
+
     public static final void Catalog(ThemeColors colors, g0_2 selectedCategory, List tracks, g0_2 isGridView, g0_2 currentTrack, g0_2 isPlaying, Z0.r_2 modifier, N0.t_2 composer) {
         long secondary = colors.secondary;
         long accent = colors.accent;

@@ -138,6 +138,8 @@ public abstract class ProfileScreens {
     public static final V0.e_2 lambdaMinus1896087819;
     public static final V0.e_2 lambdaMinus1723673738;
     public static final V0.e_2 lambdaMinus1600137795;
+    // The trailing DEMO badge of a demo trip card (ProfileDetailsLambda kind 0).
+    public static final V0.e_2 subscriptionComposable = ProfileFormFieldsKt.demoBadge();
 
     /**
      * The history tab shows the stats row, then detail rows on another user's profile, then one

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * {@code DisposableEffect} body that registers a lifecycle observer for the map view and
  * returns the handle that removes it again; {@code kind} selects the observer variant.
  */
-public final class MapLifecycleEffect implements Function1 {
+public final class MapLifecycleEffect implements y5.c_2 {
     public final int kind;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final org.maplibre.android.maps.G_2 mapView;
@@ -22,14 +22,14 @@ public final class MapLifecycleEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object n(Object object) {
         int i10 = this.kind;
         androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) object;
         switch (i10) {
             case 1: {
                 z5.j_2.f("$this$DisposableEffect", disposableEffectScope);
                 org.maplibre.android.maps.G_2 map = this.mapView;
-                MapLifecycleObserverLambda observer = new MapLifecycleObserverLambda(map, 1);
+                MapLifecycleObserver observer = new MapLifecycleObserver(map, 1);
                 androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
                 // The observer is added before the effect returns, and the returned
                 // ObserverRemovalTask gets the same owner, observer, map and variant so it can
@@ -40,7 +40,7 @@ public final class MapLifecycleEffect implements Function1 {
             case 0: {
                 z5.j_2.f("$this$DisposableEffect", disposableEffectScope);
                 org.maplibre.android.maps.G_2 map = this.mapView;
-                MapLifecycleObserverLambda observer = new MapLifecycleObserverLambda(map, 0);
+                MapLifecycleObserver observer = new MapLifecycleObserver(map, 0);
                 androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
                 owner.getLifecycle().addObserver(observer);
                 return new ObserverRemovalTask(owner, observer, map, 0);
@@ -48,7 +48,7 @@ public final class MapLifecycleEffect implements Function1 {
             default: {
                 z5.j_2.f("$this$DisposableEffect", disposableEffectScope);
                 org.maplibre.android.maps.G_2 map = this.mapView;
-                MapLifecycleObserverLambda observer = new MapLifecycleObserverLambda(map, 3);
+                MapLifecycleObserver observer = new MapLifecycleObserver(map, 3);
                 androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
                 owner.getLifecycle().addObserver(observer);
                 // Brings the map up to the lifecycle state that was already reached before the effect ran.

@@ -8,7 +8,7 @@ import app.i18n.Strings;
 import app.screens.ScreenRestart;
 import app.sheet.ClickAction;
 import app.sheet.PortSheetExtras;
-import app.state.IntStateSetter;
+import app.camera.ui.IntStateSetter;
 import app.theme.AppShapes;
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
@@ -19,7 +19,7 @@ import app.ui2.ActionButtonKt;
 import app.ui2.SectionTabs;
 import app.voyage.PortScreen;
 import app.voyage.TripViewModel;
-import app.voyage.VoyageJson;
+import app.json.JsonFields;
 
 import J0.q4_2;
 
@@ -175,10 +175,10 @@ public abstract class MapScreenKt {
             Object rememberedViewModel = composer.Q();
             if (rememberedViewModel == empty) {
                 Context applicationContext = context.getApplicationContext();
-                rememberedViewModel = new MapViewModel(coroutineScope, applicationContext);
+                rememberedViewModel = new RouteMapViewModel(coroutineScope, applicationContext);
                 composer.m0(rememberedViewModel);
             }
-            MapViewModel viewModel = (MapViewModel) rememberedViewModel;
+            RouteMapViewModel viewModel = (RouteMapViewModel) rememberedViewModel;
             ThemeColors colors = GpsStateKt.colors(composer);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
@@ -214,7 +214,7 @@ public abstract class MapScreenKt {
                 rememberedResultCallback = new app.compose.lambda.DispatchLambda(14, pendingJob);
                 composer.m0(rememberedResultCallback);
             }
-            c.i launcher = i7.b(contract, (y5.c_2) rememberedResultCallback, composer, 0);
+            c.i launcher = new c.i(i7.b(contract, (y5.c_2) rememberedResultCallback, composer, 0));
             boolean launcherChanged = composer.i(pendingJob) | composer.i(launcher);
             Object rememberedLauncherEffect = composer.Q();
             if (launcherChanged || rememberedLauncherEffect == empty) {
@@ -388,7 +388,7 @@ public abstract class MapScreenKt {
             boolean navigateChanged = composer.i(viewModel);
             Object rememberedNavigate = composer.Q();
             if (navigateChanged || rememberedNavigate == empty) {
-                rememberedNavigate = new MapAction(viewModel, 0);
+                rememberedNavigate = new RouteActionHandler(viewModel, 0);
                 composer.m0(rememberedNavigate);
             }
             ToolbarButton(navigateIcon, navigateLabel, navigating, (y5.a_2) rememberedNavigate, composer, 0, 0);
@@ -407,7 +407,7 @@ public abstract class MapScreenKt {
             boolean weatherChanged = composer.i(viewModel);
             Object rememberedWeather = composer.Q();
             if (weatherChanged || rememberedWeather == empty) {
-                rememberedWeather = new MapAction(viewModel, 1);
+                rememberedWeather = new RouteActionHandler(viewModel, 1);
                 composer.m0(rememberedWeather);
             }
             ToolbarButton(weatherIcon, weatherLabel, weatherActive, (y5.a_2) rememberedWeather, composer, 0, 0);
@@ -417,7 +417,7 @@ public abstract class MapScreenKt {
             boolean layersChanged = composer.i(viewModel);
             Object rememberedLayers = composer.Q();
             if (layersChanged || rememberedLayers == empty) {
-                rememberedLayers = new MapAction(viewModel, 2);
+                rememberedLayers = new RouteActionHandler(viewModel, 2);
                 composer.m0(rememberedLayers);
             }
             ToolbarButton(layersIcon, layersLabel, layersOpen, (y5.a_2) rememberedLayers, composer, 0, 0);
@@ -427,7 +427,7 @@ public abstract class MapScreenKt {
             boolean tiltChanged = composer.i(viewModel);
             Object rememberedTilt = composer.Q();
             if (tiltChanged || rememberedTilt == empty) {
-                rememberedTilt = new MapAction(viewModel, 3);
+                rememberedTilt = new RouteActionHandler(viewModel, 3);
                 composer.m0(rememberedTilt);
             }
             ToolbarButton(tiltIcon, tiltLabel, tilted, (y5.a_2) rememberedTilt, composer, 0, 0);
@@ -439,7 +439,7 @@ public abstract class MapScreenKt {
             boolean routeChanged = composer.i(viewModel);
             Object rememberedRoute = composer.Q();
             if (routeChanged || rememberedRoute == empty) {
-                rememberedRoute = new MapAction(viewModel, 4);
+                rememberedRoute = new RouteActionHandler(viewModel, 4);
                 composer.m0(rememberedRoute);
             }
             ToolbarButton(routeIcon, routeLabel, routeOpen, (y5.a_2) rememberedRoute, composer, 0, 0);
@@ -493,7 +493,7 @@ public abstract class MapScreenKt {
             boolean sailingChanged = composer.i(viewModel);
             Object rememberedSailing = composer.Q();
             if (sailingChanged || rememberedSailing == empty) {
-                rememberedSailing = new MapAction(viewModel, 5);
+                rememberedSailing = new RouteActionHandler(viewModel, 5);
                 composer.m0(rememberedSailing);
             }
             ToolbarButton(altRouteIcon, sailingLabel, sailingActive, (y5.a_2) rememberedSailing, composer, 0, 0);
@@ -751,18 +751,18 @@ public abstract class MapScreenKt {
             boolean factoryInvalid = lonBits == 256 | (mapViewChanged | latBits == 32) | boatLatBits == 2048 | boatLonBits == 16384;
             Object rememberedFactory = composer.Q();
             if (factoryInvalid || rememberedFactory == empty) {
-                rememberedFactory = new PositionMapFactory(mapView, lat, lon, boatLat, boatLon);
+                rememberedFactory = new MapViewReadyAction(mapView, lat, lon, boatLat, boatLon);
                 composer.m0(rememberedFactory);
             }
-            y5.c_2 factory = (y5.c_2) rememberedFactory;
+            y5.c_2 factory = y5.c_2.of((kotlin.jvm.functions.Function1) rememberedFactory);
             int updateInvalid = (boatLatBits == 2048 ? 1 : 0) | ((latBits == 32 ? 1 : 0) | (lonBits == 256 ? 1 : 0))
                     | (boatLonBits == 16384 ? 1 : 0);
             Object rememberedUpdate = composer.Q();
             if (updateInvalid != 0 || rememberedUpdate == empty) {
-                rememberedUpdate = new PositionMapUpdate(lat, lon, boatLat, boatLon);
+                rememberedUpdate = new MapStyleInitAction(lat, lon, boatLat, boatLon);
                 composer.m0(rememberedUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, mapModifier, (y5.c_2) rememberedUpdate, composer, 0, 0);
+            androidx.compose.ui.viewinterop.a_2.a(factory, mapModifier, y5.c_2.of((kotlin.jvm.functions.Function1) rememberedUpdate), composer, 0, 0);
         } else {
             composer.W();
         }
@@ -779,25 +779,25 @@ public abstract class MapScreenKt {
         GeoJsonSource ownSource = (GeoJsonSource) style.getSource("mob-ja");
         java.util.Map noProperties = k5.v_2.H;
         if (ownSource != null) {
-            GeoPoint ownPoint = new GeoPoint(lat, lon);
-            ownSource.setGeoJson(GeoJsonFeatures.featureCollection(S3.H_2.g(new j5.i(ownPoint, noProperties))));
+            LatLon ownPoint = new LatLon(lat, lon);
+            ownSource.setGeoJson(MapStyleBuilder.Companion.pointsToJson(S3.H_2.g(new j5.i(ownPoint, noProperties))));
         }
         List boatFeatures;
         // Both boat coordinates must be present. With either one null, the boat source is cleared
         // to an empty collection rather than keeping the old point.
         if (boatLat != null && boatLon != null) {
-            GeoPoint boatPoint = new GeoPoint(boatLat, boatLon);
+            LatLon boatPoint = new LatLon(boatLat, boatLon);
             boatFeatures = S3.H_2.g(new j5.i(boatPoint, noProperties));
         } else {
             boatFeatures = k5.u_2.H;
         }
         GeoJsonSource boatSource = (GeoJsonSource) style.getSource("mob-jacht");
         if (boatSource != null) {
-            boatSource.setGeoJson(GeoJsonFeatures.featureCollection(boatFeatures));
+            boatSource.setGeoJson(MapStyleBuilder.Companion.pointsToJson(boatFeatures));
         }
     }
 
-    public static final void MapOverlayLayers(MapViewModel viewModel, N0.t_2 composer, int changed) {
+    public static final void MapOverlayLayers(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
         composer.d0(-1113386974);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1155,7 +1155,7 @@ public abstract class MapScreenKt {
                         N0.b_2.E(composer, bookingMaterialized, setModifier);
                         // The standalone port built above carries "_poza" = "1". It gets a message
                         // and the "rezerwacje" section instead of booking info.
-                        if (!z5.j_2.b(VoyageJson.string(port, "_poza"), "1")) {
+                        if (!z5.j_2.b(JsonFields.string(port, "_poza"), "1")) {
                             composer.c0(-743227345);
                             PortScreen.BookingInfo(port, info, composer, 0);
                             // The booking button appears only while bookingEnabled is true. Its
@@ -1219,7 +1219,7 @@ public abstract class MapScreenKt {
     public static final boolean matchesPort(kotlinx.serialization.json.JsonObject port, j5.i position, String name) {
         // A name match wins without looking at coordinates. Otherwise the port needs a position
         // and must be strictly closer than 1500 m, so a port exactly 1500 m away does not match.
-        if (!H5.t_2.h(VoyageJson.string(port, "nazwa"), name)) {
+        if (!H5.t_2.h(JsonFields.string(port, "nazwa"), name)) {
             j5.i portPosition = PortScreen.position(port);
             if (portPosition == null || !(PortScreen.distanceMeters(portPosition, position) < 1500.0)) {
                 return false;
@@ -1228,7 +1228,7 @@ public abstract class MapScreenKt {
         return true;
     }
 
-    public static final void SelectedPortSheet(MapViewModel viewModel, N0.t_2 composer, int changed) {
+    public static final void SelectedPortSheet(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
         composer.d0(1556595927);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -1257,7 +1257,7 @@ public abstract class MapScreenKt {
                     type = "";
                 }
             }
-            GeoPoint point = (GeoPoint) viewModel.selectedPoint.getValue();
+            LatLon point = (LatLon) viewModel.selectedPoint.getValue();
             // Only the exact type "marina" shows as "Marina". Every other type shows as "Port".
             String kind = Strings.translate(type.equals("marina") ? "Marina" : defaultKind);
             // selectedPoint is read without a null check, so this sheet must only be composed once
@@ -1280,7 +1280,7 @@ public abstract class MapScreenKt {
             boolean viewModelChanged = composer.i(viewModel);
             Object rememberedClose = composer.Q();
             if (viewModelChanged || rememberedClose == N0.n_2.a) {
-                rememberedClose = new MapAction(viewModel, 22);
+                rememberedClose = new RouteActionHandler(viewModel, 22);
                 composer.m0(rememberedClose);
             }
             // 100663296 is 0x6000000, which marks PortSheet's extra-content slot as never changed.
@@ -1357,7 +1357,7 @@ public abstract class MapScreenKt {
         }
     }
 
-    public static final void MainMap(MapViewModel viewModel, N0.t_2 composer, int changed) {
+    public static final void MainMap(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
         composer.d0(-1993557124);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -1500,7 +1500,7 @@ public abstract class MapScreenKt {
     }
 
     // Initial bearing in degrees from the first point to the second
-    public static double bearing(GeoPoint from, GeoPoint to) {
+    public static double bearing(LatLon from, LatLon to) {
         // The result lies in (−180, 180] and is not normalised to 0..360, so going due west gives
         // −90. For example, from (0, 0) to (0, 1): y = sin 1° and x = 0, so atan2 gives 90. Two
         // equal points give atan2(0, 0) = 0.
@@ -1549,7 +1549,7 @@ public abstract class MapScreenKt {
     }
 
     // Vincenty distance on the WGS84 ellipsoid, falling back to haversine when the iteration does not converge
-    public static double distanceMeters(GeoPoint a, GeoPoint b) {
+    public static double distanceMeters(LatLon a, LatLon b) {
         // The result is rounded to whole metres with floor(x + 0.5). Identical points skip the
         // iteration and return 0. A zero sinSigma inside the loop also leaves distance at 0.0.
         // Only a failure to converge sets distance to null, and only that leads to the spherical

@@ -2192,6 +2192,15 @@ class RouteMapViewModel(
     // The camera position the map was created with.
     @JvmField val satelliteInfo = mutableStateOf<CameraPosition?>(null)
     @JvmField val selectedWeather: X0.q_2<MeasurementType> = regionChannel
+    // The same states under the names the main map screen reads (MapScreenKt.MapOverlay); its tool bar buttons
+    // are RouteActionHandler kinds 0 (navigation), 1 (weather panel), 2 (layers panel), 4 (route panel), 5 (sailing).
+    fun isNavigating(): Boolean = isAisActive()
+    fun openPanel(): String? = infoText.value
+    fun isLayersOpen(): Boolean = getSectorsVisible()
+    @JvmField val weatherPanelVisible = isTracking
+    @JvmField val sailingRouteVisible = isMeasuring
+    @JvmField val initialCamera = satelliteInfo
+    @JvmField val weatherLayers = regionChannel
 
     // Saves the points as a named route in the saved routes, from the first point to the last.
     fun saveRoute(title: String, points: List<LatLon>) {

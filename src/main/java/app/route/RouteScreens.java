@@ -20,6 +20,13 @@ public final class RouteScreens {
         return value != null ? value : "";
     }
 
+    /** The icon + text button (IconTextButton.kt); background may be null (mask bit 32). */
+    public static void iconTextButton(androidx.compose.ui.graphics.vector.ImageVector icon, String text,
+            kotlin.jvm.functions.Function0 onClick, long color, int iconSize, g1.v_2 background,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        IconTextButtonKt.iconTextButton(icon, text, onClick, color, iconSize, background, composer, changed, mask);
+    }
+
     /** Two digits with a leading zero, as in times and dates ("07"). */
     public static String twoDigits(int value) {
         return app.voyage.VoyageScreensKt.padTwoDigits(value);

@@ -315,6 +315,16 @@ object ShipMapUtils {
         }
     }
 
+    /**
+     * shipOverlay as the dashboard's tile map calls it (AirQualityList): [zoom] gives the map zoom (the icons are
+     * drawn at zoom / 13, within 0.5..1.5) and [rzutuj] the packed pixel position (V1.j_2) of a latitude and longitude.
+     */
+    @Composable
+    fun render(statki: List<ShipPosition>, zoom: () -> Any?, rzutuj: (Any?, Any?) -> Any?) =
+        shipOverlay(statki, { ((zoom() as Number).toFloat() / 13f).coerceIn(0.5f, 1.5f) }) { lat, lon ->
+            (rzutuj(lat, lon) as? V1.j_2)?.let { Offset((it.a shr 32).toInt().toFloat(), it.a.toInt().toFloat()) }
+        }
+
     // true, gdy brak zapisanej prognozy albo prognoza z open-meteo ma co najmniej 6 h
     suspend fun isWeatherStale(): Boolean =
         WeatherRepository.alternateInstance.loadCachedForecast()?.let {

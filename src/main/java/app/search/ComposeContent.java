@@ -267,7 +267,7 @@ public final class ComposeContent implements y5.f_2 {
                 int n = (Integer)object3;
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
                     kotlinx.serialization.json.JsonObject data = this.data;
-                    MarinaDetailsKt.MarinaDetails(SettingsItems.getStringOrEmpty(data, "id"), SettingsItems.getStringOrEmpty(data, "nazwa"), composer, 0);
+                    MarinaScreens.MarinaDetails(SettingsItems.getStringOrEmpty(data, "id"), SettingsItems.getStringOrEmpty(data, "nazwa"), composer, 0);
                 } else {
                     composer.W();
                 }
@@ -323,7 +323,7 @@ public final class ComposeContent implements y5.f_2 {
                 N0.t_2 composer = (N0.t_2)object2;
                 int n = (Integer)object3;
                 if (composer.T(n & 1, (n & 0x11) != 16)) {
-                    y5.h_2 userBadge = (y5.h_2)AppSettings.userBadge.getValue();
+                    y5.h_2 userBadge = (y5.h_2)AppSettings.settingsB.getValue(); // the chat-room slot (SkyperApp: ChatRoom)
                     kotlinx.serialization.json.JsonObject data = this.data;
                     // The first argument is "u:" joined with userId; the name shown comes from
                     // "imie".

@@ -3,6 +3,7 @@
 package app.search
 
 import app.api.getString
+import app.theme.GpsStateKt
 
 import android.content.Context
 import androidx.compose.foundation.a_2 as BackgroundKt
@@ -120,7 +121,7 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
     // The body is skipped only when the modifier bits equal 2 and nothing forces a run; the
     // previous output is kept then.
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val colors = GpsStateKt.themeColors(composer)
+        val colors: app.theme.ThemeColorFields = GpsStateKt.themeColors(composer)
         // Each remembered slot is read in a fixed order. Adding, removing or reordering these
         // blocks shifts every later slot and hands the wrong objects to the casts below.
         var scopeSlot: Any? = composer.rememberedValue()
@@ -477,7 +478,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
     // 0x13 keeps the force bit and the low bit of each pair. 18 means both are unchanged (2 + 16),
     // the only case that skips.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val colors = GpsStateKt.themeColors(composer)
+        val colors: app.theme.ThemeColorFields = GpsStateKt.themeColors(composer)
         val context = composer.consume(LocalContext) as Context
         var detailsSlot: Any? = composer.rememberedValue()
         val empty = ComposerEmpty2.Empty

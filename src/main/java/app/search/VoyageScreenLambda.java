@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -52,6 +51,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -235,7 +235,7 @@ public final class VoyageScreenLambda implements Function2 {
                     // If there is no rating, the title falls back to the localized "Opinia
                     // kapitana".
                     String str = ratingText2 == null ? Strings.localize("Opinia kapitana") : ratingText2;
-                    EventCardUi.EventCard(str, null, placeholder2, null, null, null, CollectionsKt.listOf(new Pair<>(Strings.localize("Kapitan"), ProfileScreens.getString(voyageData, "kapitan"))), b_2.rememberUpdated(1512939741, new DetailSectionContent(voyageData, palette, 4), $composer5), null, null, null, null, null, false, false, $composer5, 100663296, 0, 130678);
+                    EventCardUi.EventCard(str, null, placeholder2, null, null, null, CollectionsKt.listOf(new Pair<>(Strings.localize("Kapitan"), ProfileScreens.getString(voyageData, "kapitan"))), b_2.rememberUpdated(1512939741, new DetailSectionContent(voyageData, palette, 4), $composer5), null, null, null, null, null, false, false, N0.t_2.of($composer5), 100663296, 0, 130678);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class VoyageScreenLambda implements Function2 {
                         newList2.add(new Pair<>(Strings.localize("Pod żaglami"), Outlines.concat4(JsonUtils.getString(dane2, "mileZagle"), " Mm · ", JsonUtils.getString(dane2, "godzinyZagle"), " h")));
                         newList2.add(new Pair<>(Strings.localize("Na silniku"), Outlines.concat4(JsonUtils.getString(dane2, "mileSilnik"), " Mm · ", JsonUtils.getString(dane2, "godzinySilnik"), " h")));
                     }
-                    EventCardUi.EventCard(trip3, null, placeholder3, null, null, null, CollectionsKt.build(newList2), b_2.rememberUpdated(1341025091, new DetailSectionContent(voyageData, palette, 5), $composer8), null, null, ratingText3, null, null, false, false, $composer8, 100663296, 0, 128630);
+                    EventCardUi.EventCard(trip3, null, placeholder3, null, null, null, CollectionsKt.build(newList2), b_2.rememberUpdated(1341025091, new DetailSectionContent(voyageData, palette, 5), $composer8), null, null, ratingText3, null, null, false, false, N0.t_2.of($composer8), 100663296, 0, 128630);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class VoyageScreenLambda implements Function2 {
                     String captainLabel2 = Strings.localize("Kapitan");
                     String captain2 = JsonUtils.getString(voyageData, "kapitan");
                     String captainText = captain2 == null ? "" : captain2;
-                    EventCardUi.EventCard(title, null, placeholder4, null, null, null, CollectionsKt.listOf(new Pair<>(captainLabel2, captainText)), b_2.rememberUpdated(690293686, new DetailSectionContent(voyageData, palette, 6), $composer10), null, null, null, null, null, false, false, $composer10, 100663296, 0, 130678);
+                    EventCardUi.EventCard(title, null, placeholder4, null, null, null, CollectionsKt.listOf(new Pair<>(captainLabel2, captainText)), b_2.rememberUpdated(690293686, new DetailSectionContent(voyageData, palette, 6), $composer10), null, null, null, null, null, false, false, N0.t_2.of($composer10), 100663296, 0, 130678);
                 } else {
                     $composer10.skipToGroupEnd();
                 }

@@ -15,4 +15,9 @@ object LoginFormLayout {
         onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: IconButtonColors? = null,
         content: @Composable () -> Unit,
     ) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), content = content)
+
+    /** HorizontalDivider (J0.F2_2.b), with the composer passed as MarinaScreens passes it. */
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        J0.F2_2.b(modifier, thickness, color, composer, changed, defaults)
 }

@@ -31,6 +31,7 @@ class ThemeColors internal constructor(val mode: ThemeMode, palette: List<Color>
     val cardColor: Color get() = role(SURF)
     val cardBackground: Color get() = role(SURF)
     val barColor: Color get() = role(SURF)
+    val header: Color get() = role(SURF)
     val surfaceVariant: Color get() = role(CARD)
     val secondaryBackground: Color get() = role(CARD)
     val labelBackground: Color get() = role(CARD)

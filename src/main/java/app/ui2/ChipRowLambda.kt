@@ -1,5 +1,5 @@
 // App's own: ChipRow's content (inside BoxWithConstraints): the chips side by side in a row that scrolls
-// sideways, spacing apart, each chipWidth wide (with fullWidth, as wide as the box less the padding).
+// sideways, spacing apart, each chipWidth wide (with fullWidth, wider when fewer chips fill the row).
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +18,9 @@ internal class ChipRowLambda(
     private val fullWidth: Boolean, private val chips: List<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable BoxWithConstraintsScope.() -> Unit = {
-        val width = if (fullWidth) maxWidth - (padding.a + padding.c).dp else chipWidth.dp
+        val count = chips.size.coerceAtLeast(1)
+        val share = (maxWidth - (padding.a + padding.c).dp - (spacing * (count - 1)).dp) / count
+        val width = if (fullWidth) maxOf(chipWidth.dp, share) else chipWidth.dp
         LazyRow(contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
             items(chips) { chip ->
                 @Suppress("UNCHECKED_CAST")

@@ -1204,6 +1204,18 @@ public abstract class EventCardUi {
                 onPress, onLongClick, centered, compact, composer, changed, changed1, defaults);
     }
 
+    // YachtScreenSections names ChipRow CardFlow.
+    public static final void CardFlow(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
+            j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {
+        ChipRow(chips, modifier, maxWidth, spacing, itemPadding, fullWidth, composer, changed, defaults);
+    }
+
+    // TripScreenLambda names ChipRow CardList.
+    public static final void CardList(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
+            j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {
+        ChipRow(chips, modifier, maxWidth, spacing, itemPadding, fullWidth, composer, changed, defaults);
+    }
+
     // The profile screens name ChipRow cardColumn.
     public static final void cardColumn(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
             j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {

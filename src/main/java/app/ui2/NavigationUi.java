@@ -232,7 +232,7 @@ public abstract class NavigationUi {
                 // The result is not normalized: a bearing of 10 with a heading of 350 gives -340.
                 relativeBearing = Double.valueOf(absoluteBearing - heading.doubleValue());
             }
-            e_2 alarmContent = k_2.remember(-1470093916, new AlarmContentLambda(relativeBearing, distance, hasHeading, toggleState), composer);
+            e_2 alarmContent = k_2.remember(-1470093916, new AlarmContentLambda(relativeBearing, distance, hasHeading, (N0.g0_2) toggleState), composer);
             e_2 voyageContent = k_2.remember(420759679, new VoyageContent(currentLat, currentLon, targetLatState, targetLonState, 15), composer);
             e_2 charterContent = k_2.remember(855964385, new CharterScreen(distance, relativeBearing, hasHeading, currentLat, currentLon, bearing, targetLatState, targetLonState), composer);
             Iterable sides = ListUtils.listOf(new String[]{firstSide, secondSide});
@@ -247,7 +247,7 @@ public abstract class NavigationUi {
             // When the body runs, 0 is used instead of the incoming inset, both for the panel
             // content and for the restart lambda.
             usedInset = noInset;
-            Surfaces.surface(modifier.then(androidx.compose.foundation.layout.d_2.c), null, v_2.panelBackground, 0L, 0.0f, 0.0f, null, k_2.remember(1873047515, new NavigationPanelContent(startTime, usedInset, elapsedText, charterContent, alarmContent, voyageContent, arrayList, bearing, targetLatState, targetLonState), composer), composer, 12583296, 122);
+            Surfaces.surface(modifier.then(androidx.compose.foundation.layout.d_2.c), null, N_2.fromArgb(0xFF0A0F14L), 0L, 0.0f, 0.0f, null, k_2.remember(1873047515, new NavigationPanelContent(startTime, usedInset, elapsedText, charterContent, alarmContent, voyageContent, arrayList, bearing, targetLatState, targetLonState), composer), composer, 12583296, 122);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the incoming inset is kept so the restart lambda passes it on unchanged.
@@ -294,7 +294,7 @@ public abstract class NavigationUi {
         }
         b_2.set(composer, materialized, y1.j_2.d);
         q4_2.text(title, null, N_2.fromArgb(2583691263L), LengthScaling.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-        q4_2.text(subtitle, null, v_2.primaryText, LengthScaling.sp(15), null, N1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+        q4_2.text(subtitle, null, v_2.WHITE, LengthScaling.sp(15), null, N1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.endReplaceGroup(true);
     }
 

@@ -389,7 +389,7 @@ public abstract class SectionTabs {
     }
 
     /** The shared card row (CardItemsKt.renderCardItem) under the name the document panels call it by. */
-    public static final void renderCardItem(ImageVector icon, String title, y5.a_2 onClick, Z0.r_2 modifier,
+    public static final void renderCardItem(ImageVector icon, String title, kotlin.jvm.functions.Function0 onClick, Z0.r_2 modifier,
             boolean active, String value, t_2 $composer, int $changed, int $default) {
         CardItemsKt.renderCardItem(icon, title, onClick, modifier, active, value, $composer, $changed, $default);
     }
@@ -1400,6 +1400,12 @@ public abstract class SectionTabs {
         if (scope != null) {
             scope.updateBlock = new OverviewRestarter(cards, modifier, expanded, $changed);
         }
+    }
+
+    /** The same under the name MapScreenKt.PortSheet calls it by. */
+    public static final void Tabs(List items, int selectedIndex, Function1 onSelect, Z0.r_2 modifier,
+            boolean inline, t_2 $composer, int $changed, int $default) {
+        SelectableList(items, selectedIndex, onSelect, modifier, inline, $composer, $changed, $default);
     }
 
     // At the top nesting level the tab bar is registered globally; otherwise it is drawn in place.

@@ -10,7 +10,7 @@ suspend fun ArrivalTimeUpdater(
     payload: JsonObject,
     owner: TripViewModel
 ) {
-    val picked = showDateTimePicker(ComposableHost, AppUtils.readString(payload, "wyjscie")) ?: return
+    val picked = ComposableHost.INSTANCE.showDateTimePicker(AppUtils.readString(payload, "wyjscie")) ?: return
     // The picker's first space becomes 'T' for ISO parsing. A dismissed picker or an unparseable
     // value ends without a request.
     val arrival = AppUtils.parseIsoDateTime(picked.replaceFirst(' ', 'T')) ?: return
@@ -19,7 +19,7 @@ suspend fun ArrivalTimeUpdater(
         val data = ApiClient.updateExitPoint(
             AppUtils.readString(owner.rejs, "id"),
             AppUtils.readString(payload, "id"),
-            arrival.toIsoUtc()
+            AppUtils.toIsoUtc(arrival)
         )
         owner.applyStopDetails(data)
     } catch (e: Exception) {

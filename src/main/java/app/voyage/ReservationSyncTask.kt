@@ -24,7 +24,7 @@ suspend fun ReservationSyncTask(
     // The dialog yields the new status, arrival and note, or null when it is dismissed.
     val (status, arrival, note) = launchTracked(
         ComposableLambda(2141182280, ComposeContentLambda(8, statusLabels, payload), true)
-    ) ?: return
+    ) as Triple<String, java.time.LocalDate?, String>? ?: return
     // The whole port list is read again, rebuilt and sent back, so stops that were not edited keep
     // their stored values.
     try {

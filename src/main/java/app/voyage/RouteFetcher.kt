@@ -58,6 +58,12 @@ class RouteFetcher(
     private val dodatkoweParamTrasy: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Java callers (login/CoroutineTask) hold the two positions as j5.i pairs. */
+    constructor(
+        punkty: j5.i, celWspolrzedne: j5.i, params: JsonObject, widokTrasaFull: MutableState<JsonObject?>,
+        widokBladCeny: MutableState<String>, dodatkoweParamTrasy: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(punkty.toPair(), celWspolrzedne.toPair(), params, widokTrasaFull, widokBladCeny, dodatkoweParamTrasy, completion)
+
     override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = RouteFetcher(punkty, celWspolrzedne, params, widokTrasaFull, widokBladCeny, dodatkoweParamTrasy)
 }
 

@@ -18,6 +18,7 @@ import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 import app.ui2.AgentPanel;
+import app.voyage.lambdas.VoyageScreensKt;
 
 import java.util.List;
 

@@ -51,11 +51,13 @@ public final class SectionContent2 implements Function3 {
                     boolean z = this.enabled;
                     composer.startReplaceGroup(2030909533);
                     if (z) {
+/* Dead variant: nothing in the tree constructs variant 0, and MapSections (the per-tab movable map content) exists nowhere.
                         // Keying the movable group by tab index gives each tab's map its own
                         // composition state.
                         composer.startMovableGroup(-1735000988, "mapa-" + ((Number) tabIndex.getValue()).intValue());
                         ((Function4) MapSections.content.getValue()).invoke(((Number) tabIndex.getValue()).intValue(), modifier, composer, (intValue << 3) & 112);
                         composer.endMovableGroup();
+*/
                     }
                     composer.endReplaceGroup();
                 } else {

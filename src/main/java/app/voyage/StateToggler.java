@@ -123,7 +123,7 @@ public final class StateToggler implements y5.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 26:
-                return new l0.g_2((Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) this.state.getValue());
             case 27:
                 return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) this.state.getValue());
             case 28:

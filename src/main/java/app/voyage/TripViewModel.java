@@ -55,7 +55,19 @@ public final class TripViewModel {
         Boolean bool = Boolean.FALSE;
         this._canChangePort = b_2.mapStateOf(bool);
         this._isLoading = b_2.mapStateOf(bool);
+        this.portsState = this._stops;
+        this.portDetails = this.portLoadJobs;
+        this.harbourInfo = this.planCache;
+        this.bookingEnabled = this._canChangePort;
     }
+
+    // The same states under the names MapScreenKt.PortSheet reads.
+    public final MutableState portsState;
+    public final java.util.Map portDetails;
+    public final java.util.Map harbourInfo;
+    public final MutableState bookingEnabled;
+
+    public final List currentPorts() { return getStops(); }
 
     public final Integer getSelectedIndex() {
         return (Integer) this._selectedIndex.getValue();

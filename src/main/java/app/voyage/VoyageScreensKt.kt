@@ -778,6 +778,10 @@ fun IconSegmentedSelector(
     }
 }
 
+/** VoyageSearchScreen (free berths) under the name the preview and content lambdas call. */
+@Composable
+fun ExpenseForm(modifier: Modifier) = VoyageSearchScreen(modifier)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VoyageSearchScreen(modifier: Modifier) {

@@ -99,7 +99,7 @@ import kotlinx.serialization.json.JsonObject
 import java.time.LocalDate
 
 @JvmField
-@JvmField val lengthRanges: LinkedHashMap<String, String> = linkedMapOf("" to "", "0-30" to "", "30-40" to "", "40-50" to "", "50-200" to "")
+val lengthRanges: LinkedHashMap<String, String> = linkedMapOf("" to "", "0-30" to "", "30-40" to "", "40-50" to "", "50-200" to "")
 
 // Filter chip: icon plus an optional value text, highlighted when the filter is set.
 @Composable
@@ -1153,4 +1153,20 @@ internal fun boatTypeIcon(type: String): ImageVector {
         return W_2.b()
     }
     return Q7.a()
+}
+
+/**
+ * The shape under which the Java screens (app.voyage.ScreenLambda, ContentBuilder) call voyagesScreen: changed,
+ * defaults (bits 1 modifier, 2 items, 4 mode), composer, then the values.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun voyagesScreen(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, mode: String?, items: List<JsonObject>?) {
+    val content: @Composable () -> Unit = {
+        voyagesScreen(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 2 != 0 || items == null) emptyList() else items,
+            if (defaults and 4 != 0) null else mode,
+        )
+    }
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
 }

@@ -121,12 +121,14 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
             case 12:
                 ((RoutePlannerViewModel) this.L).handleAction();
                 return j5.y_2.a;
+            /* Dead kinds (the one caller builds kind 2): copies of library internals no public API reaches. Kept as text.
             case 13:
                 ((b.z_2) this.L).e();
                 return j5.y_2.a;
             case 14:
                 ((b.z_2) this.L).e();
                 return j5.y_2.a;
+            */
             case 15:
                 ((TripViewModel) this.L).isRefreshing.setValue(Boolean.FALSE);
                 return j5.y_2.a;
@@ -162,8 +164,10 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 }
                 tripViewModel2.setDrawerOpen(!tripViewModel2.getDrawerOpen());
                 return j5.y_2.a;
+            /* Dead kinds (the one caller builds kind 2): copies of library internals no public API reaches. Kept as text.
             case 19:
                 return e1.v_2.S0(((d0.Q_2) this.L).k0);
+            */
             case 20: {
                 // Flushes pending focus changes through the public API: each pending focus-event node
                 // gets its current focus state, then the set is cleared.
@@ -175,8 +179,10 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 focusEvents.clear();
                 return j5.y_2.a;
             }
+            /* Dead kinds (the one caller builds kind 2): copies of library internals no public API reaches. Kept as text.
             case 21:
                 return ((z0.e_2) this.L).t0();
+            */
             default:
                 View view = (View) this.L;
                 int sdkInt = Build.VERSION.SDK_INT;

@@ -4,7 +4,7 @@ import app.api.JsonUtils;
 import app.chat2.ChatManager;
 import app.chat2.IncomingEventHandler;
 import app.login.VoyageUtils;
-import app.music.SerializerBlock;
+// import app.music.SerializerBlock; (only the dead kind 20 used it)
 import app.weather2.WeatherMapKt;
 import app.weather2.WeatherUiKt;
 import kotlin.Unit;
@@ -96,6 +96,7 @@ public final class LambdaFormatter implements Function1 {
                 // A non-object element or a missing name yields the text "null", never a null
                 // reference.
                 return stringOrNull == null ? "null" : stringOrNull;
+            /* Dead kind: nothing constructs kind 16 (a copy of the Compose snapshot global write-observer dispatch).
             case 16:
                 // Listeners are called in list order while the lock is held.
                 synchronized (X0.l_2.c) {
@@ -106,6 +107,7 @@ public final class LambdaFormatter implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            */
             case 17:
                 androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) obj;
                 return Unit.INSTANCE;
@@ -123,6 +125,7 @@ public final class LambdaFormatter implements Function1 {
                 String straight = String.valueOf(pt.latitude);
                 // GeoJSON coordinates are ordered longitude first, then latitude.
                 return "{\"type\":\"Feature\",\"properties\":{},\"geometry\":{\"type\":\"Point\",\"coordinates\":[" + pt.longitude + "," + straight + "]}}";
+            /* Dead kind: nothing constructs kind 20 (a copy of kotlinx.serialization JsonElementSerializer's descriptor builder).
             case 20:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.f("$this$buildSerialDescriptor", $this$buildSerialDescriptor);
@@ -138,6 +141,7 @@ public final class LambdaFormatter implements Function1 {
                 SerializerBlock serializerBlock5 = new SerializerBlock(7);
                 U5.a_2.a($this$buildSerialDescriptor, "JsonArray", new X5.n_2(serializerBlock5));
                 return Unit.INSTANCE;
+            */
             case 21:
                 Map.Entry e = (Map.Entry) obj;
                 Intrinsics.f("<destruct>", e);

@@ -159,7 +159,7 @@ public final class RouteListContent implements y5.f_2 {
                         }
                         category = (LabeledItem) categoryIterator.next();
                     } while (!category.name.equals((String) this.state.getValue()));
-                    ImageVector icon = category.modifier;
+                    ImageVector icon = category.icon;
                     // Opens a group closed by q(false) after the loop. Key and calls must stay
                     // paired.
                     composer.c0(1083399026);

@@ -42,6 +42,7 @@ public final class TileRefreshAction implements Function1 {
     /**
      * actionType 1. zoomFactor here holds a plain float passed straight on.
      */
+    /* Dead kind: nothing constructs actionType 1 (a copy of animation-core's per-frame animate step).
     public TileRefreshAction(Ref.ObjectRef holder, Object obj, b0.i clock, b0.s_2 spec, b0.n_2 listener, float f, Function1 stringCallback) {
         this.actionType = 1;
         this.owner = holder;
@@ -52,6 +53,7 @@ public final class TileRefreshAction implements Function1 {
         this.zoomFactor = f;
         this.tileRequest = stringCallback;
     }
+    */
 
     @Override
     public final Object invoke(Object obj) {
@@ -202,6 +204,7 @@ public final class TileRefreshAction implements Function1 {
                     composerState.h(composerState.g() + 1);
                 }
                 return Unit.INSTANCE;
+            /* Dead kind: actionType 1 (see the commented constructor above).
             default:
                 // Each call replaces holder.element with a new object for this frame time, which
                 // is passed to the constructor twice.
@@ -211,6 +214,9 @@ public final class TileRefreshAction implements Function1 {
                 b0.l_2 data = new b0.l_2(this.state, clock.d(), (b0.s_2) this.frameSource, longValue2, clock.e(), longValue2, new app.animation.Z_2(1, (b0.n_2) this.refreshCount));
                 b0.d_2.m(data, longValue2, this.zoomFactor, clock, (b0.n_2) this.refreshCount, (Function1) this.tileRequest);
                 holder.element = data;
+                return Unit.INSTANCE;
+            */
+            default:
                 return Unit.INSTANCE;
         }
     }

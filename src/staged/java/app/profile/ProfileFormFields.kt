@@ -3,14 +3,17 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.profile
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -155,3 +158,17 @@ object ProfileComposables {
         })
     )
 }
+
+/** ProfileScreens.subscriptionComposable: the trailing DEMO badge of a demo trip card (ProfileDetailsLambda kind 0). */
+fun demoBadge(): V0.e_2 = V0.e_2(
+    androidx.compose.runtime.internal.composableLambdaInstance(1469313045, false, @Composable { _: Any? ->
+        val colors = app.theme.ThemeColors.current
+        androidx.compose.foundation.layout.Box(
+            Modifier.padding(start = 6.dp)
+                .background(colors.accent, androidx.compose.foundation.shape.RoundedCornerShape(4.dp))
+                .padding(horizontal = 5.dp, vertical = 1.dp)
+        ) {
+            Text("DEMO", color = colors.onAccent, fontSize = 9.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+        }
+    })
+)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import app.charter.ChecklistScreen
 import app.charter.showVoyageDetails
 
 object ScreenSlots {
@@ -17,5 +18,5 @@ object ScreenSlots {
     /** The check-in ("odbior") or check-out ("zdanie") checklist; the checklist screen puts itself here. */
     @JvmField
     val checklistScreen: MutableState<@Composable (String, Modifier) -> Unit> =
-        mutableStateOf({ _, modifier -> Box(modifier) })
+        mutableStateOf({ name, modifier -> ChecklistScreen(name, modifier) })
 }

@@ -42,8 +42,8 @@ import kotlinx.coroutines.delay
 private val mobRed = Color(0xFFFF5252)
 
 /**
- * Every second: reads the yacht's position (instruments, phone or server) into location and the time into now.
- * Without a MOB position, the first known position becomes it, marked approximate.
+ * Every second the time goes into now; every other second the yacht's position (instruments, phone or server)
+ * goes into location. Without a MOB position, the first known position becomes it, marked approximate.
  */
 class LocationPoller(
     private val location: MutableState<Any?>, private val targetLat: MutableState<Any?>,
@@ -51,8 +51,9 @@ class LocationPoller(
     private val now: MutableState<Any?>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        var tick = 0
         while (true) {
-            val position = try {
+            val position = if (tick++ % 2 != 0) null else try {
                 NavDataSource().getNavSnapshot()
             } catch (e: CancellationException) {
                 throw e

@@ -5,7 +5,7 @@ import app.api.JsonUtils
 import kotlinx.serialization.json.JsonObject
 
 fun loadAlarmConfig(): AlarmConfig {
-    val context = ApiClient2.sharedInstance.getApplicationContext()
+    val context = ApiClient2.sharedInstance.applicationContext
     // This read blocks and throws if alarm.json is missing.
     val jsonStr = context.assets.open("alarm.json")
         .bufferedReader()

@@ -1,24 +1,29 @@
 // App's own: app.camera.ui.IntStateSetter, setters of an int state; kind 3 stores the position it is given
-// (the selected tab of SectionTabs.renderTabContent).
+// (the selected tab of SectionTabs.renderTabContent), kind 14 the selected tab of MapScreenKt.PortSheet (a
+// MutableState of Integer).
 package app.camera.ui;
 
-import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class IntStateSetter implements Function1 {
-    public final IntState state;
+public final class IntStateSetter implements y5.c_2 {
+    public final Object state;
     public final int kind;
 
-    public IntStateSetter(IntState state, int kind) {
+    public IntStateSetter(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object value) {
-        ((MutableIntState) this.state).setIntValue(((Number) value).intValue());
+    public Object n(Object value) {
+        int position = ((Number) value).intValue();
+        if (this.state instanceof MutableIntState) {
+            ((MutableIntState) this.state).setIntValue(position);
+        } else {
+            ((MutableState) this.state).setValue(position);
+        }
         return Unit.INSTANCE;
     }
 }

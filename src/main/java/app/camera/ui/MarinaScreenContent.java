@@ -40,7 +40,7 @@ import app.search.ScopeLauncher;
 import app.charter.VoyageDocuments;
 import app.i18n.Strings;
 import app.profile.LoadDataAction;
-import app.maps.OfflineMap;
+import app.profile.VoyageInfo;
 import app.profile.OfflineMapsRepository;
 import app.profile.SettingsScreenKt;
 import app.animation.DispatchAction;
@@ -180,7 +180,7 @@ public final class MarinaScreenContent implements y5.e_2 {
     /**
      * Kind 7: owner holds the busy state compared against offlineMap.name.
      */
-    public MarinaScreenContent(OfflineMap offlineMap, ThemeColors themeColors, g0_2 state, K5.z_2 scope, OfflineMapsRepository repository, m0_2 composerState) {
+    public MarinaScreenContent(VoyageInfo offlineMap, ThemeColors themeColors, g0_2 state, K5.z_2 scope, OfflineMapsRepository repository, m0_2 composerState) {
         this.kind = 7;
         this.item = offlineMap;
         this.palette = themeColors;
@@ -502,7 +502,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                         y1.h_2 setModifier = y1.j_2.d;
                         N0.b_2.E(composer, materialized, setModifier);
                         String streamId = streamConfig.streamId;
-                        String url = streamConfig.url;
+                        String url = streamConfig.address;
                         q4_2.b(TextUtils.concat("Stream ID: ", streamId), null, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131066);
                         if (url != null) {
@@ -878,7 +878,7 @@ public final class MarinaScreenContent implements y5.e_2 {
             // an OfflineMap in item, so any other value fails the cast below.
             default:
                 {
-                    OfflineMap offlineMap = (OfflineMap) item;
+                    VoyageInfo offlineMap = (VoyageInfo) item;
                     ThemeColors themeColors = (ThemeColors) palette;
                     g0_2 busyState = (g0_2) owner;
                     K5.z_2 scope = (K5.z_2) list;

@@ -58,7 +58,7 @@ class NavDataSource {
     }
 
     companion object {
-        private val instance = NavDataSource()
+        @JvmField val instance = NavDataSource()
 
         @Volatile
         var locationUnavailable = false

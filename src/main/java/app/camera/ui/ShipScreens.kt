@@ -1161,6 +1161,10 @@ fun Double.formatDecimals(decimals: Int): String {
     return String.format(Locale.US, "%." + decimals + "f", this)
 }
 
+/** formatDecimals under the name the dashboard tiles call (WeatherContent, WeatherRefresher). */
+@JvmName("formatDecimalOf") // Java's formatDecimal(double, int) is the extension above
+fun formatDecimal(value: Double, decimals: Int): String = value.formatDecimals(decimals)
+
 fun formatCoordinate(value: Double?, positive: String, negative: String): String {
     // A null value gives an em dash, so screens can pass a missing coordinate straight through.
     if (value == null) return "\u2014"
@@ -1182,3 +1186,7 @@ private fun screen(name: String, kind: Int) = V0.e_2(name.hashCode(), app.sync.C
 @JvmField val lambdaB = screen("ShipScreensKt.lambdaB", 11)
 @JvmField val lambdaC = screen("ShipScreensKt.lambdaC", 12)
 @JvmField val lambdaD = screen("ShipScreensKt.lambdaD", 13)
+
+/** The AIS screen (source, range and the ship list) under the name the preview and renderer lambdas call. */
+@Composable
+fun AisSettings(modifier: Modifier) = ShipsPanel(modifier)

@@ -654,7 +654,7 @@ public final class YachtDetailContent implements y5.e_2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     // The tabs come from buildTabs and are copied, so filtering never changes the
                     // list that buildTabs returned.
-                    l5.b_2 tabs = app.mealplan.VoyageScreens.buildTabs(jsonObject, k5.v_2.H, true);
+                    java.util.List tabs = app.mealplan.VoyageScreens.buildTabs(jsonObject, k5.v_2.H, true);
 
                     ArrayList<TabEntry> filtered = new ArrayList<>();
                     ListIterator it = tabs.listIterator(0);

@@ -67,7 +67,7 @@ import app.ui2.DefaultStateHolder;
 
 import app.voyage.AppSettings;
 import app.voyage.MainTabsKt;
-import app.voyage.VoyageScreensKt;
+import app.voyage.lambdas.VoyageScreensKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -122,7 +122,7 @@ public final class SkyperApp extends Application {
         // which lambda is left in it.
         ContentRegistry.badgeKey.setValue(badgeLambda);
         contentRegistry.register(27, DocumentsScreen.summaryContent);
-        contentRegistry.register(5, DashboardComponents.lambdaA);
+        contentRegistry.register(0, app.dashboard.DashboardScreenKt.lambdaA);
         contentRegistry.register(2, ShipScreensKt.lambdaA);
         contentRegistry.register(7, ShipScreensKt.lambdaB);
         contentRegistry.register(9, ShipScreensKt.lambdaC);
@@ -131,7 +131,7 @@ public final class SkyperApp extends Application {
         // This is the fallback port when there is neither a saved port nor a default port for the
         // mailbox.
         int port = 0;
-        contentRegistry.register(0, logbookLambda);
+        contentRegistry.register(5, logbookLambda);
         contentRegistry.register(8, ExpenseScreenKt.lambdaA);
         contentRegistry.register(6, SettingsItems.PreviewIcon);
         contentRegistry.register(26, SettingsItems.PreviewTitle);
@@ -230,7 +230,7 @@ public final class SkyperApp extends Application {
         AppSettings.settingsH.setValue(ComposeScreens.lambdaI);
         AppSettings.settingsI.setValue(ComposeScreens.lambdaJ);
         AppSettings.settingsJ.setValue(ComposeScreens.lambdaK);
-        AppSettings.fallbackCoroutineScope = new LambdaDispatcher(4);
+        AppSettings.fallbackCoroutineScope = y5.c_2.of(new LambdaDispatcher(4));
         ContentRegistry.register(54, ComposeScreens.lambdaM);
         ContentRegistry.register(45, ComposeScreens.lambdaN);
         ContentRegistry.register(40, ComposeScreens.lambdaO);

@@ -1,15 +1,27 @@
 package app.camera.ui
 
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import app.api.PreferencesStore
+import app.profile.ConnectionDefaultsImpl
+import app.profile.LaunchAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Boat instruments over NMEA 0183 (job J32): sentences read from the yacht's TCP source become the app's values. */
+/** Boat instruments over NMEA 0183 (job J32): the source saved in settings is connected, and its sentences become the app's values. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NmeaClientTest {
     /** A sentence with its checksum: XOR of the characters between '$' and '*'. */
     private fun nmea(body: String) = "$$body*%02X\r\n".format(body.fold(0) { x, c -> x xor c.code })
@@ -29,12 +41,14 @@ class NmeaClientTest {
     }
 
     @Test
-    fun sentencesFromTheTcpSourceBecomeInstrumentValues() {
+    fun theSavedTcpSourceIsReadIntoInstrumentValues() {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
-            NmeaClient.mailbox.value = "nmea_tcp"
-            NmeaClient.address.value = "127.0.0.1"
-            NmeaClient.port.intValue = server.localPort
-            NmeaClient.connect()
+            val save = LaunchAction(
+                CoroutineScope(Dispatchers.Unconfined), ConnectionDefaultsImpl.instance,
+                mutableStateOf("nmea_tcp"), mutableStateOf(" 127.0.0.1 "), mutableStateOf(server.localPort.toString()), 0
+            )
+            save.invoke()
+            assertEquals("127.0.0.1", PreferencesStore.getString("jacht_host"))
             server.accept().use { boat ->
                 boat.getOutputStream().write(
                     (nmea("GPRMC,120000,A,5430.00,N,01830.00,E,6.5,270.0,161226,,") +

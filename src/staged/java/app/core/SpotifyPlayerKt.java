@@ -1,0 +1,17 @@
+// App's own: the music (Spotify) screen under the name the preview and renderer lambdas call; the screen is
+// PlaylistScreenKt.MusicScreen (catalog, player controls; SpotifyController).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.music.PlaylistScreenKt;
+
+public final class SpotifyPlayerKt {
+    private SpotifyPlayerKt() {
+    }
+
+    public static void NowPlayingPanel(Modifier modifier, Composer composer, int changed) {
+        PlaylistScreenKt.MusicScreen(Z0.r_2.of(modifier), N0.t_2.of(composer), changed);
+    }
+}

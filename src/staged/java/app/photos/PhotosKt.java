@@ -1,0 +1,24 @@
+// App alias: PhotosKt's screens are those of app/camera/ui/ShipScreens.kt (ComposeRenderer kinds 9-12).
+package app.photos;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.camera.ui.ShipScreensKt;
+
+public final class PhotosKt {
+    public static void CameraScreen(Modifier modifier, Composer composer, int changed) {
+        ShipScreensKt.CameraScreen(modifier, composer, changed);
+    }
+
+    public static void AboutScreen(Modifier modifier, Composer composer, int changed) {
+        ShipScreensKt.AboutScreen(modifier, composer, changed);
+    }
+
+    public static void AisSettings(Modifier modifier, Composer composer, int changed) {
+        ShipScreensKt.AisSettings(modifier, composer, changed);
+    }
+
+    public static void ShipsPanel(Modifier modifier, Composer composer, int changed) {
+        ShipScreensKt.ShipsPanel(modifier, composer, changed);
+    }
+}
