@@ -58,6 +58,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
@@ -256,7 +257,7 @@ fun ChecklistBottomBar(modifier: Modifier) {
 
 /**
  * The clearance ("Odprawa") checklist of a voyage: the formalities of the country of [secondary] (the port, when
- * [label] is "port") or of [primary] (the voyage), read from the odprawy.json asset (country -> list of items).
+ * [label] is "port") or of [primary] (the voyage), read from the odprawy.json asset (the country requirements: its procedure and required documents).
  */
 @Composable
 fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: JsonObject? = null, label: String? = null) {
@@ -267,8 +268,9 @@ fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: J
         ChecklistState.load()
         items.value = withContext(Dispatchers.IO) {
             runCatching {
-                val all = Json.parseToJsonElement(context.assets.open("odprawy.json").bufferedReader().readText()).jsonObject
-                (all[country] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.contentOrNull }
+                val all = Json.parseToJsonElement(context.assets.open("odprawy.json").bufferedReader().readText()).jsonArray
+                val entry = all.map { it.jsonObject }.firstOrNull { it["nazwa"]?.jsonPrimitive?.contentOrNull == country }
+                listOf("wymagania", "dokumenty").flatMap { (entry?.get(it) as? JsonArray).orEmpty() }.mapNotNull { it.jsonPrimitive.contentOrNull }
             }.getOrDefault(emptyList())
         }
     }

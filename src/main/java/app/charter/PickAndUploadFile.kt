@@ -6,6 +6,7 @@ import app.theme.AppColors
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
+import app.mealplan.showErrorToast
 import java.util.concurrent.CancellationException
 
 object PickAndUploadFile {

@@ -9,3 +9,14 @@ internal suspend fun loadUserCoroutine(callback: X5.w_2, tokens: String) {
     val key = "u:" + JsonUtils.getString(callback, "userId")
     launchTracked(V0.e_2(1326100262, AssistantLambda(key, tokens, 1), true))
 }
+
+/** The same as a block for launch, as Java builds it: new LoadUserCoroutine(user, name, null). */
+class LoadUserCoroutine(
+    private val callback: X5.w_2,
+    private val tokens: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadUserCoroutine(callback, tokens)
+    }
+}

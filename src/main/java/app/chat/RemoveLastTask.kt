@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.list.JsonObject2
+import androidx.compose.foundation.lazy.LazyListState as JsonObject2
 
 internal class RemoveLastTask(
     private val repository: JsonObject2,

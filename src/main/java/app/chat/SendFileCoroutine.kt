@@ -19,3 +19,16 @@ internal suspend fun sendFileCoroutine(
         SnackbarState.show(4000L, BookingUtils.errorMessage(e))
     }
 }
+
+/** The same as a block for launch, as Java builds it: new SendFileCoroutine(url, bytes, name, messages, null). */
+class SendFileCoroutine(
+    private val url: String,
+    private val body: ByteArray,
+    private val fileName: String,
+    private val state: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        sendFileCoroutine(url, body, fileName, state)
+    }
+}

@@ -11,3 +11,15 @@ internal suspend fun setLoadingCoroutine(
     // Skipped if loadConversations throws, so the flag then stays true.
     callback.value = false
 }
+
+/** The same as a block for launch, as Java builds it: new SetLoadingCoroutine(refreshing, conversations, error, null). */
+class SetLoadingCoroutine(
+    private val callback: MutableState<Boolean>,
+    private val usageLimit: MutableState<Any?>,
+    private val todayScans: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setLoadingCoroutine(callback, usageLimit, todayScans)
+    }
+}

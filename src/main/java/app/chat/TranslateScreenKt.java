@@ -410,7 +410,7 @@ public abstract class TranslateScreenKt {
                 C4.c_2.a = recordVoiceOverIcon;
             }
 
-            ActionButtonKt.iconButton(iconButton, weight, z, recordVoiceOverIcon,
+            ActionButtonKt.ActionButton(iconButton, weight, z, recordVoiceOverIcon,
                     Strings.text("Rozmówca"),
                     null, composer, 0, 32);
             j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier2, 8));

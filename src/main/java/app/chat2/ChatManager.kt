@@ -40,6 +40,8 @@ object ChatManager {
     @Volatile private var people: List<JsonObject> = emptyList()
     @Volatile private var rooms: List<JsonObject> = emptyList()
     @JvmField var database: SQLiteDatabase? = null
+    /** Peers this node has heard from (a message arrived from them): the chat lists show them as online. */
+    @JvmField val connectedPeerIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
     // wszystkie operacje czatu idą przez jeden wątek
     @JvmField val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher())
@@ -245,6 +247,7 @@ object ChatManager {
         if (peer == null) { refreshContacts(); peer = findPersonByPeerId(fromPeerId) }
         val db = database
         if (peer == null || db == null) return
+        connectedPeerIds.add(fromPeerId)
         // Input that is not valid JSON, or not a JSON object, is ignored.
         val message = try {
             JsonUtils.json.parseToJsonElement(messageString) as? JsonObject

@@ -28,6 +28,11 @@ import m1.G_2;
  * static field.
  */
 public abstract class VectorIcons {
+    // MarinaScreens names the web (globe) icon web.
+    public static androidx.compose.ui.graphics.vector.ImageVector web() {
+        return androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
 	public static ImageVector cachedIcon;
 
 	/**

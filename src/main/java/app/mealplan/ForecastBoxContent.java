@@ -17,7 +17,7 @@ import app.login.VoyageUtils;
 
 
 
-import unit.ModelRef;
+import app.i18n.Strings;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -32,14 +32,14 @@ import java.util.List;
 public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 {
     public final float padding;
     public final ArrayList labels;
-    public final style.ThemeColors palette;
+    public final app.theme.ThemeColors palette;
     public final int selectedIndex;
     public final LocalDate date;
     public final Integer rank;
     public final long color;
     public final HashMap values;
     public final boolean enabled;
-    public final base.Tuple units;
+    public final kotlin.Pair units;
     public final String title;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final String subtitle;
@@ -49,7 +49,7 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
     public final kotlin.jvm.functions.Function0 onSwipe;
     public final kotlin.jvm.functions.Function2 onLongPress;
 
-    public ForecastBoxContent(float padding, ArrayList labels, style.ThemeColors palette, int selectedIndex, LocalDate date, Integer rank, long color, HashMap values, boolean enabled, base.Tuple units, String title, kotlin.jvm.functions.Function1 onSelect, String subtitle, kotlin.jvm.functions.Function1 onDismiss, List items, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function2 onLongPress) {
+    public ForecastBoxContent(float padding, ArrayList labels, app.theme.ThemeColors palette, int selectedIndex, LocalDate date, Integer rank, long color, HashMap values, boolean enabled, kotlin.Pair units, String title, kotlin.jvm.functions.Function1 onSelect, String subtitle, kotlin.jvm.functions.Function1 onDismiss, List items, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function2 onLongPress) {
         this.padding = padding;
         this.labels = labels;
         this.palette = palette;
@@ -91,7 +91,7 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
             // width equals the inset) instead of throwing.
             float columnWidth = (boxWithConstraints.c() - inset) / size;
             // Each day column is kept between 118 and 260
-            float itemWidth = ((ModelRef) MathUtils.coerceIn(new ModelRef(columnWidth), new ModelRef(118), new ModelRef(260))).value;
+            float itemWidth = MathUtils.coerceIn(columnWidth, 118f, 260f);
             // Example: width 1000, inset 100 and 5 labels give 900/5 = 180 per column and a total
             // of 1000. With 10 labels the column is 90, raised to 118, so the total is 1280 and
             // the table scrolls.
@@ -171,7 +171,7 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
             // The header row spans the full width of the fixed-width box and paints the theme
             // background behind all cells.
             Z0.r_2 ModifierFactory7 = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
-            style.ThemeColors theme = this.palette;
+            app.theme.ThemeColors theme = this.palette;
             Z0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(ModifierFactory7, theme.backgroundColor, N_2.rectangleShape);
             j0.d0_2 MeasurePolicyFactory4 = j0.c0_2.a(j0.h_2.a, Z0.c_2.Y, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -189,7 +189,7 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
                 VoyageUtils.setAndBind(hashCode4, composer, hashCode4, setModifier2);
             }
             b_2.update(composer, ModifierFactory8, setModifier);
-            String dayLabel = text.Strings.localize("Dzień");
+            String dayLabel = Strings.localize("Dzień");
             long cellColor = this.color;
             // The leading cell is padding wide, matching the inset subtracted from the column
             // width above.
@@ -202,7 +202,7 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
                 Object next = this.labels.get(index);
                 // Each label must be non-null before the String cast.
                 z5.Intrinsics.requireValue("next(...)", next);
-                MealPlanScreens.headerCell(cellColor, this.palette, text.Strings.localize((String) next), itemWidth, composer, 0);
+                MealPlanScreens.headerCell(cellColor, this.palette, Strings.localize((String) next), itemWidth, composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -217,11 +217,11 @@ public final class ForecastBoxContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(remembered);
             }
             // Weight 1 gives the lazy column the height left under the header row.
-            DialogHelper.lazyColumn(layout.WeightModifiers.weight(1.0f), null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 510);
+            DialogHelper.lazyColumn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 510);
             VoyageUtils.setFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        return base.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

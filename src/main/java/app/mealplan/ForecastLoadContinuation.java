@@ -3,7 +3,7 @@ package app.mealplan;
 public final class ForecastLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
-    public base.Tuple pageState;
+    public kotlin.Pair pageState; // fetchModules' cached (time, modules) pair
     public String cacheKey;
     public final VoyageRepository owner;
 

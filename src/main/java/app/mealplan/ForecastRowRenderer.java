@@ -7,12 +7,12 @@ import java.util.List;
  */
 public final class ForecastRowRenderer implements kotlin.jvm.functions.Function2 {
     public final int id;
-    public final style.ThemeColors palette;
+    public final app.theme.ThemeColors palette;
     public final int dayCount;
     public final String label;
     public final long color;
     public final boolean enabled;
-    public final base.Tuple units;
+    public final kotlin.Pair units;
     public final String subtitle;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final String detail;
@@ -25,7 +25,7 @@ public final class ForecastRowRenderer implements kotlin.jvm.functions.Function2
     /**
      * The changed argument is not stored; restarts use fixed flags instead.
      */
-    public ForecastRowRenderer(style.ThemeColors palette, int dayCount, String label, long color, boolean enabled, base.Tuple units, String subtitle, kotlin.jvm.functions.Function1 onSelect, String detail, kotlin.jvm.functions.Function1 onDismiss, List items, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function2 onLongPress, int changed, int id) {
+    public ForecastRowRenderer(app.theme.ThemeColors palette, int dayCount, String label, long color, boolean enabled, kotlin.Pair units, String subtitle, kotlin.jvm.functions.Function1 onSelect, String detail, kotlin.jvm.functions.Function1 onDismiss, List items, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function2 onLongPress, int changed, int id) {
         this.id = id;
         this.palette = palette;
         this.dayCount = dayCount;
@@ -54,15 +54,15 @@ public final class ForecastRowRenderer implements kotlin.jvm.functions.Function2
                 // The incoming int is read but ignored. Flags come from the constant 1, so every
                 // restart passes identical flags.
                 int flags = N0.b_2.updateFlags(1);
-                MealPlanScreens.forecastRow(this.palette, this.dayCount, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer, flags);
-                return base.UnitResult.INSTANCE;
+                MealPlanScreens.showTripTasks(this.palette, this.dayCount, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer, flags);
+                return kotlin.Unit.INSTANCE;
             default:
                 N0.t_2 composer2 = (N0.t_2) obj;
                 ((Number) obj2).intValue();
                 int days = this.dayCount;
                 int flags2 = N0.b_2.updateFlags(1);
-                MealPlanScreens.forecastRow(this.palette, days, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer2, flags2);
-                return base.UnitResult.INSTANCE;
+                MealPlanScreens.showTripTasks(this.palette, days, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer2, flags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -319,7 +319,7 @@ public final class MealDayContent implements y5.g_2 {
                 }
                 N0.b_2.E(composer, cellMaterialized, y1.j_2.d);
                 y5.e_2 tag = this.tag;
-                MealPlanScreens.showTripTasks(this.palette, day, item, this.highlightColor, this.compact, this.selection,
+                MealPlanScreens.showTripTasks(this.palette, day, item, this.highlightColor, this.compact, this.selection == null ? null : this.selection.toPair(),
                         this.firstText, this.onFirstTextChange, this.secondText, this.onSecondTextChange, this.entries,
                         this.onEntryEvent, this.onAction, tag, composer, 0);
                 composer.q(true);

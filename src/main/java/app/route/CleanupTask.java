@@ -26,6 +26,7 @@ public final class CleanupTask implements N0.K_2 {
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
+            /* Dead kind 0 (no caller constructs it; copies library internals): kept as comment.
             case 0:
                 // The globals are cleared only while they still hold these objects, so a newer
                 // registration made in the meantime stays.
@@ -36,6 +37,7 @@ public final class CleanupTask implements N0.K_2 {
                     app.ui2.Q_2.e(null);
                 }
                 return;
+            */
             case 1:
                 {
                     androidx.compose.animation.core.InfiniteTransition holder = (androidx.compose.animation.core.InfiniteTransition) target;
@@ -67,7 +69,7 @@ public final class CleanupTask implements N0.K_2 {
                 }
             case 5:
                 {
-                    ((X0.q_2) target).remove((e5.f_2) extra);
+                    ((X0.q_2) target).remove((app.ui2.LazyActionHolder) extra);
                     return;
                 }
             case 6:
@@ -82,6 +84,7 @@ public final class CleanupTask implements N0.K_2 {
                     }
                     return;
                 }
+            /* Dead kinds 7-12 (no caller constructs them; they copy library internals): kept as comment.
             case 7:
                 ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((L2.a_2) extra);
                 return;
@@ -126,6 +129,7 @@ public final class CleanupTask implements N0.K_2 {
             case 12:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) extra);
                 return;
+            */
             // Handles kind 13 and any other unlisted kind, all through this unregister path.
             default:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) extra);

@@ -182,7 +182,7 @@ public abstract class MapScreenKt {
             ThemeColors colors = GpsStateKt.colors(composer);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenWidth = configuration.screenWidthDp;
-            N0.p0_2 screenWidthState = viewModel.screenWidthDp;
+            N0.p0_2 screenWidthState = new N0.p0_2(viewModel.getScreenWidthDp());
             N0.p0_2 sailingRouteVisible = viewModel.sailingRouteVisible;
             N0.p0_2 screenHeightState = viewModel.screenHeightDp;
             X0.q_2 weatherLayers = viewModel.weatherLayers;
@@ -203,10 +203,10 @@ public abstract class MapScreenKt {
             if (rememberedJobs == empty) {
                 // A one-slot array lets the result callback and the launcher effect share a single
                 // mutable reference to the pending job.
-                rememberedJobs = new kotlinx.coroutines.Job[1];
+                rememberedJobs = new Object[1];
                 composer.m0(rememberedJobs);
             }
-            kotlinx.coroutines.Job[] pendingJob = (kotlinx.coroutines.Job[]) rememberedJobs;
+            Object[] pendingJob = (Object[]) rememberedJobs;
             A2.N_2 contract = new A2.N_2(3);
             boolean jobChanged = composer.i(pendingJob);
             Object rememberedResultCallback = composer.Q();
@@ -398,7 +398,7 @@ public abstract class MapScreenKt {
             } else if (weatherLayers.isEmpty()) {
                 weatherIcon = K4_2.e();
             } else {
-                Object layerIcon = WeatherLayerIcons.byLayer().get(k5.n_2.z(weatherLayers));
+                Object layerIcon = MeasurementScales.getIcons().get(k5.n_2.z(weatherLayers));
                 z5.j_2.c(layerIcon);
                 weatherIcon = (ImageVector) layerIcon;
             }
@@ -818,7 +818,7 @@ public abstract class MapScreenKt {
                 return;
             }
             V0.e_2 layer = overlayLayer;
-            CameraPosition camera = (CameraPosition) viewModel.cameraPosition.getValue();
+            CameraPosition camera = viewModel.getCameraPosition();
             if (camera == null) {
                 camera = (CameraPosition) viewModel.initialCamera.getValue();
                 if (camera == null) {
@@ -831,7 +831,7 @@ public abstract class MapScreenKt {
                 }
             }
             org.maplibre.android.maps.MapLibreMap map = viewModel.map;
-            org.maplibre.android.maps.G_2 mapView = viewModel.mapView;
+            org.maplibre.android.maps.G_2 mapView = viewModel.mapStyle;
             // Overlays are drawn only on a flat (untilted) map
             if (camera.tilt >= 5.0 || map == null || mapView == null) {
                 scope = composer.v();

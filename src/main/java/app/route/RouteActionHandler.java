@@ -16,7 +16,7 @@ import app.i18n.Strings;
 import app.text.StringBuilderUtils;
 
 /** Click handlers of the route map screen; {@code kind} selects the action. */
-public final class RouteActionHandler implements Function0 {
+public final class RouteActionHandler implements Function0, y5.a_2 {
     public final int kind;
     public final RouteMapViewModel viewModel;
 
@@ -27,6 +27,12 @@ public final class RouteActionHandler implements Function0 {
     public RouteActionHandler(RouteMapViewModel routeMapViewModel, int i10) {
         this.kind = i10;
         this.viewModel = routeMapViewModel;
+    }
+
+    // MapScreenKt hands these to its tool bar buttons as y5.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

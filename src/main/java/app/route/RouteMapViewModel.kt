@@ -2201,6 +2201,19 @@ class RouteMapViewModel(
     @JvmField val sailingRouteVisible = isMeasuring
     @JvmField val initialCamera = satelliteInfo
     @JvmField val weatherLayers = regionChannel
+    // More of them (MapScreenKt): the tapped place's sheet, the weather busy flag, the planned sailing route, the
+    // image overlays drawn over a flat map, the screen height and the focus clearer the screen hands over.
+    @JvmField val tilted = androidx.compose.runtime.derivedStateOf { (cameraPosition?.tilt ?: 0.0) > 10.0 }
+    @JvmField val weatherLoading: androidx.compose.runtime.State<Boolean?> = elevationFlow
+    @JvmField val sailingRoute = androidx.compose.runtime.derivedStateOf { plottedFlow }
+    @JvmField val baseOverlay = mutableStateOf<MapOverlayImage?>(null)
+    @JvmField val topOverlay = mutableStateOf<MapOverlayImage?>(null)
+    @JvmField val selectedFeature = tappedProperties
+    @JvmField val selectedPoint = tappedPoint
+    @JvmField val featureLoaded = tappedIsMarina
+    @JvmField val screenHeightDp = N0.p0_2(mapHeightDp)
+    @JvmField var clearFocus: y5.a_2? = null
+    fun selectedTripId(): String? = tripId
 
     // Saves the points as a named route in the saved routes, from the first point to the last.
     fun saveRoute(title: String, points: List<LatLon>) {

@@ -21,7 +21,7 @@ import app.editor.ComparatorSwitch
 import app.editor.ContentLambda2
 import app.editor.SortComparator
 import app.editor.StateSetter
-import app.ui2.ActionButtonKt
+import app.search.SearchFieldDoor as ActionButtonKt
 import app.ui2.EventCardUi
 import N0.t_2 as Composer
 import N0.n_2 as ComposerEmpty2
@@ -450,7 +450,7 @@ fun SearchScreen(modifier: Modifier, composer: Composer, changed: Int) {
                 onRefresh = refreshAction
             }
             PullRefresh.box(isRefreshing, onRefresh as () -> Unit, SizeKt.c, null, null, null,
-                ComposeHelpers.composableLambda(-1129526825, ContentLambda(sortedCountries, colors, grouped, coroutineScope), composer), composer,
+                ComposeHelpers.composableLambda(-1129526825, ContentLambda(sortedCountries, colors as app.theme.ThemeColors, grouped, coroutineScope), composer), composer,
                 1573248, 56)
             composer.end(false)
         }
@@ -580,7 +580,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
             // The bases row appears only when the array has entries.
             if (!SettingsItems.getArray(marina, "bazy").isEmpty()) {
                 composer.startReplaceGroup(-475424363)
-                val bases = SettingsItems.getArray(marina, "bazy")
+                val bases = SettingsItems.getArray(marina, "bazy") as List<JsonElement2>
                 var baseLabel: Any? = composer.rememberedValue()
                 if (baseLabel === empty) {
                     baseLabel = LambdaDispatcher(21)
@@ -669,7 +669,7 @@ fun MarinaDetails(stationCode: String, title: String, composer: Composer, change
             val titleSize = PackedColorKt.sp(16)
             Text.show(yachtsTitle, titleModifier, colors.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0,
                 131024)
-            val yachtElements = SettingsItems.getArray(marina, "jachty")
+            val yachtElements = SettingsItems.getArray(marina, "jachty") as List<JsonElement2>
             // Every element is converted to an object before use, and the cards below take these
             // objects.
             val yachts: List<JsonObject2> = yachtElements.map { JsonElements.toJsonObject(it) }

@@ -748,9 +748,6 @@ val `lambda-1467207511` = composableLambdaInstance(9369814, false, ComposeRender
 // The "DEMO" badge (ComposeRenderer 14 = DemoBanner) that charter and boat cards show for demo entries.
 @JvmField val demoLabel = V0.e_2(`lambda-441825471`)
 
-/** The DEMO badge of demo charter and boat cards (ContentLambda2, BoatDetailsLambda), as a Java composable lambda. */
-@JvmField val demoLabel = V0.e_2(`lambda-441825471`)
-
 // LocalProviders' initial content slots, which SkyperApp replaces with ComposeScreens.lambdaU/lambdaV at start
 // (nothing reads them before). Which of the unnamed contents above they were is a guess: the next two in order.
 @JvmField val contentColorFactory = `lambda1962738970`

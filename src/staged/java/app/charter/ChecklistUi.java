@@ -53,7 +53,7 @@ public final class ChecklistUi {
     public static final e_2 scanIcon = content("scanIcon", (c, ch) -> { ChecklistScreens.ScanIcon((Composer) c, 0); return Unit.INSTANCE; });
 
     public static void ChecklistScreen(String name, Modifier modifier, Composer composer, int changed, int defaults) {
-        ChecklistScreens.ChecklistScreen(name, modifier, composer, changed, defaults);
+        ChecklistScreens.ChecklistScreen(name == null ? "odbior" : name, modifier == null ? Modifier.Companion : modifier, composer, changed, defaults);
     }
 
     public static void ChecklistTopBar(Modifier modifier, Composer composer, int changed) {
@@ -67,7 +67,7 @@ public final class ChecklistUi {
     /** The port clearance checklist of a voyage (primary), of its port (secondary) when given. */
     public static void TripDetails(JsonObject primary, Modifier modifier, JsonObject secondary, String label, Composer composer,
             int changed, int defaults) {
-        ChecklistScreens.TripDetails(primary, modifier, secondary, label, composer, changed, defaults);
+        ChecklistScreens.TripDetails(primary, modifier == null ? Modifier.Companion : modifier, secondary, label, composer, changed, defaults);
     }
 
     /** The yacht of a voyage: its charter, check-in, check-out and model tabs (YachtDetailsKt.YachtDetailsPanel). */

@@ -222,13 +222,15 @@ final class RegisterAction implements Function0 {
     }
 }
 
-/** Claims the header slot when no screen holds it. */
-final class HeaderEffect implements Function2 {
+/** Claims a top-bar slot (1 header, 0 tab bar) when no screen holds it. */
+class SlotClaimEffect implements Function2 {
+    final int slot;
     final boolean free;
     final Object owner;
     final Function2 content;
 
-    HeaderEffect(boolean free, Object owner, Function2 content, Object continuation) {
+    SlotClaimEffect(int slot, boolean free, Object owner, Function2 content) {
+        this.slot = slot;
         this.free = free;
         this.owner = owner;
         this.content = content;
@@ -237,30 +239,23 @@ final class HeaderEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (free) {
-            TopBarClaims.claim(1, owner, content);
+            TopBarClaims.claim(slot, owner, content);
         }
         return Unit.INSTANCE;
     }
 }
 
-/** Claims the tab bar slot when no screen holds it. */
-final class TabBarEffect implements Function2 {
-    final boolean free;
-    final Object owner;
-    final Function2 content;
-
-    TabBarEffect(boolean free, Object owner, Function2 content, Object continuation) {
-        this.free = free;
-        this.owner = owner;
-        this.content = content;
+/** Claims the header slot when no screen holds it. */
+final class HeaderEffect extends SlotClaimEffect {
+    HeaderEffect(boolean free, Object owner, Function2 content, Object continuation) {
+        super(1, free, owner, content);
     }
+}
 
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        if (free) {
-            TopBarClaims.claim(0, owner, content);
-        }
-        return Unit.INSTANCE;
+/** Claims the tab bar slot when no screen holds it. */
+final class TabBarEffect extends SlotClaimEffect {
+    TabBarEffect(boolean free, Object owner, Function2 content, Object continuation) {
+        super(0, free, owner, content);
     }
 }
 
