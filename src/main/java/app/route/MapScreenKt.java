@@ -1220,8 +1220,8 @@ public abstract class MapScreenKt {
         // A name match wins without looking at coordinates. Otherwise the port needs a position
         // and must be strictly closer than 1500 m, so a port exactly 1500 m away does not match.
         if (!H5.t_2.h(JsonFields.string(port, "nazwa"), name)) {
-            j5.i portPosition = PortScreen.position(port);
-            if (portPosition == null || !(PortScreen.distanceMeters(portPosition, position) < 1500.0)) {
+            kotlin.Pair portPosition = PortScreen.position(port);
+            if (portPosition == null || !(PortScreen.distanceMeters(portPosition, j5.i.real(position)) < 1500.0)) {
                 return false;
             }
         }

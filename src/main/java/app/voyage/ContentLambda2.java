@@ -36,25 +36,25 @@ public final class ContentLambda2 implements y5.e_2 {
                 // The incoming Integer is unboxed but its value is not used. The stored flags,
                 // with the low bit forced on, are passed through N0.b_2.H instead.
                 int i2 = N0.b_2.H(flags | 1);
-                PortScreen.portLocationRow(this.title, this.style, this.subtitle, this.content, composer, i2);
+                PortScreen.portLocationRow(this.title, j5.i.real(this.style), this.subtitle, this.content, composer, i2);
                 break;
             case 1:
                 N0.t_2 composer2 = (N0.t_2) object;
                 ((Integer) object2).intValue();
                 int i3 = N0.b_2.H(flags | 1);
-                PortScreen.portLocationRow(this.title, this.style, this.subtitle, this.content, composer2, i3);
+                PortScreen.portLocationRow(this.title, j5.i.real(this.style), this.subtitle, this.content, composer2, i3);
                 break;
             case 2:
                 N0.t_2 composer3 = (N0.t_2) object;
                 ((Integer) object2).intValue();
                 int i6 = N0.b_2.H(flags | 1);
-                PortScreen.portLocationRow(this.title, this.style, this.subtitle, this.content, composer3, i6);
+                PortScreen.portLocationRow(this.title, j5.i.real(this.style), this.subtitle, this.content, composer3, i6);
                 break;
             default:
                 N0.t_2 composer4 = (N0.t_2) object;
                 ((Integer) object2).intValue();
                 int i7 = N0.b_2.H(flags | 1);
-                PortScreen.portLocationRow(this.title, this.style, this.subtitle, this.content, composer4, i7);
+                PortScreen.portLocationRow(this.title, j5.i.real(this.style), this.subtitle, this.content, composer4, i7);
                 break;
         }
         return j5.y_2.a;

@@ -23,17 +23,17 @@ public final class PairCallback implements y5.e_2 {
             case 0: {
                 // changed is always derived from the constant 49, whatever the caller passed.
                 int changed = N0.b_2.H(49);
-                PortScreen.tideChart(this.pair, this.state, composer, changed);
+                PortScreen.tideChart(j5.i.real(this.pair), this.state, composer, changed);
                 break;
             }
             case 1: {
                 int changed = N0.b_2.H(49);
-                PortScreen.tideChart(this.pair, this.state, composer, changed);
+                PortScreen.tideChart(j5.i.real(this.pair), this.state, composer, changed);
                 break;
             }
             default: {
                 int changed = N0.b_2.H(49);
-                PortScreen.tideChart(this.pair, this.state, composer, changed);
+                PortScreen.tideChart(j5.i.real(this.pair), this.state, composer, changed);
                 break;
             }
         }

@@ -24,13 +24,13 @@ public final class SectionBuilder implements y5.e_2 {
             case 0:
                 {
                     int flags = N0.b_2.H(changed | 1);
-                    PortScreen.routeLegs(title, legs, composer, flags);
+                    PortScreen.routeLegs(j5.i.real(title), legs, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = N0.b_2.H(changed | 1);
-                    PortScreen.routeLegs(title, legs, composer, flags);
+                    PortScreen.routeLegs(j5.i.real(title), legs, composer, flags);
                     break;
                 }
         }

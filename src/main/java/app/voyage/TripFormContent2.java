@@ -34,7 +34,7 @@ public final class TripFormContent2 implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int flags = N0.b_2.H(changed | 1);
-                    PortScreen.portItem(viewModel, index, selected, pair, label, trip, modifier, composer, flags);
+                    PortScreen.portItem(viewModel, index, selected, j5.i.real(pair), label, trip, modifier, composer, flags);
                     break;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class TripFormContent2 implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int flags = N0.b_2.H(changed | 1);
-                    PortScreen.portItem(viewModel, index, selected, pair, label, trip, modifier, composer, flags);
+                    PortScreen.portItem(viewModel, index, selected, j5.i.real(pair), label, trip, modifier, composer, flags);
                     break;
                 }
             default:
@@ -50,7 +50,7 @@ public final class TripFormContent2 implements y5.e_2 {
                     N0.t_2 composer = (N0.t_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int flags = N0.b_2.H(changed | 1);
-                    PortScreen.portItem(viewModel, index, selected, pair, label, trip, modifier, composer, flags);
+                    PortScreen.portItem(viewModel, index, selected, j5.i.real(pair), label, trip, modifier, composer, flags);
                     break;
                 }
         }
