@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class e_2 implements y5.e_2, y5.f_2, y5.g_2, Function5, Function6, Function7, Function8 {
+public class e_2 implements y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6, Function7, Function8 {
     public final ComposableLambda lambda;
 
     public e_2(int key, Object block, boolean tracked) {

@@ -41,6 +41,8 @@ object h_2 {
     @JvmField val h: f_2 = ArrangementHV(Arrangement.SpaceAround)
 
     @JvmStatic fun g(space: Float): f_2 = ArrangementHV(Arrangement.spacedBy(space.dp))
+    @JvmStatic fun g(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): b_2 =
+        ArrangementH(Arrangement.spacedBy(space.dp, alignment))
 
     /** The real arrangement of an adapter value. */
     @JvmStatic fun u(a: Any?): Any? = when (a) {

@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 
 import org.maplibre.android.geometry.LatLng
 
-class RoutePlannerViewModel(@JvmField val scope: K5.z_2) {
+class RoutePlannerViewModel(@JvmField val scope: K5.z_2) : kotlinx.coroutines.DisposableHandle {
     @JvmField val mapController = MapController()
 
     @JvmField val startPoint = mutableStateOf<LatLng?>(null)
@@ -136,6 +136,15 @@ class RoutePlannerViewModel(@JvmField val scope: K5.z_2) {
     @JvmField val satelliteVisible = showTides
     @JvmField val points = waypointsStart
     @JvmField val pointNames = waypointNames
+    // Offline map mode (MapLayerPicker "offline", editor ActionLambda kind 17): a saved area's tiles over the map.
+    @JvmField val offlineStore = OfflineRegionStore()
+    @JvmField val offlineRegion = mutableStateOf<OfflineRegion?>(null)
+    fun tileset(): String = if (offlineRegion.value != null) "offline" else "online"
+    fun leaveOffline() {
+        val region = offlineRegion.value ?: return
+        offlineRegion.value = null
+        region.hide(mapController)
+    }
     // Set by the first map drag at a usable zoom, cleared while the overlay is recomputed.
     @JvmField var mapReady = false
     fun onMapTap(lng: LatLng) {
@@ -182,6 +191,15 @@ class RoutePlannerViewModel(@JvmField val scope: K5.z_2) {
     @JvmField var recalcJob: Job? = null
     @JvmField var weatherJob: Job? = null
     @JvmField var saveJob: Job? = null
+
+    // The planner screen leaves (ViewModelActions kind 0 -> editor DisposableHandle kind 3): the two periodic loops
+    // its start kept (RouteViewModelInitCoroutine: PeriodicSync in searchJob, PeriodicRefresher2 in weatherJob) stop.
+    override fun dispose() {
+        searchJob?.cancel()
+        weatherJob?.cancel()
+        searchJob = null
+        weatherJob = null
+    }
 
     // Id rejsu, dla którego ostatnio ustawiono widok mapy
     var lastRouteId: String? = null

@@ -84,6 +84,11 @@ public final class ActionInvoker implements y5.e_2 {
                 VoyageDocuments.DocumentsContent(this.name, this.modifier, composer, updatedChanged, this.defaultFlags);
                 break;
             }
+            case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14:
+                // Dead kinds: nothing builds an ActionInvoker, and CostsSection, VoyageScreens.VoyageOverview / ChatPanel
+                // and WatchSchedules.WatchesScreen exist nowhere.
+                throw new UnsupportedOperationException("ActionInvoker kind " + kind);
+            /*
             case 6:
             {
                 changed.intValue();
@@ -147,6 +152,7 @@ public final class ActionInvoker implements y5.e_2 {
                 WatchSchedules.WatchesScreen(this.name, this.modifier, composer, updatedChanged, this.defaultFlags);
                 break;
             }
+            */
             // Every kind above 14, and any negative kind, ends up here.
             default:
             {

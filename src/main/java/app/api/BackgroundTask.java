@@ -6,17 +6,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.camera.CameraConfig;
+import app.profile.ConnectionSpec;
+/* dead kind 9 only (exists nowhere):
 import app.camera.CameraSource;
+*/
 import app.camera.CameraStore;
+/* dead kind 9 only (exists nowhere):
 import app.camera.ConnectCameraJob;
+*/
 import app.camera.ui.StreamConfig;
 import app.core.FormParts;
 import app.core.StringBodies;
+/* dead kind 2 only (exists nowhere):
 import app.dashboard.RefreshJob;
+*/
 import app.i18n.Strings;
 import app.icons.ListBuilders;
+/* dead kind 4 only (exists nowhere):
 import app.json.ElementMapper;
+*/
 import app.mealplan.MealPlanRequestJob;
 import app.net.RequestBuilder;
 import app.theme.ThemeColors;
@@ -27,7 +35,9 @@ import app.voyage.BoatTypeJob;
 import app.json.JsonFields;
 import app.voyage.SendFormJob;
 import app.voyage.StatusCompletionJob;
+/* dead kind 4 only:
 import app.voyage.VoyageCreator;
+*/
 import app.voyage.VoyageScreensKt;
 
 import kotlin.Pair;
@@ -163,6 +173,9 @@ public final class BackgroundTask implements Function0 {
                 }
             case 2:
                 {
+                    // Dead kind: no caller builds kind 2, and app.dashboard.RefreshJob exists nowhere.
+                    throw new UnsupportedOperationException("BackgroundTask kind 2");
+                    /*
                     CoroutineScope scope = (CoroutineScope) this.first;
                     JsonObject data = (JsonObject) this.second;
                     MutableState firstState = (MutableState) this.third;
@@ -170,6 +183,7 @@ public final class BackgroundTask implements Function0 {
                     MutableState thirdState = (MutableState) this.fifth;
                     K5.D_2.launch$default(scope, null, null, new RefreshJob(data, firstState, secondState, thirdState, null), 3);
                     break;
+                    */
                 }
             case 3:
                 {
@@ -181,11 +195,14 @@ public final class BackgroundTask implements Function0 {
                     // Loading is set before the launch so the busy state shows at once. The job is
                     // given the same state object.
                     loading.setValue(Boolean.TRUE);
-                    K5.D_2.launch$default(scope, null, null, new BoatTypeJob(value, firstAction, secondAction, loading, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new StatusCompletionJob(value, firstAction, secondAction, loading, null), 3);
                     break;
                 }
             case 4:
                 {
+                    // Dead kind: no caller builds kind 4, and app.json.ElementMapper (the tips' text) exists nowhere.
+                    throw new UnsupportedOperationException("BackgroundTask kind 4");
+                    /*
                     CoroutineScope scope = (CoroutineScope) this.first;
                     State planState = (MutableState) this.second;
                     MutableState loading = (MutableState) this.third;
@@ -248,6 +265,7 @@ public final class BackgroundTask implements Function0 {
                         K5.D_2.launch$default(scope, null, null, new VoyageCreator(plan, yacht, ports, from, to, summary, onCreated, resultState, loading, null), 3);
                     }
                     return Unit.INSTANCE;
+                    */
                 }
             case 5:
                 {
@@ -256,15 +274,20 @@ public final class BackgroundTask implements Function0 {
                     MutableState firstState = (MutableState) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     MutableState thirdState = (MutableState) this.fifth;
-                    K5.D_2.launch$default(scope, null, null, new StatusCompletionJob(theme, firstState, secondState, thirdState, null), 3);
+                    K5.D_2.launch$default(scope, null, null, new BoatTypeJob(theme, firstState, secondState, thirdState, null), 3);
                     break;
                 }
             case 6:
                 {
+                    // Dead kind: only voyage/CrewMemberCard builds kind 6 and nothing builds a CrewMemberCard (outside the
+                    // app's start closure); VoyageScreensKt.launchUpdate exists nowhere.
+                    throw new UnsupportedOperationException("BackgroundTask kind 6");
+                    /*
                     JsonObject firstObject = (JsonObject) this.first;
                     JsonObject secondObject = (JsonObject) this.second;
                     VoyageScreensKt.launchUpdate((CoroutineScope) this.third, (ThemeColors) this.fourth, (MutableState) this.fifth, firstObject, secondObject);
                     break;
+                    */
                 }
             case 7:
                 {
@@ -282,7 +305,7 @@ public final class BackgroundTask implements Function0 {
             case 8:
                 {
                     ThemeColors theme = (ThemeColors) this.first;
-                    SnapshotStateList cameras = (SnapshotStateList) this.second;
+                    java.util.List cameras = (java.util.List) this.second;
                     MutableState nameState = (MutableState) this.third;
                     MutableState urlState = (MutableState) this.fourth;
                     State typeState = (MutableState) this.fifth;
@@ -297,7 +320,7 @@ public final class BackgroundTask implements Function0 {
                         SnackbarState.show(new SnackbarMessage(message, color, null, 0L, 58));
                     } else {
                         String type = (String) typeState.getValue();
-                        cameras.add(new CameraConfig(name, url, type));
+                        cameras.add(new ConnectionSpec(name, url, type));
                         // The inputs are cleared only after a successful add, and the selected
                         // type is kept. The whole list is saved after every add.
                         nameState.setValue("");
@@ -308,6 +331,9 @@ public final class BackgroundTask implements Function0 {
                 }
             case 9:
                 {
+                    // Dead kind: no caller builds kind 9, and app.camera.CameraSource / ConnectCameraJob exist nowhere.
+                    throw new UnsupportedOperationException("BackgroundTask kind 9");
+                    /*
                     CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState loading = (MutableState) this.second;
                     CameraSource source = (CameraSource) this.third;
@@ -318,6 +344,7 @@ public final class BackgroundTask implements Function0 {
                     loading.setValue(Boolean.TRUE);
                     K5.D_2.launch$default(scope, null, null, new ConnectCameraJob(source, context, resultState, loading, null), 3);
                     break;
+                    */
                 }
             case 10:
                 {

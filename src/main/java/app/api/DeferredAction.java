@@ -20,7 +20,7 @@ import app.theme.ThemeColors;
 import app.ui2.PointsHolder;
 import app.ui2.PointsSnapshot;
 import app.ui2.ResultDelivery;
-import app.ui2.SectionItem;
+import app.ui2.TabItem;
 import app.ui2.SectionSelection;
 import app.ui2.SectionSelections;
 import app.ui2.SectionTabs;
@@ -215,7 +215,7 @@ public final class DeferredAction implements Function0 {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) firstArg;
-                    c.i launcher = (c.i) secondArg;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) secondArg;
                     MutableState firstState = (MutableState) thirdArg;
                     MutableState secondState = (MutableState) fourthArg;
                     K5.D_2.launch$default(scope, null, null, new CalendarSyncTask2(launcher, firstState, secondState, null), 3);
@@ -241,7 +241,7 @@ public final class DeferredAction implements Function0 {
                 }
             case 11:
                 {
-                    SnapshotStateList items = (SnapshotStateList) firstArg;
+                    List items = (List) firstArg;
                     WatchSchedules.setAlarm(0, (MutableState) secondArg, (MutableState) thirdArg, (MutableState) fourthArg, items);
                     return unit;
                 }
@@ -271,7 +271,7 @@ public final class DeferredAction implements Function0 {
                     // shows no tabs.
                     if (selectedIndex != null && sections.size() >= 2) {
                         ArrayList tabs = new ArrayList<>(k5.o_2.l(sections, 10));
-                        for (SectionItem item : (List<SectionItem>) sections) {
+                        for (TabItem item : (List<TabItem>) sections) {
                             ImageVector icon = item.icon;
                             String label = item.label;
                             tabs.add(new Pair(icon, label));
@@ -302,7 +302,7 @@ public final class DeferredAction implements Function0 {
                             SectionSelections.clear(thirdArg);
                         } else {
                             int intValue = sectionIndex;
-                            String label = ((SectionItem) sections.get(itemIndex)).label;
+                            String label = ((TabItem) sections.get(itemIndex)).label;
                             N0.p0_2 selectionsState = SelectionStore.selections;
                             LinkedHashMap selections = k5.y_2.n((Map) selectionsState.getValue());
                             SectionSelection current = (SectionSelection) selections.get(thirdArg);

@@ -304,6 +304,15 @@ fun MessageItem(
     }
 }
 
+/** The assistant chat for one context (id, name) with its header, as a screen slot (app.sync.ScreenLambda kind 3). */
+@Composable
+fun showAssistantSheet(contextId: String, contextName: String) = showAssistantChat(contextId, contextName, croppingMode = true)
+
+/** MessageItem for Java callers (ItemsLambda): the bubble width in dp as a plain Float. */
+@Composable
+fun showActionList(message: ChecklistResult, width: Float, onAction: (JsonObject) -> Unit, onApplyAll: () -> Unit) =
+    MessageItem(message, width.dp, onAction, onApplyAll)
+
 @Composable
 fun showTypingIndicator() {
     val colors = appColors()

@@ -3,10 +3,14 @@ package app.assistant;
 import app.core.PackedColorKt;
 import app.dashboard.Measurement;
 import app.dashboard.WeatherContent;
+/* Imports of the dead kind 4 (default):
 import app.state.ItemState;
+*/
 import J0.q4_2;
+/*
 import app.state.ToggleComponent;
 import app.sync2.SyncSource;
+*/
 import app.voyage.WatchSchedules;
 
 import kotlin.Unit;
@@ -38,6 +42,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
+                /* Dead kind (no caller builds it): ScreenLambda10 exists nowhere.
                 int intValue = ((Integer) obj2).intValue();
                 t_2 composer = (t_2) obj;
                 // Executes only when the composer says this group needs work; otherwise
@@ -48,6 +53,8 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                 }
                 composer.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ContentComposable kind 0 is never built");
             case 1:
                 ((Integer) obj2).getClass();
                 WeatherContent.WeatherPanel((String) this.first, this.flag, (Z0.r_2) this.second, (t_2) obj, b_2.updateChangedFlags(55));
@@ -96,10 +103,14 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 3:
+                /* Dead kind (no caller builds it): WatchSchedules.SwitchRow exists nowhere.
                 ((Integer) obj2).getClass();
                 WatchSchedules.SwitchRow((String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (t_2) obj, b_2.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ContentComposable kind 3 is never built");
             default:
+                /* Dead kind (nothing calls its constructor): ToggleComponent, SyncSource, ItemState, CardDefaults.defaultShape exist nowhere.
                 int intValue3 = ((Integer) obj2).intValue();
                 t_2 composer3 = (t_2) obj;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -108,6 +119,8 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                 }
                 composer3.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ContentComposable kind " + this.kind + " is never built");
         }
     }
 
@@ -121,10 +134,12 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
         this.second = second;
     }
 
+    /* The dead kind 4's constructor (SyncSource, ItemState exist nowhere):
     public ContentComposable(boolean flag, SyncSource syncSource, ItemState itemState) {
         this.kind = 4;
         this.flag = flag;
         this.first = syncSource;
         this.second = itemState;
     }
+    */
 }

@@ -83,6 +83,7 @@ public final class ContentLambda implements y5.f_2 {
                 return j5.y_2.a;
             }
             default: {
+                /* Not built: no caller constructs kind 2 (the documents screen); app.theme.CardDefaults.textColors exists nowhere.
                 y5.c_2 $this$Scaffold = (y5.c_2) p1;
                 N0.t_2 $composer = (N0.t_2) composer;
                 int $changed = ((Number) changed).intValue();
@@ -155,6 +156,8 @@ public final class ContentLambda implements y5.f_2 {
                 $composer.q(true);
                 $composer.q(true);
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException("ContentLambda kind " + this.kind + " is never built");
             }
         }
     }

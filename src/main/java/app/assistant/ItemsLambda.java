@@ -63,7 +63,7 @@ public final class ItemsLambda implements y5.g_2 {
                 // shows the typing indicator instead of a checklist row.
                 if (i == $this$LazyColumn.size()) {
                     $composer.c0(585813589);
-                    AssistantChatKt.showTypingIndicator(0, $composer);
+                    AssistantChatKt.showTypingIndicator($composer, 0);
                 } else {
                     $composer.c0(585814303);
                     ChecklistResult checklist = (ChecklistResult) $this$LazyColumn.get(i);

@@ -21,10 +21,14 @@ public final class ChartersClickAction implements y5.a_2 {
                 app.charter.ChartersRefreshAction actForm = new app.charter.ChartersRefreshAction(2, null);
                 K5.D_2.w(this.scope, null, null, actForm, 3);
                 return j5.y_2.a;
+            /* Dead kind 1: only kinds 0, 3 and 4 are constructed; the class app.dashboard.StartupDelayTask exists nowhere.
             case 1:
                 app.dashboard.StartupDelayTask actForm2 = new app.dashboard.StartupDelayTask(2, null);
                 K5.D_2.w(this.scope, null, null, actForm2, 3);
                 return j5.y_2.a;
+            */
+            case 1:
+                throw new IllegalStateException("ChartersClickAction kind 1 is not constructed");
             case 2:
                 return b0.d_2.n(this.scope.c());
             case 3:

@@ -15,7 +15,7 @@ private suspend fun loadCompanyInfo(
     scope: CoroutineScope,
 ) {
     // A null result ends the load with details unchanged.
-    val json = launchTracked { loadVessel(boatId) } ?: return
+    val json = loadVessel(boatId) ?: return
     // Nothing is written once alive.isVisible() is false.
     if (!alive.isVisible()) return
     val firma = json.getObject("firma")
@@ -31,8 +31,17 @@ private suspend fun loadCompanyInfo(
         details.put("cena", "${json.getString("cenaTydzien")} ${json.getString("waluta") ?: ""} / ${unitLabel("tydzień")}")
     }
     // Crew members load in their own coroutine, so this returns without waiting for them.
+    /* not built: loadCrewMembers exists nowhere, and CompanyInfoLoader is launched only by DeferredAction's dead kind 5.
     scope.launch { loadCrewMembers(details, boatId) }
+    */
 }
+
+/** The boat record; null when the request fails (a cancellation still ends the coroutine). */
+private suspend fun loadVessel(boatId: String): kotlinx.serialization.json.JsonObject? =
+    try { app.api.ApiClient.getBoat(boatId) } catch (e: Exception) { if (e is kotlinx.coroutines.CancellationException) throw e; null }
+
+/** The price unit's label, translated. */
+private fun unitLabel(unit: String): String = app.i18n.tr(unit)
 
 /** The coroutine object Java launches for loadCompanyInfo; the completion it passes last is always null. */
 class CompanyInfoLoader(

@@ -1,6 +1,6 @@
 package app.charter;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.camera.ui.OnUrlDone1;
 import app.mealplan.PhotoPicker;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 takes a camera photo, kind 1 picks from the gallery, and any other kind opens a file of
  * any type.
  */
-public final class LoadImageAction implements Function0 {
+public final class LoadImageAction implements y5.a_2 {
   public final int kind;
   public final PhotoPicker webView;
   public final MutableState onImage;
@@ -27,7 +27,7 @@ public final class LoadImageAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     switch (this.kind) {
       case 0: {
         OnUrlDone1 handleContentResolverFile = new OnUrlDone1(this.onImage, this.onError, 3);

@@ -36,9 +36,11 @@ import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 import app.ui2.EventCardUi;
 import app.ui2.NavigationUi;
+/* not built: imports of the dead kinds' classes, found nowhere
 import app.voyage.CrewInfo;
 import app.voyage.CrewMemberActions;
 import app.voyage.JsonFormatters;
+*/
 import app.voyage.MapComposables;
 import app.voyage.MapMarker;
 import app.voyage.PortScreen;
@@ -47,8 +49,10 @@ import app.voyage.ResetCounterCoroutine;
 import app.voyage.RoutePointsSummary;
 import app.voyage.TripViewModel;
 import app.voyage.VoyageScreensKt;
-import app.voyage.VoyagesScreenKt;
+import app.voyage.VoyagesScreensKt;
+/* not built: import of a dead kind's class, found nowhere
 import app.yacht.YachtActions;
+*/
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -88,6 +92,7 @@ public final class YachtScreenSections implements y5.f_2 {
         this.fifthArg = composerState;
     }
 
+    /* Dead kinds 5 and 6: nothing constructs them; CrewInfo, CrewMemberActions, JsonFormatters and package H exist nowhere.
     private final Object renderRatingAndPatents(Object obj, Object obj2, Object obj3) {
         kotlinx.serialization.json.JsonObject profile = (kotlinx.serialization.json.JsonObject) this.firstArg;
         ThemeColors themeColors = (ThemeColors) this.secondArg;
@@ -511,6 +516,7 @@ public final class YachtScreenSections implements y5.f_2 {
         composer.q(true);
         return j5.y_2.a;
     }
+    */
 
     private final Object renderBoatSpecs(Object obj, Object obj2, Object obj3) {
         String str = (String) this.firstArg;
@@ -529,14 +535,14 @@ public final class YachtScreenSections implements y5.f_2 {
             if (strD == null) {
                 strD = "\u2014";
             }
-            NavigationUi.InfoCell(str2, strD, composer);
+            NavigationUi.showTitleAndSubtitle(str2, strD, composer);
             String str3 = Strings.tr("D\u0142.");
             Double d3 = (Double) state2.getValue();
             String strD2 = d3 != null ? NavigationUi.formatCoordinate(d3.doubleValue(), false) : null;
             if (strD2 == null) {
                 strD2 = "\u2014";
             }
-            NavigationUi.InfoCell(str3, strD2, composer);
+            NavigationUi.showTitleAndSubtitle(str3, strD2, composer);
             String str4 = Strings.tr("Namiar");
             String bearingText = "\u2014";
             // The bearing is read directly from bearingRef.H rather than from a state holder. A
@@ -546,11 +552,11 @@ public final class YachtScreenSections implements y5.f_2 {
             if (strL != null) {
                 bearingText = strL;
             }
-            NavigationUi.InfoCell(str4, bearingText, composer);
+            NavigationUi.showTitleAndSubtitle(str4, bearingText, composer);
             // Hour, minute and second are each passed through H5.m_2.J with width 2 and joined
             // with colons.
-            NavigationUi.InfoCell(Strings.tr("Alarm"), H5.m_2.J(2, String.valueOf(localTime.getHour())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getMinute())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getSecond())), composer);
-            NavigationUi.InfoCell(Strings.tr("Czas"), str, composer);
+            NavigationUi.showTitleAndSubtitle(Strings.tr("Alarm"), H5.m_2.J(2, String.valueOf(localTime.getHour())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getMinute())) + ":" + H5.m_2.J(2, String.valueOf(localTime.getSecond())), composer);
+            NavigationUi.showTitleAndSubtitle(Strings.tr("Czas"), str, composer);
         } else {
             composer.W();
         }
@@ -560,6 +566,7 @@ public final class YachtScreenSections implements y5.f_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            /* Dead kind 0: nothing constructs it (the kind-0 constructor has no caller); its seven-argument PhotoActions kind exists nowhere.
             case 0: {
                 String photoPath = (String) this.firstArg;
                 String photoId = (String) this.secondArg;
@@ -721,6 +728,8 @@ public final class YachtScreenSections implements y5.f_2 {
                 }
                 return unit;
             }
+            */
+            /* Dead kind 1: nothing constructs it; app.yacht.YachtActions, NotesScreen and YachtModelScreen exist nowhere.
             case 1: {
                 String yachtModel = (String) this.firstArg;
                 ThemeColors themeColors = (ThemeColors) this.secondArg;
@@ -830,6 +839,7 @@ public final class YachtScreenSections implements y5.f_2 {
                 }
                 return j5.y_2.a;
             }
+            */
             case 2: {
                 K5.z_2 coroutineScope = (K5.z_2) this.secondArg;
                 N0.g0_2 countryCode = (N0.g0_2) this.thirdArg;
@@ -882,7 +892,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         composer.m0(countryPicker);
                         onPickCountry = countryPicker;
                     }
-                    VoyagesScreenKt.PickerChip(countryIcon, countryLabel, false, (y5.a_2) onPickCountry, Strings.tr("Kraj"), composer, 384);
+                    VoyagesScreensKt.infoRow(countryIcon, countryLabel, false, (y5.a_2) onPickCountry, Strings.tr("Kraj"), composer, 384);
                     if (((String) countryCode.getValue()).length() > 0) {
                         composer.c0(662083174);
                         ImageVector regionIcon = x2_2.d();
@@ -896,7 +906,7 @@ public final class YachtScreenSections implements y5.f_2 {
                             composer.m0(regionPicker);
                             onPickRegion = regionPicker;
                         }
-                        VoyagesScreenKt.PickerChip(regionIcon, regionLabel, false, (y5.a_2) onPickRegion, Strings.tr("Akwen"), composer, 384);
+                        VoyagesScreensKt.infoRow(regionIcon, regionLabel, false, (y5.a_2) onPickRegion, Strings.tr("Akwen"), composer, 384);
                     } else {
                         composer.c0(-979620044);
                     }
@@ -1067,7 +1077,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         // numbered waypoints always follow it in the list.
                         if (start != null) {
                             markers.add(new MapMarker(((Number) start.H).doubleValue(), ((Number) start.L).doubleValue(),
-                                    MapComposables.dotMarker(-15374912)));
+                                    MapComposables.createAnchorBitmap(-15374912)));
                         }
                         int size = waypoints.size();
                         int index = 0;
@@ -1090,7 +1100,7 @@ public final class YachtScreenSections implements y5.f_2 {
                             // for the start point.
                             j5.i point = (j5.i) ((j5.i) item).H;
                             markers.add(new MapMarker(((Number) point.H).doubleValue(), ((Number) point.L).doubleValue(),
-                                    MapComposables.numberedMarker(String.valueOf(number), -1743014, 52, false)));
+                                    MapComposables.createMarkerBitmap(String.valueOf(number), -1743014, 52, false)));
                             index = number;
                         }
                         markersObj = S3.H_2.c(markers);
@@ -1108,7 +1118,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         composer.m0(linesObj);
                     }
                     List lines = (List) linesObj;
-                    MapComposables.TileMap(S3.H_2.g("https://maps.example/mapy/raster/{z}/{x}/{y}.png"), lines, markerList, mapModifier, 80, 14.0,
+                    MapComposables.MapScreen(S3.H_2.g("https://maps.example/mapy/raster/{z}/{x}/{y}.png"), lines, markerList, mapModifier, 80, 14.0,
                             composer, changed << 9 & 0x1c00 | 0x36006, 0);
                     composer.q(false);
                 } else {
@@ -1116,10 +1126,14 @@ public final class YachtScreenSections implements y5.f_2 {
                 }
                 return j5.y_2.a;
             }
+            /* Dead kinds 5 and 6: nothing constructs them; see renderRatingAndPatents and renderCrewMember.
             case 5:
                 return renderRatingAndPatents(obj, obj2, obj3);
             case 6:
                 return renderCrewMember(obj, obj2, obj3);
+            */
+            case 0: case 1: case 5: case 6: case 9:
+                throw new IllegalStateException("YachtScreenSections kind " + this.kind + " is not constructed");
             case 7: {
                 List list = (List) this.firstArg;
                 K5.z_2 coroutineScope = (K5.z_2) this.secondArg;
@@ -1166,6 +1180,7 @@ public final class YachtScreenSections implements y5.f_2 {
             }
             case 8:
                 return renderBoatSpecs(obj, obj2, obj3);
+            /* Dead kind 9: nothing constructs it (the kind-9 constructor has no caller); T4.I_2 exists nowhere.
             case 9: {
                 List list = (List) this.firstArg;
                 K5.z_2 coroutineScope = (K5.z_2) this.secondArg;
@@ -1198,6 +1213,7 @@ public final class YachtScreenSections implements y5.f_2 {
                 }
                 return j5.y_2.a;
             }
+            */
             // Any kind other than 0–9 lands here.
             default: {
                 // Unlike kind 0, the image arrives already decoded in fifthArg instead of being
@@ -1313,7 +1329,7 @@ public final class YachtScreenSections implements y5.f_2 {
                     if (gestureObj == empty) {
                         // A separate handler from kind 0's, built once with this viewer's own
                         // scale and offset.
-                        gestureObj = new ZoomGestureHandler(scale, offset, 1);
+                        gestureObj = new PointerGestureHandler(scale, offset, 1);
                         composer.m0(gestureObj);
                     }
                     Z0.r_2 zoomable = s1.A_2.a(photoArea, unit, (PointerInputEventHandler) gestureObj);

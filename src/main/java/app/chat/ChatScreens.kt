@@ -688,6 +688,10 @@ fun showIconRow(icon: ImageVector, text: String, onClick: () -> Unit) {
 @Composable
 fun showImage(plik: String) = showImage(plik, null, Modifier)
 
+/** showImage for Java callers (ItemsLambda): the size boxed as V1.f_2 (dp), a null modifier for the default. */
+@Composable
+fun showImageFile(plik: String, size: V1.f_2?, modifier: Modifier? = null) = showImage(plik, size?.H?.dp, modifier ?: Modifier)
+
 @Composable
 fun showImage(plik: String, size: Dp? = null, modifier: Modifier = Modifier) {
     val colors = appColors()

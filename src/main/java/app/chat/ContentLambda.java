@@ -127,7 +127,7 @@ public final class ContentLambda implements f_2 {
                     changed |= composer.g(modifier) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    ChatScreens.showChatList(modifier, composer, changed & 14);
+                    ChatScreens.showChatList(modifier, composer, changed & 14, 0);
                 } else {
                     composer.W();
                 }
@@ -173,7 +173,7 @@ public final class ContentLambda implements f_2 {
                 // p1 only goes to j_2.f and never reaches the content, so no per-argument bits are
                 // computed. The mask is 17 against 16 rather than 19 against 18.
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    CharterScreenKt.showCompanies(null, composer, 0);
+                    CharterScreenKt.showCompanies(null, composer, 0, 1);
                 } else {
                     composer.W();
                 }
@@ -450,7 +450,7 @@ public final class ContentLambda implements f_2 {
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
                     // As in case 20, 48 marks the second slot, here for
                     // VoyageScreensKt.opinionContent.
-                    VoyageScreensKt.OpinionScreen(modifier, VoyageScreensKt.opinionContent, composer, (changed & 14) | 48, 0);
+                    VoyageScreensKt.OpinionScreen(modifier, app.voyage.lambdas.VoyageScreensKt.opinionContent, composer, (changed & 14) | 48, 0);
                 } else {
                     composer.W();
                 }

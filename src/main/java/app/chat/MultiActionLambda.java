@@ -2,7 +2,9 @@ package app.chat;
 
 import N0.i1_2;
 
+/* Import of the dead kind 1 (a copy of foundation's internal UpdatableAnimationState):
 import f0.A1;
+*/
 import f0.x0_2;
 
 import app.assistant.ItemsLambda;
@@ -46,6 +48,7 @@ public final class MultiActionLambda implements y5.c_2 {
                     break;
                 }
             case 1:
+                /* Dead kind (no caller builds it): a copy of foundation's internal UpdatableAnimationState step (f0.A1 exists nowhere).
                 {
                     A1 animation = (A1) state;
                     y5.c_2 onDelta = (y5.c_2) extra;
@@ -73,6 +76,8 @@ public final class MultiActionLambda implements y5.c_2 {
                     onDelta.n(delta);
                     break;
                 }
+                */
+                throw new IllegalStateException("MultiActionLambda kind 1 is never built");
             case 2:
                 {
                     z5.s_2 consumed = (z5.s_2) state;
@@ -112,6 +117,7 @@ public final class MultiActionLambda implements y5.c_2 {
                     break;
                 }
             default:
+                /* Dead kind (only DrawScopeAction's dead kind 7 builds it, kind 3): g1.p_2 and ShaderPainter exist nowhere.
                 {
                     float offset = value;
                     g1.g_2 path = (g1.g_2) state;
@@ -133,6 +139,8 @@ public final class MultiActionLambda implements y5.c_2 {
                     }
                     break;
                 }
+                */
+                throw new IllegalStateException("MultiActionLambda kind " + kind + " is never built");
         }
         return j5.y_2.a;
     }

@@ -15,9 +15,11 @@ import app.chat2.ChatManager;
 import app.api.JsonUtils;
 import app.i18n.Strings;
 import N0.b_2;
+/* Imports of the dead mode 1:
 import app.route.ComposeContentLambda;
 import app.route.MapContentLambda;
 import app.route.MapTileReloadAction;
+*/
 import app.route.RouteMapViewModel;
 import app.route.RouteScreens;
 import app.theme.ThemeColors;
@@ -171,6 +173,8 @@ public final class PeerScreenContent implements y5.g_2 {
                     return j5.y_2.a;
                 }
             case 1:
+                /* Dead mode: only LazyColumnContent kind 0 builds it, and nothing builds LazyColumnContent; ComposeContentLambda,
+                   MapContentLambda, MapTileReloadAction (app.route) and RouteScreens.ItemCard exist nowhere.
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     int index = ((Number) obj2).intValue();
@@ -208,6 +212,8 @@ public final class PeerScreenContent implements y5.g_2 {
                     }
                     return j5.y_2.a;
                 }
+                */
+                throw new IllegalStateException("PeerScreenContent mode 1 is never built");
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;

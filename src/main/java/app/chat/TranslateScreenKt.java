@@ -16,7 +16,8 @@ import app.search.StateSetterLambda;
 import app.theme.GpsStateKt;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
-import app.widgets.StateLambda;
+import T4.SelectionHandle;
+import app.callbacks.StateLambda;
 
 import F.B0_2;
 

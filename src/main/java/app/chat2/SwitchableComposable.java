@@ -9,7 +9,9 @@ import app.core.FontProvider;
 import app.core.IconCache;
 import app.core.ShipIcons;
 import app.dashboard.DashboardComponents;
+/* Import of a dead kind:
 import app.drawing.PathRecorder;
+*/
 import app.functions.BiCallback;
 import g1.v_2;
 import app.graphics.canvas.U_2;
@@ -23,7 +25,9 @@ import app.profile.ProfileScreens;
 import N0.b_2;
 import N0.t_2;
 import androidx.compose.foundation.ScrollState;
+/* Import of a dead kind:
 import app.sorting.SortOrder;
+*/
 import J0.K1_2;
 import J0.ProgressIndicatorKt;
 import J0.q4_2;
@@ -63,19 +67,25 @@ public final class SwitchableComposable implements BiCallback {
                     return leftKey.compareTo(rightTime != null ? rightTime : "null");
                 }
             case 1:
+                /* Dead kind (no caller builds it): PlaylistScreenKt.playlistScreen exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     PlaylistScreenKt.playlistScreen(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 1 is never built");
             case 2:
+                /* Dead kind (no caller builds it): PlaylistScreenKt.playlistHeader exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     PlaylistScreenKt.playlistHeader(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 2 is never built");
             case 3:
                 {
                     t_2 composer = (t_2) first;
@@ -177,6 +187,7 @@ public final class SwitchableComposable implements BiCallback {
                     return unit;
                 }
             case 12:
+                /* Dead kind (no caller builds it): app.voyage.VoyageScreensKt.voyageScreen exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
@@ -187,6 +198,8 @@ public final class SwitchableComposable implements BiCallback {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 12 is never built");
             case 13:
                 {
                     t_2 composer = (t_2) first;
@@ -199,6 +212,7 @@ public final class SwitchableComposable implements BiCallback {
                     return unit;
                 }
             case 14:
+                /* Dead kind (no caller builds it): ContentRegistry.lookup exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
@@ -210,7 +224,10 @@ public final class SwitchableComposable implements BiCallback {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 14 is never built");
             case 15:
+                /* Dead kind (no caller builds it): a copy of material-icons' Filled.SelectAll; app.drawing.PathRecorder exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
@@ -291,7 +308,10 @@ public final class SwitchableComposable implements BiCallback {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 15 is never built");
             case 16:
+                /* Dead kind (no caller builds it): ContentRegistry.lookup exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
@@ -303,6 +323,8 @@ public final class SwitchableComposable implements BiCallback {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 16 is never built");
             case 17:
                 {
                     t_2 composer = (t_2) first;
@@ -326,6 +348,7 @@ public final class SwitchableComposable implements BiCallback {
                     return unit;
                 }
             case 19:
+                /* Dead kind (no caller builds it): app.sorting.SortOrder exists nowhere.
                 {
                     String left = (String) first;
                     String right = (String) second;
@@ -336,6 +359,8 @@ public final class SwitchableComposable implements BiCallback {
                             ? Intrinsics.compare(SortOrder.rank(left), SortOrder.rank(right))
                             : left.compareTo(right);
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 19 is never built");
             case 20:
                 {
                     JsonObject record = (JsonObject) first;
@@ -368,19 +393,25 @@ public final class SwitchableComposable implements BiCallback {
                     return unit;
                 }
             case 24:
+                /* Dead kind (no caller builds it): ActionButtonKt.actionButton(int, composer) exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     ActionButtonKt.actionButton(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 24 is never built");
             case 25:
+                /* Dead kind (no caller builds it): DialogsKt.dialog exists nowhere.
                 {
                     t_2 composer = (t_2) first;
                     ((Integer) second).getClass();
                     DialogsKt.dialog(b_2.updateChangedFlags(1), composer);
                     return unit;
                 }
+                */
+                throw new IllegalStateException("SwitchableComposable kind 25 is never built");
             case 26:
                 {
                     t_2 composer = (t_2) first;
@@ -397,7 +428,7 @@ public final class SwitchableComposable implements BiCallback {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ProfileScreens.profileHeader(0, composer);
+                        ProfileScreens.showPlanHeader(0, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -419,7 +450,7 @@ public final class SwitchableComposable implements BiCallback {
                     t_2 composer = (t_2) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ProfileScreens.profileHeader(0, composer);
+                        ProfileScreens.showPlanHeader(0, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

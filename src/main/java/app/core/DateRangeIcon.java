@@ -14,11 +14,13 @@ import app.graphics.canvas.U_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
+/* not built: used only by the unbuilt text span helpers below, found nowhere
 import app.text.LocaleItem;
 import app.text.LocaleSpec;
 import app.units.DensityScope;
 import app.units.PixelRounding;
 import app.units.TextUnitType;
+*/
 import app.util.CollectionSizes;
 
 import java.util.ArrayList;
@@ -83,6 +85,7 @@ public abstract class DateRangeIcon {
      * and value 1.5 give 30. Any other type gives NaN, which fails every comparison, so a result
      * must be tested with Float.isNaN.
      */
+    /* not built: nothing calls this copy of Compose's text span helpers; it names DensityScope, TextUnitType found nowhere
     public static final float toPixels(long j, float f, DensityScope densityScope) {
         long jTypeOf = TextUnits.typeOf(j);
         if (TextUnitType.matches(jTypeOf, 4294967296L)) {
@@ -93,6 +96,7 @@ public abstract class DateRangeIcon {
         }
         return Float.NaN;
     }
+    */
 
     public static final void setForegroundColor(Spannable spannable, long j, int i, int i2) {
         // A color value of 16 adds no span.
@@ -107,6 +111,7 @@ public abstract class DateRangeIcon {
      * The first unit type becomes an absolute size rounded to whole pixels. The second becomes a
      * multiplier of the surrounding size. Any other type adds no span.
      */
+    /* not built: nothing calls this copy of Compose's text span helpers; it names DensityScope, TextUnitType, PixelRounding found nowhere
     public static final void setFontSize(Spannable spannable, long j, DensityScope densityScope, int i, int i2) {
         long jTypeOf = TextUnits.typeOf(j);
         if (TextUnitType.matches(jTypeOf, 4294967296L)) {
@@ -116,11 +121,13 @@ public abstract class DateRangeIcon {
             spannable.setSpan(new RelativeSizeSpan(TextUnits.valueOf(j)), i, i2, 33);
         }
     }
+    */
 
     /**
      * A null spec adds nothing, and locales keep their list order. LocaleList rejects duplicate
      * and null locales, so a repeated locale throws here.
      */
+    /* not built: nothing calls this copy of Compose's text span helpers; it names LocaleSpec, LocaleItem found nowhere
     public static final void setLocales(Spannable spannable, LocaleSpec localeSpec, int i, int i2) {
         if (localeSpec != null) {
             ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(localeSpec, 10));
@@ -132,4 +139,5 @@ public abstract class DateRangeIcon {
             spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), i, i2, 33);
         }
     }
+    */
 }

@@ -7,10 +7,12 @@ import app.graphics.canvas.U_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
+/* not built: used only by the unbuilt createAndInvoke below, found nowhere
 import app.task.Task;
 import app.task.TaskParams;
 import app.task.TaskResult;
 import app.task.Store;
+*/
 
 public abstract class LinkIcon {
     public static ImageVector cachedVector;
@@ -19,6 +21,7 @@ public abstract class LinkIcon {
      * Runs the task once and returns its result. value starts as the task's class and is replaced
      * only by a non-null return from execute.
      */
+    /* not built: only OutlinedIcons.loadItems calls this, and nothing calls that; it names app.task.Task, TaskParams, TaskResult, Store found nowhere
     public static TaskResult createAndInvoke(Task task) {
         TaskParams taskParams = new TaskParams();
         taskParams.store = new Store();
@@ -39,6 +42,7 @@ public abstract class LinkIcon {
         }
         return taskResult;
     }
+    */
 
     public static final ImageVector getLink() {
         ImageVector imageVector = cachedVector;

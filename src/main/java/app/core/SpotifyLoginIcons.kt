@@ -91,7 +91,7 @@ object SpotifyLoginIcons {
             } else {
                 // Without a code, the error query parameter is shown, or a fixed fallback message
                 // if there is none.
-                SpotifyController.errorMessage.setValue(uri.getQueryParameter("error") ?: "Logowanie przerwane")
+                SpotifyController.errorMessage.value = uri.getQueryParameter("error") ?: "Logowanie przerwane"
             }
             return true
         }

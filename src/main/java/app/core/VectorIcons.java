@@ -10,6 +10,7 @@ import app.editor.PathOpsKt;
 import g1.g_2;
 import g1.v_2;
 import app.graphics.canvas.U_2;
+/* not built: used only by the unbuilt Icon and VectorIcon copies below, found nowhere
 import app.icons.IconFactory;
 import app.image.ColumnPlacementFactory;
 import app.image.IconRecomposer;
@@ -19,6 +20,7 @@ import app.layout.ContentScales;
 import app.painter.CachedPainter;
 import app.painter.Painter;
 import app.shared.SharedUtils;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -39,6 +41,7 @@ public abstract class VectorIcons {
 	 * In i, each parameter has a 3-bit changed slot: 4 means changed, 2 means unchanged. In i2,
 	 * bit 8 defaults the alignment, 16 the content scale and 32 the alpha.
 	 */
+	/* not built: nothing calls this copy of Compose's Image(painter); it names Painter, ContentScale, IconRecomposer found nowhere
 	public static final void Icon(Painter painter, Z0.r_2 modifier, Z0.j_2 biasAlignment, ContentScale contentScale, float f, t_2 composer, int i, int i2) {
 		composer.startRestartGroup(1142754848);
 		// The painter is always compared here, whatever the caller reported in its slot.
@@ -128,11 +131,13 @@ public abstract class VectorIcons {
 			recomposeScopeEndRestartGroup.updateScope = new IconRecomposer(painter, modifier, alignment, scale, f, i, i2);
 		}
 	}
+	*/
 
 	/**
 	 * Always uses the default alignment and full alpha. Bit 16 of i2 selects the default scale,
 	 * and bit 128 passes 1 to IconFactory.
 	 */
+	/* not built: nothing calls this copy of Compose's Image(bitmap); it names IconFactory, CachedPainter found nowhere
 	public static final void VectorIcon(g_2 bitmapPainter, Z0.r_2 modifier, ContentScale contentScale, t_2 composer, int i, int i2) {
 		Z0.j_2 biasAlignment = Z0.c_2.T;
 		ContentScale scale = (i2 & 16) != 0 ? ContentScales.DEFAULT : contentScale;
@@ -148,6 +153,7 @@ public abstract class VectorIcons {
 		// painter itself, and passing i2 = 0 requests no defaults.
 		Icon((CachedPainter) nextSlot, modifier, biasAlignment, scale, 1.0f, composer, i & 4194288, 0);
 	}
+	*/
 
 	/**
 	 * The first call builds and stores the icon. Later calls return that same instance.

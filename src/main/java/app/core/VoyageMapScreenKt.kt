@@ -1,3 +1,5 @@
+@file:JvmName("VoyageMapScreenKt")
+
 package app.core
 
 import android.location.Location

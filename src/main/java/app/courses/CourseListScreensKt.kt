@@ -289,6 +289,11 @@ fun CourseItem(pageUrl: String, title: String, completed: Boolean, onResult: (Bo
     }
 }
 
+/** SectionTitle as the Java screens call it: (title, modifier or null for the default one, composer, changed). */
+@Composable
+@JvmName("SectionTitle")
+fun SectionTitleOrDefault(tytul: String, modifier: Modifier?) = SectionTitle(tytul, modifier ?: Modifier)
+
 @Composable
 fun SectionTitle(tytul: String, modifier: Modifier = Modifier) {
     val theme = ThemeColors.current

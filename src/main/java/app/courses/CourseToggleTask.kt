@@ -8,7 +8,12 @@ import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 
-class CourseToggleTask(private val courseItem: SettingsItemData, private val completedState: MutableState<Set<String>>) {
+class CourseToggleTask(private val courseItem: SettingsItemData, private val completedState: MutableState<Set<String>>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine object Java launches (login VoyageTask kind 25); the completion it passes last is always null. */
+    constructor(courseItem: SettingsItemData, completedState: MutableState<Set<String>>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(courseItem, completedState)
+
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = launchTracked { done: (Any?) -> Unit -> CourseItem("https://courses.example/szkolenia/" + courseItem.key + ".html", Strings.get(courseItem.title), completedState.value.contains(courseItem.key), done) } as Boolean?
         if (result != null) {

@@ -10,6 +10,9 @@ public final class Measurement {
     /** timestamp and note under the names the tiles read (WeatherContent): the value colour and the line below. */
     public final long color;
     public final String detail;
+    /** name and score under the names search/ScreenLambda5 kind 5 reads: the tile label, and the direction arrow icon (shown when not null). */
+    public final String label;
+    public final Double icon;
 
     // Bits of the mask select the defaults for the note and the score.
     public Measurement(String str, String str2, String str3, long j, String str4, Double d, int i) {
@@ -30,5 +33,7 @@ public final class Measurement {
         this.score = d;
         this.color = j;
         this.detail = str4;
+        this.label = str;
+        this.icon = d;
     }
 }

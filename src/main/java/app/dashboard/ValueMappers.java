@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.json.JsonFields;
 import app.voyage.MapMarkerItem;
-import app.voyage.VoyageRepository;
+import app.mealplan.VoyageRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -175,7 +175,7 @@ public final class ValueMappers implements y5.c_2 {
                     List list = (List) obj;
                     z5.j_2.f("it", list);
                     VoyageRepository repository = VoyageRepository.INSTANCE;
-                    return VoyageRepository.describe(list);
+                    return repository.pickCurrentVoyage(list);
                 }
             default:
                 z5.j_2.f("it", (Map) obj);

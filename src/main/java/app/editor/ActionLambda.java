@@ -19,6 +19,7 @@ import app.api.HttpClientHelper;
 import app.api.PreferencesStore;
 import app.api.LogbookEntry;
 import app.api.EntryType;
+/* Only dead kinds used these (8-11, 18, 23, 25, 26, 28 and the dashboard default; most are found nowhere):
 import app.charter.ChartSelection;
 import app.charter.ChartTask;
 import app.charts.ChartData;
@@ -29,6 +30,7 @@ import app.graphics.GraphicsTask;
 import app.items.ItemEvent;
 import app.items.ItemHolder;
 import app.options.Option;
+*/
 import app.route.FilterRefreshTask;
 import app.json.JsonValues;
 import app.route.LatLon;
@@ -37,11 +39,15 @@ import app.route.RouteMapViewModel;
 import app.text.StringConcat;
 import app.i18n.Strings;
 import app.ui2.DialogsKt;
+/* Only the dead kind 18 used this (found nowhere):
 import app.weather.DeleteRouteTask;
+*/
 import app.weather.MapLayerOption;
 import app.weather.OfflineRegion;
 import app.weather.OfflineTilesTask;
+/* Only the dead kind 16 used this (found nowhere):
 import app.weather.PlannerRefreshTask;
+*/
 import app.weather.RoutePlannerViewModel;
 import app.weather.WeatherLayer;
 
@@ -82,7 +88,9 @@ public final class ActionLambda implements y5.a_2 {
         try {
             int which = this.kind;
             List items = k5.u_2.H;
+            /* Only the dead kind 26 used this (Y0.h_2 exists nowhere):
             Y0.h_2 found = null;
+            */
             kotlin.Unit unit = j5.y_2.a;
             Object second = this.second;
             Object first = this.first;
@@ -240,7 +248,7 @@ public final class ActionLambda implements y5.a_2 {
                         a6.v_2 client = HttpClientHelper.client;
                         String url = StringConcat.concat("https://voyages.example/api/v1/voyages/", voyageId, "/plan/przelicz");
                         AuthManager auth = AuthManager.INSTANCE;
-                        return HttpClientHelper.request("POST", url, AuthManager.headers(), jsonBody);
+                        return HttpClientHelper.request("POST", url, auth.headers(), jsonBody);
                     }
                 case 5:
                     {
@@ -296,6 +304,7 @@ public final class ActionLambda implements y5.a_2 {
                         ((y5.c_2) first).n((LogbookEntry) second);
                         return unit;
                     }
+                /* Dead kinds 8-11: nothing constructs them; V2.f_2, ItemHolder, ItemEvent and GraphicsTask exist nowhere.
                 case 8:
                     {
                         V2.f_2 key = (V2.f_2) first;
@@ -320,6 +329,7 @@ public final class ActionLambda implements y5.a_2 {
                         K5.D_2.w(coroutineScope, null, null, new GraphicsTask(graphics, null), 3);
                         return unit;
                     }
+                */
                 case 12:
                     {
                         okhttp3.Request request = (okhttp3.Request) first;
@@ -360,6 +370,7 @@ public final class ActionLambda implements y5.a_2 {
                 case 15:
                     ((RouteMapViewModel) first).centerOn((LatLon) second);
                     return unit;
+                /* Dead kind 16: nothing constructs it; PlannerRefreshTask exists nowhere.
                 case 16:
                     {
                         K5.z_2 coroutineScope = (K5.z_2) first;
@@ -367,6 +378,7 @@ public final class ActionLambda implements y5.a_2 {
                         K5.D_2.w(coroutineScope, null, null, new PlannerRefreshTask(viewModel, null), 3);
                         return unit;
                     }
+                */
                 case 17:
                     {
                         RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
@@ -407,6 +419,7 @@ public final class ActionLambda implements y5.a_2 {
                         }
                         return unit;
                     }
+                /* Dead kind 18: nothing constructs it; DialogsKt.confirm and DeleteRouteTask exist nowhere.
                 case 18:
                     {
                         Integer routeId = (Integer) first;
@@ -419,10 +432,12 @@ public final class ActionLambda implements y5.a_2 {
                         }
                         return unit;
                     }
+                */
                 case 19:
                     {
                         RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
-                        if (viewModel.routeMode) {
+                        // "Route mode": the drag really moved the point (mapReady, set by the first drag step that moved it).
+                        if (viewModel.mapReady) {
                             // In route mode nothing is recalculated until both start and end
                             // exist, and no message is shown.
                             if (viewModel.routeStart() != null && viewModel.routeEnd() != null) {
@@ -473,6 +488,8 @@ public final class ActionLambda implements y5.a_2 {
                         // 4 gives 0.75.
                         return totalCount == 0 ? 0.0F : (float) done.H / totalCount;
                     }
+                /* Dead kind 23: its one construction is in IntercomSetupStages stage 1, which nothing constructs, and it
+                   passes a ThemeColors, not a chart; ChartData and ChartTask exist nowhere.
                 case 23:
                     {
                         K5.z_2 coroutineScope = (K5.z_2) first;
@@ -480,6 +497,7 @@ public final class ActionLambda implements y5.a_2 {
                         K5.D_2.w(coroutineScope, null, null, new ChartTask(data, null), 3);
                         return unit;
                     }
+                */
                 case 24:
                     {
                         androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
@@ -490,6 +508,7 @@ public final class ActionLambda implements y5.a_2 {
                         clipboard.setText(annotatedString.v);
                         return unit;
                     }
+                /* Dead kinds 25 and 26: nothing constructs them; ChartSelection and Y0.c_2 exist nowhere.
                 case 25:
                     {
                         ChartSelection selection = (ChartSelection) first;
@@ -502,6 +521,7 @@ public final class ActionLambda implements y5.a_2 {
                         // The slot-table search of the composer internals has no public API: items is returned unchanged.
                         return items;
                     }
+                */
                 case 27:
                     {
                         U5.e_2 descriptor = (U5.e_2) first;
@@ -549,6 +569,7 @@ public final class ActionLambda implements y5.a_2 {
                         // An empty map is never returned. k5.v_2.H is returned in its place.
                         return map.isEmpty() ? k5.v_2.H : map;
                     }
+                /* Dead kind 28 and the dashboard default: nothing constructs them; Option and DashboardLayout(s) exist nowhere.
                 case 28:
                     {
                         ((y5.c_2) first).n((Option) second);
@@ -579,6 +600,9 @@ public final class ActionLambda implements y5.a_2 {
                         viewModel.save();
                         return unit;
                     }
+                */
+                default:
+                    throw new IllegalStateException("ActionLambda kind " + which + " is not constructed");
             }
         } catch (Throwable thrown) {
             // Every throwable, including checked ones such as I/O failures from the download,

@@ -37,6 +37,8 @@ public final class ComparatorSwitch implements Comparator {
                 long longValue = ((Number) obj).longValue();
                 androidx.collection.LongIntMap mapper = (androidx.collection.LongIntMap) this.comparisonData;
                 return S3.I2_2.a(mapper.get(longValue), mapper.get(((Number) obj2).longValue()));
+            /* Dead kinds 1 and 2: only kind 4 is constructed (search MarinaScreens); copies of Compose
+               semantics internals (G1.q_2 exists nowhere).
             case 1:
                 // The wrapped comparator decides first; field c is compared through y1.I_2.H0 only
                 // when it reports 0.
@@ -54,6 +56,9 @@ public final class ComparatorSwitch implements Comparator {
                     return S3.I2_2.a(Integer.valueOf(((G1.q_2) obj).g), Integer.valueOf(((G1.q_2) obj2).g));
                 }
                 return compare;
+            */
+            case 1: case 2:
+                throw new IllegalStateException("ComparatorSwitch kind " + this.kind + " is not constructed");
             case 3:
                 // Ranks ratios by closeness to the target: each becomes min(v, t) / max(v, t), at
                 // most 1, and the arguments are swapped so the closer ratio sorts first. E.g.

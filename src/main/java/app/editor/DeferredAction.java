@@ -24,12 +24,15 @@ public final class DeferredAction implements y5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            /* Dead kind 0: only kinds 1 and 3 are constructed; NavDataTarget exists nowhere.
             case 0:
                 return ((NavDataTarget) target).textLayout.b_3.d(index);
+            */
             case 1:
                 {
-                    V4.b0_2 owner = (V4.b0_2) target;
-                    owner.X.h(index);
+                    // The offline chart detail chips (weather RouteOptionsSection) of the route planner.
+                    app.weather.RoutePlannerViewModel owner = (app.weather.RoutePlannerViewModel) target;
+                    owner.chartType.h(index);
                     return j5.y_2.a;
                 }
             case 2:
@@ -40,6 +43,7 @@ public final class DeferredAction implements y5.a_2 {
                     ((app.topbar.TopBarTabs) target).onSelect.n(index);
                     return j5.y_2.a;
                 }
+            /* Dead kind 4: nothing constructs it; app.profile.Y_2 exists nowhere.
             case 4:
                 {
                     X0.q_2 items = (X0.q_2) target;
@@ -48,6 +52,9 @@ public final class DeferredAction implements y5.a_2 {
                     app.profile.Y_2.h(items);
                     return j5.y_2.a;
                 }
+            */
+            case 0: case 4:
+                throw new IllegalStateException("DeferredAction kind " + kind + " is not constructed");
             default:
                 {
                     y5.a_2 action = (y5.a_2) target;

@@ -26,6 +26,11 @@ public final class DisposableHandle implements DisposableEffectResult {
                 }
                 break;
             }
+            case 3:
+                // The route planner (weather ViewModelActions kind 0) leaves: RoutePlannerViewModel.dispose stops the
+                // periodic loops its start kept.
+                ((kotlinx.coroutines.DisposableHandle) captured).dispose();
+                break;
             case 6: {
                 // The dashboard (CameraStateEffect kind 0): the pollers it recorded in log are cancelled.
                 java.util.ArrayList<Object> jobs = ((app.dashboard.DashboardViewModel) captured).log;
@@ -35,10 +40,22 @@ public final class DisposableHandle implements DisposableEffectResult {
                 jobs.clear();
                 break;
             }
+            case 9:
+                // The main screen (MenuSemantics) leaves: its view model stops being YachtScreens.rootNode, unless a
+                // newer screen has already put its own there (the Runnable built by MenuSemantics does the check).
+                ((Runnable) captured).run();
+                break;
             case 11:
                 // The effect's executor is shut down with it.
                 ((ExecutorService) captured).shutdown();
                 break;
+            case 15:
+                /* Not built: only logbook/ScreenLambda kind 14 (its measure effect) builds kind 15, and no caller
+                   constructs that kind; app.layoutnode.MeasureHolder and app.state.ObservedMeasure exist nowhere.
+                   The effect sets measureHolder.observed when it starts; its dispose releases that observer:
+                ((app.layoutnode.MeasureHolder) captured).observed = null;
+                */
+                throw new IllegalStateException("DisposableHandle kind 15 is never built");
             default:
                 throw new IllegalStateException("DisposableHandle: no dispose body for kind " + kind);
         }

@@ -41,6 +41,8 @@ public final class ScreenLambda2 implements y5.e_2 {
         int changed;
         kotlin.Unit unit = j5.y_2.a;
         switch (this.caseId) {
+            /* Dead cases 0-2: only the default case is constructed (mealplan VoyageScreens); SelectionUtils,
+               U1.j_2, HandleState and a Java-callable VoyageScreensKt2.voyageCard exist nowhere.
             case 0:
                 Z0.r_2 modifier = (Z0.r_2) this.first;
                 y5.a_2 callback = (y5.a_2) this.second;
@@ -65,6 +67,7 @@ public final class ScreenLambda2 implements y5.e_2 {
                 ((Integer) intBit).intValue();
                 VoyageScreensKt2.voyageCard(point, this.flag, pointNameResolver, composer4, N0.b_2.H(changed));
                 return unit;
+            */
             case 3:
                 y5.c_2 screenContent = (y5.c_2) this.second;
                 Z0.r_2 navigationCallback = (Z0.r_2) this.first;
@@ -73,6 +76,7 @@ public final class ScreenLambda2 implements y5.e_2 {
                 int changed4 = N0.b_2.H(this.value | 1);
                 ActionButtonKt.toggleRow(this.flag, screenContent, navigationCallback, composer5, changed4);
                 return unit;
+            /* Dead case 4: nothing constructs it; SectionTabs.renderTabColumn exists nowhere.
             case 4:
                 ArrayList currentColumn = (ArrayList) this.second;
                 Z0.r_2 modifier2 = (Z0.r_2) this.first;
@@ -80,6 +84,9 @@ public final class ScreenLambda2 implements y5.e_2 {
                 ((Integer) intBit).getClass();
                 SectionTabs.renderTabColumn(currentColumn, modifier2, this.flag, composer6, N0.b_2.H(this.value | 1));
                 return unit;
+            */
+            case 0: case 1: case 2: case 4:
+                throw new IllegalStateException("ScreenLambda2 case " + this.caseId + " is not constructed");
             default:
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 Z0.r_2 navigationCallback2 = (Z0.r_2) this.first;
@@ -91,6 +98,7 @@ public final class ScreenLambda2 implements y5.e_2 {
         }
     }
 
+    /* Constructor of the dead case 1 (U1.j_2 and HandleState exist nowhere):
     public ScreenLambda2(boolean z, U1.j_2 settings, HandleState mode, int i) {
         this.caseId = 1;
         this.flag = z;
@@ -98,6 +106,7 @@ public final class ScreenLambda2 implements y5.e_2 {
         this.second = mode;
         this.value = i;
     }
+    */
 
     /**
      * This constructor differs from the default-case one only in taking y5.c_2 instead of Z0.r_2

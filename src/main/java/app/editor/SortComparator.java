@@ -22,12 +22,15 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (kind) {
+            /* Dead kind 0: only kind 3 is constructed (search MarinaScreens); ContentWrapper exists nowhere.
             case 0:
                 ContentWrapper contentWrapper = (ContentWrapper) delegate;
                 return ((Number) contentWrapper.l(a, b)).intValue();
+            */
             case 1:
                 y5.e_2 comparator = (y5.e_2) delegate;
                 return ((Number) comparator.l(a, b)).intValue();
+            /* Dead kind 2: a copy of a CameraX internal comparator (L.a_2, F.j_2, R.d_2 exist nowhere).
             case 2:
                 L.a_2 videoCodecFile = (L.a_2) delegate;
                 F.j_2 firstModel = (F.j_2) a;
@@ -44,6 +47,9 @@ public final class SortComparator implements Comparator {
                 int count2 = group2 == MediaCodec.class ? 2
                         : (group2 == z.h0_2.class || group2 == R.d_2.class) ? 0 : 1;
                 return count1 - count2;
+            */
+            case 0: case 2:
+                throw new IllegalStateException("SortComparator kind " + kind + " is not constructed");
             case 3:
                 K5.t_2 ganttComparator = (K5.t_2) delegate;
                 return ((Number) ganttComparator.l(a, b)).intValue();

@@ -58,11 +58,9 @@ class ServerConnection(
 
     suspend fun connectCore() {
         val connected = CompletableDeferred<Unit>()
-        withContext(Dispatchers.IO) {
-            val serverSocket = SSLSocketFactory.getDefault().createSocket(host, 59900) as SSLSocket
-            socket = serverSocket
-            output = serverSocket.outputStream
-        }
+        // Mumble port 64738 (the one ScanNetwork finds), self-signed certificates accepted; its reader thread
+        // (app.boat.DispatchTask kind 17) hands every frame to handleFrame.
+        withContext(Dispatchers.IO) { TlsConnector(this@ServerConnection, connected).start() }
 
         sendFrame(ByteArrayOutputStream().apply {
             writeVarint(1, 66560)
@@ -75,19 +73,8 @@ class ServerConnection(
             if (channelName.isNotEmpty()) writeBytes(2, channelName.toByteArray())
             writeVarint(5, 1)
         }.toByteArray(), 2)
-        pingJob = scope.launch {
-            try {
-                val input = DataInputStream(socket?.inputStream ?: return@launch)
-                while (!stopped) {
-                    val (type, payload) = readFrame(input)
-                    handleFrame(this@ServerConnection, type, payload, connected)
-                }
-            } catch (ex: Exception) {
-                // Read errors are reported only while the connect is still pending. After that
-                // they just end the read loop.
-                if (!stopped && !connected.isCompleted) connected.completeExceptionally(ex)
-            }
-        }
+        // The server drops a client that sends no ping for 30 s.
+        pingJob = scope.launch { PingLoop(this@ServerConnection).run(this) }
         // This waits at most 6000 ms for a type 5 frame or a rejection. On timeout it throws, and
         // connectWithCleanup then disconnects.
         withTimeout(6000) { connected.await() }

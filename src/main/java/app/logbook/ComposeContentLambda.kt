@@ -115,7 +115,7 @@ private fun TemplateRow(menu: ArrayList<*>, index: Int, viewModel: TemplatesView
 
 private val Course.slug: String get() = key
 
-/* Cases 0-7 are not built: no caller constructs them, and they name classes found nowhere (log table cells, camera stream, port details sheet, crew sheets, chip options, result actions); case 2 copies Compose text internals (font resolver typeface span) that the real library does itself.
+/* Cases 0-6 are not built: no caller constructs them, and they name classes found nowhere (log table cells, port details sheet, crew sheets, chip options, result actions); case 2 copies Compose text internals (font resolver typeface span) that the real library does itself.
 /** Log table: a header row and one row per record; the last column is shown only on wide screens. */
 fun logTableContent(colors: AppColors, rows: List<RecordRow>): @Composable BoxWithConstraintsScope.() -> Unit = {
     val compact = maxWidth < 700.dp
@@ -179,11 +179,13 @@ fun logTableContent(colors: AppColors, rows: List<RecordRow>): @Composable BoxWi
     }
 }
 
+*/
+// Case 7 is built by app.camera.ui.DataFetchCoroutine (a camera tile's fullscreen button): the stream is the tile's VideoPlayer page.
 /** Full-screen camera stream with a close button and a name label on top. */
-fun cameraStreamContent(colors: AppColors, camera: CameraStream): @Composable (close: (Any?) -> Unit) -> Unit = { close ->
+fun cameraStreamContent(colors: AppColors, camera: app.camera.ui.StreamConfig): @Composable (close: (Any?) -> Unit) -> Unit = { close ->
     Box(Modifier.fillMaxSize().background(colors.background, RectangleShape)) {
-        val subtitle = camera.description
-        StreamWebView("http://10.0.0.12:1984/stream.html?src=" + camera.source, camera.name, null)
+        val subtitle = camera.address
+        app.camera.ui.VideoPlayer("http://10.0.0.12:1984/stream.html?src=" + camera.streamId, camera.name)
         // Declared after the stream, so the button is drawn on top of it.
         Box(Modifier.align(Alignment.TopStart).padding(8.dp)) {
             RoundIconButton(
@@ -213,6 +215,7 @@ fun cameraStreamContent(colors: AppColors, camera: CameraStream): @Composable (c
     }
 }
 
+/* Cases 0-6 continued (not built).
 /** Sets a typeface span resolved from the span style's font attributes. */
 fun typefaceSpanSetter(spannable: Spannable, resolver: D0.x0_2): (J1.H_2, Int, Int) -> Unit = { style, start, end ->
     val fontFamily = style.f

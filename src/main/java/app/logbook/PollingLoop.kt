@@ -9,6 +9,6 @@ fun PollingLoop(): suspend CoroutineScope.() -> Unit = {
     while (isActive) {
         // Waiting first means the first flush comes five minutes after start.
         delay(300000L)
-        LogbookSync.flushPending()
+        AutoLogger.runAutoLog()
     }
 }

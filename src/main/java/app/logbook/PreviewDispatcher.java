@@ -102,7 +102,7 @@ public final class PreviewDispatcher implements Function2 {
                 VoyageChatScreens.ChatPreview(this.modifier, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                ChatScreens.showChatList(this.modifier, composer, N0.b_2.H(this.changed | 1));
+                ChatScreens.showChatList(this.modifier, composer, N0.b_2.H(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 15:
                 MapScreenKt.MapOverlay(this.modifier, composer, N0.b_2.H(this.changed | 1));

@@ -223,37 +223,7 @@ public final class ScreenLambda implements Function1 {
                         -551550977);
             }
             case 1: {
-                JsonArray steps = (JsonArray) this.first;
-                JsonObject details = (JsonObject) this.second;
-                ThemeColors themeColors = (ThemeColors) this.owner;
-                String str = (String) this.text;
-                l0.g_2 lazyListScope = (l0.g_2) obj;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-                // Emission order sets the list order: header, one item per step, one item per
-                // "sekcje" section, then the footer.
-                DetailSectionContent header = new DetailSectionContent(details, themeColors, 0);
-                l0.g_2.n(lazyListScope, null, new e_2(543811760, header, true), 3);
-                int index = 0;
-                for (Object element : steps) {
-                    int nextIndex = index + 1;
-                    // The index only goes negative after an int overflow, so more steps than an
-                    // int can count fail here rather than getting negative indexes.
-                    if (index < 0) {
-                        ListUtils.throwIndexOverflow();
-                        throw null;
-                    }
-                    JsonElement step = (JsonElement) element;
-                    StepItemLambda stepItem = new StepItemLambda(step, themeColors, index);
-                    l0.g_2.n(lazyListScope, null, new e_2(560746719, stepItem, true), 3);
-                    index = nextIndex;
-                }
-                for (JsonObject section : (List<JsonObject>) JsonUtils.getObjectList(details, "sekcje")) {
-                    DetailSectionContent sectionContent = new DetailSectionContent(section, themeColors, 1);
-                    l0.g_2.n(lazyListScope, null, new e_2(-1065904690, sectionContent, true), 3);
-                }
-                ContentLambda footer = new ContentLambda(str, themeColors, 1);
-                l0.g_2.n(lazyListScope, null, new e_2(763030553, footer, true), 3);
-                return Unit.INSTANCE;
+                return new RouteStepsContent((JsonArray) this.first, (JsonObject) this.second, (ThemeColors) this.owner, (String) this.text).invoke(obj);
             }
             case 2: {
                 CameraList list = (CameraList) this.text;

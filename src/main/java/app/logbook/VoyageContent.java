@@ -33,8 +33,6 @@ import app.api.JsonUtils;
 import app.camera.ui.ShipScreensKt;
 
 import app.charter.CharterScreenKt;
-import app.charter.FetchAndStore;
-import app.charter.LookupOrEmpty;
 import app.charter.OpenUrlAction;
 
 import app.courses.SettingsItemData;
@@ -61,7 +59,6 @@ import app.search.MapPutAction;
 import app.search.NavigationActions;
 import app.search.ScopeLauncher;
 import app.search.StateSetterLambda;
-import app.search.TripScreenContent;
 import app.search.YachtDetailsKt;
 
 import app.theme.ThemeColors;
@@ -79,7 +76,6 @@ import app.voyage.WatchSchedules;
 import app.weather.MapTaskLambda;
 import app.weather.RoutePlannerViewModel;
 
-import app.weather2.ForecastData;
 import app.weather2.WeatherUiKt;
 
 
@@ -137,7 +133,7 @@ public final class VoyageContent implements y5.Function2 {
                 List items = (List) this.firstValue;
                 y5.Function1 onSelection = (y5.Function1) this.thirdValue;
                 Z0.r_2 modifier = (Z0.r_2) this.fourthValue;
-                ShipScreensKt.SelectableList(items, this.secondValue, onSelection, modifier, (N0.t_2) arg1, N0.b_2.H(385));
+                ShipScreensKt.SelectableList(items, this.secondValue, onSelection, modifier, (N0.t_2) arg1, N0.b_2.H(385), 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -202,7 +198,7 @@ public final class VoyageContent implements y5.Function2 {
                 if (!(zoom < 8.0F) || viewModel.mapReady) {
                     viewModel.mapReady = true;
                     X0.q_2 waypoints = viewModel.waypointsStart;
-                    LatLng ll = viewModel.mapController.toLatLng(screenX, screenY);
+                    LatLng ll = viewModel.mapController.fromScreenPoint(screenX, screenY);
                     // A null from toLatLng leaves the start, the end and the waypoints untouched.
                     if (ll != null) {
                         Object target = this.secondValue;
@@ -240,7 +236,7 @@ public final class VoyageContent implements y5.Function2 {
                 if (composer2.T(changed5 & 1, (changed5 & 3) != 2)) {
                     fields:
                     for (String field : (List<String>) group) {
-                        for (kotlin.Pair definition : (List<kotlin.Pair>) CharterScreenKt.fieldDefinitions) {
+                        for (kotlin.Pair definition : (List<kotlin.Pair>) (List) CharterScreenKt.fieldDefinitions) {
                             if (z5.Intrinsics.areEqual(definition.getFirst(), field)) {
                                 String lbl = (String) definition.getSecond();
                                 // The input body is case 7, given the field name, the value map,
@@ -352,6 +348,7 @@ public final class VoyageContent implements y5.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
+                /* Not built: only kind 5 builds kind 7, and no caller constructs kind 5; app.charter.FetchAndStore and LookupOrEmpty exist nowhere.
                 String f = (String) this.firstValue;
                 X0.t_2 options = (X0.t_2) this.secondValue;
                 String optKey = (String) this.thirdValue;
@@ -453,6 +450,8 @@ public final class VoyageContent implements y5.Function2 {
                     getComboContent.W();
                 }
                 return kotlin.Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageContent kind 7 is never built");
             }
             case 8: {
                 String key = (String) this.firstValue;
@@ -596,6 +595,7 @@ public final class VoyageContent implements y5.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
+                /* Not built: no caller constructs kind 9; app.search.TripScreenContent exists nowhere.
                 PhotoPicker photoPicker = (PhotoPicker) this.firstValue;
                 i1_2 photoResult = (g0_2) this.secondValue;
                 g0_2 selInsuranceType = (g0_2) this.thirdValue;
@@ -633,14 +633,19 @@ public final class VoyageContent implements y5.Function2 {
                     composer5.W();
                 }
                 return kotlin.Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageContent kind 9 is never built");
             }
             case 10: {
+                /* Not built: no caller constructs kind 10; app.weather2.ForecastData exists nowhere.
                 ForecastData forecastWithSeaState = (ForecastData) this.firstValue;
                 ThemeColors colors4 = (ThemeColors) this.secondValue;
                 y5.Function0 onFocusTute = (y5.Function0) this.thirdValue;
                 y5.Function0 onUseInPlanner = (y5.Function0) this.fourthValue;
                 WeatherUiKt.forecastCard(forecastWithSeaState, colors4, onFocusTute, onUseInPlanner, (N0.t_2) arg1, N0.b_2.H(1));
                 return kotlin.Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageContent kind 10 is never built");
             }
             case 11: {
                 Double aWind = (Double) this.firstValue;
@@ -707,12 +712,15 @@ public final class VoyageContent implements y5.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
+                /* Not built: no caller constructs kind 14; WatchSchedules.LabeledRow exists nowhere.
                 String str9 = (String) this.firstValue;
                 String valueLabel = (String) this.secondValue;
                 y5.Function0 onClick = (y5.Function0) this.thirdValue;
                 y5.Function0 trailingContent = (y5.Function0) this.fourthValue;
                 WatchSchedules.LabeledRow(str9, valueLabel, onClick, trailingContent, (N0.t_2) arg1, N0.b_2.H(1));
                 return kotlin.Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageContent kind 14 is never built");
             }
             case 15: {
                 Double lat2 = (Double) this.firstValue;

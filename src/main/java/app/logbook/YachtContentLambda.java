@@ -1,10 +1,8 @@
 package app.logbook;
 
-import actions.ContextAction;
 import app.api.BackgroundTask;
 import F.B0_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.camera.compat.SkyperIcons;
 import app.camera.ui.ShipScreensKt;
 import app.camera.ui.StreamConfig;
 import app.charter.YachtScreenSections;
@@ -37,17 +35,14 @@ import app.menu.MenuDismissAction;
 import app.menu.TripViewModel;
 import app.profile.ConnectionSpec;
 import app.profile.ProfileScreens;
-import app.profile.ProtocolPicker;
 import app.profile.SettingsScreenKt;
 import J0.K1_2;
 import J0.q4_2;
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
 import app.ui2.SectionTabs;
-import app.voyage.DestinationPortPrompt;
 import app.voyage.FieldSetter;
 import app.voyage.LambdaSwitch;
-import app.voyage.StartPortPrompt;
 import app.voyage.StateSetter;
 import app.voyage.VoyageScreensKt;
 import app.weather2.WeatherUiKt;
@@ -65,7 +60,6 @@ import N0.n_2;
 import N0.m0_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ListItemLambda;
 import androidx.compose.runtime.MutableState;
 import app.camera.CameraList;
 import app.i18n.Strings;
@@ -386,6 +380,7 @@ public final class YachtContentLambda implements Function2 {
             }
 
             case 4: {
+                /* Not built: no caller constructs id 4; StartPortPrompt and DestinationPortPrompt are suspend functions, not classes.
                 MutableState tripName = (MutableState) this.first;
                 MutableState boatName = (MutableState) this.second;
                 MutableState startPort = (MutableState) this.fifth;
@@ -467,6 +462,8 @@ public final class YachtContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("YachtContentLambda id 4 is never built");
             }
 
             case 5: {
@@ -586,7 +583,7 @@ public final class YachtContentLambda implements Function2 {
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(tripVm) | composer.changedInstance(connectionId);
                     Object navigateToTabLambda = composer.nextSlot();
                     if (invalid || navigateToTabLambda == n_2.EMPTY) {
-                        navigateToTabLambda = new MenuDismissAction(coroutineScope, tab, tripVm, connectionId, 0);
+                        navigateToTabLambda = new MenuDismissAction(coroutineScope, (N0.g0_2) tab, tripVm, connectionId, 0);
                         composer.updateValue(navigateToTabLambda);
                     }
 
@@ -633,6 +630,7 @@ public final class YachtContentLambda implements Function2 {
             }
 
             case 8: {
+                /* Not built: no caller constructs id 8; SectionTabs.renderClickableChip exists nowhere.
                 ImageVector icon = (ImageVector) this.first;
                 String labelToken = (String) this.second;
                 Z0.r_2 modifier = (Z0.r_2) this.fifth;
@@ -643,12 +641,15 @@ public final class YachtContentLambda implements Function2 {
                 // Same pass-through as body 1. Only the composer argument is used.
                 SectionTabs.renderClickableChip(icon, labelToken, modifier, semantic, buttonRef, composer, b_2.changedFlags(1));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("YachtContentLambda id 8 is never built");
             }
 
             case 9:
                 return boxSettingsContent(obj, i);
 
             default: {
+                /* Not built: no caller constructs id 10; ListItemLambda and ProtocolPicker exist nowhere.
                 CameraList installedCameras = (CameraList) this.first;
                 ThemeColors themeColors = (ThemeColors) this.fifth;
                 MutableState newCamName = (MutableState) this.second;
@@ -858,6 +859,8 @@ public final class YachtContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("YachtContentLambda id " + id + " is never built");
             }
         }
     }
@@ -868,6 +871,7 @@ public final class YachtContentLambda implements Function2 {
      * and a port field.
      */
     private Object boxSettingsContent(Object obj, Object i) {
+        /* Not built: no caller constructs id 9; SkyperIcons, ContextAction and ThemedContent exist nowhere.
         ThemeColors themeColors = (ThemeColors) this.fifth;
         Context context = (Context) this.first;
         MutableState boxDataEnabled = (MutableState) this.second;
@@ -1043,5 +1047,7 @@ public final class YachtContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("YachtContentLambda id 9 is never built");
     }
 }

@@ -1,6 +1,8 @@
 package app.login;
 
+/* dead mode 1 only (app.api.ListRepository exists nowhere):
 import app.api.ListRepository;
+*/
 
 import app.i18n.Strings;
 
@@ -71,8 +73,12 @@ public final class ActionRunner implements Function0 {
             // The flag is passed on inverted, so post_processor true reaches the callback as
             // false.
             case 1: {
+                // Dead mode: nothing builds mode 1, and app.api.ListRepository exists nowhere.
+                throw new UnsupportedOperationException("ActionRunner mode 1");
+                /*
                 ((Function2)description).invoke((ListRepository)digest, !post_processor);
                 return Unit.INSTANCE;
+                */
             }
             case 0: {
                 K5.D_2.w((K5.z_2)description, null, null, new DelayedCallbackCoroutine(post_processor, (Function0)digest, null), 3);
@@ -81,12 +87,14 @@ public final class ActionRunner implements Function0 {
         }
     }
 
+    /* Mode 1 (dead; app.api.ListRepository exists nowhere):
     public ActionRunner(final Function2 function2, final ListRepository listRepository, final boolean post_processor) {
         this.switching_field = 1;
         this.description = function2;
         this.digest = listRepository;
         this.post_processor = post_processor;
     }
+    */
 
     public ActionRunner(final boolean post_processor, final X0.q_2 list, final j5.i pair) {
         this.switching_field = 3;

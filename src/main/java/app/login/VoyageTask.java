@@ -114,11 +114,15 @@ public final class VoyageTask implements y5.a_2 {
         try {
             switch (this.kind) {
                 case 0:
+                    // Dead kind: no caller builds kind 0, and ActivityStartJob exists nowhere.
+                    throw new UnsupportedOperationException("VoyageTask kind 0");
+                    /*
                     K5.z_2 coroutineScope = (K5.z_2) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
                     y5.a_2 callback = (y5.a_2) this.third;
                     K5.D_2.w(coroutineScope, null, null, new ActivityStartJob(mainActivity, callback, null), 3);
                     return obj;
+                    */
                 case 1:
                     return new app.api.ApkDownloadTask((a6.v_2) this.first, (UpdateInfo) this.second, (File) this.third).a();
                 case 2:

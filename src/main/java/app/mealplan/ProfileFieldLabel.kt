@@ -2,6 +2,7 @@ package app.mealplan
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.ui2.CodeRequester
+import app.ui2.DialogHost
 import app.profile.ProfessionsContent as MultiSelectList
 import app.ui2.countries
 import app.ui2.showDatePicker
@@ -10,7 +11,7 @@ import app.ui2.showOptionsDialog
 /**
  * Picks the dialog that edits one profile answer, seeded with its current value.
  */
-suspend fun CodeRequester.profileFieldLabel(
+suspend fun DialogHost.profileFieldLabel(
     answers: SnapshotStateMap<String, String>,
     key: String,
     item: FieldSpec,
@@ -26,7 +27,7 @@ suspend fun CodeRequester.profileFieldLabel(
         "obywatelstwo" -> showOptionsDialog(this, label, countries, current)
         "dokumentTyp" -> showOptionsDialog(this, label, listOf("Paszport", "Dowód osobisty"), current)
         "dokumentWazny" -> showDatePicker(this, current, minDate = java.time.LocalDate.of(referenceDate.year - 1, 1, 1))
-        "cechy" -> { val options = listOf("Kucharz", "Mechanik", "Nawigator", "Elektryk", "Ratownik", "Radiooperator", "Nurek", "Fotograf", "Muzyk"); showDialog(label) { MultiSelectList(options, current, it) } }
+        "cechy" -> { val options = listOf("Kucharz", "Mechanik", "Nawigator", "Elektryk", "Ratownik", "Radiooperator", "Nurek", "Fotograf", "Muzyk"); show(label) { MultiSelectList(options, current, it) } }
         "patent" -> showOptionsDialog(this, label, CrewProfileScreen.rankOptions as List<String>, current)
         else -> showOptionsDialog(this, label, listOf("Bez ograniczeń", "Wegetariańska", "Wegańska", "Pescowegetariańska", "Bezglutenowa", "Bez laktozy", "Halal", "Koszerna"), current)
     }

@@ -114,11 +114,14 @@ public final class ActionLambda implements Function2 {
                 j0.l_2.a(this.modifier, composer, updateChangedFlags);
                 break;
             default:
+                /* Dead kinds (callers build 0, 3 and 12 to 17): s0.c_2 is an unmapped library class. Kept as text.
                 // Unlike the numbered cases, this ignores flags for the N0.b_2.H value and passes
                 // flags unchanged as a separate fourth argument.
                 updateChangedFlags = N0.b_2.H(1);
                 s0.c_2.b(this.modifier, composer, updateChangedFlags, this.flags);
                 break;
+                */
+                throw new UnsupportedOperationException("ActionLambda kind " + this.kind);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import N0.p0_2;
 import app.theme.AppUtils;
 import app.theme.CardDefaults;
 import app.theme.ThemeColors;
-import app.theme.ThemeState;
+import app.theme.AppThemeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -49,7 +49,7 @@ public final class MenuAction implements y5.a_2 {
                 String screen = tripViewModel.getCurrentScreen();
                 if (screen != null) {
                     float elevation = CardDefaults.elevation;
-                    z5.j_2.f("m", (ThemeColors) ThemeState.current.getValue());
+                    z5.j_2.f("m", (ThemeColors) AppThemeState.theme.getValue());
                     // Unknown screen names take the default colour, and "port" and "rejs" share
                     // one colour.
                     switch (screen) {
@@ -84,9 +84,12 @@ public final class MenuAction implements y5.a_2 {
                 tripViewModel.pendingSelection.setValue(null);
                 return Unit.INSTANCE;
             default:
+                /* Dead kinds (the one caller, VoyageScreensKt, builds kind 1): SaveJob exists nowhere. Kept as text.
                 // Every kind above 3 launches SaveJob in the view model's scope.
                 K5.D_2.w(tripViewModel.scope, null, null, new SaveJob(tripViewModel, null), 3);
                 return Unit.INSTANCE;
+                */
+                throw new UnsupportedOperationException("MenuAction kind " + i);
         }
     }
 }

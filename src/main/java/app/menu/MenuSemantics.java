@@ -37,7 +37,7 @@ public final class MenuSemantics implements y5.c_2 {
                 // This writes the view model into a static field of YachtScreens, then returns the
                 // handle.
                 YachtScreens.rootNode = tripViewModel;
-                return new DisposableHandle(9, tripViewModel);
+                return new DisposableHandle(9, (Runnable) () -> { if (YachtScreens.rootNode == tripViewModel) YachtScreens.rootNode = null; });
         }
     }
 }

@@ -8,7 +8,7 @@ import app.music.IndexedLambda;
 import app.voyage.LambdaSwitch;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class NavViewModel {
     /**
@@ -16,9 +16,9 @@ public final class NavViewModel {
      * not one shared instance.
      */
     public static final NavViewModel DEFAULT = new NavViewModel(new LambdaSwitch(9), new IndexedLambda(14), new IndexedLambda(14));
-    public final Function0 cacheState;
+    public final Function1 cacheState;
     public final MutableState errorMessage;
-    public final Function2 evictor;
+    public final Function0 evictor;
     public final Function0 loader;
     public final MutableState loading;
     public final m0_2 queue;
@@ -29,7 +29,7 @@ public final class NavViewModel {
     /**
      * Starts idle, with empty title and subtitle, no error message and loading set to false.
      */
-    public NavViewModel(Function2 evictor, Function0 cacheState, Function0 loader) {
+    public NavViewModel(Function1 cacheState, Function0 loader, Function0 evictor) {
         this.cacheState = cacheState;
         this.loader = loader;
         this.evictor = evictor;

@@ -1,7 +1,7 @@
 package app.menu;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow this declaration order, so reordering changes ordinal() and values().
@@ -16,7 +16,7 @@ public enum UpdateState {
     INSTALLING,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     UpdateState() {
     }

@@ -26,3 +26,12 @@ suspend fun PreferencesReset(context: Context, activity: Activity?) {
     // With a null activity the screen is not recreated.
     activity?.recreate()
 }
+
+/** The coroutine object Java launches for PreferencesReset (login VoyageTask kind 24); the completion it passes last is always null. */
+class PreferencesReset(
+    private val context: Context,
+    private val activity: Activity?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = PreferencesReset(context, activity)
+}

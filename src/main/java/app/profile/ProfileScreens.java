@@ -140,6 +140,15 @@ public abstract class ProfileScreens {
     public static final V0.e_2 lambdaMinus1600137795;
     // The trailing DEMO badge of a demo trip card (ProfileDetailsLambda kind 0).
     public static final V0.e_2 subscriptionComposable = ProfileFormFieldsKt.demoBadge();
+    // The screens SkyperApp registers under keys 11 and 53 (settings), 24 (my data) and 26 (courses), and the DEMO
+    // badge it puts into ContentRegistry.badgeKey: the bodies of app.voyage.ScreenLambda 26-29 and 25. Key 41 (my
+    // profile, embedded) is lambdaP, set with the class's other lambdas below (profile ScreenLambda 0).
+    public static final V0.e_2 lambdaL = new V0.e_2("ProfileScreens.lambdaL".hashCode(), new app.voyage.ScreenLambda(26), false);
+    public static final V0.e_2 lambdaM = new V0.e_2("ProfileScreens.lambdaM".hashCode(), new app.voyage.ScreenLambda(27), false);
+    public static final V0.e_2 lambdaN = new V0.e_2("ProfileScreens.lambdaN".hashCode(), new app.voyage.ScreenLambda(28), false);
+    public static final V0.e_2 lambdaO = new V0.e_2("ProfileScreens.lambdaO".hashCode(), new app.voyage.ScreenLambda(29), false);
+    public static final V0.e_2 lambdaP;
+    public static final app.compose.ContentLambda lambdaQ = new app.compose.ContentLambda("ProfileScreens.lambdaQ".hashCode(), new app.voyage.ScreenLambda(25), false);
 
     /**
      * The history tab shows the stats row, then detail rows on another user's profile, then one
@@ -1831,5 +1840,6 @@ public abstract class ProfileScreens {
         lambdaMinus1723673738 = new V0.e_2(-1723673738, tripSection6, false);
         app.profile.ScreenLambda tripSection7 = new app.profile.ScreenLambda(6);
         lambdaMinus1600137795 = new V0.e_2(-1600137795, tripSection7, false);
+        lambdaP = languageSectionContent;
     }
 }

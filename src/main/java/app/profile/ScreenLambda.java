@@ -424,7 +424,7 @@ public final class ScreenLambda implements Function2, Function3 {
                 // from intValue.
                 Intrinsics.f("$unused$var$", modifier);
                 if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
-                    CourseListScreensKt.SearchBar(null, composerImpl, 0);
+                    CourseListScreensKt.SearchBar(null, composerImpl, 0, 1);
                 } else {
                     composerImpl.W();
                 }

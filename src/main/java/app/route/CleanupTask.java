@@ -74,14 +74,18 @@ public final class CleanupTask implements N0.K_2 {
                 }
             case 6:
                 {
-                    ArrayList backStack = app.ui2.J0_2.c;
-                    app.ui2.L0_2 points = (app.ui2.L0_2) target;
+                    // A section screen (SectionTabs) leaves: its holder leaves the back stack and the top bar is synced.
+                    ArrayList backStack = app.ui2.SectionTabs.backStack;
+                    app.ui2.PointsHolder points = (app.ui2.PointsHolder) target;
                     backStack.remove(points);
-                    app.ui2.J0_2.o();
+                    app.ui2.SectionTabs.syncSelectionState();
+                    /* Unidentified (e5.r0_2 and app.ui2.Q_2 exist nowhere): the release of the owner's state and of
+                       the bar a section hid; the tree keeps neither.
                     e5.r0_2.b(extra);
                     if (points.b) {
                         app.ui2.Q_2.d(false);
                     }
+                    */
                     return;
                 }
             /* Dead kinds 7-12 (no caller constructs them; they copy library internals): kept as comment.

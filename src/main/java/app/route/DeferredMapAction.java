@@ -3,8 +3,10 @@ package app.route;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.core.Button;
-import app.ui.TextFields;
+import app.profile.ProfileScreens;
+/* Only the dead kind 2 used this (its infoRow is an internal Kotlin composable of VoyagesScreensKt):
 import app.voyage.VoyagesScreenKt;
+*/
 
 /**
  * Defers one composable call, and kind picks which one. Kind is fixed by the constructor used. The
@@ -39,6 +41,8 @@ public final class DeferredMapAction implements y5.e_2 {
         final N0.t_2 composer = (N0.t_2) o;
         ((Number) o2).intValue();
         switch (this.kind) {
+            /* Dead kinds 0-2: only the kind 3 constructor is called (ProfileScreens.showSwitchRow's restart);
+               RouteScreens.toggleButton, Button.iconRow and a Java-callable infoRow exist nowhere.
             case 0: {
                 final ImageVector icon = (ImageVector) this.target;
                 final y5.a_2 onClick = (y5.a_2) this.callback;
@@ -65,12 +69,15 @@ public final class DeferredMapAction implements y5.e_2 {
                 VoyagesScreenKt.infoRow(icon, this.sourceId, this.enabled, onClick, value, composer, changed);
                 break;
             }
+            */
+            case 0: case 1: case 2:
+                throw new IllegalStateException("DeferredMapAction kind " + this.kind + " is not constructed");
             default: {
                 final y5.c_2 onValueChange = (y5.c_2) this.target;
                 final String value = (String) this.callback;
                 final Z0.r_2 modifier = (Z0.r_2) this.extra;
                 final int changed = N0.b_2.H(385);
-                TextFields.textField(this.sourceId, this.enabled, onValueChange, value, modifier, composer, changed, this.flags);
+                ProfileScreens.showSwitchRow(this.sourceId, this.enabled, onValueChange, value, modifier, composer, changed, this.flags);
                 break;
             }
         }

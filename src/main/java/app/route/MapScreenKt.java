@@ -67,11 +67,16 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 public abstract class MapScreenKt {
-    public static volatile OverlayRenderer overlayRenderer;
+    public static volatile OverlayRenderer overlayRenderer = BitmapOverlayRenderer.INSTANCE;
     public static final V0.e_2 sheetExtraContent;
     public static final V0.e_2 overlayLayer;
     public static final V0.e_2 secondaryContent;
     public static final V0.e_2 placeholderContent;
+    // Installed by SkyperApp: the main map screen (MapOverlay) as ContentRegistry key 4 (the "Mapa" tab), the map
+    // with a position and the boat (MapWithPosition) as DefaultStateHolder's map content, and the map helpers.
+    public static final V0.e_2 markerLambda = new V0.e_2(-1137406402, new app.chat.ContentLambda(6), false);
+    public static final app.compose.ContentLambda overlayLambda = new app.compose.ContentLambda(-1879956994, new MapUnavailableContent(0), false);
+    public static volatile ShipMapUtils mapState;
 
     static {
         K5.t_2 sheetExtraLambda = new K5.t_2(19);

@@ -94,7 +94,9 @@ public final class MapUnavailableContent implements Function7 {
                     }
                     N0.b_2.E(composer2, materialize, y1.j_2.d);
                     String text = Strings.get("Mapa niedost\u0119pna");
+                    /* A read of a NavigationUi field that exists nowhere; the value is not used:
                     List navigationItems = NavigationUi.items;
+                    */
                     q4_2.b(text, null, app.graphics.canvas.N_2.d(3019898879L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     composer2.q(true);
                 } else {

@@ -44,6 +44,8 @@ public final class RetainedComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            /* Dead kinds 0 and 1: only kind 3 is constructed (AgentPanel's restart); RouteScreens.stageSheet and
+               WeatherUiKt.placeholderContent exist nowhere.
             case 0:
                 N0.t_2 composer = (N0.t_2) obj;
                 int i = this.changed;
@@ -69,6 +71,9 @@ public final class RetainedComposableLambda implements Function2 {
                 int i5 = this.changed2;
                 WeatherUiKt.placeholderContent(themeColors, str4, imageVector, composableLambda, composer2, N0.b_2.H(i4 | 1), i5);
                 return Unit.INSTANCE;
+            */
+            case 0: case 1:
+                throw new IllegalStateException("RetainedComposableLambda kind " + this.kind + " is not constructed");
             case 2:
                 N0.t_2 composer3 = (N0.t_2) obj;
                 int i6 = this.changed;

@@ -1269,6 +1269,15 @@ class RouteMapViewModel(
 
     fun setLoading(loading: Boolean) { elevationFlow.value = loading }
 
+    // After the weather chips changed the selection (editor ActionLambda kind 13): the grids of types no longer
+    // selected stop being drawn at once, before the reload (FilterRefreshTask) fetches the new selection.
+    fun applyFilters() {
+        val hadGrid = downloadProgress.value != null || windGrid.value != null
+        if (MeasurementType.wiatr !in regionChannel) downloadProgress.value = null
+        if (MeasurementType.fale !in regionChannel) windGrid.value = null
+        if (hadGrid && downloadProgress.value == null && windGrid.value == null) updateWindLayer()
+    }
+
     fun setAnchor(value: LatLon?) { this.anchor.value = value }
 
 

@@ -64,6 +64,7 @@ public final class StyledTextContent implements Function2 {
                 WeatherUiKt.titleText(string2, this.color, composer, n10);
                 return Unit.INSTANCE;
             }
+            /* Dead mode 0: only mode 2 is constructed (menu VoyageScreensKt); RouteScreens.coloredLabel exists nowhere.
             default: {
                 String string = (String) this.content;
                 N0.t_2 composer = (N0.t_2) object;
@@ -77,6 +78,9 @@ public final class StyledTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("StyledTextContent mode " + this.mode + " is not constructed");
         }
     }
 }

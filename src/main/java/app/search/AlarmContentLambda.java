@@ -106,6 +106,8 @@ public final class AlarmContentLambda implements y5.e_2 {
         Object third = this.third;
         Object second = this.second;
         switch (mode) {
+            /* Dead mode 0 (the one caller, ui2.NavigationUi, builds the bearing mode): TypeSelectorKt and a
+               ParameterLoader class exist nowhere.
             case 0: {
                 i1_2 fieldsState = (N0.g0_2) first;
                 N0.g0_2 typeState = (N0.g0_2) second;
@@ -242,6 +244,9 @@ public final class AlarmContentLambda implements y5.e_2 {
                 }
                 return unit;
             }
+            */
+            case 0:
+                throw new IllegalStateException("AlarmContentLambda mode 0 is not constructed");
             case 1: {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) first;
                 kotlinx.serialization.json.JsonObject otherJsonObject = (kotlinx.serialization.json.JsonObject) second;
@@ -263,7 +268,7 @@ public final class AlarmContentLambda implements y5.e_2 {
                 // As in mode 1, the incoming flags are ignored and N0.b_2.H(385) supplies the
                 // flags value.
                 int updatedFlags = N0.b_2.H(385);
-                ChatScreens.showShareActions(text, otherText, this.flag, modifier, composer, updatedFlags);
+                ChatScreens.showShareActions(text, otherText, this.flag, modifier, composer, updatedFlags, 0);
                 return unit;
             }
             case 3: {

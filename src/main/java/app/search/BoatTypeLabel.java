@@ -58,6 +58,7 @@ public final class BoatTypeLabel implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 break;
+            /* Dead kind 1 (callers construct kinds 0, 2, 3 and 4): VoyageScreensKt.BalanceSection exists nowhere.
             case 1:
                 t_2 composer2 = (t_2) obj;
                 // Cases 1 and 2 do not check the flags and never read obj2. They pass flags built
@@ -65,6 +66,9 @@ public final class BoatTypeLabel implements Function2 {
                 changedFlags = b_2.updateChangedFlags(1);
                 VoyageScreensKt.BalanceSection(this.boat, this.showEngine, composer2, changedFlags);
                 break;
+            */
+            case 1:
+                throw new IllegalStateException("BoatTypeLabel kind 1 is not constructed");
             case 2:
                 t_2 composer3 = (t_2) obj;
                 changedFlags = b_2.updateChangedFlags(1);

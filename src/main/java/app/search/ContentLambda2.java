@@ -5,7 +5,7 @@ import J0.q4_2;
 import app.actions.ToggleAction;
 import app.charter.CharterSection;
 import app.charter.ChecklistUi;
-import app.common.CallbackAdapter;
+// app.common.CallbackAdapter (dead mode 0 only) exists nowhere.
 import N0.b_2;
 import app.i18n.Strings;
 import app.json.JsonFields;
@@ -66,6 +66,8 @@ public final class ContentLambda2 implements y5.f_2 {
     @Override
     public final Object k(Object p0, Object p1, Object p2) {
         switch (this.mode) {
+            /* Dead mode 0: no caller constructs it (only app.charter.ListContent, mode 1); ItemSelectorLambda,
+               DetailPaneLambda and app.common.CallbackAdapter exist nowhere.
             case 0:
                 {
                     ArrayList list = (ArrayList) this.items;
@@ -207,12 +209,15 @@ public final class ContentLambda2 implements y5.f_2 {
                     }
                     return j5.y_2.a;
                 }
+            */
+            case 0:
+                throw new IllegalStateException("ContentLambda2 mode 0 is not constructed");
             default:
                 {
                     String title = (String) this.items;
                     X0.q_2 expandedSections = (X0.q_2) this.state;
                     CharterSection section = (CharterSection) this.extra;
-                    String sectionName = section.name;
+                    String sectionName = section.title;
                     X0.q_2 checkedItems = (X0.q_2) this.window;
                     String scopeKey = (String) this.callback;
                     LazyItemScope itemScope = (LazyItemScope) p0;

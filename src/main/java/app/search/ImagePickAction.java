@@ -2,7 +2,7 @@ package app.search;
 
 import app.core.PickVisualMedia;
 import kotlin.jvm.functions.Function0;
-import app.ui.state.ProducedState;
+// app.ui.state.ProducedState is c.i, the activity result launcher.
 import kotlin.Unit;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class ImagePickAction implements Function0 {
     // 0 picks images, 1 picks any file, other values use the visual media request.
     public final int classId;
-    public final ProducedState launcher;
+    public final c.i launcher;
 
-    public ImagePickAction(ProducedState producedState, int i) {
+    public ImagePickAction(c.i producedState, int i) {
         this.classId = i;
         this.launcher = producedState;
     }

@@ -13,7 +13,7 @@ import z5.Intrinsics;
 import app.shared.SharedUtils;
 import J0.q4_2;
 import app.i18n.Strings;
-import app.text.font.FontWeight;
+import N1.k_2;
 
 /**
  * Label content chosen by kind. Kinds 0 and 2 are identical ("N+ " plus a looked-up string). Kind
@@ -78,7 +78,7 @@ public final class LabelLambda implements Function2 {
 					}
 					b_2.set(composer2, materialized, y1.j_2.d);
 					// Shows distance + 1, so 0 reads "1".
-					q4_2.text(String.valueOf(this.distance + 1), null, textColor, PackedColorKt.packIntColor(11), null, FontWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
+					q4_2.text(String.valueOf(this.distance + 1), null, textColor, PackedColorKt.packIntColor(11), null, k_2.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
 					// Closes the node started above.
 					composer2.endGroup(true);
 				} else {

@@ -27,7 +27,7 @@ import N0.t_2 as Composer
 import N0.n_2 as ComposerEmpty2
 import N0.b_2 as ComposerUtils
 import N0.g0_2 as MutableState
-import app.concurrency.SortKeys
+import K5.t_2 as SortKeys
 import app.concurrency.TaskScope
 import app.icons.FlagIconKt
 import app.fonts.FontWeights

@@ -3,7 +3,7 @@ package app.search;
 import app.chat.SetLoadingCoroutine;
 import app.music.KeyFetcher;
 import app.music.SpotifyController;
-import app.ui2.ActionStateJob;
+// app.ui2.ActionStateJob (dead default kind only) exists nowhere.
 import app.voyage.InitialSyncTask;
 import app.voyage.VoyageLoadJob;
 
@@ -42,8 +42,11 @@ public final class NavigationActions implements y5.a_2 {
             // 0 has an empty case and falls out of the switch to the FlagToggleCoroutine launch
             // below.
             default: {
+                /* Dead kinds (6 and above, negatives: callers construct only 0, 4 and 5); app.ui2.ActionStateJob exists nowhere.
                 K5.D_2.w(coroutineScope, null, null, new ActionStateJob(mutableState3, mutableState2, mutableState, null), 3);
                 return unit;
+                */
+                throw new IllegalStateException("NavigationActions kind " + n + " is not constructed");
             }
             case 5: {
                 K5.D_2.w(coroutineScope, null, null, new InitialSyncTask(mutableState3, mutableState2, mutableState, null), 3);

@@ -54,11 +54,11 @@ public suspend fun CodeRequester.ParameterLoader(
                 paramName,
             ) {
                 YearPickerContent(
-                    minYear = start,
-                    maxYear = end,
-                    currentYear = currentYear,
-                    currentValue = currentValue
-                )
+                    start,
+                    end,
+                    currentYear,
+                    currentValue
+                ).k(y5.c_2.of(it), N0.t_2.of(androidx.compose.runtime.currentComposer), 0)
             }
             result
         }

@@ -17,9 +17,9 @@ public suspend fun CoroutineScope.ResultSubmitter(
     context: ThemeColors,
     modelIdState: MutableState<String?>
 ) {
-    val result = launchTracked {
-        ModelPickerDialog(context)
-    } ?: return
+    val result = launchTracked(
+        V0.e_2(-1489263310, BoatContentLambda(context, 0), true)
+    ) as String? ?: return
     try {
         ApiClient.updateBoatModel(name, result)
     } catch (e: CancellationException) {

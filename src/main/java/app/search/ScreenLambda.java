@@ -27,11 +27,14 @@ public final class ScreenLambda implements y5.e_2 {
                 BoatSearchScreenKt.TypeSelector(this.$minutes, this.$onAction, composer, changed);
                 break;
             default:
+                /* Dead variants other than 0 (no caller constructs this class): VoyageScreensKt2.yachtSection exists nowhere.
                 N0.t_2 composer2 = (N0.t_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = N0.b_2.H(49);
                 VoyageScreensKt2.yachtSection(this.$minutes, this.$onAction, composer2, changed2);
                 break;
+                */
+                throw new IllegalStateException("ScreenLambda variant " + this.variant + " is not constructed");
         }
         return j5.y_2.a;
     }

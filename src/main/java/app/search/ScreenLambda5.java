@@ -23,25 +23,35 @@ import app.courses.CourseListScreensKt;
 import app.dashboard.Measurement;
 import app.dashboard.WeatherContent;
 import app.editor.PathOpsKt;
+/* Only dead kinds used this (found nowhere):
 import app.feed.FeedListKt;
 import app.login.LabelContentLambda;
+*/
 import app.login.ScreenLambda;
+/* Only dead kinds used this (found nowhere):
 import app.login.StateUpdateLambda;
+*/
 import app.login.VoyageUtils;
 import app.mealplan.PhotoPicker;
 import app.i18n.Strings;
+/* Only dead kinds used this (found nowhere):
 import app.sections.SectionItemContent;
+*/
 import app.sync.ValueMapper;
 import app.theme.ThemeColors;
+/* Only dead kinds used this (found nowhere):
 import app.theme.ThemeShapes;
+*/
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
+/* Only dead kinds used this (found nowhere):
 import app.ui2.SectionColumnKt;
+*/
 import app.voyage.AppSettings;
 import app.voyage.FriendsListContent;
 import app.voyage.VoyageScreens;
 import app.voyage.VoyageScreensKt;
-import app.voyage.VoyagesScreenKt;
+import app.voyage.VoyagesScreensKt;
 
 import android.content.Context;
 
@@ -160,6 +170,7 @@ public final class ScreenLambda5 implements y5.f_2 {
         kotlin.Unit unit = j5.y_2.a;
         switch (this.caseIndex) {
             case 0: {
+                /* Dead: no caller builds kind 0; CourseListScreensKt.ScreenHeader(String, Modifier) exists nowhere (app.ui2.ScreenHeader takes row content).
                 ThemeColors themeColors = (ThemeColors) this.first;
                 V0.e_2 content = (V0.e_2) this.second;
                 String text = (String) this.third;
@@ -209,8 +220,11 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 0 is never built");
             }
             case 1: {
+                /* Dead: no caller builds kind 1; app.feed.FeedListKt (FeedList) exists nowhere.
                 ThemeColors themeColors = (ThemeColors) this.first;
                 X0.q_2 listState = (X0.q_2) this.second;
                 i1_2 items = (N0.g0_2) this.third;
@@ -228,6 +242,8 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 1 is never built");
             }
             case 2: {
                 LocalDateTime dateTime = (LocalDateTime) this.first;
@@ -259,6 +275,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                 return unit;
             }
             case 3: {
+                /* Dead: no caller builds kind 3; app.theme.ThemeShapes (chipShape) exists nowhere; ChecklistUi's pick/capture/scan pieces were made for it.
                 PhotoPicker photoPicker = (PhotoPicker) this.first;
                 N0.g0_2 firstState = (N0.g0_2) this.second;
                 N0.g0_2 secondState = (N0.g0_2) this.third;
@@ -297,8 +314,11 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 3 is never built");
             }
             case 4: {
+                /* Dead: no caller builds kind 4; CrewListExport.labels and app.login.StateUpdateLambda exist nowhere.
                 ThemeColors themeColors = (ThemeColors) this.first;
                 N0.g0_2 firstState = (N0.g0_2) this.second;
                 N0.g0_2 secondState = (N0.g0_2) this.third;
@@ -326,6 +346,8 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 4 is never built");
             }
             case 5: {
                 List list = (List) this.second;
@@ -468,6 +490,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                 return unit;
             }
             case 6: {
+                /* Dead: no caller builds kind 6; app.search.ContextActionLambda and ScopeActionLambda exist nowhere.
                 Context context = (Context) this.first;
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 K5.z_2 scope = (K5.z_2) this.third;
@@ -520,8 +543,11 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 6 is never built");
             }
             case 7: {
+                /* Dead: no caller builds kind 7; app.login.LabelContentLambda exists nowhere.
                 N0.g0_2 tabState = (N0.g0_2) this.first;
                 ArrayList friends = (ArrayList) this.second;
                 N0.g0_2 secondState = (N0.g0_2) this.third;
@@ -553,6 +579,8 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 7 is never built");
             }
             case 8: {
                 List options = (List) this.first;
@@ -612,7 +640,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     }
                     N0.b_2.E(composer, materialized, y1.j_2.d);
                     y5.h_2 picker = (y5.h_2) AppSettings.settingsE.getValue();
-                    LinkedHashMap lengthRanges = VoyagesScreenKt.lengthRanges;
+                    LinkedHashMap lengthRanges = VoyagesScreensKt.lengthRanges;
                     j5.i range = (j5.i) rangeState.getValue();
                     String name = (String) nameState.getValue();
                     // An empty name falls back to a label derived from queryState. Any non-empty
@@ -632,6 +660,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                 return unit;
             }
             case 10: {
+                /* Dead: no caller builds kind 10; VoyageScreens.labelFor(state, group, key) exists nowhere.
                 N0.g0_2 labelsState = (N0.g0_2) this.third;
                 j0.K_2 flowRowScope = (j0.K_2) obj;
                 N0.t_2 composer = (N0.t_2) obj2;
@@ -654,8 +683,11 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 10 is never built");
             }
             case 11: {
+                /* Dead: no caller builds kind 11; app.search.ContextActionLambda exists nowhere.
                 ThemeColors themeColors = (ThemeColors) this.first;
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 Context context = (Context) this.third;
@@ -744,8 +776,11 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 11 is never built");
             }
             case 12: {
+                /* Dead: no caller builds kind 12; app.ui2.SectionColumnKt and app.sections.SectionItemContent exist nowhere.
                 List list = (List) this.first;
                 ArrayList items = (ArrayList) this.second;
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.third;
@@ -761,6 +796,8 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 12 is never built");
             }
             case 13:
                 // Case 13 is kept in its own method, and its fields follow the general

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.addons.AddonSelection;
+// app.addons.AddonSelection (dead default kind only) exists nowhere.
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -55,6 +55,7 @@ public final class ToggleAction implements Function0 {
 				break;
 			}
 			default: {
+				/* Dead kinds other than 0 (no caller constructs this class): app.addons.AddonSelection exists nowhere.
 				MutableState mutableState5 = this.selectionState;
 				Integer num3 = (Integer) mutableState5.getValue();
 				int i3 = this.optionIndex;
@@ -68,6 +69,8 @@ public final class ToggleAction implements Function0 {
 				AddonSelection addonSelection = new AddonSelection(num4, this.targetState, this.resultState, mutableState5, this.statusState, null);
 				D_2.launch(this.scope, null, null, addonSelection, 3);
 				break;
+				*/
+				throw new IllegalStateException("ToggleAction kind " + this.kind + " is not constructed");
 			}
 		}
 		return Unit.INSTANCE;

@@ -396,7 +396,7 @@ public final class TripScreenLambda implements y5.f_2 {
                         boolean z3 = composer5.i(coroutineScope3) | composer5.i(selectedTrip);
                         Object qrAction = composer5.Q();
                         if (z3 || qrAction == N0.n_2.a) {
-                            qrAction = new QrCodeLambda(coroutineScope3, selectedTrip, 3);
+                            qrAction = new ScreenActions(coroutineScope3, selectedTrip, 3);
                             composer5.m0(qrAction);
                         }
                         VoyageScreensKt.actionButton(themeColors4, mutableState5, IconProvider.getQrCodeIcon(), themeColors4.iconColor, Strings.get("Poka\u017c kod QR tego rejsu"), false, (y5.a_2) qrAction, composer5, 8);

@@ -178,6 +178,7 @@ public final class VoyageScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            /* Dead kind 2 (callers construct kinds 3, 4 and 8): app.search.TripScreenContent exists nowhere.
             case 2: {
                 Composer $composer4 = (Composer) composer;
                 int $changed3 = (Integer) changed;
@@ -225,6 +226,9 @@ public final class VoyageScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            case 2:
+                throw new IllegalStateException("VoyageScreenLambda kind 2 is not constructed");
             case 3: {
                 Composer $composer5 = (Composer) composer;
                 int $changed4 = (Integer) changed;
@@ -349,7 +353,7 @@ public final class VoyageScreenLambda implements Function2 {
                     // Null parts are dropped before joining. For example, dieta "A" and alergie
                     // "B" give "A · " followed by the localized "alergia", ": " and "B". With only
                     // a diet, the subtitle is just "A".
-                    String subtitleText = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{dieta, alergie != null ? PathOpsKt.concatThree(Strings.localize("alergia"), ": ", alergie) : null}), " · ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+                    String subtitleText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dieta, alergie != null ? PathOpsKt.concatThree(Strings.localize("alergia"), ": ", alergie) : null}), " · ", "", "", -1, "...", (Function1) null);
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float horizontalPadding = 16;
                     // The row gets 16 of horizontal padding and 6 of vertical padding. The 16 is

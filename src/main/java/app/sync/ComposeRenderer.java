@@ -18,7 +18,7 @@ import app.search.CharterDocsKt;
 import app.search.CharterUiKt;
 import app.search.MarinaSearchKt;
 import app.search.YachtDetailsPanelKt;
-import app.voyage.SwipeScreensKt;
+import app.voyage.lambdas.VoyageScreensKt;
 import app.voyage.VoyageScreens;
 import app.weather.WeatherScreensKt;
 
@@ -104,7 +104,7 @@ public final class ComposeRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(v, "v");
                 // The flags are unboxed but unused, so this body always runs. It passes 0 as flags
                 // and defaults the second argument (mask 2).
-                VoyageScreens.VoyageOverview(SwipeScreensKt.getStringValue(v, "id"), null, c, 0, 2);
+                VoyageScreens.VoyageOverview(VoyageScreensKt.getStringValue(v, "id"), null, c, 0, 2);
                 // break falls through to the Unit return after the switch.
                 break;
             case 4:
@@ -118,7 +118,7 @@ public final class ComposeRenderer implements Function3 {
                 if (composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     // 48 (16+32) puts 3 in the second argument's slot for
                     // TripSection.defaultCallback. Default mask 0 takes every argument as passed.
-                    SwipeScreensKt.OpinionScreen(m, TripSection.defaultCallback, composer4, (iIntValue4 & 14) | 48, 0);
+                    VoyageScreensKt.OpinionScreen(m, TripSection.defaultCallback, composer4, (iIntValue4 & 14) | 48, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

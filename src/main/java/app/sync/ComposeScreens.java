@@ -2,8 +2,6 @@ package app.sync;
 
 import V0.e_2;
 
-import app.editor.ByteLambda;
-import app.editor.ContentLambda;
 
 /**
  * Each field wraps one screen body once, when the class is initialised, and every use shares that

@@ -328,6 +328,7 @@ public final class ScreenLambda implements Function5 {
                 YachtScreens.ShowUnregisteredScreen("SzukajCzarteru", null, composer13, 6, 2);
                 break;
             case 13:
+                /* Dead kind (callers build 0-6, 8-12 and 14): VoyageScreensKt2.finishedVoyageSection exists nowhere. Kept as text.
                 JsonObject jsonobject24 = (JsonObject) obj;
                 Function0 onfinished = (Function0) obj2;
                 Function0 onclose = (Function0) obj3;
@@ -340,6 +341,8 @@ public final class ScreenLambda implements Function5 {
                 // no skip test.
                 VoyageScreensKt2.finishedVoyageSection(jsonobject24, onfinished, onclose, null, composer14, iIntValue8 & 1022);
                 break;
+                */
+                throw new UnsupportedOperationException("ScreenLambda kind 13");
             case 14:
                 JsonObject jsonobject25 = (JsonObject) obj;
                 Function0 p12 = (Function0) obj2;

@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.api.AppUpdater
 import app.api.PreferencesStore
 import app.camera.ui.NavDataSource
-import app.chat.VoyageChatScreens
+import app.api.JsonUtils
 import app.chat2.ChatManager
 import app.chat2.StartupTask
 import app.core.SpotifyLoginIcons
@@ -18,7 +18,7 @@ import app.logbook.PollingLoop
 import app.menu.NavViewModel
 import model.ModelHolder
 import app.voyage.LoadStartupAction
-import app.voyage.RefreshLoopCoroutine
+import app.voyage.refreshLoopCoroutine
 import app.voyage.RouteCleanup
 import app.voyage.VoyageRepository
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class TripSession : ModelHolder() {
 
         // Show the current version as soon as the app starts
         try {
-            store.versionName = AppUpdater.currentVersion().first
+            store.subtitleText.value = AppUpdater.currentVersion().first
         } catch (_: Exception) { }
     }
 
@@ -76,7 +76,11 @@ class TripSession : ModelHolder() {
         return Pair(latitude, longitude)
     }
     override suspend fun fetchStatusMessage(apiBase: String, voyageCode: String, tripDate: String) =
-        VoyageChatScreens.defaultStatusProvider(apiBase, voyageCode, tripDate)
+        // The agent panel's prompt (tripDate) about one part (apiBase: "koszty", "wachty", ...) of the voyage
+        // voyageCode goes to the assistant; its answer is shown, a blank one as "Zapisano".
+        JsonUtils.getString(ApiClient.sendRequest("POST", "/assistant/chat", JsonUtils.jsonObjectOf(
+            "messages" to listOf(JsonUtils.jsonObjectOf("role" to "user", "content" to tripDate)),
+            "voyageId" to voyageCode, "modul" to apiBase)) as JsonObject, "odpowiedz") ?: ""
     override suspend fun getNavSnapshot() = NavDataSource.instance.getNavSnapshot()
     override suspend fun getVoyage(code: String) { ApiClient.applyToVoyage(code, null) }
     override suspend fun fetchVoyageByCode(code: String) =
@@ -111,7 +115,7 @@ class TripSession : ModelHolder() {
         if (!started) {
             started = true
             GlobalScope.launch {
-                RefreshLoopCoroutine()()
+                refreshLoopCoroutine()
             }
         }
         // The polling job is only started while none is recorded. Nothing here clears it.

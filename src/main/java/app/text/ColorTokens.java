@@ -7,6 +7,9 @@ public final class ColorTokens {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    // A tab label's weight: the selected tab bold, the others normal (TabLabelContent).
+    public static final FontWeight SELECTED = BOLD;
+    public static final FontWeight UNSELECTED = NORMAL;
 
     private ColorTokens() {
     }

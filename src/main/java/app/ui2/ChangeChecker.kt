@@ -5,6 +5,9 @@ import app.menu.YachtScreens
 import kotlinx.coroutines.CoroutineScope
 
 class ChangeChecker(private val key: String, private val map: Map<String, Any?>, private val queryKey: String, private val resultFlow: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    // AgentPanel also hands over the effect's continuation, which the check does not keep.
+    constructor(key: String, map: Map<String, Any?>, queryKey: String, resultFlow: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(key, map, queryKey, resultFlow)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

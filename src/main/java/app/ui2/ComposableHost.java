@@ -3,7 +3,7 @@ package app.ui2;
 import app.search.BoxWithConstraintsLambda;
 
 /**
- * Answers a code request by presenting the given content with str through HourlyContinuation. The
+ * Answers a code request by presenting the given content with str through launchTracked. The
  * result arrives through the continuation.
  */
 public final class ComposableHost implements CodeRequester {
@@ -12,6 +12,6 @@ public final class ComposableHost implements CodeRequester {
     @Override
     public final Object requestCode(String str, V0.e_2 content, n5.c_2 continuation) {
         BoxWithConstraintsLambda lambda = new BoxWithConstraintsLambda(str, content, 1);
-        return HourlyContinuation.present(new V0.e_2(1885248147, lambda, true), continuation);
+        return DialogsKt.launchTracked(new V0.e_2(1885248147, lambda, true), continuation);
     }
 }

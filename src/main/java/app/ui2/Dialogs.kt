@@ -47,6 +47,21 @@ suspend fun <T> launchTracked(content: @Composable (onResult: (T) -> Unit) -> Un
 /** The content is a composable lambda object: with an onResult parameter, or without one. */
 suspend fun launchTracked(content: Any?): Any? = showTracked(content)
 
+private val armedConfirms = HashMap<String, Long>()
+
+/**
+ * Confirmation of a destructive action asked from a click handler: the first call with [key] shows [question]
+ * and answers false; a second call with the same key within 4 s answers true.
+ */
+fun confirm(key: String, question: String): Boolean {
+    val now = System.currentTimeMillis()
+    val armedAt = armedConfirms.remove(key)
+    if (armedAt != null && now - armedAt < 4000L) return true
+    armedConfirms[key] = now
+    SnackbarState.show(4000L, question + " " + app.i18n.Strings.get("Naci\u015bnij ponownie, aby potwierdzi\u0107."))
+    return false
+}
+
 private suspend fun showTracked(content: Any?): Any? = suspendCancellableCoroutine { continuation ->
     val dialog = TrackedDialog(content)
     dialog.finish = { result ->

@@ -1210,6 +1210,12 @@ public abstract class EventCardUi {
         ChipRow(chips, modifier, maxWidth, spacing, itemPadding, fullWidth, composer, changed, defaults);
     }
 
+    // camera.ui.ContentLambda names ChipRow EventCards.
+    public static final void EventCards(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
+            j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {
+        ChipRow(chips, modifier, maxWidth, spacing, itemPadding, fullWidth, composer, changed, defaults);
+    }
+
     // TripScreenLambda names ChipRow CardList.
     public static final void CardList(List chips, Z0.r_2 modifier, float maxWidth, float spacing,
             j0.Y_2 itemPadding, boolean fullWidth, N0.t_2 composer, int changed, int defaults) {

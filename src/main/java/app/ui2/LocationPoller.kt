@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LocationPoller(private val sourceFlow: MutableState<Map<String, Any?>?>, private val latitudeFlow: MutableState<Double?>, private val longitudeFlow: MutableState<Double?>, private val readyFlow: MutableState<Boolean>, private val timeFlow: MutableState<Long>) : suspend (CoroutineScope) -> Unit {
+    // NavigationUi also hands over the effect's continuation, which the poller does not keep.
+    constructor(sourceFlow: MutableState<Map<String, Any?>?>, latitudeFlow: MutableState<Double?>, longitudeFlow: MutableState<Double?>, readyFlow: MutableState<Boolean>, timeFlow: MutableState<Long>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(sourceFlow, latitudeFlow, longitudeFlow, readyFlow, timeFlow)
 
     private suspend fun refresh(): Boolean {
         try {

@@ -30,19 +30,19 @@ public final class RemoveFromListJob extends p5.i implements y5.e_2 {
     public final Object s(Object obj) {
         S3.A_2.b(obj);
         // Removes the item; when enabled it is added again at the end.
-        Iterable items = (List) AppState.themeColors.getValue();
+        Iterable items = (List) AppState.overlays.getValue();
         ArrayList arrayList = new ArrayList<>();
         for (Object next : items) {
             if ((y5.e_2) next != item) {
                 arrayList.add(next);
             }
         }
-        N0.p0_2 sharedState = AppState.sharedState;
+        N0.p0_2 sharedState = AppState.overlays;
         Object hints = AgentPanel.HINTS;
         ArrayList updated = ((Boolean) filterEnabled.getValue()).booleanValue() ? k5.n_2.J(arrayList, item) : arrayList;
         // The list is replaced with a new one rather than changed in place, so observers of the
         // state see the update.
-        AppState.themeColors.setValue(updated);
+        AppState.overlays.setValue(updated);
         return j5.y_2.a;
     }
 }

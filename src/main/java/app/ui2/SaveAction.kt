@@ -7,6 +7,9 @@ import app.menu.YachtScreens
 import kotlinx.coroutines.CoroutineScope
 
 class SaveAction(private val name: String, private val description: String, private val location: String, private val onSaved: (() -> Unit)?, private val messageFlow: MutableState<String>, private val savingFlow: MutableState<Boolean>, private val textFlow: MutableState<String>, private val enabledFlow: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    // AgentPanel.submitPrompt also hands over the launch's continuation, which the action does not keep.
+    constructor(name: String, description: String, location: String, onSaved: (() -> Unit)?, messageFlow: MutableState<String>, savingFlow: MutableState<Boolean>, textFlow: MutableState<String>, enabledFlow: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(name, description, location, onSaved, messageFlow, savingFlow, textFlow, enabledFlow)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

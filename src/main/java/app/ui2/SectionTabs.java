@@ -394,6 +394,13 @@ public abstract class SectionTabs {
         CardItemsKt.renderCardItem(icon, title, onClick, modifier, active, value, $composer, $changed, $default);
     }
 
+    /** The icon button with its label under it (ActionButtonKt.ActionButton); modifier, active and tint may be defaulted. */
+    public static final void ActionIconButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Z0.r_2 modifier,
+            boolean active, Object tint, t_2 $composer, int $changed, int $default) {
+        // Size, filled and ring colour keep their defaults (bits 6 to 8).
+        ActionButtonKt.ActionButton(icon, label, onClick, modifier, active, tint, 0.0F, false, null, $composer, $changed, $default | 448);
+    }
+
     // One clickable section row: icon, title, hint and an expand arrow.
     public static final void renderTabItem(List tabs, Integer selectedIndex, Function1 onTabSelected,
             ThemeColors colors, int index, t_2 $composer, int $changed) {

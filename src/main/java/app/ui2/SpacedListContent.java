@@ -3,8 +3,7 @@ package app.ui2;
 import N0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.layout.SpacedArrangement;
-import app.profile.ArrangementCallback;
+import androidx.compose.ui.Alignment;
 import N0.t_2;
 
 import java.util.ArrayList;
@@ -33,10 +32,11 @@ public final class SpacedListContent implements Function2 {
         if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
             Z0.r_2 modifier = androidx.compose.foundation.layout.d_2.e(Z0.o_2.b, 1.0f);
             j0.b_2 boxAlignment = j0.h_2.a;
-            ArrangementCallback arrangementCallback = new ArrangementCallback(26);
+            // The rows are centred; a last row with fewer items sits in the middle.
+            Alignment.Horizontal rowAlignment = Alignment.Companion.getCenterHorizontally();
             float f = this.$maxHeight;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, arrangementCallback);
-            SpacedArrangement spacedByArrangement = j0.h_2.g(f);
+            j0.b_2 spacedArrangement = j0.h_2.g(f, rowAlignment);
+            j0.f_2 spacedByArrangement = j0.h_2.g(f);
             ArrayList arrayList = this.$items;
             float f2 = this.$minHeight;
             // The fixed integer is the key for the remembered item lambda. Keep it stable so the

@@ -38,7 +38,7 @@ public final class TabLabelContent implements Function3 {
             int i2 = this.$index;
             // Only an exact match of $selectedIndex and $index gets SELECTED, so an out-of-range
             // selection leaves every tab UNSELECTED.
-            ColorTokens colorTokens = i == i2 ? ColorTokens.SELECTED : ColorTokens.UNSELECTED;
+            androidx.compose.ui.text.font.FontWeight colorTokens = i == i2 ? ColorTokens.SELECTED : ColorTokens.UNSELECTED;
             q4_2.render(this.$label, modifier, 0L, jPackDoubleColor, null, colorTokens, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122836);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.voyage;
 
 import app.dashboard.ValueMappers;
+import app.voyage.lambdas.VoyageScreensKt;
 
 /**
  * Every value is built once, when AppSettings is first initialized, from a VoyageScreensKt lambda,
@@ -17,6 +18,8 @@ public abstract class AppSettings {
     public static final N0.p0_2 settingsH;
     public static final N0.p0_2 settingsI;
     public static final N0.p0_2 settingsJ;
+    /** The voyage documents slot (voyageId, modifier) that login's ScreenLambda draws. */
+    public static final N0.p0_2 settingsContent;
     /**
      * Not final, so code elsewhere may replace it after static initialization.
      */
@@ -29,7 +32,7 @@ public abstract class AppSettings {
         settingsD = N0.b_2.y(VoyageScreensKt.composableLambda4);
         settingsE = N0.b_2.y(VoyageScreensKt.composableLambda5);
         settingsF = N0.b_2.y(VoyageScreensKt.composableLambda6);
-        N0.b_2.y(VoyageScreensKt.composableLambda7);
+        settingsContent = N0.b_2.y(VoyageScreensKt.composableLambda7);
         N0.b_2.y(VoyageScreensKt.composableLambda8);
         settingsG = N0.b_2.y(VoyageScreensKt.composableLambda9);
         settingsH = N0.b_2.y(VoyageScreensKt.composableLambda10);

@@ -16,7 +16,7 @@ suspend fun BoatTypeJob(
     region: g0_2<Float?>
 ) {
     // A null id ends the job before any request.
-    val id = launchTracked { BoatContentLambda(theme) } ?: return
+    val id = launchTracked(V0.e_2(-1527373563, BoatContentLambda(theme, 18), true)) as String? ?: return
     try {
         val boat = ApiClient.getBoat(id)
         val dane = JsonUtils.getObject(boat, "dane") ?: w_2(emptyMap())
@@ -37,4 +37,16 @@ suspend fun BoatTypeJob(
         }
     } catch (_: Exception) {
     }
+}
+
+/** The coroutine object Java launches for BoatTypeJob (BackgroundTask kind 5); the completion it passes last is always null. */
+class BoatTypeJob(
+    private val theme: ThemeColors,
+    private val boatState: androidx.compose.runtime.MutableState<w_2?>,
+    private val boatType: androidx.compose.runtime.MutableState<String>,
+    private val region: androidx.compose.runtime.MutableState<Float?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) =
+        BoatTypeJob(theme, N0.p0_2(boatState), N0.p0_2(boatType), N0.p0_2(region))
 }

@@ -11,9 +11,13 @@ internal suspend fun CalendarSyncLauncher(
     trip: JsonObject,
     tab: MutableState<Int>,
 ) {
+    // Dead: only VoyageTask kind 16 launches this and no caller builds that kind; TripDetailsDialog exists nowhere.
+    throw UnsupportedOperationException("CalendarSyncLauncher: TripDetailsDialog")
+    /*
     launchTracked {
         TripDetailsDialog(trip, tab)
     }
+    */
 }
 
 

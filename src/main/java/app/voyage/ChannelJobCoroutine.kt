@@ -1,13 +1,14 @@
 package app.voyage
 
 import app.ui2.launchTracked
+import androidx.compose.runtime.currentComposer
 import kotlinx.serialization.json.JsonObject
 
 /**
  * Settings and periods are passed as they are to the tracked launch.
  */
 suspend fun launchChannelJob(settings: JsonObject, list: ArrayList<VoyagePeriod>) {
-    launchTracked { ChannelJobContent(settings, list) }
+    launchTracked { onResult: (Any?) -> Unit -> ListItemContent2(settings, list, 1).k(y5.c_2.of(onResult), N0.t_2.of(currentComposer), 0) }
 }
 
 

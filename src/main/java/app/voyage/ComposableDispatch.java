@@ -31,9 +31,12 @@ public final class ComposableDispatch implements y5.e_2 {
                 {
                     // Every case forces bit 1 of the stored changed before H, e.g. 0 becomes 1 and
                     // 4 becomes 5.
+                    /* not built: no caller constructs this variant; it names VoyageTabsKt found nowhere
                     int flags = N0.b_2.H(changed | 1);
                     VoyageTabsKt.voyageTabs(trip, modifier, composer, flags);
                     break;
+                    */
+                    throw new IllegalStateException();
                 }
             case 1:
                 {

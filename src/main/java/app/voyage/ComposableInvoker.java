@@ -42,9 +42,12 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // The Integer argument is only null-checked. Bit 0 is always set in the value
                 // passed to N0.b_2.H, so flags 6 becomes 7.
+                /* not built: no caller uses the constructor of this kind; it names CallbackSectionKt found nowhere
                 num.getClass();
                 CallbackSectionKt.CallbackSection(N0.b_2.H(this.flags | 1), composer, this.composer, this.content);
                 break;
+                */
+                throw new IllegalStateException();
             default:
                 num.intValue();
                 PlayArrowIcons.drawPlayArrow(N0.b_2.H(this.flags | 1), N0.t_2.of(composer), Z0.r_2.of(this.composer), this.content);

@@ -13,7 +13,7 @@ private suspend fun CrewNameLookup(
     // The dialog's form text comes from the action's "imie" field.
     val otpForm = jsonString(selectedAction, "imie")
     launchTracked {
-        OtpDialog(otpTitle, otpWys, otpForm)
+        OtpDialog(otpTitle, otpWys, otpForm, it)
     }
 }
 

@@ -9,9 +9,12 @@ suspend fun InitialSyncTask(
     error: MutableState<String?>,
     data: MutableState<JsonObject?>
 ) {
+    /* not built: only the dead kind 12 of app.logbook.VoyageContent builds the action that launches this; AppUtils.loadingContent and ReservationRepository.refresh exist nowhere
     // The loading content is passed to launchTracked before the refresh starts.
     launchTracked(AppUtils.loadingContent)
     ReservationRepository.refresh(loading, error, data)
+    */
+    throw IllegalStateException()
 }
 
 

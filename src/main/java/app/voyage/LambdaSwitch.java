@@ -106,9 +106,12 @@ public final class LambdaSwitch implements y5.c_2 {
             // Calling getClass only makes a null argument throw NullPointerException. The value is
             // otherwise unused, here and in kind 9.
             case 4:
+                /* not built: no caller constructs this kind; it names WatchSchedules.presets, found nowhere
                 ((Boolean) obj).getClass();
                 List presets = WatchSchedules.presets;
                 return unit;
+                */
+                throw new IllegalStateException();
             case 9:
                 ((Boolean) obj).getClass();
                 NavViewModel navViewModel = NavViewModel.DEFAULT;

@@ -19,6 +19,7 @@ public final class ListItemContent2 implements y5.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerValue, Object changedValue) {
+        /* not built: only app.voyage.PlanRouter constructs this, launched only by the dead kind 9 of app.api.DeferredAction; it names VoyagePager found nowhere
         int variant = this.variant;
         y5.c_2 content = (y5.c_2) receiver;
         N0.t_2 composer = (N0.t_2) composerValue;
@@ -61,5 +62,7 @@ public final class ListItemContent2 implements y5.f_2 {
                 }
                 return j5.y_2.a;
         }
+        */
+        throw new IllegalStateException();
     }
 }

@@ -1,6 +1,8 @@
 package app.voyage
 
+/* app.chat.VoyageContent exists nowhere (the dialog below is not built):
 import app.chat.VoyageContent
+*/
 import app.theme.ThemeColors
 import app.ui2.launchTracked
 
@@ -10,7 +12,11 @@ suspend fun LoadVoyageJob(
     subtitle: String
 ) {
     // Returns once launchTracked returns; any result it yields is ignored.
+    // Dead: only DeferredAction kind 7 launches this and no caller builds that kind; the dialog exists nowhere.
+    throw UnsupportedOperationException("LoadVoyageJob: app.chat.VoyageContent")
+    /*
     launchTracked { app.chat.VoyageContent(title, theme, subtitle) }
+    */
 }
 
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
+import app.voyage.lambdas.VoyageScreensKt;
 import k5.o_2;
 import k5.D_2;
 import N0.n_2;
@@ -26,7 +26,7 @@ import app.theme.GpsStateKt;
 import J0.ProgressIndicatorKt;
 import kotlinx.serialization.json.JsonObject;
 import y5.Function1;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 import z5.Intrinsics;
 import kotlin.Unit;
 
@@ -67,10 +67,10 @@ public abstract class MainTabsKt {
             ArrayList arrayList = new ArrayList(o_2.l(list, 10));
             for (MapMarkerItem mapMarkerItem : (List<MapMarkerItem>) list) {
                 String str = mapMarkerItem.label;
-                boolean fixed = mapMarkerItem.fixed;
+                boolean fixed = mapMarkerItem.visible;
                 // The fourth argument takes only the item's own flag. A label in tabNames forces
                 // only the fifth argument to true.
-                arrayList.add(new TabItem(mapMarkerItem.id, str, null, fixed, fixed || tabNames.contains(str), mapMarkerItem.icon, 4));
+                arrayList.add(new TabItem(mapMarkerItem.icon, str, null, fixed, fixed || tabNames.contains(str), mapMarkerItem.content, 4));
             }
             usedModifier = Z0.o_2.b;
             SectionTabs.renderSectionsPanel(arrayList, usedModifier, null, false, composerImpl, 48, 12);
@@ -191,7 +191,7 @@ public abstract class MainTabsKt {
             MutableState mutableState2 = (MutableState) objQ4;
             Object objQ5 = composerImpl.rememberedValue();
             if (objQ5 == companion) {
-                objQ5 = b_2.mutableStateOf(EmptyMap.INSTANCE);
+                objQ5 = b_2.mutableStateOf(k5.v_2.H);
                 composerImpl.updateRememberedValue(objQ5);
             }
             MutableState mutableState3 = (MutableState) objQ5;

@@ -3,7 +3,7 @@ package app.voyage;
 import app.api.DeferredAction;
 import app.i18n.Strings;
 import app.ui2.ActionButtonKt;
-import app.ui2.RatingSummaryKt;
+import app.ui2.NavigationUi;
 
 /**
  * Variant 0 shows the review button for a completed entry, variant 1 the rating summary.
@@ -96,7 +96,7 @@ public final class ReviewButtonLambda implements y5.e_2 {
                     // Flags are always H(1). The changed value given to the constructor plays no
                     // part.
                     int flags = N0.b_2.H(1);
-                    RatingSummaryKt.RatingSummary(rating, maxRating, this.$showReview, this.$myRating, this.$myReview, average, modifier, composer, flags);
+                    NavigationUi.showBoatCards(rating, maxRating, this.$showReview, this.$myRating, this.$myReview, average, modifier, composer, flags);
                     return j5.y_2.a;
                 }
         }

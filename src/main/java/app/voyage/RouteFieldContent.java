@@ -45,7 +45,7 @@ public final class RouteFieldContent implements y5.e_2 {
                             composer.m0(remembered);
                         }
                         y5.c_2 onChange = (y5.c_2) remembered;
-                        VoyagesScreensKt.routeTab(routeState, suggestionsState, expandedState, (List) ports, value, onChange, "Start", composer);
+                        VoyagesScreensKt.routeTab(routeState, suggestionsState, expandedState, (List) ports, value, onChange, "Start", composer, 0);
                     } else {
                         composer.W();
                     }
@@ -64,7 +64,7 @@ public final class RouteFieldContent implements y5.e_2 {
                             composer.m0(remembered);
                         }
                         y5.c_2 onChange = (y5.c_2) remembered;
-                        VoyagesScreensKt.routeTab(routeState, suggestionsState, expandedState, (List) ports, value, onChange, "Cel", composer);
+                        VoyagesScreensKt.routeTab(routeState, suggestionsState, expandedState, (List) ports, value, onChange, "Cel", composer, 0);
                     } else {
                         composer.W();
                     }

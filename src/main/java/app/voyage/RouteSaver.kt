@@ -1,6 +1,8 @@
 package app.voyage
 
+/* not built: used only by run(), see there
 import app.ui2.ActionButtonKt
+*/
 import kotlinx.serialization.json.JsonObject
 
 class RouteSaver(private val route: JsonObject, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
@@ -8,7 +10,10 @@ class RouteSaver(private val route: JsonObject, @Suppress("UNUSED_PARAMETER") co
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
+        /* not built: only the dead kind 1 of app.search.ScreenActions constructs this; ActionButtonKt.saveRoute exists nowhere
         // Delegates saving the route to ActionButtonKt.
         ActionButtonKt.saveRoute(route)
+        */
+        throw IllegalStateException()
     }
 }

@@ -117,6 +117,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 4: {
+                /* not built: no caller constructs this kind; it names ImageAlignment0 found nowhere
                 kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 int changed = (Integer) changedObject;
@@ -137,6 +138,8 @@ public final class ScreenLambda implements y5.f_2 {
                 }
                 composer.q(false);
                 return unit;
+                */
+                throw new IllegalStateException();
             }
             case 5: {
                 Z0.r_2 modifier = (Z0.r_2) receiver;
@@ -413,6 +416,7 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 24: {
+                /* not built: no caller constructs this kind; it calls ActionButtonKt.ActionButton(modifier), found nowhere
                 y5.c_2 callback = (y5.c_2) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 int changed = (Integer) changedObject;
@@ -461,6 +465,8 @@ public final class ScreenLambda implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException();
             }
             case 25: {
                 j0.e0_2 scope = (j0.e0_2) receiver;

@@ -9,3 +9,14 @@ internal suspend fun SendFormJob(sender: suspend (Map<String, String>) -> Unit, 
     // Entries already held in the state take precedence over the new pair.
     sender(mapOf(key to value) + stateMap.value)
 }
+
+/** The coroutine object Java launches for SendFormJob (BackgroundTask kind 7); the completion it passes last is always null. */
+class SendFormJob(
+    private val sender: suspend (Map<String, String>) -> Unit,
+    private val key: String,
+    private val value: String,
+    private val stateMap: MutableState<Map<String, String>>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = SendFormJob(sender, key, value, stateMap)
+}

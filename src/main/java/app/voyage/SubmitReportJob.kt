@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.MutableState
 
 internal suspend fun SubmitReportJob(form: JsonObject, titleState: MutableState<String>, contentState: MutableState<String>, startState: MutableState<LocalDate?>, endState: MutableState<LocalDate?>, noteState: MutableState<String>, ratingState: MutableState<String>) {
+    /* not built: only the dead kind 2 of app.charter.SubmitAction constructs this; refreshReports exists nowhere
     try {
         // Only the form id and the trimmed title are sent.
         ApiClient.submitRequest(jsonString(form, "id"), titleState.value.trim())
@@ -16,6 +17,8 @@ internal suspend fun SubmitReportJob(form: JsonObject, titleState: MutableState<
         // The other fields are refreshed only after a successful submit.
         refreshReports(contentState, startState, endState, noteState, ratingState)
     } catch (e: Exception) { showError(e) }
+    */
+    throw IllegalStateException()
 }
 
 

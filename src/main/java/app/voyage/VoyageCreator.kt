@@ -110,3 +110,10 @@ private fun toLatLon(punkt: JsonObject): List<Double> {
     val lon = readDouble(punkt["lon"]) ?: 0.0
     return listOf(lat, lon)
 }
+
+// The JSON readers used above: a key holding a non-null value, a number field, a number element.
+private fun vHasKey(o: JsonObject, key: String): Boolean = o.hasValue(key)
+
+private fun getNumberOrNull(o: JsonObject, key: String): Double? = JsonUtils.getDouble(o, key)
+
+private fun readDouble(e: kotlinx.serialization.json.JsonElement?): Double? = (e as? JsonPrimitive)?.content?.toDoubleOrNull()

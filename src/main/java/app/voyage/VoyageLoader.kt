@@ -10,6 +10,9 @@ internal suspend fun VoyageLoader(
     trybWys: MutableState<String>,
     widokLadowanieWyp: MutableState<Boolean>
 ) {
+    /* not built: nothing calls this; loadBoatModel exists nowhere
     // Just forwards to loadBoatModel with the same arguments.
     loadBoatModel(boatModelName, dGorny, trybPobuPojazdu, trybWys, widokLadowanieWyp)
+    */
+    throw IllegalStateException()
 }

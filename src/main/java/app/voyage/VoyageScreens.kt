@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import app.api.JsonUtils
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 object VoyageScreens {
 
@@ -83,4 +85,41 @@ object VoyageScreens {
             }
         }
     }
+
+    /**
+     * The voyage's overview (the voyage tabs, ComposeRenderer): its statistics, ports, crew (captain left out) and
+     * review count, as VoyageDetailsLoader loads them; each part shows once its request has answered.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun VoyageOverview(voyageId: String, modifier: androidx.compose.ui.Modifier? = null) {
+        @Suppress("UNCHECKED_CAST")
+        val parts = androidx.compose.runtime.remember(voyageId) { List(5) { N0.b_2.y(null) as N0.g0_2<Any> } }
+        androidx.compose.runtime.LaunchedEffect(voyageId) {
+            VoyageDetailsLoader(voyageId, parts[0], parts[1], parts[2], parts[3], parts[4])
+        }
+        androidx.compose.foundation.layout.Column(
+            (modifier ?: androidx.compose.ui.Modifier).padding(12.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+        ) {
+            (parts[0].value as? JsonObject)?.forEach { (key, value) ->
+                androidx.compose.material3.Text("$key: ${(value as? JsonPrimitive)?.content ?: value}")
+            }
+            (parts[1].value as? List<*>)?.takeIf { it.isNotEmpty() }?.let {
+                androidx.compose.material3.Text(app.i18n.Strings.get("Porty") + ": " + it.joinToString(" → "))
+            }
+            (parts[3].value as? List<*>)?.filterIsInstance<JsonObject>()?.takeIf { it.isNotEmpty() }?.let { crew ->
+                androidx.compose.material3.Text(app.i18n.Strings.get("Załoga") + ": " + crew.joinToString(", ") { it.getStringValue("imie") })
+            }
+            (parts[4].value as? List<*>)?.let {
+                androidx.compose.material3.Text(app.i18n.Strings.get("Opinie") + ": " + it.size)
+            }
+        }
+    }
+
+    /** The chat of the voyage (ComposeRenderer kind 2): its messages and the input. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ChatPanel(voyageId: String, modifier: androidx.compose.ui.Modifier? = null) =
+        app.chat.ChatMessages(voyageId, modifier ?: androidx.compose.ui.Modifier)
 }

@@ -2,8 +2,31 @@
 // "startTime", "endTime" and "assignments", each assignment with "userId", "user" and "role").
 package app.voyage
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.api.ApiClient
 import app.api.AuthManager
 import app.api.JsonUtils
+import app.i18n.Strings
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.time.LocalDateTime
@@ -44,4 +67,62 @@ object WatchSchedules {
     /** "HH:mm". */
     @JvmStatic
     fun formatTime(time: LocalDateTime): String = padTwoDigits(time.hour) + ":" + padTwoDigits(time.minute)
+
+    /**
+     * The watch alarm chips: an alarm [minutes] before each watch, or 0 for alarms at the watch start only. Stores
+     * the choice where AlarmScheduler reads it ("budzik_wacht", "budzik_wacht_min"; its next run reschedules) and
+     * shows it in the chip states.
+     */
+    @JvmStatic
+    fun setAlarm(minutes: Int, enabled: androidx.compose.runtime.MutableState<Boolean>, minutesBefore: androidx.compose.runtime.MutableState<Int>,
+                 @Suppress("UNUSED_PARAMETER") extra: androidx.compose.runtime.MutableState<*>, @Suppress("UNUSED_PARAMETER") watches: List<*>) {
+        app.api.PreferencesStore.putBoolean("budzik_wacht", true)
+        app.api.PreferencesStore.putInt(minutes, "budzik_wacht_min")
+        enabled.value = true
+        minutesBefore.value = minutes
+    }
+
+    /**
+     * The voyage's watch schedule (GET /voyages/{id}/watches): each watch with its day and hours and the
+     * people on it, the user's own watches highlighted.
+     */
+    @JvmStatic
+    @Composable
+    fun WatchesScreen(voyageId: String, modifier: Modifier? = null) {
+        var watches by remember(voyageId) { mutableStateOf<List<JsonObject>?>(null) }
+        var error by remember(voyageId) { mutableStateOf<String?>(null) }
+        LaunchedEffect(voyageId) {
+            try {
+                watches = ApiClient.getWatches(voyageId)
+            } catch (e: Exception) {
+                error = e.message ?: e.toString()
+            }
+        }
+        val list = watches
+        LazyColumn((modifier ?: Modifier).fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            when {
+                error != null -> item { Text(error ?: "", color = MaterialTheme.colorScheme.error) }
+                list == null -> item { CircularProgressIndicator() }
+                list.isEmpty() -> item { Text(Strings.translate("Brak wacht")) }
+                else -> items(list) { watch -> WatchCard(watch) }
+            }
+        }
+    }
+
+    @Composable
+    private fun WatchCard(watch: JsonObject) {
+        val start = getDateTimeField(watch, "startTime")
+        val end = getDateTimeField(watch, "endTime")
+        val colors = if (isAssignedToMe(watch)) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors()
+        Card(Modifier.fillMaxWidth(), colors = colors) {
+            Column(Modifier.padding(12.dp)) {
+                Text(watchName(watch), fontWeight = FontWeight.Bold)
+                if (start != null) {
+                    Text(dayNames[start.dayOfWeek.value - 1] + " " + formatTime(start) + (if (end != null) " – " + formatTime(end) else ""))
+                }
+                val crew = getAssignments(watch).map { getOwnerName(it) }.filter { it.isNotEmpty() }
+                if (crew.isNotEmpty()) Text(crew.joinToString(", "), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }

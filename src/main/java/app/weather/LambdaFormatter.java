@@ -1,8 +1,10 @@
 package app.weather;
 
 import app.api.JsonUtils;
+/* Only the dead kind 22 used these (IncomingEventHandler is found nowhere):
 import app.chat2.ChatManager;
 import app.chat2.IncomingEventHandler;
+*/
 import app.login.VoyageUtils;
 // import app.music.SerializerBlock; (only the dead kind 20 used it)
 import app.weather2.WeatherMapKt;
@@ -152,6 +154,7 @@ public final class LambdaFormatter implements Function1 {
                 jsonStrings.append(':');
                 jsonStrings.append(value);
                 return jsonStrings.toString();
+            /* Dead kind 22: nothing constructs LambdaFormatter(22); IncomingEventHandler exists nowhere.
             case 22:
                 Map e2 = (Map) obj;
                 Intrinsics.f("e", e2);
@@ -159,6 +162,9 @@ public final class LambdaFormatter implements Function1 {
                 // for it.
                 K5.D_2.w(ChatManager.scope, null, null, new IncomingEventHandler(e2, null), 3);
                 return Unit.INSTANCE;
+            */
+            case 22:
+                throw new IllegalStateException("LambdaFormatter kind 22 is not constructed");
             case 23:
                 Intrinsics.f("it", (Double) obj);
                 return WeatherUiKt.formatFixed((Double) obj, 3);

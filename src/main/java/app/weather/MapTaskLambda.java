@@ -1,7 +1,9 @@
 package app.weather;
 
 import app.core.Button;
+/* Only the dead kind 1 used this (found nowhere):
 import app.menu.TripUpdateTask;
+*/
 import app.menu.TripViewModel;
 import app.profile.ConnectionInfo;
 import app.profile.CourseCompletionSaver;
@@ -30,6 +32,8 @@ public final class MapTaskLambda implements y5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            /* Dead kinds 0 and 1: only kind 2 is constructed (logbook VoyageContent's course cards);
+               Button.openSheet and TripUpdateTask exist nowhere.
             case 0:
                 {
                     RoutePlannerViewModel viewModel = (RoutePlannerViewModel) receiver;
@@ -50,6 +54,9 @@ public final class MapTaskLambda implements y5.a_2 {
                     K5.D_2.w(scope, null, null, new TripUpdateTask(tripViewModel, item, flag, null), 3);
                     break;
                 }
+            */
+            case 0: case 1:
+                throw new IllegalStateException("MapTaskLambda kind " + kind + " is not constructed");
             default:
                 {
                     K5.z_2 scope = (K5.z_2) receiver;

@@ -26,6 +26,8 @@ public final class RouteMenuAction implements y5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            /* Dead kind 0: its one construction is in search AlarmContentLambda kind 3, which nothing constructs;
+               AreaActionTask exists nowhere.
             case 0:
                 {
                     RoutePlannerViewModel model = viewModel;
@@ -34,6 +36,9 @@ public final class RouteMenuAction implements y5.a_2 {
                     K5.D_2.w(scope, null, null, new AreaActionTask(model, item, null), 3);
                     break;
                 }
+            */
+            case 0:
+                throw new IllegalStateException("RouteMenuAction kind 0 is not constructed");
             case 1:
                 {
                     RoutePlannerViewModel model = viewModel;
@@ -79,6 +84,7 @@ public final class RouteMenuAction implements y5.a_2 {
                     model.camera.fitBounds(list, 0, null);
                     break;
                 }
+            /* Dead default kind: nothing calls its constructor; DialogsKt.confirm and DeleteAreaTask exist nowhere.
             default:
                 {
                     kotlinx.serialization.json.JsonObject item = area;
@@ -91,6 +97,9 @@ public final class RouteMenuAction implements y5.a_2 {
                     }
                     return j5.y_2.a;
                 }
+            */
+            default:
+                throw new IllegalStateException("RouteMenuAction kind " + kind + " is not constructed");
         }
         return j5.y_2.a;
     }

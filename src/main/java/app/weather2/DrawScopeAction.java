@@ -1,24 +1,30 @@
 package app.weather2;
 
 import app.chat.MultiActionLambda;
-import app.compose.unit.DensityScope;
-import app.compose.unit.PositionOffset;
+/* Imports of the dead kinds 7 and default (copies of foundation's text-selection internals):
 import app.content.LayoutScope;
 import app.editor.Anchor;
 import app.editor.CursorSpec;
 import app.editor.EditorStyles;
 import app.editor.SelectionUtils;
+*/
 import kotlin.jvm.functions.Function1;
 import g1.g_2;
+/*
 import app.graphics.canvas.ShaderPainter;
+*/
 import i1.d_2;
+/*
 import app.graphics.layer.LayerScope;
+*/
 import z5.Intrinsics;
+/*
 import app.text.SelectionMode;
+*/
 import kotlin.Unit;
 
 // Sizes and offsets are packed as two 32-bit values in the high and low halves of a long.
-public final class DrawScopeAction implements Function1 {
+public final class DrawScopeAction implements y5.c_2 {
     /**
      * Selects which of the nine behaviours invoke runs; any value other than 0 to 7 takes the
      * default branch.
@@ -36,7 +42,7 @@ public final class DrawScopeAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object n(Object input) {
         switch (this.kind) {
             case 0: {
                 d_2 drawScope = (d_2) input;
@@ -64,22 +70,22 @@ public final class DrawScopeAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DensityScope densityScope = (DensityScope) input;
+                V1.c_2 densityScope = (V1.c_2) input;
                 Intrinsics.f("$this$offset", densityScope);
                 long offset = this.argument;
                 // Each half is unpacked as an int, reduced by O(40.0f) and re-masked, so a
                 // negative low result cannot spill into the high half. With O returning 105, (300,
                 // 200) becomes (195, 95).
-                long shifted = ((long) ((int) (offset >> 32) - densityScope.O(40.0f)) << 32) | (((int) (offset & 4294967295L) - densityScope.O(40.0f)) & 4294967295L);
-                return new PositionOffset(shifted);
+                long shifted = ((long) ((int) (offset >> 32) - densityScope.s0(40.0f)) << 32) | (((int) (offset & 4294967295L) - densityScope.s0(40.0f)) & 4294967295L);
+                return new V1.j_2(shifted);
             }
             case 3: {
-                DensityScope densityScope2 = (DensityScope) input;
+                V1.c_2 densityScope2 = (V1.c_2) input;
                 Intrinsics.f("$this$offset", densityScope2);
                 long offset = this.argument;
                 // Same as kind 2, but with O(30.0f).
-                long shifted = ((long) ((int) (offset >> 32) - densityScope2.O(30.0f)) << 32) | (((int) (offset & 4294967295L) - densityScope2.O(30.0f)) & 4294967295L);
-                return new PositionOffset(shifted);
+                long shifted = ((long) ((int) (offset >> 32) - densityScope2.s0(30.0f)) << 32) | (((int) (offset & 4294967295L) - densityScope2.s0(30.0f)) & 4294967295L);
+                return new V1.j_2(shifted);
             }
             case 4: {
                 d_2 drawScope3 = (d_2) input;
@@ -116,17 +122,25 @@ public final class DrawScopeAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
+                /* Dead kind (no caller builds it): a copy of foundation's text-handle drawing (LayerScope, SelectionUtils,
+                   ShaderPainter exist nowhere).
                 LayerScope layerScope = (LayerScope) input;
                 // f is half of the high-half value of H.c(), and both the painter and the lambda
                 // use it.
                 float f = Float.intBitsToFloat((int) (layerScope.H.c() >> 32)) / 2.0f;
                 g_2 painter = SelectionUtils.q(layerScope, f);
                 return layerScope.a(new MultiActionLambda(f, painter, new ShaderPainter(this.argument, 5), 3));
+                */
+                throw new IllegalStateException("DrawScopeAction kind 7 is never built");
             }
             default: {
+                /* Dead kind (no caller builds it): a copy of foundation's cursor-handle semantics (LayoutScope, EditorStyles,
+                   CursorSpec, SelectionMode, Anchor exist nowhere).
                 LayoutScope layoutScope = (LayoutScope) input;
                 layoutScope.f(EditorStyles.region, new CursorSpec(SelectionMode.Cursor, this.argument, Anchor.Middle, true));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DrawScopeAction kind " + this.kind + " is never built");
             }
         }
     }

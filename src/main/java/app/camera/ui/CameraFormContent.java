@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import z5.Intrinsics;
 
-import composables.LambdaCache;
 
 import kotlin.Unit;
 
@@ -116,6 +115,7 @@ public final class CameraFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
+                /* Not built: no caller constructs kind 1; composables.LambdaCache exists nowhere.
                 t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -128,8 +128,11 @@ public final class CameraFormContent implements Function2 {
                     composer.W();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("CameraFormContent kind 1 is never built");
             }
             case 2: {
+                /* Not built: only kind 1 builds kind 2, and no caller constructs kind 1; PathOpsKt.concat exists nowhere.
                 t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -149,8 +152,11 @@ public final class CameraFormContent implements Function2 {
                     composer.W();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("CameraFormContent kind 2 is never built");
             }
             default: {
+                /* Not built: no caller constructs kinds above 2; SectionTabs.show exists nowhere.
                 t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -161,6 +167,8 @@ public final class CameraFormContent implements Function2 {
                     composer.W();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("CameraFormContent kind " + this.kind + " is never built");
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import D0.B0_2;
+import app.editor.ActionHandler;
 import J0.K1_2;
 import N0.b0_2;
 import N0.g0_2;
@@ -10,8 +10,6 @@ import R3.B7;
 import R3.z7;
 import S3.U3_2;
 import app.api.JsonUtils;
-import app.layout.NodeUpdates;
-import app.mealplan.LookupTask;
 import app.theme.ThemeColors;
 import java.util.List;
 
@@ -64,7 +62,7 @@ public final class CameraListItemContent implements y5.g_2 {
                     Object rememberedValue = composer2.Q();
                     b0_2 composerEmpty = N0.n_2.a;
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new B0_2(3, streamConfig);
+                        rememberedValue = new ActionHandler(3, streamConfig);
                         composer2.m0(rememberedValue);
                     }
                     y5.c_2 stringCallback = (y5.c_2) rememberedValue;
@@ -88,6 +86,8 @@ public final class CameraListItemContent implements y5.g_2 {
                 }
                 return j5.y_2.a;
             default:
+                /* Not built: only MultiLambda kind 7 builds this kind, and only YachtScreenSections kind 9 builds that,
+                   which no caller constructs; app.mealplan.LookupTask and app.layout.NodeUpdates exist nowhere.
                 m0.k_2 itemScope2 = m0.k_2.wrap(obj);
                 int intValue3 = ((Number) obj2).intValue();
                 X0.t_2 thumbnails = (X0.t_2) this.contextState;
@@ -169,6 +169,8 @@ public final class CameraListItemContent implements y5.g_2 {
                     composer2.W();
                 }
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException("CameraListItemContent kind 1 is never built");
         }
     }
 }

@@ -375,6 +375,7 @@ public final class ContentLambda implements y5.f_2 {
             }
 
             case 2: {
+                /* Not built: no caller constructs kind 2; VoyageScreensKt2.titledText exists nowhere.
                 LocalDateTime localDateTime = (LocalDateTime) this.third;
                 LocalDateTime localDateTime2 = (LocalDateTime) this.second;
                 kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.fourth;
@@ -413,9 +414,12 @@ public final class ContentLambda implements y5.f_2 {
                     composer.W();
                 }
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException("ContentLambda kind 2 is never built");
             }
 
             case 3: {
+                /* Not built: no caller constructs kind 3; VoyageScreensKt2.portCountries exists nowhere.
                 ThemeColors colors = (ThemeColors) this.first;
                 K5.z_2 scope = (K5.z_2) this.second;
                 g0_2 thirdState = (g0_2) this.third;
@@ -451,9 +455,12 @@ public final class ContentLambda implements y5.f_2 {
                     composer.W();
                 }
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException("ContentLambda kind 3 is never built");
             }
 
             case 4: {
+                /* Not built: no caller constructs kind 4; VoyageScreensKt.chipLabel exists nowhere.
                 g0_2 activeState = (g0_2) this.third;
                 g0_2 minutesState = (g0_2) this.first;
                 X0.q_2 controller = (X0.q_2) this.second;
@@ -507,6 +514,8 @@ public final class ContentLambda implements y5.f_2 {
                     composer.W();
                 }
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException("ContentLambda kind 4 is never built");
             }
 
             case 5: {
@@ -641,9 +650,9 @@ public final class ContentLambda implements y5.f_2 {
                         VoyageUtils.setAndBind(rowKey, composer, rowKey, setKey);
                     }
                     N0.b_2.E(composer, rowModifier, y1.j_2.d);
-                    K1_2.b(itemGroup.icon, null, null, selected ? accentColor : mutedColor, composer, 48, 4);
+                    K1_2.b(itemGroup.iconUI, null, null, selected ? accentColor : mutedColor, composer, 48, 4);
                     j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, f2));
-                    q4_2.b(Strings.translate(itemGroup.description), null, colors.text, l6.d(16), null, selected ? N1.k_2.U : N1.k_2.Q, null, 0L, null,
+                    q4_2.b(Strings.translate(itemGroup.desc), null, colors.text, l6.d(16), null, selected ? N1.k_2.U : N1.k_2.Q, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
                     composer.q(true);
                     // Sub-items are listed only under the selected group when it has more than one

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.voyage.VoyageScreensKt2;
 
-import app.ui2.SectionTab;
+// (app.ui2.SectionTab exists nowhere: kind 3 is kept in a comment)
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import g1.v_2;
 
 import app.login.VoyageUtils;
 
-import fonts.ColorTokens;
+import app.text.ColorTokens;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -70,7 +70,7 @@ public final class DelegatingLambda implements Function2 {
                 NavDataSource navDataSource = (NavDataSource) this.payload;
                 t_2 composer = (t_2) obj;
                 // Sets the lowest changed bit before passing the flags on.
-                navDataSource.observeNavData(b_2.updateChangedFlags(this.index | 1), composer);
+                navDataSource.observeNavData(composer, b_2.updateChangedFlags(this.index | 1));
                 break;
             }
             case 1: {
@@ -123,12 +123,16 @@ public final class DelegatingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
+                /* Not built: no caller constructs this class; VoyageScreensKt2.showScreen exists nowhere.
                 String text = (String) this.payload;
                 t_2 composer = (t_2) obj;
                 VoyageScreensKt2.showScreen(text, composer, b_2.updateChangedFlags(this.index | 1));
                 break;
+                */
+                throw new IllegalStateException("DelegatingLambda kind 2 is never built");
             }
             case 3: {
+                /* Not built: no caller constructs this class; app.ui2.SectionTab exists nowhere.
                 List list = (List) this.payload;
                 t_2 composer = (t_2) obj;
                 int changed = (Integer) obj2;
@@ -140,12 +144,17 @@ public final class DelegatingLambda implements Function2 {
                     composer.W();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DelegatingLambda kind 3 is never built");
             }
             default: {
+                /* Not built: no caller constructs this class; VoyageComposables.statisticsGrid exists nowhere.
                 JsonObject jsonObject = (JsonObject) this.payload;
                 t_2 composer = (t_2) obj;
                 VoyageComposables.statisticsGrid(jsonObject, composer, b_2.updateChangedFlags(this.index | 1));
                 break;
+                */
+                throw new IllegalStateException("DelegatingLambda kind " + this.kind + " is never built");
             }
         }
         return Unit.INSTANCE;

@@ -128,6 +128,9 @@ class NavDataSource {
             return ApiClient2.service.getWeather()
         }
 
+        /** The phone's last fix (under five minutes old) as navigation data; TripSession.currentLocation's fallback. */
+        fun lastNavData(): JsonObject? = getLastKnownLocation()
+
         private fun getLastKnownLocation(): JsonObject? {
             // The first call starts updates. If they cannot start, no phone fix is used.
             if (!locationUpdatesActive && !startLocationUpdates()) return null

@@ -1,14 +1,14 @@
 package app.camera.ui
 
-import app.editor.ProcedureWorker
-import app.ui2.awaitDialog
+import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 
 private suspend fun loadProcedures(
     alarmConfig: JsonObject,
     procedureSet: AlarmConfig
 ) {
-    awaitDialog { ProcedureWorker(alarmConfig, procedureSet) }
+    // The clicked step's route in a dialog, as the wide layout shows it beside the list.
+    launchTracked { _ -> RouteSteps(alarmConfig, procedureSet.name) }
 }
 
 // The coroutine a step card launches (StepClickAction): loads the procedure of the clicked step.

@@ -154,6 +154,7 @@ public final class StepItemLambda implements y5.f_2 {
                 return j5.y_2.a;
             }
             default: {
+                /* Not built: no caller constructs kind 1; RouteScreens.SegmentContent and RouteMapViewModel.getPoints exist nowhere.
                 kotlinx.serialization.json.JsonObject point = (kotlinx.serialization.json.JsonObject) source;
                 RouteMapViewModel viewModel = (RouteMapViewModel) payload;
                 y5.c_2 close = (y5.c_2) receiver;
@@ -179,6 +180,8 @@ public final class StepItemLambda implements y5.f_2 {
                     composer2.W();
                 }
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException("StepItemLambda kind 1 is never built");
             }
         }
     }

@@ -400,11 +400,14 @@ public final class YachtDetailContent implements y5.e_2 {
                 return unit;
             }
             case 11: {
+                /* Not built: no caller constructs kind 11; VoyageScreens.VoyageInfoTab exists nowhere.
                 N0.t_2 composer = (N0.t_2) obj;
                 ((Integer) obj2).getClass();
 
                 VoyageScreens.VoyageInfoTab(jsonObject, composer, N0.b_2.H(1));
                 return unit;
+                */
+                throw new IllegalStateException("YachtDetailContent kind 11 is never built");
             }
             case 12: {
                 N0.t_2 composer = (N0.t_2) obj;

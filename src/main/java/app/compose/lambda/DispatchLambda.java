@@ -218,9 +218,13 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
+                /* Built only by logbook/ScreenLambda kind 10 (pending, outside the start closure), a copy of CameraX's
+                   ProcessCameraProvider set-up; app.camera.setup.ContextLoader (CameraX) exists nowhere and CameraX is not a dependency.
                 app.camera.setup.ContextLoader self = (app.camera.setup.ContextLoader) captured;
                 Void signal = (Void) it;
                 return self.getInitializeFuture();
+                */
+                throw new IllegalStateException("DispatchLambda kind 11 needs CameraX's initialize future");
             }
             case 12: {
                 List items = (List) captured;

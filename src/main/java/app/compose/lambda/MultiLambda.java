@@ -111,6 +111,7 @@ public final class MultiLambda implements y5.c_2 {
                     return unit;
                 }
             case 5:
+                /* Dead kind (no caller builds it): ActionButtonKt.submit exists nowhere.
                 {
                     K5.z_2 coroutineScope3 = (K5.z_2) this.third;
                     g0_2 mutableState10 = (g0_2) this.first;
@@ -122,6 +123,8 @@ public final class MultiLambda implements y5.c_2 {
                     ActionButtonKt.submit(coroutineScope3, mutableState10, mutableState11, mutableState12, mutableState13);
                     return unit;
                 }
+                */
+                throw new IllegalStateException("MultiLambda kind 5 is never built");
             // Kind 6 was foundation's drag event merge (internal drag logic, no public API): the real
             // draggable runs its own.
             case 7:

@@ -27,13 +27,13 @@ import app.courses.SettingsLocals;
 import app.dashboard.DashboardComponents;
 
 
-import app.documents.DocumentsScreen;
+// Key 27 (the voyage costs) is drawn by app.chat.ContentLambda; app.documents.DocumentsScreen exists nowhere.
 
 import app.icons.ListUtils;
 
 import app.actions.ExpenseScreenKt;
 
-import app.lambdas.IndexedLambda;
+// app.lambdas.IndexedLambda (the boat picker) exists nowhere; see boatPickerScreen below.
 
 import app.log.LambdaDispatcher;
 
@@ -51,7 +51,7 @@ import app.profile.ProfileScreens;
 
 import app.route.MapScreenKt;
 import app.route.ShipMapUtils;
-import app.route.TileSourceConfig;
+// app.route.TileSourceConfig exists nowhere; its value was read only into an unused local.
 
 import app.search.CharterUiKt;
 import app.search.LocalProviders;
@@ -121,7 +121,7 @@ public final class SkyperApp extends Application {
         // badgeKey is set again later with ProfileScreens.lambdaQ. Reordering either call changes
         // which lambda is left in it.
         ContentRegistry.badgeKey.setValue(badgeLambda);
-        contentRegistry.register(27, DocumentsScreen.summaryContent);
+        contentRegistry.register(27, screen(27, 26));
         contentRegistry.register(0, app.dashboard.DashboardScreenKt.lambdaA);
         contentRegistry.register(2, ShipScreensKt.lambdaA);
         contentRegistry.register(7, ShipScreensKt.lambdaB);
@@ -132,13 +132,13 @@ public final class SkyperApp extends Application {
         // mailbox.
         int port = 0;
         contentRegistry.register(5, logbookLambda);
-        contentRegistry.register(8, ExpenseScreenKt.lambdaA);
+        contentRegistry.register(8, screen(8, 21));
         contentRegistry.register(6, SettingsItems.PreviewIcon);
         contentRegistry.register(26, SettingsItems.PreviewTitle);
         alarmRepository.put("porty_swiata", SettingsItems.PreviewSubtitle);
         alarmRepository.put("odprawy_krajow", SettingsItems.PreviewAction);
         alarmRepository.put("pole_szukania_wiedzy", SettingsItems.PreviewHint);
-        int tileValue = TileSourceConfig.value;
+        // int tileValue = TileSourceConfig.value;
         try {
             // getDir creates the directory when it is missing; failures are ignored
             apiClient.getAppContext().getDir("flutter", 0).getPath();
@@ -249,8 +249,10 @@ public final class SkyperApp extends Application {
         ComposeSingletons.routeScreen.setValue(ComposeScreens.lambdaX);
         ComposeSingletons.detailScreen.setValue(ComposeScreens.lambdaY);
         ComposeSingletons.documentsScreen.setValue(ComposeScreens.lambdaZ);
+        /* The boat picker (kind 8 of a lambda class found nowhere); nothing reads boatPickerScreen. Kept as text.
         IndexedLambda boatPickerLambda = new IndexedLambda(8, false);
         ComposeSingletons.boatPickerScreen.setValue(boatPickerLambda);
+        */
         NmeaClient nmeaClient = NmeaClient.INSTANCE;
         // The mailbox must be set before the port lookup below, which reads it back through
         // getMailbox. When the preference is missing, the mailbox falls back to "skrzynka".
@@ -278,5 +280,13 @@ public final class SkyperApp extends Application {
         // already in place.
         D_2.launch(D_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null,
                 new CacheClearLambda(2, null), 3);
+    }
+
+    /**
+     * A registry entry drawn by one body of the merged lambda class app.chat.ContentLambda: 21 the weather screen
+     * (key 8, WeatherScreen), 26 the chosen voyage's costs (key 27, KosztyBiezacegoRejsu).
+     */
+    private static V0.e_2 screen(int key, int kind) {
+        return new V0.e_2(("SkyperApp.screen" + key).hashCode(), new app.chat.ContentLambda(kind), false);
     }
 }

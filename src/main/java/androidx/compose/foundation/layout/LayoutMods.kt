@@ -28,7 +28,9 @@ object LayoutMods {
         if (mask and 1 != 0) 0.dp else h.dp, if (mask and 2 != 0) 0.dp else v.dp))
     @JvmStatic fun paddingValues(s: Float, t: Float, e: Float, b: Float): PaddingValues = PaddingValues(s.dp, t.dp, e.dp, b.dp)
     @JvmStatic fun offset(x: Modifier, a: Float, b: Float) = w(m(x).offset(a.dp, b.dp))
-    @JvmStatic fun offset(x: Modifier, f: (Density) -> IntOffset) = w(m(x).offset(f))
+    /** offset { }: the app's lambdas read the density as V1.c_2 and may return a boxed V1.j_2. */
+    @JvmStatic fun offset(x: Modifier, f: (Density) -> Any?) = w(m(x).offset { f(V1.DensityW(this)).let { o ->
+        if (o is V1.j_2) IntOffset((o.a shr 32).toInt(), o.a.toInt()) else o as IntOffset } })
 
     private fun v(f: Float): Dp = f.dp
 }

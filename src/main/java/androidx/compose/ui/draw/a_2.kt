@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
 object a_2 {
-    @JvmStatic fun a(m: Modifier, onDraw: (DrawScope) -> Unit): Z0.r_2 = Z0.r_2.of(Z0.r_2.u(m).drawBehind(onDraw))
+    @JvmStatic fun a(m: Modifier, onDraw: (DrawScope) -> Unit): Z0.r_2 = Z0.r_2.of(Z0.r_2.u(m).drawBehind { onDraw(i1.d_2.of(this)) })
 
     @JvmStatic fun c(m: Modifier, onDraw: (ContentDrawScope) -> Unit): Z0.r_2 = Z0.r_2.of(Z0.r_2.u(m).drawWithContent(onDraw))
 

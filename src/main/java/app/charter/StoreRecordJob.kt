@@ -1,0 +1,18 @@
+// App class: StoreRecordJob is the job of the documents panel's "Dokumenty jachtu" card (VoyageTask kind 12): it
+// opens the voyage's documents (DocumentsContent: list, upload, open) for the voyage id as a tracked dialog and
+// returns when it is closed. The completion passed last is always null.
+package app.charter
+
+import app.theme.ThemeColors
+import app.ui2.launchTracked
+import kotlinx.coroutines.CoroutineScope
+
+class StoreRecordJob(
+    @Suppress("UNUSED_PARAMETER") theme: ThemeColors,
+    private val voyageId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        launchTracked { _: (Any?) -> Unit -> DocumentsContent(voyageId) }
+    }
+}
