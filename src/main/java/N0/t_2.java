@@ -90,7 +90,7 @@ public class t_2 implements Composer {
     public void p0() { useNode(); }
     public x0_2 m() { return new x0_2(d.getCurrentCompositionLocalMap()); }
     public x0_2 A() { return m(); }
-    public Object k(Object local) { return d.consume(j1_2.unwrap(local)); }
+    public Object k(Object local) { Object v = d.consume(j1_2.unwrap(local)); return v instanceof androidx.compose.ui.unit.Density && !(v instanceof V1.c_2) ? new V1.DensityW((androidx.compose.ui.unit.Density) v) : v; }
     public t_2 d0(int key) { return startRestartGroup(key); }
     public C0_2 v() { return endRestartGroup(); }
     public void a0(int key, Object dataKey) { startMovableGroup(key, dataKey); }

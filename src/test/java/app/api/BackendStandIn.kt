@@ -12,12 +12,15 @@ import okhttp3.Interceptor
 class BackendStandIn {
     val seen = mutableListOf<String>()
     val answers = ArrayDeque<Pair<Int, ByteArray>>()
+    /** While set, each call waits for it to be opened before it is answered. */
+    @Volatile var gate: java.util.concurrent.CountDownLatch? = null
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
         server.createContext("/") { exchange ->
             val body = exchange.requestBody.readBytes().decodeToString()
             seen += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestHeaders.getFirst("Authorization")} $body"
+            gate?.await(10, java.util.concurrent.TimeUnit.SECONDS)
             val (code, answer) = answers.removeFirst()
             exchange.sendResponseHeaders(code, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
