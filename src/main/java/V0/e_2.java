@@ -25,7 +25,8 @@ public class e_2 implements y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6
     }
 
     /** The block handed to the real ComposableLambdaImpl: wraps the real composer argument in N0.t_2. */
-    public static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8 {
+    public static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8 {
+        private static final Class<?>[] ARITIES = {Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class};
         public final Object block;
 
         public Block(Object block) {
@@ -34,6 +35,13 @@ public class e_2 implements y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6
 
         private static Object w(Object arg) {
             return N0.t_2.w(arg);
+        }
+
+        /** Kotlin's checked casts to a function type read the arity: the block's own (the first FunctionN it implements). */
+        @Override public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            for (int i = 0; i < ARITIES.length; i++) if (ARITIES[i].isInstance(block)) return i + 2;
+            return 2;
         }
 
         @Override public boolean equals(Object other) { return other instanceof Block && ((Block) other).block == block; }

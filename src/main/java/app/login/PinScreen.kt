@@ -200,11 +200,10 @@ object PinScreen {
         errorMessage: MutableState<String?>,
         label: String,
     ) {
-        // Digits are appended only while fewer than four are entered, so further taps are ignored.
-        // Digit cells are always enabled.
+        // Each tap goes to PinEntryAction: the fourth digit sets, confirms or checks the PIN. Digit cells are always enabled.
         actionButton(
             true,
-            { if (enteredPin.value.length < 4) enteredPin.value = enteredPin.value + label },
+            PinEntryAction(label, o1.a_2(haptic), isLockMode, onUnlocked, K5.z_2.of(coroutineScope), N0.p0_2(enteredPin), N0.p0_2(isShaking), N0.p0_2(confirmPin), N0.p0_2(errorMessage), onCancel ?: {}) as () -> Unit,
             { Text(label, color = colorLight) },
         )
     }

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The app starts (SkyperApp, MainActivity) on the login form when no session is stored, and logs in from it (J1, J2), then asks for a PIN. */
+/** The app starts (SkyperApp, MainActivity) on the login form when no session is stored, and logs in from it (J1, J2), sets
+ * its PIN (J7) and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val backend = BackendStandIn()
@@ -73,7 +74,27 @@ class AppStartTest {
         }
         assertEquals("""POST /api/v1/auth/login null {"email":"ola@example.org","password":"tajne"}""", backend.seen.first { "/auth/login" in it })
         assertFalse(shown.toString(), "Zaloguj" in shown)
-        // Logged in, the app asks for the PIN that will open it from now on (J7).
+        // Logged in, the app asks for the PIN that will open it from now on (J7): typed, then typed again.
         assertTrue(shown.toString(), "Ustaw PIN do apki" in shown)
+        fun waitFor(done: (List<String>) -> Boolean): List<String> {
+            var t = nodes().flatMap { it.texts() }
+            for (i in 0 until 100) {
+                if (done(t)) break
+                Thread.sleep(50)
+                t = nodes().flatMap { it.texts() }
+            }
+            return t
+        }
+        fun tap(digits: String) = digits.forEach { d ->
+            nodes().first { "$d" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap("1234")
+        shown = waitFor { "Powtórz PIN" in it }
+        assertTrue(shown.toString(), "Powtórz PIN" in shown)
+        tap("1234")
+        shown = waitFor { "Powtórz PIN" !in it }
+        // The PIN is set: the main screen opens and loads my voyages (J8).
+        assertFalse(shown.toString(), "Powtórz PIN" in shown)
+        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/my Bearer a1") })
     }
 }
