@@ -95,6 +95,11 @@ class AppStartTest {
         shown = waitFor { "Powtórz PIN" !in it }
         // The PIN is set: the main screen opens and loads my voyages (J8).
         assertFalse(shown.toString(), "Powtórz PIN" in shown)
+        for (i in 0 until 100) {
+            if (backend.seen.any { it.startsWith("GET /api/v1/voyages/my Bearer a1") }) break
+            nodes()
+            Thread.sleep(50)
+        }
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/my Bearer a1") })
     }
 }
