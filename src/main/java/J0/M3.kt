@@ -53,8 +53,8 @@ object M3 {
     /** A Java composable lambda (scope, composer, changed) as composable scoped content. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <S> content3(lambda: Any): @Composable S.() -> Unit {
-        val f = N0.t_2.content3(lambda) as kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>
-        return { f.invoke(this, currentComposer, 0) }
+        val f: Any = N0.t_2.content3(lambda)
+        return { V0.call3(f, this, currentComposer, 0) }
     }
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, content). */

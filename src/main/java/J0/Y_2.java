@@ -26,6 +26,15 @@ public final class Y_2 {
         c(selected, onClick, label, modifier, enabled, leadingIcon, shape, colors, elevation, border, composer, changed, defaults);
     }
 
+    /** InputChip(selected, onClick, label, modifier, trailingIcon, shape, colors, elevation, border); the defaults mask is InputChip's own (enabled, leadingIcon, avatar, interactionSource always default). */
+    public static void inputChip(Function0 onClick, Object label, Modifier modifier, boolean selected, Object trailingIcon, Shape shape,
+            SelectableChipColors colors, SelectableChipElevation elevation, androidx.compose.foundation.BorderStroke border,
+            Composer composer, int changed, int defaults) {
+        ChipKt.InputChip(selected, onClick, N0.t_2.content(label), modifier, true, null, null,
+                trailingIcon == null ? null : N0.t_2.content(trailingIcon), shape, colors, elevation, border, null, composer, 0, 0,
+                defaults | 0x1070);
+    }
+
     /** AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation). */
     public static void a(Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Shape shape,
             ChipColors colors, ChipElevation elevation, Composer composer, int changed, int defaults) {

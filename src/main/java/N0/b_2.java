@@ -35,6 +35,8 @@ public final class b_2 {
 
     public static int H(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static int updateChangedFlags(int flags) { return H(flags); }
+    /** R8 outline (also app.login.VoyageUtils.nodeFactory): starts the reusable layout node and gives ComposeUiNode's constructor. */
+    public static y1.i nodeFactory(Object companion, Composer composer) { composer.startReusableNode(); return y1.j_2.b; }
     public static int updateFlags(int flags) { return H(flags); }
     public static int changedFlags(int flags) { return H(flags); }
 

@@ -188,7 +188,8 @@ public class t_2 implements Composer {
     @Override public boolean shouldExecute(boolean a0, int a1) { return d.shouldExecute(a0, a1); }
     @Override public void recordSideEffect(Function0<Unit> a0) { d.recordSideEffect(a0); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return d.getCurrentCompositionLocalMap(); }
-    @Override public <T> T consume(CompositionLocal<T> a0) { return d.consume(a0); }
+    /** As k: a Density comes as the adapter that Java code casts it to (V1.c_2); it is a Density still. */
+    @Override public <T> T consume(CompositionLocal<T> a0) { return (T) k(a0); }
     @Override public void startProviders(ProvidedValue<?>[] a0) { d.startProviders(a0); sync(); }
     @Override public void endProviders() { d.endProviders(); sync(); }
     @Override public void startProvider(ProvidedValue<?> a0) { d.startProvider(a0); sync(); }

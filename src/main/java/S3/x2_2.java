@@ -24,7 +24,7 @@ public final class x2_2 {
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state == null ? null : state.r, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, overscrollEffect, scoped(content), composer, changed, defaults);
     }
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content);
@@ -34,7 +34,7 @@ public final class x2_2 {
         int defaults = 8 | (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | (horizontalArrangement == null ? 16 : 0)
                 | (verticalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | (overscrollEffect == null ? 256 : 0);
         LazyDslKt.LazyRow(modifier, state == null ? null : state.r, contentPadding, false, (Arrangement.Horizontal) horizontalArrangement,
-                (Alignment.Vertical) verticalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, content,
+                (Alignment.Vertical) verticalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, scoped(content),
                 composer, changed, defaults);
     }
 
@@ -42,5 +42,10 @@ public final class x2_2 {
     public static void c(Modifier modifier, l0.w_2 state, PaddingValues contentPadding, Object horizontalArrangement, Object verticalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         b(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, null, content, composer, changed);
+    }
+
+    /** The list content with the real scope given to it under its adapter type (l0.g_2). */
+    private static Function1 scoped(Function1 content) {
+        return scope -> content.invoke(j0.ScopeW.w(scope));
     }
 }

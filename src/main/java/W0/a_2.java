@@ -12,13 +12,17 @@ import X0.t_2;
 
 import app.charter.DocumentScreenHost;
 
+/* not built: the jobs of kinds 1 and 2, found nowhere
 import app.charter.OpenPanelJob;
+*/
 
 import app.charter.ChecklistUi;
 
 import app.charter.CharterSection;
 
+/*
 import app.charter.LogEntryJob;
+*/
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -174,6 +178,9 @@ public final class a_2 implements Function0 {
                 */
                 return Unit.INSTANCE;
             case 1:
+                // Only ImageRow (which nothing constructs) builds kind 1; its OpenPanelJob is found nowhere: not built.
+                throw new UnsupportedOperationException("W0.a_2 kind 1");
+                /*
                 String type                                             = (String) this.first;
                 String text                                 = (String) this.tag;
                 CoroutineScope scope                                    = (CoroutineScope) this.second;
@@ -182,7 +189,11 @@ public final class a_2 implements Function0 {
                 t_2 profileRepository               = (t_2) this.fifth;
                 D_2.w(scope, null, null, new OpenPanelJob(type, text, listener, boatRepository, profileRepository, null), 3);
                 break;
+                */
             case 2:
+                // No caller builds kind 2 (the List constructor) and its LogEntryJob is found nowhere: not built.
+                throw new UnsupportedOperationException("W0.a_2 kind 2");
+                /*
                 q_2 boatRepository2          = (q_2) this.first;
                 t_2                 listener2       = (t_2) this.second;
                 t_2 profileRepository2  = (t_2) this.third;
@@ -235,6 +246,7 @@ public final class a_2 implements Function0 {
                 // Only launches the job; invoke returns without waiting for it.
                 D_2.w(scope2, null, null, new LogEntryJob(uriParams, alarmRepository, description, null), 3);
                 break;
+                */
             case 3:
                 t_2 profileRepository3        = (t_2) this.first;
                 String id3                      = (String) this.tag;

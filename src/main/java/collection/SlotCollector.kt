@@ -2,6 +2,7 @@ package collection
 
 import kotlinx.coroutines.flow.FlowCollector
 
+/* not built: nothing constructs this flow body and its ElementRegistry (with elements) is found nowhere
 // Emits every element currently held by the registry's set.
 class SlotCollector(
     private val owner: ElementRegistry,
@@ -13,3 +14,4 @@ class SlotCollector(
         }
     }
 }
+*/

@@ -14,6 +14,11 @@ public final class i implements java.io.Serializable {
         return new kotlin.Pair(H, L);
     }
 
+    /** This type for a j5.i or a kotlin.Pair (callers hand both to the same list). */
+    public static i of(Object pair) {
+        return pair instanceof i ? (i) pair : new i(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+    }
+
     /** The real kotlin.Pair for a j5.i or a kotlin.Pair. */
     public static kotlin.Pair real(Object pair) {
         return pair instanceof i ? ((i) pair).toPair() : (kotlin.Pair) pair;

@@ -4,9 +4,15 @@ package s0
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 class X_2(capitalization: Int, imeAction: Int, mask: Int) {
     val v = KeyboardOptions(
+        // With mask bit 4 clear the first argument is the keyboard type (Text 1 ... NumberPassword 8, Decimal 9),
+        // as in the expense amount fields (app.input.KeyboardOptionsSpec(9, 0, 123)).
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else listOf(KeyboardType.Text, KeyboardType.Ascii,
+            KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password,
+            KeyboardType.NumberPassword, KeyboardType.Decimal).getOrElse(capitalization - 1) { KeyboardType.Unspecified },
         imeAction = if (mask and 8 != 0) ImeAction.Unspecified else when (imeAction) {
             0 -> ImeAction.None
             1 -> ImeAction.Default

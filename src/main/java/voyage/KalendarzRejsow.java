@@ -59,7 +59,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState loading;
     public final androidx.compose.runtime.MutableState errorMessage;
     public final androidx.compose.runtime.MutableState syncEnabled;
-    public final activity.ResultLauncher permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
     public final androidx.compose.runtime.MutableState displayedMonth;
     public final androidx.compose.runtime.MutableState roleFilter;
     public final androidx.compose.runtime.MutableState showAllDates;
@@ -70,7 +70,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState showNewTripDialog, androidx.compose.runtime.MutableState formTitle, androidx.compose.runtime.MutableState formStart,
             androidx.compose.runtime.MutableState formEnd, androidx.compose.runtime.MutableState formYacht, androidx.compose.runtime.MutableState formNotes,
             androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState syncEnabled,
-            activity.ResultLauncher permissionLauncher, androidx.compose.runtime.MutableState displayedMonth,
+            androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, androidx.compose.runtime.MutableState displayedMonth,
             androidx.compose.runtime.MutableState roleFilter, androidx.compose.runtime.MutableState showAllDates, androidx.compose.runtime.MutableState selectedDate,
             androidx.compose.runtime.MutableState chipFilter) {
         this.scope = scope;
@@ -95,7 +95,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         N0.t_2 composer = (N0.t_2) composerArg;
         int changed = (Integer) changedArg;
         Z0.i centerVertically = Z0.c_2.Z;
@@ -214,7 +214,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     0.0F, false, null, composer, 432, 504);
             // MONTH_NAMES is zero-based while getMonthValue is 1 to 12, hence the minus one. Month
             // value 3 reads index 2; the year is appended after a space.
-            String monthTitle = i18n.Localizer.localize((String) TripCalendarKt.MONTH_NAMES
+            String monthTitle = i18n.Localizer.localize((String) app.voyage.VoyagesScreenKt2.getMonthNames()
                     .get(((LocalDate) displayedMonth.getValue()).getMonthValue() - 1)) + " "
                     + ((LocalDate) displayedMonth.getValue()).getYear();
             Z0.r_2 titleModifier = layout.RowWeights.weight(1.0F);
@@ -222,7 +222,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             k_2 titleWeight = k_2.TITLE;
             app.theme.ThemeColors colors = this.colors;
             q4_2.text(monthTitle, titleModifier, colors.textColor, titleSize, null, titleWeight, null, 0L, null,
-                    new style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                    new U1.k_2(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             ImageVector nextIcon = NextIcon.get();
             Object nextAction = composer.rememberedValue();
             if (nextAction == empty) {
@@ -333,7 +333,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             // The sync toggle is rebuilt when either scope or permissionLauncher changes. The |
             // operator evaluates both changed calls, so both slots are always consulted.
             boolean scopeChanged = composer.changed(scope);
-            activity.ResultLauncher permissionLauncher = this.permissionLauncher;
+            androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = this.permissionLauncher;
             boolean syncInvalid = scopeChanged | composer.changed(permissionLauncher);
             Object syncAction = composer.rememberedValue();
             if (syncInvalid || syncAction == empty) {
@@ -551,13 +551,13 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             ArrayList filteredTrips = new ArrayList<>();
             Iterable allTrips = this.tripList;
             for (Object item : allTrips) {
-                if (TripCalendarKt.matchesFilters(chipFilter, roleFilter, (kotlinx.serialization.json.JsonObject) item)) {
+                if (app.voyage.VoyagesScreenKt2.isVisibleToUser(chipFilter, roleFilter, (kotlinx.serialization.json.JsonObject) item)) {
                     filteredTrips.add(item);
                 }
             }
             Object dayCallback = composer.rememberedValue();
             if (dayCallback == empty) {
-                dayCallback = DayCallback.INSTANCE;
+                dayCallback = app.voyage.ActiveTripFilter.ACTIVE_FILTER;
                 composer.updateRememberedValue(dayCallback);
             }
             kotlin.jvm.functions.Function2 onDayCallback = (kotlin.jvm.functions.Function2) dayCallback;
@@ -575,7 +575,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                 dateSetter = new StateSetter(selectedDate, 6);
                 composer.updateRememberedValue(dateSetter);
             }
-            TripCalendarKt.calendarGrid(month, selected, filteredTrips, onDayCallback, dayColors, colors,
+            app.voyage.VoyagesScreenKt2.CalendarMonth(month, selected, filteredTrips, onDayCallback, dayColors, colors,
                     (kotlin.jvm.functions.Function1) dateSetter, composer, 1575936);
             // The error line is shown only when the value returned here is non-null; otherwise an
             // empty group keeps the slot layout stable.
@@ -601,13 +601,13 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             for (Object item : allTrips) {
                 kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) item;
                 boolean visible;
-                if (TripCalendarKt.matchesFilters(chipFilter, roleFilter, trip)) {
+                if (app.voyage.VoyagesScreenKt2.isVisibleToUser(chipFilter, roleFilter, trip)) {
                     // selectedDate is read again on the next line, so the checkNotNull there
                     // guards against the state changing between the two reads.
                     if ((LocalDate) selectedDate.getValue() != null) {
                         LocalDate day = (LocalDate) selectedDate.getValue();
                         z5.Intrinsics.checkNotNull(day);
-                        visible = TripCalendarKt.occursOn(trip, day);
+                        visible = app.voyage.VoyagesScreenKt2.isActiveOn(trip, day);
                     } else if (!(Boolean) showAllDatesState.getValue()) {
                         LocalDateTime start = TripUi.parseDateTime(TripUi.field(trip, "startDate"));
                         LocalDateTime end = TripUi.parseDateTime(TripUi.field(trip, "endDate"));
@@ -747,7 +747,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap sectionLocals = composer.localMap();
                     Z0.r_2 sectionMaterialized = Z0.a_2.c(composer, sectionHeaderModifier);
-                    y1.i sectionFactory = N0.b_2.nodeFactory(node.UiNode.companion,
+                    y1.i sectionFactory = N0.b_2.nodeFactory(node.UiNodes.COMPANION,
                             composer);
                     if (composer.isInserting()) {
                         composer.createNode(sectionFactory);
@@ -764,7 +764,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     }
                     N0.b_2.set(composer, sectionMaterialized, y1.j_2.d());
                     K1_2.icon((ImageVector) section.second, null,
-                            androidx.compose.foundation.layout.d_2.n(modifier, padding16), colors.iconColor(),
+                            androidx.compose.foundation.layout.d_2.n(modifier, padding16), colors.iconColor,
                             composer, 432, 0);
                     j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap6));
                     Object sectionTitle = section.first;
@@ -774,7 +774,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     String header = sectionTitle + " (" + size + ")";
                     k_2 labelWeight = k_2.LABEL;
                     k_2 headerWeight = HeaderWeight.get();
-                    q4_2.text(header, null, colors.headerColor(), TextUnits.sp(13), null, headerWeight, null, 0L,
+                    q4_2.text(header, null, colors.headerColor, TextUnits.sp(13), null, headerWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Ends the section header row before its cards are emitted below it.
                     composer.endNode();
@@ -787,7 +787,7 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
                     // its own section's ids.
                     for (kotlinx.serialization.json.JsonObject trip : (Iterable<kotlinx.serialization.json.JsonObject>) sectionTrips) {
                         tripCards.add(V0.k_2.remember(710463714,
-                                new cards.TripCard(trip, tripIds, scope, colors, loading, errorMessage, syncEnabled),
+                                new app.intercom.IntercomSetupStages(trip, tripIds, scope, colors, loading, errorMessage, syncEnabled),
                                 composer));
                     }
                     // Closes the cards group before the column is emitted. Moving this call
@@ -809,6 +809,6 @@ public final class KalendarzRejsow implements kotlin.jvm.functions.Function3 {
             // Nothing relevant changed, so the recorded group is reused without running the body.
             composer.skipToGroupEnd();
         }
-        return tuples.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

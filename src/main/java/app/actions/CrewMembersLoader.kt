@@ -14,7 +14,14 @@ class CrewMembersLoader(
     private val nameMap: AlarmRepository,
     private val crewState: MutableState<List<CrewMember>>,
     private val autoRefresh: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine object VoyageFormAction (step 1) launches: the list and map adapters; the completion is always null. */
+    constructor(voyageId: String, participantOrder: X0.q_2<Any?>, nameMap: X0.t_2<Any?, Any?>, crewState: MutableState<List<CrewMember>>, autoRefresh: MutableState<Boolean>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(voyageId, CameraList(participantOrder.list), AlarmRepository(nameMap.map), crewState, autoRefresh)
+
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Any failure except cancellation gives an empty list, so the steps below still run and
         // clear earlier crew data.

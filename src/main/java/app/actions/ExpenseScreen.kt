@@ -25,6 +25,9 @@ import kotlinx.coroutines.CancellationException
 /** An amount typed by the user: a comma counts as the decimal point; text that is no number gives 0. */
 fun parseAmount(text: String): Double = text.trim().replace(',', '.').toDoubleOrNull() ?: 0.0
 
+/** The amount typed into a text field's state (the expense form's amount). */
+fun parseAmount(state: MutableState<*>): Double = parseAmount(state.value as String)
+
 /** Two decimals with a dot, e.g. 12.5 gives "12.50". */
 fun formatAmount(amount: Double): String = String.format(Locale.US, "%.2f", amount)
 

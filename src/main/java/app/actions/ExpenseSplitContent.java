@@ -2,11 +2,11 @@ package app.actions;
 
 import F.B0_2;
 
-import app.state.CheckboxColorsFactory;
-import app.state.SelectionCheckbox;
+import J0.F2_2;
+import J0.J_2;
 import J0.q4_2;
 
-import app.log.TextStyleSpec;
+import J1.Q_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,7 +25,7 @@ import app.icons.DragHandleIcons;
 import app.icons.EditIcons;
 
 import app.camera.AlarmRepository;
-import app.camera.StateList;
+import app.camera.CameraList;
 
 import app.search.StateSetterLambda;
 
@@ -36,7 +36,7 @@ import app.voyage.WeightBalancer;
 import g1.v_2;
 import app.graphics.canvas.U_2;
 
-import app.input.KeyboardOptionsSpec;
+import s0.X_2;
 
 import app.editor.SwitchFunction1;
 
@@ -54,13 +54,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
 
-import app.precondition.PreconditionHelper;
+import app.util.PreconditionHelper;
 
 import app.theme.ThemeColors;
 
-import app.ui.tokens.ColorTokens;
+import app.text.ColorTokens;
 
-import app.util.StringBuilders;
+import app.errors.ErrorMessages;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -84,13 +84,13 @@ public final class ExpenseSplitContent implements Function2 {
     public final MutableState amountState;
     public final MutableState splitEquallyState;
     public final MutableState crewState;
-    public final StateList selectedIds;
+    public final CameraList selectedIds;
     public final Map equalShares;
     public final AlarmRepository customAmounts;
     public final double assignedTotal;
     public final double difference;
 
-    public ExpenseSplitContent(ThemeColors themeColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, StateList stateList, Map map, AlarmRepository alarmRepository, double d, double d2) {
+    public ExpenseSplitContent(ThemeColors themeColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CameraList stateList, Map map, AlarmRepository alarmRepository, double d, double d2) {
         this.colors = themeColors;
         this.categoryState = mutableState;
         this.descriptionState = mutableState2;
@@ -170,7 +170,7 @@ public final class ExpenseSplitContent implements Function2 {
             String amountText = (String) amount.getValue();
             Z0.r_2 amountModifier = androidx.compose.foundation.layout.d_2.r(base, 110);
             String labelQuantity = Strings.get("Kwota");
-            KeyboardOptionsSpec amountKeyboard = new KeyboardOptionsSpec(9, 0, 123);
+            X_2 amountKeyboard = new X_2(9, 0, 123);
             Object onAmountChange = composer.rememberedValue();
             if (onAmountChange == empty) {
                 onAmountChange = new StateSetterLambda(amount, 3);
@@ -273,7 +273,7 @@ public final class ExpenseSplitContent implements Function2 {
 
             State crew = this.crewState;
             boolean noCrew = ((List) crew.getValue()).isEmpty();
-            StateList selected = this.selectedIds;
+            CameraList selected = this.selectedIds;
             AlarmRepository amounts = this.customAmounts;
             State splitEqually;
             // Empty and non-empty crew use different replaceable group keys, so switching between
@@ -328,8 +328,8 @@ public final class ExpenseSplitContent implements Function2 {
                     Function1 onToggle = (Function1) onCheckedChange;
                     long checkedColor = themeColors.primary;
                     long outlineColor = themeColors.outline;
-                    SelectionCheckbox.checkbox(included, onToggle, null, false,
-                            CheckboxColorsFactory.colors(checkedColor, themeColors.textSecondary, outlineColor, composer), composer, 0, 44);
+                    J_2.a(included, onToggle, null, false,
+                            F2_2.h(checkedColor, themeColors.textSecondary, outlineColor, composer), composer, 0, 44);
 
                     String memberName = member.name;
                     if (!(1.0F > 0.0)) {
@@ -362,8 +362,8 @@ public final class ExpenseSplitContent implements Function2 {
                         }
                         Z0.r_2 customModifier = androidx.compose.foundation.layout.d_2.r(base, 100);
                         boolean enabled = selected.contains(memberId);
-                        KeyboardOptionsSpec customKeyboard = new KeyboardOptionsSpec(9, 0, 123);
-                        TextStyleSpec customStyle = new TextStyleSpec(0L, PackedColorKt.packIntColor(14), null, 0L, null, 6, 0L, 16744445);
+                        X_2 customKeyboard = new X_2(9, 0, 123);
+                        Q_2 customStyle = new Q_2(0L, PackedColorKt.packIntColor(14), null, 0L, null, 6, 0L, 16744445);
                         // As with the checkbox, a changed member rebuilds the amount setter so it
                         // writes under the current member.
                         boolean memberChangedAgain = composer.changed(member);
@@ -406,7 +406,7 @@ public final class ExpenseSplitContent implements Function2 {
                 }
                 b_2.set(composer, summaryMaterialized, y1.j_2.d);
 
-                String summary = StringBuilders.build(Strings.get("Suma"), ": ", ExpenseScreenKt.formatAmount(this.assignedTotal), " / ",
+                String summary = ErrorMessages.buildMessage(Strings.get("Suma"), ": ", ExpenseScreenKt.formatAmount(this.assignedTotal), " / ",
                         ExpenseScreenKt.formatAmount(ExpenseScreenKt.parseAmount(amount))).append(" PLN").toString();
                 double remainder = this.difference;
                 // A difference whose absolute value is below 0.005 counts as balanced and uses the

@@ -27,7 +27,7 @@ import app.menu.BookingUtils;
 
 import app.theme.ThemeColors;
 
-import app.ui.tokens.ColorTokens;
+import app.text.ColorTokens;
 
 
 
@@ -93,11 +93,14 @@ public final class ScreenLambda7 implements Function2 {
     }
 
     private Object invokeSummary(t_2 composer, int i) {
+        /* not built: no caller constructs this kind; it names ExpenseScreenKt.VoyageSummary found nowhere
         // Ignores i and always calls VoyageSummary, passing flags derived from 1 rather than the
         // caller's bits, so this entry never skips by itself.
         int changed = b_2.updateChangedFlags(1);
         ExpenseScreenKt.VoyageSummary(this.colors, this.voyage, this.selected, composer, changed);
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException();
     }
 
     private Object invokeBadge(t_2 composer, int i) {
@@ -216,7 +219,7 @@ public final class ScreenLambda7 implements Function2 {
 
             q4_2.text(text, null, this.colors.textPrimary, 0L, null, isSelected ? ColorTokens.Primary : ColorTokens.Secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120794);
 
-            int fontSize = PackedColorKt.packIntColor(11);
+            long fontSize = PackedColorKt.packIntColor(11);
             String dateRange = BookingUtils.formatDateRange(dataObj);
             q4_2.text(dateRange, null, this.colors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 

@@ -1,7 +1,9 @@
 package app.animation;
 
+/* not built: kotlin's internal EnumEntriesList (app.util.enums is found nowhere); the private entries list is never read
 import app.util.enums.EnumEntries;
 import app.util.enums.EnumEntriesList;
+*/
 
 public enum AnimationEndReason {
     BoundReached,
@@ -10,5 +12,7 @@ public enum AnimationEndReason {
     /**
      * The entries list is built once from values().
      */
+/*
     private static final EnumEntries entries = new EnumEntriesList(values());
+*/
 }

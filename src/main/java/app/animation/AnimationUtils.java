@@ -5,15 +5,18 @@ import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+/*
 import app.flow.ChannelFactory;
 import app.flow.EventChannel;
 import app.model.ModelRef;
+*/
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import z5.Intrinsics;
 
 public abstract class AnimationUtils {
 
+/* not built: a copy of Compose's animateDpAsState / animateValueAsState internals; nothing calls animateDp or rememberAnimation and TripLookup, CacheRegistry, ReservationRepository, ModelRef, ScreenLambda4, ItemSource, ChannelFactory, EventChannel, ScreenLambda7 of this package are found nowhere
     public static final TripLookup DefaultSpring = CacheRegistry.create(7, null);
 
     static {
@@ -100,4 +103,5 @@ public abstract class AnimationUtils {
         // A state stored in the override slot wins. Otherwise the item's own state is returned.
         return state2 == null ? item.state : state2;
     }
+*/
 }

@@ -1,10 +1,13 @@
 package app.animation;
 
+/*
 import app.compose.TimestampHolder;
 import app.math.DoubleUtils;
+*/
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+/* not built: a copy of Compose's SeekableTransitionState frame callback; nothing constructs it and ListRepository, TimestampHolder, DoubleUtils are found nowhere
 public final class FrameTimeUpdater implements Function1 {
     public final ListRepository owner;
     public final float scale;
@@ -47,3 +50,4 @@ public final class FrameTimeUpdater implements Function1 {
         return Unit.INSTANCE;
     }
 }
+*/

@@ -3,11 +3,14 @@ package app.animation;
 import N0.b_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+/*
 import app.util.checks.KeyMapper;
+*/
 
 /**
  * Holds at most one TransitionState, which is created on first request and reused after that.
  */
+/* not built: a copy of Compose's Transition.DeferredAnimation internals; nothing constructs it and ListRepository, ProcedureWorker, ProcedureSet, JsonUtil, KeyMapper of this package are found nowhere
 public final class TransitionCache {
     public final ListRepository clock;
     public final ProcedureWorker converter;
@@ -44,3 +47,4 @@ public final class TransitionCache {
         return existing;
     }
 }
+*/

@@ -2,11 +2,14 @@ package app.animation;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+/*
 import app.util.checks.KeyMapper;
+*/
 
 /**
  * A State whose every read first syncs the node with the clock's current key.
  */
+/* not built: a copy of Compose's Transition.DeferredAnimation data (built only by the unbuilt TransitionCache); JsonUtil, KeyMapper, ScreenLambda10 are found nowhere
 public final class TransitionState implements State {
     public final TransitionCache owner;
     public final JsonUtil node;
@@ -41,3 +44,4 @@ public final class TransitionState implements State {
         return node.state.getValue();
     }
 }
+*/

@@ -1,6 +1,7 @@
 package app.animation2;
 
 // Continuation state for ScreenLambda7.animateWithCallback.
+/* not built: continuation state of a suspend function found nowhere (its owner ScreenLambda7 / ScreenLambda2 of app.animation2 and app.animation.n_2 are found nowhere); nothing constructs it
 public final class ResumeWithFloat extends p5.c_2 {
 
    public y5.c_2 callback;
@@ -22,3 +23,4 @@ public final class ResumeWithFloat extends p5.c_2 {
       return this.owner.animateWithCallback(null, 0.0F, null, this);
    }
 }
+*/

@@ -1,10 +1,13 @@
 package app.animation2;
 
+/*
 import app.animation.n_2;
+*/
 
 import z5.s_2;
 
 // Continuation state for ScreenLambda2.runAnimationToTarget.
+/* not built: continuation state of a suspend function found nowhere (its owner ScreenLambda7 / ScreenLambda2 of app.animation2 and app.animation.n_2 are found nowhere); nothing constructs it
 public final class ResumeWithSpringPair extends p5.c_2 {
 
    public float startValue;
@@ -26,3 +29,4 @@ public final class ResumeWithSpringPair extends p5.c_2 {
       return ScreenLambda2.runAnimationToTarget(null, 0.0F, 0.0F, null, null, null, this);
    }
 }
+*/

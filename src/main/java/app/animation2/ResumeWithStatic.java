@@ -1,6 +1,7 @@
 package app.animation2;
 
 // Continuation state for ScreenLambda7.animateBetween.
+/* not built: continuation state of a suspend function found nowhere (its owner ScreenLambda7 / ScreenLambda2 of app.animation2 and app.animation.n_2 are found nowhere); nothing constructs it
 public final class ResumeWithStatic extends p5.c_2 {
 
    public Object result;
@@ -20,3 +21,4 @@ public final class ResumeWithStatic extends p5.c_2 {
       return ScreenLambda7.animateBetween(this.owner, null, 0.0F, 0.0F, null, this);
    }
 }
+*/

@@ -279,15 +279,10 @@ public final class BackgroundTask implements Function0 {
                 }
             case 6:
                 {
-                    // Dead kind: only voyage/CrewMemberCard builds kind 6 and nothing builds a CrewMemberCard (outside the
-                    // app's start closure); VoyageScreensKt.launchUpdate exists nowhere.
-                    throw new UnsupportedOperationException("BackgroundTask kind 6");
-                    /*
                     JsonObject firstObject = (JsonObject) this.first;
                     JsonObject secondObject = (JsonObject) this.second;
                     VoyageScreensKt.launchUpdate((CoroutineScope) this.third, (ThemeColors) this.fourth, (MutableState) this.fifth, firstObject, secondObject);
                     break;
-                    */
                 }
             case 7:
                 {

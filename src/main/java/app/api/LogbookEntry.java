@@ -217,6 +217,23 @@ public final class LogbookEntry {
         );
     }
 
+    // copy under the names the logbook's Java lambdas call it by (WebViewLambda, FieldCopier).
+    public static LogbookEntry copyWith(LogbookEntry entry, Double latitude, Double longitude, Double cog, Double sog,
+            Integer rpm, Double engineTemp, Double engineHours, Double airTemp, Double pressure, Double humidity,
+            Double windSpeed, Double windDirection, Double precipitation, Double clouds, String sailAction,
+            String sailName, Integer sailPercent, String eventType, Priority eventPriority, String notes, int mask) {
+        return copy(entry, latitude, longitude, cog, sog, rpm, engineTemp, engineHours, airTemp, pressure, humidity,
+                windSpeed, windDirection, precipitation, clouds, sailAction, sailName, sailPercent, eventType, eventPriority, notes, mask);
+    }
+
+    public static LogbookEntry copy$default(LogbookEntry entry, Double latitude, Double longitude, Double cog, Double sog,
+            Integer rpm, Double engineTemp, Double engineHours, Double airTemp, Double pressure, Double humidity,
+            Double windSpeed, Double windDirection, Double precipitation, Double clouds, String sailAction,
+            String sailName, Integer sailPercent, String eventType, Priority eventPriority, String notes, int mask) {
+        return copy(entry, latitude, longitude, cog, sog, rpm, engineTemp, engineHours, airTemp, pressure, humidity,
+                windSpeed, windDirection, precipitation, clouds, sailAction, sailName, sailPercent, eventType, eventPriority, notes, mask);
+    }
+
     /**
      * Keys are the snake_case forms of the field names. entryType and source are written by enum
      * name, so they must be non-null here, while a null eventPriority is written as null. All

@@ -12,3 +12,11 @@ internal suspend fun CoroutineScope.sessionRefreshLoop() {
         kotlinx.coroutines.delay(5000)
     }
 }
+
+/** The coroutine object Java launches for the loop (dashboard.HourlyContinuation: new SessionRefreshLoop(2, null)). */
+class SessionRefreshLoop(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.sessionRefreshLoop()
+}

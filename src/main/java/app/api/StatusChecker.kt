@@ -15,8 +15,8 @@ import kotlinx.serialization.json.JsonObject
 internal object StatusChecker {
     /** Ostatni odczytany stan `/system/status`; `null`, dopóki żadne zapytanie się nie udało. */
     val state = MutableStateFlow<SystemStatus?>(null)
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var job: Job? = null
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var job: Job? = null
 
     /** Wykonuje jedno zapytanie `/system/status`. Stan wrzucony do `state`.
      *  Błędy połykane cicho. */

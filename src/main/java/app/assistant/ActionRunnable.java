@@ -19,7 +19,7 @@ import app.camera.CameraList;
  * Zero-argument callback picked by kind (0 to 4, anything else uses the default branch); first,
  * second and number are cast according to kind.
  */
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements y5.a_2 {
     public final int kind;
     public final Object first;
     public final int number;
@@ -33,6 +33,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
         this.number = number;
         this.first = composerState;
         this.second = composerState2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

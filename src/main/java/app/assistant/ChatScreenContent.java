@@ -45,8 +45,10 @@ import app.theme.ThemeColors;
 
 import app.i18n.Strings;
 
+/* Only the dead body uses:
 import app.chat.StationListBuilder;
 import app.chat.ResetQueryAction;
+*/
 import app.chat.VoyageChatScreens;
 
 import app.compose.lambda.MultiLambda;
@@ -125,6 +127,10 @@ public final class ChatScreenContent implements y5.f_2 {
     // kind 0: assistant chat, kind 1: conversation chat
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
+        // Dead (nothing constructs ChatScreenContent): StationListBuilder, ResetQueryAction, ProcedureSet,
+        // SendMessageAction and VoyageChatScreens.NetworkStatus exist nowhere.
+        if (true) throw new IllegalStateException("ChatScreenContent kind " + this.kind);
+        /*
         switch (this.kind) {
             case 0: {
                 ThemeColors palette = this.palette;
@@ -623,6 +629,8 @@ public final class ChatScreenContent implements y5.f_2 {
                 return j5.y_2.a;
             }
         }
+        */
+        return j5.y_2.a;
     }
 
     /**

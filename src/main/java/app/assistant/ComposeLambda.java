@@ -9,14 +9,18 @@ import app.camera.ui.FormStateCallback;
 import app.camera.ui.ShipScreensKt;
 import app.chat.ChatScreens;
 import app.chat.SendFileCoroutine;
+/* Only the dead kinds use:
 import app.compose.node.LayoutNodes;
+*/
 import N0.t_2;
 import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+/* Only the dead kind 16 uses (still pending):
 import app.core.CacheEntryCodec;
+*/
 import app.core.NavigationIcons;
 import app.core.PackedColorKt;
 import app.core.RefreshIcons;
@@ -24,37 +28,51 @@ import app.core.ShapeUtils;
 import app.core.ShipIcons;
 import app.courses.SettingsItems;
 import app.editor.PathOpsKt;
+/*
 import app.editor.SurfaceColors;
 import app.flow.ChangeSink;
 import app.focus.FocusTarget;
+*/
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.graphics.canvas.N_2;
 import g1.v_2;
+/*
 import app.graphics.canvas.ShadowStyle;
+*/
 import app.graphics.canvas.U_2;
 import i1.d_2;
+/*
 import app.graphics.geometry.PointMath;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
+/*
 import app.icons.LayoutHelper;
+*/
 import app.intercom.PermissionAction;
 import kotlinx.serialization.json.JsonObject;
+/*
 import app.lang.DiscoveredDevice;
+*/
 import kotlin.Pair;
 import kotlin.Unit;
+/*
 import app.log.TextStyleSpec;
+*/
 import app.logbook.ComposeContentLambda;
 import app.logbook.LogbookScreenKt;
 import app.login.VoyageTask;
 import app.login.VoyageUtils;
 import app.music.SpotifyController;
+/*
 import app.music.SpotifyDisconnectCallback;
 import app.parcel.UnknownLayerException;
 import app.placement.PlacementState;
 import app.reports.ReportScreensKt;
+*/
 import app.route.LatLon;
 import app.route.MapScreenKt;
 import app.route.MarkerCreateAction;
@@ -62,16 +80,22 @@ import app.route.MarkerSelectAction;
 import app.route.RouteMapViewModel;
 import app.route.RouteScreens;
 import app.route.SavedPlace;
+/*
 import app.selection.HourlyContinuation;
 import app.selection.SelectionChange;
 import app.selection.SelectionState;
 import app.selection.StatusContinuation;
+*/
 import J0.q4_2;
 import app.style.ColorTokens;
+/*
 import app.surface.SurfaceKt;
+*/
 import app.i18n.AppLanguage;
 import app.i18n.Strings;
+/*
 import app.textlayout.TextAlignment;
+*/
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 import app.ui2.SectionTabs;
@@ -84,10 +108,14 @@ import app.voyage.VoyageScreens;
 import app.weather.ItemSpacing;
 import app.weather.WeatherLayer;
 import app.weather.WeatherMap;
+/*
 import app.weather2.OverlayLayer;
+*/
 import app.weather2.WeatherMapKt;
 import app.weather2.WeatherUiKt;
+/*
 import app.weather2.WindReading;
+*/
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -126,6 +154,9 @@ public final class ComposeLambda implements Function2 {
      * focus target, and its text is kept in the query state.
      */
     private final Object searchBarContent(Object arg1, Object arg2) {
+        // Dead kind 23 (no caller constructs it): FocusTarget exists nowhere.
+        throw new IllegalStateException("ComposeLambda kind 23");
+        /*
         FocusTarget focusTarget = (FocusTarget) this.firstCapture;
         MutableState query = (MutableState) this.secondCapture;
         State showClear = (MutableState) this.thirdCapture;
@@ -184,6 +215,7 @@ public final class ComposeLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
     }
 
     /**
@@ -191,6 +223,9 @@ public final class ComposeLambda implements Function2 {
      * already applied.
      */
     private final Object scrollBy(Object arg1, Object arg2) {
+        // Dead kind 25 (no caller constructs it): SelectionState and StatusContinuation exist nowhere.
+        throw new IllegalStateException("ComposeLambda kind 25");
+        /*
         FloatRef consumed = (FloatRef) this.firstCapture;
         SelectionState state = (SelectionState) this.secondCapture;
         StatusContinuation continuation = (StatusContinuation) this.thirdCapture;
@@ -208,6 +243,7 @@ public final class ComposeLambda implements Function2 {
         // consumed goes from 10 to 25.
         consumed.element += delta;
         return Unit.INSTANCE;
+        */
     }
 
     /**
@@ -245,6 +281,9 @@ public final class ComposeLambda implements Function2 {
         Object first = this.firstCapture;
         switch (index) {
             case 0:
+                // Dead kind 0 (no caller constructs it): AssistantState exists nowhere.
+                throw new IllegalStateException("ComposeLambda kind 0");
+                /*
                 {
                     AssistantState state = (AssistantState) first;
                     JsonObject json = (JsonObject) second;
@@ -256,6 +295,7 @@ public final class ComposeLambda implements Function2 {
                     AssistantChatKt.renderWelcome(state, json, callback, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
+                */
             case 1:
                 {
                     LogbookEntry entry = (LogbookEntry) first;
@@ -281,7 +321,7 @@ public final class ComposeLambda implements Function2 {
                             callback = new FormStateCallback(firstState, secondState, 0);
                             composer.updateRememberedValue(callback);
                         }
-                        ShipScreensKt.selectionList(selection, (Function1) callback, composer, 54);
+                        ShipScreensKt.selectionList((List) selection, (Function1) callback, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,6 +358,9 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
             case 5:
+                // Dead kind 5 (no caller constructs it): ReportScreensKt exists nowhere.
+                throw new IllegalStateException("ComposeLambda kind 5");
+                /*
                 {
                     ThemeColors colors = (ThemeColors) first;
                     List items = (List) second;
@@ -327,7 +370,11 @@ public final class ComposeLambda implements Function2 {
                     ReportScreensKt.summaryList(colors, items, selection, composer, b_2.updateChangedFlags(385));
                     return unit;
                 }
+                */
             case 6:
+                // Dead kind 6 (no caller constructs it): ReportScreensKt exists nowhere.
+                throw new IllegalStateException("ComposeLambda kind 6");
+                /*
                 {
                     ThemeColors colors = (ThemeColors) first;
                     JsonObject json = (JsonObject) second;
@@ -337,6 +384,7 @@ public final class ComposeLambda implements Function2 {
                     ReportScreensKt.detailCard(colors, json, selection, composer, b_2.updateChangedFlags(385));
                     return unit;
                 }
+                */
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
@@ -354,6 +402,9 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
             case 8:
+                // Dead kind 8 (no caller constructs it): ChatScreens.messageItem exists nowhere.
+                throw new IllegalStateException("ComposeLambda kind 8");
+                /*
                 {
                     JsonObject json = (JsonObject) second;
                     String text = (String) first;
@@ -363,7 +414,11 @@ public final class ComposeLambda implements Function2 {
                     ChatScreens.messageItem(json, text, modifier, composer, b_2.updateChangedFlags(1));
                     return unit;
                 }
+                */
             case 9:
+                // Dead kind 9 (no caller constructs it): DiscoveredDevice exists nowhere.
+                throw new IllegalStateException("ComposeLambda kind 9");
+                /*
                 {
                     List devices = (List) first;
                     RouteMapViewModel viewModel = (RouteMapViewModel) second;
@@ -408,6 +463,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+                */
             case 10:
                 {
                     String text = (String) first;
@@ -619,6 +675,9 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
             case 14:
+                // Dead kind 14 (no caller constructs it): UnknownLayerException, TextStyleSpec, ColorTokens.MUTED and VoyageUtils.appendSuffix exist nowhere.
+                throw new IllegalStateException("ComposeLambda kind 14");
+                /*
                 {
                     WeatherLayer layer = (WeatherLayer) first;
                     ItemSpacing reading = (ItemSpacing) second;
@@ -678,6 +737,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+                */
             case 15:
                 {
                     WeatherLayer layer = (WeatherLayer) first;
@@ -689,6 +749,9 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
             case 16:
+                // Dead kind 16 (no caller constructs it): SpotifyDisconnectCallback exists nowhere.
+                throw new IllegalStateException("ComposeLambda kind 16");
+                /*
                 {
                     SpotifyController spotify = SpotifyController.INSTANCE;
                     CoroutineScope scope = (CoroutineScope) first;
@@ -789,6 +852,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+                */
             case 17:
                 {
                     Double direction = (Double) first;
@@ -828,7 +892,7 @@ public final class ComposeLambda implements Function2 {
                         long fontSize = PackedColorKt.packIntColor(18);
                         ColorTokens weight = ColorTokens.ACCENT;
                         q4_2.draw(label, null,
-                                WeatherMapKt.layerColor(OverlayLayer.wiatr, speed != null ? speed.doubleValue() : 0.0, colors),
+                                WeatherMapKt.layerColor(app.weather2.WeatherLayer.wiatr, speed != null ? speed.doubleValue() : 0.0, colors),
                                 fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
                         composer.endGroup(true);
@@ -838,6 +902,9 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
             case 18:
+                // Dead kind 18 (no caller constructs it): OverlayLayer, WindReading, TextStyleSpec, ShadowStyle and TextAlignment exist nowhere.
+                throw new IllegalStateException("ComposeLambda kind 18");
+                /*
                 {
                     OverlayLayer layer = (OverlayLayer) first;
                     WindReading reading = (WindReading) second;
@@ -890,6 +957,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+                */
             case 19:
                 {
                     List ports = (List) first;
@@ -949,6 +1017,9 @@ public final class ComposeLambda implements Function2 {
                 // same first, second and third order.
                 return searchBarContent(arg1, arg2);
             case 24:
+                // Dead kind 24 (no caller constructs it): HourlyContinuation, PlacementState, PointMath, LayoutNodes, LayoutHelper and ChangeSink exist nowhere.
+                throw new IllegalStateException("ComposeLambda kind 24");
+                /*
                 {
                     HourlyContinuation continuation = (HourlyContinuation) first;
                     LongRef lastPosition = (LongRef) second;
@@ -978,11 +1049,15 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+                */
             case 25:
                 return scrollBy(arg1, arg2);
             case 26:
                 return nameLabel(arg1, arg2);
             default:
+                // Dead kind (no caller constructs an index past 26): SurfaceColors and SurfaceKt exist nowhere.
+                throw new IllegalStateException("ComposeLambda kind " + index);
+                /*
                 {
                     Z0.r_2 modifier = (Z0.r_2) first;
                     SurfaceColors colors = (SurfaceColors) second;
@@ -992,6 +1067,7 @@ public final class ComposeLambda implements Function2 {
                     SurfaceKt.surface(modifier, colors, content, composer, b_2.updateChangedFlags(385));
                     return unit;
                 }
+                */
         }
     }
 

@@ -9,7 +9,9 @@ import app.icons.ListUtils;
 
 import kotlin.Unit;
 
+/* Replaced by Math.round below:
 import math.FloatMath;
+*/
 
 import N0.t_2;
 import N0.m0_2;
@@ -42,23 +44,27 @@ public final class ItemDragHandler implements kotlin.jvm.functions.Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
+                // Dead kind 0 (nothing constructs it): ScreenLambda10 exists nowhere.
+                throw new IllegalStateException("ItemDragHandler kind 0");
+                /*
                 ((Integer) obj2).getClass();
                 AssistantChatKt.showActionList((ScreenLambda10) this.first, this.size, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, (t_2) obj, b_2.updateChangedFlags(1));
                 return unit;
+                */
             case 1:
-                pointer.DrawScope drawScope = (pointer.DrawScope) obj;
-                geometry.DragEvent dragEvent = (geometry.DragEvent) obj2;
+                androidx.compose.ui.input.pointer.PointerInputChange drawScope = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                f1.b_2 dragEvent = (f1.b_2) obj2;
                 z5.Intrinsics.checkNotNullParameter("ch", drawScope);
                 drawScope.consume();
                 l0_2 floatCallback = (l0_2) this.second;
                 // The low 32 bits of position are read as a float delta and added to the running
                 // drag offset.
-                floatCallback.setValue(Float.intBitsToFloat((int) (dragEvent.position & 4294967295L)) + floatCallback.getValue());
+                floatCallback.setValue(Float.intBitsToFloat((int) (dragEvent.a & 4294967295L)) + floatCallback.getValue());
                 m0_2 composerState = (m0_2) this.third;
                 int value = composerState.getValue();
                 // Target index is current plus whole item steps, clamped to the list bounds.
                 // Example: size 50, offset 130, index 2 gives round(2.6)+2 = 5.
-                int clamp = MathUtils.clamp(FloatMath.round(((l0_2) this.second).getValue() / this.size) + value, 0, ListUtils.lastIndex((CameraList) this.first));
+                int clamp = MathUtils.clamp(Math.round(((l0_2) this.second).getValue() / this.size) + value, 0, ListUtils.lastIndex((CameraList) this.first));
                 // A negative index means no item is being dragged, so nothing moves.
                 if (clamp != value && value >= 0) {
                     ((CameraList) this.first).add(clamp, (StreamConfig) ((CameraList) this.first).remove(value));
@@ -76,6 +82,7 @@ public final class ItemDragHandler implements kotlin.jvm.functions.Function2 {
     /**
      * changed is accepted but not stored.
      */
+    /* Dead kind 0 (nothing constructs it): ScreenLambda10 exists nowhere.
     public ItemDragHandler(ScreenLambda10 screenLambda10, float size, kotlin.jvm.functions.Function1 stringCallback, kotlin.jvm.functions.Function0 function0, int changed) {
         this.kind = 0;
         this.first = screenLambda10;
@@ -83,6 +90,7 @@ public final class ItemDragHandler implements kotlin.jvm.functions.Function2 {
         this.second = stringCallback;
         this.third = function0;
     }
+    */
 
     public ItemDragHandler(ImageVector imageVector, String str, float size, kotlin.jvm.functions.Function0 function0, int changed) {
         this.kind = 2;

@@ -43,7 +43,7 @@ import placement.VoyageDraft;
  * branch); first, second and number hold what that branch captured, so their casts must match the
  * constructor used.
  */
-public final class RenderLambda implements kotlin.jvm.functions.Function1 {
+public final class RenderLambda implements y5.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,6 +58,11 @@ public final class RenderLambda implements kotlin.jvm.functions.Function1 {
         this.number = number;
         this.first = composerState;
         this.second = floatCallback;
+    }
+
+    @Override
+    public final Object n(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

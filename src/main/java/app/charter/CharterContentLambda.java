@@ -84,6 +84,9 @@ public final class CharterContentLambda implements y5.e_2 {
     @Override
     public final Object l(Object composerObj, Object changedObj) {
         switch (this.variant) {
+            /* not built: no caller constructs these kinds; they name CharterScreen.canEdit/sections, app.ui.Components,
+               app.sections.SectionContentLambda, LaunchActionLambda and ValueViews found nowhere (the charter details are
+               CharterScreenKt.showVoyageDetails, the man-overboard panel app.charter.CharterScreen)
             case 0:
                 N0.t_2 composer = (N0.t_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
@@ -224,6 +227,10 @@ public final class CharterContentLambda implements y5.e_2 {
                     composer2.W();
                 }
                 return j5.y_2.a;
+            */
+            case 0:
+            case 1:
+                throw new IllegalStateException();
             default:
                 N0.t_2 composer3 = (N0.t_2) composerObj;
                 // This variant passes N0.b_2.H(1) rather than a captured changed mask.

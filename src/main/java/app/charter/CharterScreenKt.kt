@@ -230,6 +230,23 @@ fun showCompanies(modifier: Modifier = Modifier) {
     }
 }
 
+/**
+ * showBoatSearch's search as a function (LoadSearchState, CheckContinuation): [results] is null while the offers
+ * of [text] (a charter company) in [range] for at least [people] load, then the list; an error other than
+ * cancelling gives an empty list.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadBoats(results: androidx.compose.runtime.MutableState<*>, text: String, range: Pair<LocalDate, LocalDate>?, people: Int?) {
+    val state = results as androidx.compose.runtime.MutableState<Any?>
+    state.value = null
+    state.value = try {
+        ApiClient.getCharterOffers(text.trim(), range?.let { formatDate(it.first) }, range?.let { formatDate(it.second) }, people)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        emptyList<Any?>()
+    }
+}
+
 /** Lista wolnych jachtów, opcjonalnie po czarterowni, terminie i min. liczbie osób. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

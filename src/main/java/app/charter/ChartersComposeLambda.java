@@ -26,6 +26,7 @@ public final class ChartersComposeLambda implements y5.e_2 {
 
     @Override
     public final Object l(Object composerObj, Object changedObj) {
+        /* not built: no caller constructs this class (any variant); it names CharterScreen.CharterTextRow found nowhere
         switch (this.variant) {
             case 0:
                 N0.t_2 composer = (N0.t_2) composerObj;
@@ -52,5 +53,7 @@ public final class ChartersComposeLambda implements y5.e_2 {
                 break;
         }
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -19,6 +19,7 @@ public final class ChartersLaunchAction implements y5.a_2 {
 
     @Override
     public final Object a() {
+        /* not built: no caller constructs this class (any variant); it names ChartersSaveAction found nowhere
         switch (this.variant) {
             case 0:
                 app.charter.ChartersSaveAction actForm = new app.charter.ChartersSaveAction(this.target, this.text, null);
@@ -29,5 +30,7 @@ public final class ChartersLaunchAction implements y5.a_2 {
                 K5.D_2.w(this.scope, null, null, actForm2, 3);
                 return j5.y_2.a;
         }
+        */
+        throw new IllegalStateException();
     }
 }

@@ -17,6 +17,9 @@ public final class ChartersSuspendImpl extends p5.c_2 {
         // Stores the resumed value and sets label's sign bit, then re-enters load with this
         // object.
         this.label |= Integer.MIN_VALUE;
+        /* not built: nothing starts the suspend function this continuation belongs to; it names CharterLoader found nowhere
         return app.charter.CharterLoader.load(null, null, null, null, null, this);
+        */
+        throw new IllegalStateException();
     }
 }

@@ -14,7 +14,7 @@ import app.icons.AppIcons;
 import app.icons.CameraIconHolder;
 import app.intercom.SelectionAction;
 import app.login.ComposableLambda;
-import app.login.ComposeNodeHelper;
+import app.util.Outlines;
 import app.ui2.ActionButtonKt;
 import app.theme.ThemeColors;
 import app.voyage.StateToggler;
@@ -80,7 +80,7 @@ public final class ContentRenderer implements y5.f_2 {
                     // The key hash is written when S is set or the stored value differs from
                     // keyHash. An equal value is left alone.
                     if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                        ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     N0.b_2.E(composer, modifier, y1.j_2.d);
                     // The placeholder is shown only while the text is empty. Each branch opens a

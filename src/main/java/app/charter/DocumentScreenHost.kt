@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +44,14 @@ internal class DocumentScreenHost(
     }
 
     companion object {
+        /** DocumentCard as ContactCardLambda calls it (contactLink: the composer last, no changed flags). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun contactLink(context: Context, colors: ThemeColors, icon: ImageVector, text: String?, url: String?, composer: Composer) {
+            val content: @Composable () -> Unit = { DocumentCard(context, colors, icon, text ?: "", url ?: "") }
+            (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
+
         @Composable
         internal fun DocumentCard(
             context: Context,

@@ -5,9 +5,9 @@ import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.voyage.SaveShoppingItems;
 
-import app.texts.NumberParser;
-import app.texts.TextReplacer;
-import app.texts.TextUtils2;
+import H5.s_2;
+import H5.t_2;
+import H5.m_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -77,6 +77,7 @@ public final class ExpenseActions implements Function0 {
         // built by the second.
         switch (this.kind) {
             case 0: {
+                /* not built: no caller constructs this kind; it names a RunWithLoadingFlag task found nowhere
                 MutableState date = (MutableState) state1;
                 MutableState rate = (MutableState) state2;
                 m0_2 pending = (m0_2) state3;
@@ -85,6 +86,8 @@ public final class ExpenseActions implements Function0 {
                 RunWithLoadingFlag action = new RunWithLoadingFlag(nameState, amountState, methodState, listState, errorState, date, rate, pending, null);
                 D_2.launch(scope, null, null, action, 3);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException();
             }
             default: {
                 List expenses = (List) state1;
@@ -92,16 +95,16 @@ public final class ExpenseActions implements Function0 {
                 Function1 onAdded = (Function1) state3;
 
                 // Accepts both "," and "." as decimal separator and ignores spaces.
-                Double amount = NumberParser.toDoubleOrNull(TextReplacer.replaceText(TextReplacer.replaceChar((String) nameState.getValue(), ',', '.'), " ", ""));
+                Double amount = s_2.f(t_2.m(t_2.l((String) nameState.getValue(), ',', '.'), " ", ""));
 
                 // Whitespace-only text counts as empty.
-                String v1 = TextUtils2.trim((String) amountState.getValue()).toString();
+                String v1 = m_2.W((String) amountState.getValue()).toString();
                 boolean vis = !v1.isEmpty();
 
                 // Both the number and the non-empty text are required. Otherwise no state changes
                 // and no save is launched.
                 if (vis && amount != null) {
-                    Pair[] pairs = new Pair[]{new Pair("nazwa", TextUtils2.trim((String) amountState.getValue()).toString()), new Pair("kwota", amount), new Pair("sposob", methodState.getValue())};
+                    Pair[] pairs = new Pair[]{new Pair("nazwa", m_2.W((String) amountState.getValue()).toString()), new Pair("kwota", amount), new Pair("sposob", methodState.getValue())};
                     List list = CollectionUtils.plus(expenses, JsonUtils.jsonObjectOf(pairs));
                     // The displayed list is updated before the save is launched, so the entry
                     // shows even if saving later fails.
@@ -114,7 +117,7 @@ public final class ExpenseActions implements Function0 {
 
                     // The save receives the same list that was just shown, and reports problems
                     // through errorState.
-                    SaveShoppingItems action = new SaveShoppingItems(category, list, onAdded, errorState, null);
+                    SaveShoppingItems action = new SaveShoppingItems(category, new java.util.ArrayList(list), onAdded, errorState, null);
                     D_2.launch(scope, null, null, action, 3);
 
                 }

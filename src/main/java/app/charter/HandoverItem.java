@@ -63,14 +63,14 @@ public final class HandoverItem implements y5.f_2 {
         z5.j_2.f("$this$item", itemScope);
         // When the change flags show nothing to redraw, the else branch skips the whole body.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            String sectionId = section.id;
+            String sectionId = section.title;
             String list = listName;
             String name = itemName;
             // This one key indexes photos, notes, checkedKeys and shownHelp. Changing how it is
             // built leaves stored entries unreachable.
             String key = ChecklistUi.buildChecklistKey(list, sectionId, name);
             X0.t_2 photoMap = photos;
-            List storedPhotos = (X0.q_2) photoMap.get(key);
+            List storedPhotos = (List) photoMap.get(key);
             // An item with no photo entry gets the empty list, so the badge and the isEmpty check
             // never see null.
             List itemPhotos = storedPhotos == null ? k5.u_2.H : storedPhotos;
@@ -194,7 +194,7 @@ public final class HandoverItem implements y5.f_2 {
             s0.i.b(value, onNoteChange, noteModifier, false, false,
                     new J1.Q_2(noteTextColor, noteTextSize, null, 0L, null, 0, 0L, 16777212), null, null, false, 2, 0,
                     null, null, null, new app.graphics.canvas.U_2(accent),
-                    V0.k_2.d(-128934882, new NoteFieldDecoration(noteText, themeColors), composer), composer, 805306752,
+                    V0.k_2.d(-128934882, new ContentRenderer(noteText, themeColors), composer), composer, 805306752,
                     196608, 15832);
             composer.q(true);
             float buttonSize = 40;
@@ -212,7 +212,7 @@ public final class HandoverItem implements y5.f_2 {
             if (clickChanged || clickAction == empty) {
                 // The last argument picks the behaviour: 0 is used for the click and 1 for the
                 // long click.
-                PhotoButtonAction action = new PhotoButtonAction(key, picker, coroutineScope, photoMap, appContext,
+                PickerLaunchAction action = new PickerLaunchAction(key, picker, coroutineScope, photoMap, appContext,
                         checked, noteMap, 0);
                 composer.m0(action);
                 clickAction = action;
@@ -222,7 +222,7 @@ public final class HandoverItem implements y5.f_2 {
                     | composer.g(key);
             Object longClickAction = composer.Q();
             if (longClickChanged || longClickAction == empty) {
-                PhotoButtonAction action = new PhotoButtonAction(key, picker, coroutineScope, photoMap, appContext,
+                PickerLaunchAction action = new PickerLaunchAction(key, picker, coroutineScope, photoMap, appContext,
                         checked, noteMap, 1);
                 composer.m0(action);
                 longClickAction = action;

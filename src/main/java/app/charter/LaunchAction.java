@@ -30,13 +30,13 @@ public final class LaunchAction implements y5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ExportHandoverJob job = new ExportHandoverJob(data, context, items, (List) otherItems, null);
+                    ExportHandoverTask job = new ExportHandoverTask(data, context, items, (List) otherItems, null);
                     K5.D_2.w(scope, null, null, job, 3);
                     break;
                 }
             default:
                 {
-                    ExportHandoverBackupJob job = new ExportHandoverBackupJob(data, context, items, (List) otherItems,
+                    ExportHandoverBackupTask job = new ExportHandoverBackupTask(data, context, items, (List) otherItems,
                             null);
                     K5.D_2.w(scope, null, null, job, 3);
                     break;

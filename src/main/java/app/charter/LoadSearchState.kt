@@ -3,7 +3,7 @@ package app.charter
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.getString
-import app.mealplan.parseDateTime
+import app.voyage.parseDateTime
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 

@@ -101,7 +101,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 ChatScreens.showChatContent(userListState, photoState, colors, scope, messageState, titleState,
                         subtitleState, actionState, selectedUserState, loadingState, errorState, headerState,
                         footerState, users, onUserSelected, wide, selectedUser,
-                        androidx.compose.foundation.layout.d_2.c, composer);
+                        androidx.compose.foundation.layout.d_2.c, composer, 0, 0);
                 composer.q(false);
             } else {
                 // Each branch opens with its own constant, so the two layouts never share a group.
@@ -143,7 +143,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                 ChatScreens.showChatContent(userListState, photoState, colors, scope, messageState, titleState,
                         subtitleState, actionState, selectedUserState, loadingState, errorState, headerState,
                         footerState, users, onUserSelected, wide, selectedUser, listWidth.g(fillMaxHeight),
-                        composer);
+                        composer, 0, 0);
                 // Vertical divider between the two panes
                 j0.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.r(modifier, 1).g(fillMaxHeight),
                         colors.dividerColor, app.graphics.canvas.N_2.a), composer, 0);
@@ -205,7 +205,7 @@ public final class AdaptiveLayoutLambda implements y5.f_2 {
                     // The value passed with the constant comes from the selected user's userId, so
                     // each user gets a distinct key here.
                     composer.a0(1427047152, ChatScreens.userKey((kotlinx.serialization.json.JsonElement) selected.get("userId")));
-                    ChatScreens.showUserDetails(selectedUserState, selected, composer);
+                    ChatScreens.showSelectedUser(selectedUserState, selected, composer, 0);
                     composer.q(false);
                     composer.q(false);
                 }

@@ -741,6 +741,9 @@ val crewFieldLabels = mapOf("patent" to "Patent", "doswiadczenie" to "Doświadcz
 
 fun getFieldString(obj: JsonObject, key: String): String = valueToString(obj[key])
 
+/** valueToString under the name Java (AdaptiveLayoutLambda) keys the selected user's details with. */
+fun userKey(value: JsonElement?): String = valueToString(value)
+
 /**
  * Unlike getFieldString, a missing key or JSON null gives "" rather than "null".
  */

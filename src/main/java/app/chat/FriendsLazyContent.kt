@@ -35,6 +35,7 @@ class FriendsLazyContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<Any?, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+        V0.call4(content, scope, index, composer, changed)
+    }
 }

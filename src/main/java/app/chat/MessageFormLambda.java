@@ -19,20 +19,29 @@ import app.search.StateSetterLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import N0.b_2;
+/*
 import common.LaunchTask;
+*/
 
 import app.i18n.Strings;
 
+/*
 import image.SaverObject;
+*/
 
 import app.theme.ThemeColors;
 
+/*
 import widgets.IconButtons;
+*/
 
 /**
  * Chat screen column, top to bottom: an optional header bar with the title, the message list
  * filling the middle, and an input bar with a text field, a photo button and a send button.
  */
+// Dead class (nothing constructs it; ChatScreens.kt draws the direct chat): common.LaunchTask, image.SaverObject,
+// widgets.IconButtons, InputFields and the photo icon a.a_2 exist nowhere.
+/*
 public final class MessageFormLambda implements y5.f_2 {
     public final boolean hideHeader;
     public final ThemeColors colors;
@@ -237,3 +246,4 @@ public final class MessageFormLambda implements y5.f_2 {
         return j5.y_2.a;
     }
 }
+*/

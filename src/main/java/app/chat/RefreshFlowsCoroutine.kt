@@ -17,6 +17,10 @@ private suspend fun refreshFlows(
     firstFlow: MutableState<*>,
     secondFlow: MutableState<*>,
 ) {
+            // Dead (nothing calls refreshFlows): the tracked content PreferenceStore exists nowhere.
+            throw IllegalStateException("refreshFlows")
+            /*
             launchTracked(V0.e_2(1559639148, PreferenceStore(scope, store, source), true))
             loadConversations(firstFlow, secondFlow)
+            */
         }

@@ -1,6 +1,8 @@
 package app.chat;
 
+/* Only the dead body uses:
 import messaging.MessageSender;
+*/
 
 import app.theme.ThemeColors;
 
@@ -44,6 +46,9 @@ public final class ScreenActionLambda implements y5.c_2 {
 
     @Override
     public final Object n(Object arg) {
+        // Dead (nothing constructs ScreenActionLambda): SaveDraftAction and messaging.MessageSender exist nowhere.
+        if (true) throw new IllegalStateException("ScreenActionLambda kind " + kind);
+        /*
         switch (kind) {
             case 0:
                 {
@@ -71,6 +76,7 @@ public final class ScreenActionLambda implements y5.c_2 {
                     break;
                 }
         }
+        */
         return j5.y_2.a;
     }
 

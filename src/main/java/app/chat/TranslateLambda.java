@@ -1,6 +1,8 @@
 package app.chat;
 
+/* Only the dead body uses:
 import app.panels.PanelKt;
+*/
 
 // Restarts a composable taking a modifier and content; the variant picks which one.
 public final class TranslateLambda implements y5.e_2 {
@@ -26,6 +28,9 @@ public final class TranslateLambda implements y5.e_2 {
     public final Object l(Object n, Object obj2) {
         // Every branch sets the lowest bit of changed before passing it on, and passes defaults
         // through unchanged.
+        // Dead (nothing constructs TranslateLambda): app.panels.PanelKt and ContentContainerKt exist nowhere.
+        if (true) throw new IllegalStateException("TranslateLambda variant " + variant);
+        /*
         int i6 = variant;
         N0.t_2 composer2 = (N0.t_2) n;
         switch (i6) {
@@ -78,6 +83,7 @@ public final class TranslateLambda implements y5.e_2 {
                     break;
                 }
         }
+        */
         return j5.y_2.a;
     }
 }

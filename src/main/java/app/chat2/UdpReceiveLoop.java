@@ -16,6 +16,7 @@ import java.util.Arrays;
  * Coroutine body that passes each received UDP datagram to the listener until the coroutine stops
  * or the socket closes.
  */
+/* not built: nothing constructs this receive loop and its listener TripItem (with TripItem.onReceive) is found nowhere; the intercom's own loops (ShipBridgeSession, HubStart) receive the datagrams
 public final class UdpReceiveLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DatagramSocket socket;
@@ -69,3 +70,4 @@ public final class UdpReceiveLoop extends SuspendLambda implements Function2<Obj
         return Unit.INSTANCE;
     }
 }
+*/

@@ -26,4 +26,21 @@ public final class CollectionUtils {
     public static Set V(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** distinct: the elements without repeats, in their first order. */
+    public static <T> java.util.List<T> uniqueItems(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
+    /** sorted: the elements in their natural order. */
+    public static <T extends Comparable<? super T>> java.util.List<T> sortedItems(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.sorted(iterable);
+    }
+
+    /** joinToString with its default mask (R8 dropped limit and truncated): bits 0-2 take the default separator, prefix, postfix. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

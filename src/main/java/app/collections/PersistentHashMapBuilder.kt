@@ -1,4 +1,5 @@
 package app.collections
+/* not built: a copy of kotlinx.collections.immutable internals (Compose runtime's persistent map builder) nothing constructs; PersistentHashMap, MapBuilder, OwnershipToken, TrieNode are found nowhere
 
 internal open class PersistentHashMapBuilder<K, V>(var persistentMap: PersistentHashMap<K, V>) : AbstractMutableMap<K, V>(), MapBuilder<K, V> {
 
@@ -88,3 +89,4 @@ internal open class PersistentHashMapBuilder<K, V>(var persistentMap: Persistent
     return persistentMap
   }
 }
+*/

@@ -1,4 +1,5 @@
 package app.collections
+/* not built: a copy of kotlinx.collections.immutable internals (trie iterator) nothing constructs; its trie node classes are found nowhere
 
 import java.util.NoSuchElementException
 
@@ -76,3 +77,4 @@ internal abstract class PersistentTrieIterator<K, V>(root: TrieNode<K, V>, priva
     return value
   }
 }
+*/

@@ -15,8 +15,9 @@ import app.ui2.ActionButton
 import java.time.LocalDate
 import java.time.LocalDateTime
 
+/** The cards one under another, in the screen's own scrolling column. */
 @Composable
-fun CardList(cards: List<@Composable () -> Unit>) = app.ui2.CardList(cards)
+fun CardList(cards: List<@Composable () -> Unit>) = app.ui2.CardList(cards, scrollable = false)
 
 /** While composed, the system back goes to [onBack]. */
 @Composable

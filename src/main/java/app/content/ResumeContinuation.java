@@ -3,6 +3,7 @@ package app.content;
 /**
  * Continuation that re-enters handler.process with itself.
  */
+/* not built: continuation state of handler.process, whose handler class CacheRegistry of app.content is found nowhere; nothing constructs it
 public final class ResumeContinuation extends p5.c_2 {
     public Object owner;
     public Object result;
@@ -22,3 +23,4 @@ public final class ResumeContinuation extends p5.c_2 {
         return this.handler.process(this);
     }
 }
+*/

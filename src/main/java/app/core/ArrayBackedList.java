@@ -1,4 +1,5 @@
 package app.core;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
 import java.util.Objects;
 
@@ -8,9 +9,11 @@ public final class ArrayBackedList extends NavState {
     public final transient Object[] elements;
     public final transient int count;
 
+*/
     /**
      * elements may be longer than count; only the first count slots are content.
      */
+/*
     public ArrayBackedList(int count, Object[] elements) {
         this.elements = elements;
         this.count = count;
@@ -57,3 +60,4 @@ public final class ArrayBackedList extends NavState {
         return this.count;
     }
 }
+*/

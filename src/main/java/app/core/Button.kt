@@ -1,5 +1,6 @@
 // The map tool bars' toggle button (Java callers: Button.IconToggleButton): the app's icon-over-label
 // ActionButton, highlighted while active.
+@file:JvmMultifileClass
 @file:JvmName("Button")
 package app.core
 
@@ -14,3 +15,7 @@ fun IconToggleButton(icon: ImageVector?, label: String?, active: Boolean, onClic
 /** A button's label content (app.login.ScreenLambda kind 6). */
 @Composable
 fun Button(label: String) = androidx.compose.material3.Text(label)
+
+/** A menu entry shown as the tool bar's toggle button (Java callers: Button.toggleItem, app.route.RouteSummaryContent). */
+@Composable
+fun toggleItem(icon: ImageVector, text: String, selected: Boolean, onClick: () -> Unit) = IconToggleButton(icon, text, selected, onClick)

@@ -1,7 +1,9 @@
 package app.core;
 
+/* not built: used only by the unbuilt codec below
 import a3.Headers;
 import a3.ResponseHead;
+*/
 import H5.m_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import okio.BufferedSink;
@@ -22,6 +24,7 @@ public abstract class CacheEntryCodec {
      * header count, then that many "name:value" lines. A malformed number line throws
      * NumberFormatException.
      */
+/* not built: a copy of an image loader's disk-cache response codec; nothing calls it and ResponseHead, Headers (package a3) are found nowhere
     public static ResponseHead readResponse(BufferedSource source) {
         int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
         long sentRequestAtMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
@@ -82,4 +85,5 @@ public abstract class CacheEntryCodec {
             i = 10;
         }
     }
+*/
 }

@@ -4,10 +4,12 @@ import F.B0_2;
 import app.editor.PathOpsKt;
 import g1.v_2;
 import app.graphics.canvas.U_2;
+/*
 import app.image.ImageRef;
 import app.listeners.ImageListener;
 import app.media.ImageSource;
 import app.media.ImageTarget;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -19,6 +21,7 @@ public abstract class DoneAllIcon {
      * The mask i decides which optional arguments are passed through unchanged. Bits other than 4
      * and 8 have no effect, so i = 12 passes null for both.
      */
+/* not built: create is an image-request factory nothing calls; ImageRef, ImageSource, ImageTarget, ImageListener are found nowhere
     public static ImageRef create(ImageSource pickerSource, ImageTarget target, String str, ImageListener imageListener, int i) {
         // Bit 4 of the mask drops the string, bit 8 drops the listener.
         String str2 = (i & 4) != 0 ? null : str;
@@ -28,6 +31,7 @@ public abstract class DoneAllIcon {
         }
         return new ImageRef(pickerSource, target, str2, listener);
     }
+*/
 
     /**
      * Built on the first call and kept in cachedIcon. Every later call returns that instance.

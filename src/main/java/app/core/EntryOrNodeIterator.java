@@ -18,10 +18,12 @@ public final class EntryOrNodeIterator implements Iterator {
     public Object cursor;
     public Object pendingState;
 
+/* not built: nothing builds mode 0 and MapEntrySetView is found nowhere
     public EntryOrNodeIterator(MapEntrySetView holder, Iterator backing) {
         this.mode = 0;
         this.cursor = backing;
     }
+*/
 
     public EntryOrNodeIterator(Q_2 root) {
         this.mode = 1;

@@ -2,10 +2,12 @@ package app.core;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+/*
 import app.exceptions.UnknownTypeException;
 import app.media.ImageSource;
 import app.media.MediaSource;
 import app.media.OtherSource;
+*/
 import java.util.ArrayList;
 
 public abstract class FilledRemoveIcons {
@@ -34,6 +36,7 @@ public abstract class FilledRemoveIcons {
     return cachedVector;
   }
 
+/* not built: a copy of the photo picker's mime-type choice; nothing calls it and MediaSource, ImageSource, OtherSource are found nowhere
   public static String getMimeTypeFilter(MediaSource mediaSource) {
     if (mediaSource instanceof ImageSource) {
       return "image/*";
@@ -43,4 +46,5 @@ public abstract class FilledRemoveIcons {
       throw new UnknownTypeException(0);
     }
   }
+*/
 }

@@ -1,15 +1,19 @@
 package app.core;
 
 import F.B0_2;
+/*
 import app.codec.ValueNode;
 import app.codec.json.JsonDecoder;
+*/
 import app.editor.PathOpsKt;
 import g1.v_2;
 import app.graphics.canvas.U_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
+/*
 import app.reflect.ClassReflection;
+*/
 
 public abstract class HeightIcon {
    public static ImageVector heightIcon;
@@ -18,6 +22,7 @@ public abstract class HeightIcon {
     * Any decoder other than a JsonDecoder throws IllegalStateException naming its class. A null
     * decoder fails with NullPointerException while the message is being built.
     */
+/* not built: a copy of kotlinx.serialization's internal asJsonDecoder; nothing calls it and ValueNode, JsonDecoder, ClassReflection are found nowhere
    public static final JsonDecoder asJsonDecoder(ValueNode decoder) {
       JsonDecoder jsonDecoder;
       if (decoder instanceof JsonDecoder) {
@@ -32,6 +37,7 @@ public abstract class HeightIcon {
       }
       return jsonDecoder;
    }
+*/
 
    public static final ImageVector getHeightIcon() {
       ImageVector cached = heightIcon;

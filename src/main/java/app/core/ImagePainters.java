@@ -4,20 +4,26 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import g1.g_2;
+/*
 import app.graphics.drawable.DrawablePainter;
 import app.graphics.image.BitmapData;
 import app.graphics.image.DrawableData;
 import app.graphics.image.ImageSource;
 import app.graphics.image.ImageUtils;
+*/
 import androidx.compose.ui.graphics.painter.Painter;
+/*
 import app.graphics.source.ImageSourcePainter;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import g1.v_2;
 import app.graphics.canvas.U_2;
+/*
 import app.icons.BitmapIcons;
+*/
 
 import java.util.ArrayList;
 
@@ -29,6 +35,7 @@ public abstract class ImagePainters {
     * filterQuality, drawables get a drawable painter, and any other source gets a generic source
     * painter.
     */
+/* not built: a copy of an image loader's painter choice nothing calls; ImageSource, BitmapData, DrawableData, DrawablePainter, ImageSourcePainter, BitmapIcons are found nowhere
    public static final Painter createPainter(ImageSource source, Context context, int filterQuality) {
       if (source instanceof BitmapData) {
          Bitmap bitmap = ((BitmapData) source).bitmap;
@@ -41,6 +48,7 @@ public abstract class ImagePainters {
       }
       return new ImageSourcePainter(source);
    }
+*/
 
    public static final ImageVector getCircleIcon() {
       ImageVector cached = circleIcon;

@@ -1,4 +1,5 @@
 package app.core
+/* not built: a copy of an image loader's transformation step nothing calls; its app.image request/option classes are found nowhere
 
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -83,3 +84,4 @@ object ImageTransformer {
         )
     }
 }
+*/

@@ -10,6 +10,7 @@ import android.os.Parcel;
 public final class ItemServiceProxy extends N3.a_2 {
 
     /** Sends the binder and the request with transaction code 1 and reads back the typed array. */
+/* not built: queryItems: nothing calls it; ItemModel, ScreenLambda7 and ProcedureSet of app.core are found nowhere
     public final ItemModel[] queryItems(L3.b_2 clientCall, ScreenLambda7 requestData) {
         Parcel parcel = g();
         int flags = ProcedureSet.flags;
@@ -24,6 +25,7 @@ public final class ItemServiceProxy extends N3.a_2 {
         reply.recycle();
         return result;
     }
+*/
 
     public ItemServiceProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);

@@ -1,5 +1,6 @@
 package app.core;
 
+/* not built: a library data class nothing constructs; LayoutSpecBuilder, LayoutNode, SizeSpec, PaddingSpec, OffsetSpec are found nowhere
 import app.layout.LayoutSpecBuilder;
 
 public final class LayoutSpecHolder {
@@ -10,10 +11,12 @@ public final class LayoutSpecHolder {
   public final OffsetSpec offsetSpec;
   public final Category shapeSpec;
 
+*/
   /**
    * Copies the builder's six values once. Each is cast to its field type, so a wrong type fails
    * here with ClassCastException.
    */
+/*
   public LayoutSpecHolder(LayoutSpecBuilder b) {
     this.layoutNode = (LayoutNode) b.layoutNode;
     this.sizeSpec = (SizeSpec) b.sizeSpec;
@@ -23,3 +26,4 @@ public final class LayoutSpecHolder {
     this.shapeSpec = (Category) b.shapeSpec;
   }
 }
+*/

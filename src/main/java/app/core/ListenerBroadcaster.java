@@ -3,6 +3,7 @@
  * ContextDrawCommandListener built from the context and options.
  */
 package app.core;
+/* not built: an ML Kit logging fan-out nothing constructs; ContextDrawCommandListener and the event type D0.l_2 are found nowhere
 
 import android.content.Context;
 
@@ -28,3 +29,4 @@ public final class ListenerBroadcaster implements DrawCommandListener {
         }
     }
 }
+*/

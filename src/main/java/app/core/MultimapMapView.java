@@ -1,4 +1,5 @@
 package app.core;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -9,10 +10,12 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 
+*/
 /**
  * Map view over a multimap's backing map, whose values are collections. get hands out live list
  * wrappers, and remove hands back detached copies.
  */
+/*
 public final class MultimapMapView extends AbstractMap {
 
     public transient MapEntrySetView entrySetCache;
@@ -151,3 +154,4 @@ public final class MultimapMapView extends AbstractMap {
         return created;
     }
 }
+*/

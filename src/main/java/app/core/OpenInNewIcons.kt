@@ -5,8 +5,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
+/* not built: imports of the unbuilt collectValues below
 import app.session.Session
 import app.values.ValueCollector
+*/
 
 object OpenInNewIcons{
     var cachedIcon: ImageVector? = null
@@ -62,6 +64,7 @@ object OpenInNewIcons{
         return _openInNewIcon!!
     }
 
+/* not built: a flow-collect helper whose Session and ValueCollector are found nowhere; only the dead SuspendedContinuation calls it
     /**
      * The collector is returned after `use` has closed the session, so it holds everything
      * collected before closing.
@@ -74,4 +77,5 @@ object OpenInNewIcons{
             collector
         }
     }
+*/
 }

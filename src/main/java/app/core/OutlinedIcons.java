@@ -2,15 +2,19 @@ package app.core;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+/*
 import app.boat.ItemEntry;
 import app.boat.ItemLoader;
 import app.future.Task;
+*/
 import app.icons.CompareUtil;
+/*
 import app.io.DelayedSource;
 import app.io.ListSource;
 import app.io.UriUtils;
 import app.task.Provider;
 import app.task.Resolver;
+*/
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -75,10 +79,16 @@ public abstract class OutlinedIcons {
       }
    }
 
+   /** The name ScreenLambda7 (app.actions) calls this class's one icon by. */
+   public static final ImageVector getOutlinedIcon() {
+      return getViewAgendaIcon();
+   }
+
    /**
     * Each entry must be an ItemEntry or the cast throws; URIs keep entry order, and entries itself
     * goes on to ItemLoader alongside the source.
     */
+/* not built: loadItems is a task-loading helper nothing calls; ItemEntry, ItemLoader, Task, UriUtils, ListSource, DelayedSource, Resolver, Provider and LinkIcon.createAndInvoke are found nowhere (LinkIcon's is not built either)
    public static Task loadItems(List entries, final Resolver resolver, final Provider provider) {
       List uris = (List)(new ArrayList());
       Iterator iterator = entries.iterator();
@@ -92,4 +102,5 @@ public abstract class OutlinedIcons {
       // Gives up on the combined source after 5000 ms.
       return LinkIcon.createAndInvoke(new ItemLoader(LinkIcon.createAndInvoke(new DelayedSource(source, provider, 5000L)), resolver, entries));
    }
+*/
 }

@@ -2,9 +2,11 @@ package app.core;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+/*
 import app.concurrent.NodeRef;
 import app.concurrent.QueueNode;
 import app.concurrent.Synchronizer;
+*/
 
 /**
  * Each boolean method takes the owning Synchronizer plus an expected value and an update value.
@@ -13,6 +15,7 @@ import app.concurrent.Synchronizer;
 public abstract class QueueNodeOperations {
   public static ImageVector cachedVector;
 
+/* not built: a copy of Guava AbstractFuture's AtomicHelper; nothing extends it and NodeRef, QueueNode, Synchronizer (app.concurrent) are found nowhere
   public abstract void putThread(QueueNode node, Thread thread);
 
   public abstract void putPrev(QueueNode node, QueueNode prev);
@@ -22,4 +25,5 @@ public abstract class QueueNodeOperations {
   public abstract boolean compareAndSetNext(Synchronizer owner, QueueNode expect, QueueNode update);
 
   public abstract boolean compareAndSetItem(Synchronizer owner, Object expect, Object update);
+*/
 }

@@ -4,8 +4,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+/*
 import app.chat2.VoyageChat;
 import app.chat2.VoyageChatStartTask;
+*/
 
 public abstract class RegistryLookup {
    public static ImageVector cache;
@@ -13,6 +15,7 @@ public abstract class RegistryLookup {
    /**
     * Returns at most one registered VoyageChat per voyage key.
     */
+/* not built: a per-voyage chat registry nothing calls; VoyageChat and VoyageChatStartTask of app.chat2 are found nowhere (app.chat2.ChatManager is the app's chat)
    public static VoyageChat getOrCreate(String voyage, String label, String name) {
       ConcurrentHashMap instances = VoyageChat.instances;
       VoyageChat existing = (VoyageChat)instances.get(voyage);
@@ -32,4 +35,5 @@ public abstract class RegistryLookup {
          }
       }
    }
+*/
 }

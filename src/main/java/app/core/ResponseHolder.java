@@ -4,6 +4,7 @@
  */
 package app.core;
 
+/* not built: a response data class nothing constructs; ResponseBuilder and ResponsePayload are found nowhere (and StyleSpec is not built)
 public final class ResponseHolder {
     public final StyleSpec status;
     public final Integer code;
@@ -15,3 +16,4 @@ public final class ResponseHolder {
         this.payload = (ResponsePayload) builder.payload;
     }
 }
+*/

@@ -12,6 +12,7 @@ public abstract class ScrollPositionSync {
 
     public static ImageVector cachedIcon;
 
+/* not built: a copy of Compose runtime's slot-table internals (N0.S0_2 reader, N0.c_2) with no public API; nothing calls it
     public static final void syncScroll(N0.S0_2 scrollState, N0.c_2 itemSource, int range) {
         while (true) {
             int visible = scrollState.v;
@@ -32,4 +33,5 @@ public abstract class ScrollPositionSync {
             scrollState.j();
         }
     }
+*/
 }

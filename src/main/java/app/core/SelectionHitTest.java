@@ -10,6 +10,7 @@ public abstract class SelectionHitTest {
      * Returns false unless both c0 flags are set. All four edges are inclusive; for example, left
      * 10 with width 5 accepts x from 10 to 15.
      */
+/* not built: a copy of a Compose ui node internal (c1.e_2, found nowhere) with no public API; nothing calls it
     public static final boolean containsPoint(c1.e_2 hitNode, long position) {
         if (!hitNode.H.c0) {
             return false;
@@ -32,4 +33,5 @@ public abstract class SelectionHitTest {
         }
         return false;
     }
+*/
 }

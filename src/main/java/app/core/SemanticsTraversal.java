@@ -1,4 +1,5 @@
 package app.core;
+/* not built: a copy of Compose ui's semantics traversal internals (no public API); nothing calls it and its app.semantics / app.layout node classes are found nowhere
 
 import app.collection.NodeVector;
 import app.function.ActionHandler;
@@ -67,3 +68,4 @@ public abstract class SemanticsTraversal {
       }
    }
 }
+*/

@@ -1,11 +1,14 @@
 package app.core;
 
+/* not built: a library data class nothing constructs; RequestBuilder, Settings, Store, Service, Scheduler of these packages are found nowhere
 import app.network.RequestBuilder;
 
+*/
 /**
  * Holds the five shared services from a RequestBuilder. Each field is read once here, and each
  * cast throws ClassCastException if the builder holds another type.
  */
+/*
 public final class ServiceBundle {
     public final Settings settings;
     public final Store store;
@@ -21,3 +24,4 @@ public final class ServiceBundle {
         this.scheduler = (Scheduler) builder.scheduler;
     }
 }
+*/

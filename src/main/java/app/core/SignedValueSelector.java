@@ -2,12 +2,15 @@ package app.core;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+/*
 import app.constants.SignedValueConstants;
+*/
 
 public abstract class SignedValueSelector {
   public static ImageVector cachedVector;
 
   // Returns one of two constants depending on the sign of the argument.
+/* not built: nothing calls it and SignedValueConstants (app.constants) is found nowhere
   public static final long selectSignedValue(long them) {
     // Zero counts as non-negative and gets positiveResult; only strictly negative arguments get
     // negativeResult.
@@ -19,4 +22,5 @@ public abstract class SignedValueSelector {
       return SignedValueConstants.positiveResult;
     }
   }
+*/
 }

@@ -14,4 +14,10 @@ public final class SpotifyPlayerKt {
     public static void NowPlayingPanel(Modifier modifier, Composer composer, int changed) {
         PlaylistScreenKt.MusicScreen(Z0.r_2.of(modifier), N0.t_2.of(composer), changed);
     }
+
+    /** A player control (R3.ControlButtonKt) under the name assistant.ItemDragHandler calls. */
+    public static void ControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, float size,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        R3.ControlButtonKt.ControlButton(icon, label, size, onClick, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import F.B0_2;
 import app.editor.PathOpsKt;
 import g1.v_2;
 import app.graphics.canvas.U_2;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -30,7 +30,7 @@ public abstract class StatusCallbacks {
             }
             // Failure goes straight to the task's setException, while success goes through the
             // completion source's setResult.
-            taskCompletionSource.task.setException(apiException);
+            taskCompletionSource.setException(apiException);
             return;
         }
         taskCompletionSource.setResult(obj);
@@ -43,7 +43,7 @@ public abstract class StatusCallbacks {
     public static void deliverStatusResult(Status status, Object obj, TaskCompletionSource taskCompletionSource) {
         ApiException apiException;
         if (status.getStatusCode() <= 0) {
-            taskCompletionSource.task.setResult(obj);
+            taskCompletionSource.setResult(obj);
             return;
         }
         if (status.hasResolution()) {

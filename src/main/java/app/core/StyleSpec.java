@@ -1,5 +1,6 @@
 package app.core;
 
+/* not built: a library data class nothing constructs; K5_2, X7 and G_2 of app.core are found nowhere
 import C3.w_2;
 import E2.a_2;
 import java.util.Arrays;
@@ -44,3 +45,4 @@ public final class StyleSpec {
         return Arrays.hashCode(new Object[]{this.kind, null, this.matchStartToRunOfLive, null, this.spec, this.start, this.end});
     }
 }
+*/

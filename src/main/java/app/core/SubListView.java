@@ -1,8 +1,11 @@
 package app.core;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
+*/
 /**
  * Read-only view over a slice of source. It shares source's array and copies no elements.
  */
+/*
 public final class SubListView extends ImmutableCollection {
    public final ImmutableCollection source;
    public final transient int offset;
@@ -53,3 +56,4 @@ public final class SubListView extends ImmutableCollection {
       return this.length;
    }
 }
+*/

@@ -1,4 +1,5 @@
 package app.core;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -8,10 +9,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+*/
 /**
  * A List view over the collection stored under key in multimap.backingMap. Adding to an empty view
  * puts the collection into the map, and emptying it removes the key.
  */
+/*
 public class WrappedList extends AbstractCollection implements List {
 
     public final WrappedList parent;
@@ -68,9 +71,11 @@ public class WrappedList extends AbstractCollection implements List {
         }
     }
 
+*/
     /**
      * Only the root's collection is ever put in the map. Sublist views always defer to the root.
      */
+/*
     final void putDelegateInMap() {
         final WrappedList ancestor = this.parent;
         if (ancestor != null) {
@@ -124,10 +129,12 @@ public class WrappedList extends AbstractCollection implements List {
 
     }
 
+*/
     /**
      * A sublist that becomes empty leaves the key in place. The key goes only when the root's
      * collection is empty.
      */
+/*
     final void removeEmptyKey() {
         final WrappedList ancestor = this.parent;
         if (ancestor != null) {
@@ -309,3 +316,4 @@ public class WrappedList extends AbstractCollection implements List {
         return this.assetPriceMap.toString();
     }
 }
+*/

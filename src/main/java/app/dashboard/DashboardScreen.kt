@@ -32,4 +32,4 @@ private val dashboardContent: @Composable (Modifier) -> Unit = { modifier -> dra
 
 /** The dashboard as SkyperApp registers it in the content registry. */
 @JvmField
-val lambdaA = app.compose.ContentLambda(composableLambdaInstance(-1_830_417_554, true, dashboardContent))
+val lambdaA = app.compose.ContentLambda(-1_830_417_554, dashboardContent, true)

@@ -112,7 +112,7 @@ public final class RouteLambda implements Function2 {
                }
 
                List rows = S3.H_2.h(new Pair[]{routeRow, new Pair(roleLabel, role)});
-               EventCardUi.eventCard(name, null, icon, dates, status, new g1.v_2(this.color), rows, null, V0.k_2.d(1342213659, new ContentLambda2(16, voyage, onSelect), composer), V0.k_2.d(951153985, new ComposeContent(4, voyage), composer), null, this.onClick, null, false, false, composer, 805306368, 6, 125190);
+               EventCardUi.EventCard(name, null, icon, dates, status, new g1.v_2(this.color), rows, null, V0.k_2.d(1342213659, new ContentLambda2(16, voyage, onSelect), composer), V0.k_2.d(951153985, new ComposeContent(4, voyage), composer), null, this.onClick, null, false, false, composer, 805306368, 6, 125190);
             } else {
                composer.W();
             }
@@ -126,7 +126,7 @@ public final class RouteLambda implements Function2 {
             N0.t_2 composer = (N0.t_2)var1;
             ((Integer)var2).intValue();
             int changed = N0.b_2.H(1);
-            VoyagesScreenKt2.voyageRoutes(voyage, this.color, items, onSelect, this.onClick, composer, changed);
+            VoyagesScreenKt2.VoyageCard(voyage, this.color, items, onSelect, this.onClick, composer, changed);
             return Unit.INSTANCE;
          }
       }

@@ -1,6 +1,8 @@
 package app.discovery;
 
+/*
 import R3.i8;
+*/
 
 import app.icons.DrawableUtils;
 
@@ -59,6 +61,9 @@ public final class ComponentRegistrarDiscovery implements EmojiCompat.MetadataRe
 
     @Override
     public void load(EmojiCompat.MetadataRepoLoaderCallback initCallback) {
+        // The loading runnable is R8's merged lambda F.a_2 (kind 21, EmojiCompatInitializer's background load), found nowhere: not built.
+        throw new UnsupportedOperationException("ComponentRegistrarDiscovery.load");
+/*
         // Core size 0, at most 1 thread and an unbounded deque: the pool still starts a worker
         // when none exists, so queued tasks run one at a time in submission order.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), new v2.a_2("EmojiCompatInitializer"));
@@ -66,6 +71,7 @@ public final class ComponentRegistrarDiscovery implements EmojiCompat.MetadataRe
         // done. The executor is also handed to the task itself.
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         threadPoolExecutor.execute(new F.a_2(this, initCallback, threadPoolExecutor, 21));
+*/
     }
 
     public Context appContext;
@@ -122,6 +128,7 @@ public final class ComponentRegistrarDiscovery implements EmojiCompat.MetadataRe
     /**
      * Missing PackageManager, service info or metadata yields an empty list, not an exception.
      */
+/* not built: nothing calls it; each registrar is wrapped in R8's merged lambda R3.i8 (kind 4), found nowhere
     public ArrayList discoverRegistrars() {
         String serviceName = "com.google.firebase.components.ComponentRegistrar";
         String componentRegistrarAction = "com.google.firebase.components:";
@@ -169,6 +176,7 @@ public final class ComponentRegistrarDiscovery implements EmojiCompat.MetadataRe
 
         return result;
     }
+*/
 
     /**
      * Tints the drawable resource with color, then rasterizes it into a new bitmap.

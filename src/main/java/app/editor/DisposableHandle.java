@@ -49,6 +49,10 @@ public final class DisposableHandle implements DisposableEffectResult {
                 // The effect's executor is shut down with it.
                 ((ExecutorService) captured).shutdown();
                 break;
+            case 12:
+                // A code request's runner (ui2.DisposeCallback) leaves: its waiting request is cancelled with null.
+                ((app.ui2.SingleJobRunner) captured).cancelJob(null);
+                break;
             case 15:
                 /* Not built: only logbook/ScreenLambda kind 14 (its measure effect) builds kind 15, and no caller
                    constructs that kind; app.layoutnode.MeasureHolder and app.state.ObservedMeasure exist nowhere.

@@ -104,6 +104,11 @@ public abstract class PathOpsKt {
         return app.i18n.Strings.a(text);
     }
 
+    // applyPaddingAndFormat under the name the logbook entry form (WatchContentLambda) calls.
+    public static String spaceAndLocalize(Z0.o_2 companion, float padding, N0.t_2 composer, String text) {
+        return applyPaddingAndFormat(companion, padding, composer, text);
+    }
+
     // The translation (Strings.translate) under the name ScreenLambda calls
     public static String getString(String text) {
         return app.i18n.Strings.translate(text);
@@ -115,6 +120,16 @@ public abstract class PathOpsKt {
 
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** concatTwo under the name the boat card calls (app.logbook.BoatDetailsLambda). */
+    public static String concat(String first, String second) {
+        return concatTwo(first, second);
+    }
+
+    /** concatThree under the name the contact card calls (app.search.ContactCardLambda). */
+    public static String concat(String first, String second, String third) {
+        return concatThree(first, second, third);
     }
 
     /**

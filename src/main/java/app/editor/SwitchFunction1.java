@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Several single-argument lambdas merged into one class; caseId selects the body.
-public final class SwitchFunction1 implements y5.Function1 {
+public final class SwitchFunction1 implements y5.c_2 {
     /**
      * Fixed at construction. Each case reads captured0 and captured1 as its own types, so a
      * mismatched pair throws ClassCastException when the function is invoked.

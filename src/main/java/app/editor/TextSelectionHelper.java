@@ -12,8 +12,11 @@ public abstract class TextSelectionHelper {
     /**
      * Returns false when the result is null or a() returns null. Otherwise rect.b decides.
      */
+    // Dead (nothing calls it): a copy of foundation's internal hasSelection(SelectionRegistrar?, id); HttpResponse exists nowhere.
+    /*
     public static final boolean containsOffset(HttpResponse textLayoutResult, long offset) {
         androidx.collection.LongObjectMap rect;
         return textLayoutResult != null && (rect = textLayoutResult.a()) != null && rect.containsKey(offset);
     }
+    */
 }

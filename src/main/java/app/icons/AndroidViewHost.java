@@ -6,11 +6,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import V0.e_2;
 import V0.k_2;
+/*
 import app.editor.ModifierContentRestarter;
+*/
 import kotlin.jvm.functions.Function1;
+/*
 import app.functions.ValueProvider;
 import app.host.HostLocals;
 import app.hosting.ViewHostBody;
+*/
 import N0.t_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import N0.b_2;
@@ -18,10 +22,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
 import androidx.compose.runtime.MutableState;
+/*
 import app.state.StateSetter;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
+/*
 import app.view.AndroidViewState;
 import app.view.AndroidViewStateEffect;
+*/
 
 /**
  * Hosts composable content with an AndroidViewState bound to the current View.
@@ -33,6 +41,7 @@ public abstract class AndroidViewHost {
      * A nonzero slot in i means the caller already knows the change state. Only a zero slot makes
      * the composer check the argument.
      */
+/* not built: a copy of a Compose host-provider internal (with GavelIcons' GavelBody); nothing calls it and its host/view classes are found nowhere
     public static final void AndroidViewHostContent(final Z0.r_2 modifier, final e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(2064964257);
         int changed;
@@ -103,11 +112,13 @@ public abstract class AndroidViewHost {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 3, (byte) 0);
         }
     }
+*/
 
     /**
      * Returns a state bound to the local View. A new state is built only when that View changes or
      * on first composition.
      */
+/* not built: see above
     public static final AndroidViewState rememberAndroidView(ValueProvider factory, t_2 composer, int i) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean changed = composer.changed(view);
@@ -129,4 +140,5 @@ public abstract class AndroidViewHost {
         b_2.disposableEffect(androidViewState, (Function1) objRememberedValue2, composer);
         return androidViewState;
     }
+*/
 }

@@ -1,5 +1,6 @@
 package app.icons;
 
+/* not built: imports of the unbuilt ArticleContent below
 import app.animation.AnimationConstants;
 import app.animation.AnimationCurve;
 import app.animation.AnimationSpecs;
@@ -8,12 +9,18 @@ import app.animation2.AnimationDefaults;
 import app.animation2.AnimationSpec;
 import app.animation2.ProgressMath;
 import app.animation2.StepAnimator;
+*/
 import F.B0_2;
+/*
 import app.decay.DecaySupport;
+*/
 import kotlin.jvm.functions.Function1;
+/*
 import app.gestures.Orientation;
+*/
 import g1.v_2;
 import app.graphics.canvas.U_2;
+/*
 import app.lambdas.IndexedLambda;
 import app.layout.PaddingValues;
 import app.pager.ArticleContentRestarter;
@@ -22,14 +29,17 @@ import app.pager.DirectionalSelectionHolder;
 import app.pager.ItemScope;
 import app.pager.PagerInfo;
 import app.platform.UiLocals;
+*/
 import N0.t_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import N0.C0_2;
+/*
 import app.selection.SelectionHolder;
 import app.sizing.SizeMode;
 import app.sizing.SizeModes;
 import app.snap.SnapLayout;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -44,6 +54,7 @@ public abstract class ArticleIcons {
      * the caller's arguments are reused. Otherwise the defaults block builds them. Either way, the
      * resolved values go to the restarter so a recomposition replays the same arguments.
      */
+/* not built: a copy of foundation's HorizontalPager internals; nothing calls ArticleContent and its pager classes are found nowhere
     public static final void ArticleContent(final ItemScope itemScope, final Z0.r_2 modifier, PaddingValues paddingValues, ContentSlot contentSlot, float f, Z0.i alignmentKey, StepAnimator stepAnimator, boolean z, Function1 stringCallback, SelectionHolder selectionHolder, AnimationSpec animationSpec, SizeMode sizeMode, final V0.e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(1860873769);
         // Each parameter has a bit pair in the mask: the higher bit means changed, the lower means
@@ -148,6 +159,7 @@ public abstract class ArticleIcons {
             scopeUpdateScopeEndRestartGroup.updateScope = new ArticleContentRestarter(itemScope, modifier, paddingValues2, contentSlot2, f, alignmentKey2, stepAnimator2, z, stringCallback, selectionHolder2, animationSpec2, sizeMode2, composableLambda, i);
         }
     }
+*/
 
     /**
      * Filled on the first getArticleIcon call; later calls return the same instance.

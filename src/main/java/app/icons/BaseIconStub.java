@@ -1,6 +1,8 @@
 package app.icons;
 
+/*
 import app.state.StateUpdate;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -13,6 +15,8 @@ public abstract class BaseIconStub {
     public void set(CharSequence string) {
     }
 
+/* not built: StateUpdate is found nowhere and nothing calls update
     public void update(StateUpdate update) {
     }
+*/
 }

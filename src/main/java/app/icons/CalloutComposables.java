@@ -1,12 +1,16 @@
 package app.icons;
 
 import kotlin.jvm.functions.Function1;
+/*
 import app.callout.CalloutBody;
 import app.callout.CalloutState;
+*/
 import V0.e_2;
 import app.editor.StageListLambda;
+/*
 import app.layout.CalloutLambdas;
 import app.profile.DispatchLambda;
+*/
 import N0.n_2;
 import N0.t_2;
 import N0.b_2;
@@ -19,6 +23,7 @@ public abstract class CalloutComposables {
 
     public static ImageVector cachedIcon;
 
+/* not built: a copy of a Compose runtime-internal holder composable; nothing calls CalloutContent or rememberCalloutState and CalloutState, CalloutBody, CalloutLambdas, DispatchLambda are found nowhere
     public static final void CalloutContent(final Z0.r_2 modifier, final j1_2 anchor, final e_2 content, t_2 composer, final int flags) {
         e_2 defaultContent = CalloutLambdas.content;
         composer.startRestartGroup(-714464401);
@@ -86,4 +91,5 @@ public abstract class CalloutComposables {
         b_2.disposableEffect(calloutState, (Function1) effect, composer);
         return calloutState;
     }
+*/
 }

@@ -1,11 +1,14 @@
 package app.icons;
+/* not built: a library event data class nothing constructs; EventFieldsBuilder, EventSource, NetworkInfo are found nowhere
 
 import app.events.EventFieldsBuilder;
 
+*/
 /**
  * Immutable snapshot of an EventFieldsBuilder; every field is a boxed type, so any of them may be
  * null.
  */
+/*
 public final class EventFields {
 
     public final Long timestamp;
@@ -22,10 +25,12 @@ public final class EventFields {
 
     public final Integer priority;
 
+*/
     /**
      * Each cast fails with ClassCastException if the builder holds another type; null values pass
      * through unchanged.
      */
+/*
     public EventFields(EventFieldsBuilder builder) {
         this.timestamp = (Long) builder.timestamp;
         this.source = (EventSource) builder.source;
@@ -36,3 +41,4 @@ public final class EventFields {
         this.priority = (Integer) builder.priority;
     }
 }
+*/

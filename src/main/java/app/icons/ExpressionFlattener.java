@@ -1,10 +1,12 @@
 package app.icons;
 
+/*
 import app.boat.PathGroup;
 import app.boat.PathNode;
 import java.util.ArrayList;
 import shapes.PathLeaf;
 import shapes.PathShape;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ExpressionFlattener {
@@ -12,6 +14,7 @@ public abstract class ExpressionFlattener {
      * Appends to sink in depth-first order. Groups expand recursively, leaves add their own shape,
      * and any other node is wrapped in a new PathShape.
      */
+/* not built: a copy of a vector-path flattening helper nothing calls; PathNode, PathGroup, PathLeaf, PathShape are found nowhere
     public static void flatten(PathNode node, ArrayList sink) {
         if (node instanceof PathGroup) {
             ArrayList children = ((PathGroup) node).nodes;
@@ -31,6 +34,7 @@ public abstract class ExpressionFlattener {
         }
         sink.add(new PathShape(node));
     }
+*/
 
     public static ImageVector cache;
 }

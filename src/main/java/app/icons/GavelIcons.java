@@ -1,17 +1,25 @@
 package app.icons;
 
 import F.B0_2;
+/*
 import app.compare.Equality;
+*/
 import V0.k_2;
+/*
 import app.descriptors.HostDescriptor;
 import app.editor.ModifierContentRestarter;
+*/
 import app.editor.PathOpsKt;
+/*
 import app.functions.ValueProvider;
+*/
 import g1.v_2;
 import app.graphics.canvas.U_2;
+/*
 import app.host.HostLocals;
 import app.host.HostState;
 import app.node.LayoutHelper;
+*/
 import N0.t_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import N0.b_2;
@@ -21,14 +29,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import N0.C0_2;
 import androidx.compose.runtime.MutableState;
+/*
 import app.state.StateSetter;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
+/*
 import app.view.AndroidViewState;
 import app.view.HostedContent;
 import app.view.ViewDefaults;
 import app.view.ViewHostKt;
+*/
 import app.login.VoyageUtils;
 import app.login.VoyageUtils;
 
@@ -41,6 +53,7 @@ public abstract class GavelIcons {
      * Provides both the AndroidViewState and the HostState, so nested GavelLayout calls take the
      * direct branch.
      */
+/* not built: a copy of a Compose host-provider internal (GavelBody, GavelLayout); nothing calls it and its host/view classes are found nowhere
     public static final void GavelBody(final Z0.r_2 modifier, final V0.e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(790527681);
         int i2;
@@ -87,11 +100,13 @@ public abstract class GavelIcons {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 7, (byte) 0);
         }
     }
+*/
 
     /**
      * Checks which host locals already exist and adds only the missing ones. Repeated nesting
      * therefore never stacks a second host.
      */
+/* not built: a copy of a Compose host-provider internal (GavelBody, GavelLayout); nothing calls it and its host/view classes are found nowhere
     public static final void GavelLayout(final Z0.r_2 modifier, final V0.e_2 composableLambda, t_2 composer, final int i) {
         composer.startRestartGroup(155925518);
         int i2;
@@ -171,6 +186,7 @@ public abstract class GavelIcons {
             scopeUpdateScopeEndRestartGroup.updateScope = new ModifierContentRestarter(modifier, composableLambda, i, 6, (byte) 0);
         }
     }
+*/
 
     /**
      * Filled by getGavelIcon; later calls return this instance.

@@ -1,10 +1,12 @@
 package app.icons;
 
+/*
 import app.boat.ImageData;
 import app.boat.OutputFormat;
 import app.boat.OutputPair;
 import app.boat.OutputSpec;
 import java.util.ArrayList;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImageOutputPairs {
@@ -12,6 +14,7 @@ public abstract class ImageOutputPairs {
      * Returns two pairs in a fixed order: index 0 is PRIV with JPEG, index 1 is PRIV with JPEG_R.
      * The same two image arguments go into both pairs.
      */
+/* not built: a copy of CameraX's supported-surface-combination table nothing calls; ImageData, OutputSpec, OutputFormat, OutputPair are found nowhere
     public static ArrayList buildOutputPairs(ImageData getPrivImage, ImageData jpegImage) {
         ArrayList pairs = new ArrayList<>();
         OutputSpec[] firstPair = new OutputSpec[2];
@@ -26,6 +29,7 @@ public abstract class ImageOutputPairs {
         pairs.add(new OutputPair(secondPair));
         return pairs;
     }
+*/
 
     public static ImageVector cache;
 }

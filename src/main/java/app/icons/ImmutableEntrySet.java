@@ -1,12 +1,15 @@
 package app.icons;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
 import app.core.KeyValueMap;
 import java.util.Iterator;
 import java.util.Map;
 
+*/
 /**
  * Entry view over map. size() always reports 1, because the constructor fixes count at 1.
  */
+/*
 public final class ImmutableEntrySet extends ImmutableSetBase {
     public final transient KeyValueMap map;
     public final transient Object[] values;
@@ -56,3 +59,4 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
         return count;
     }
 }
+*/

@@ -1,7 +1,9 @@
 package app.icons;
 
 import F.B0_2;
+/*
 import app.camera.compat.CompatState;
+*/
 import app.editor.PathOpsKt;
 import g1.v_2;
 import app.graphics.canvas.U_2;
@@ -14,7 +16,9 @@ import m1.G_2;
  */
 public abstract class PhoneIcons {
 
+/* not built: a field nothing reads; CompatState is found nowhere
     public static CompatState phoneState;
+*/
 
     /**
      * Filled by getPhoneIcon; later calls return this instance.

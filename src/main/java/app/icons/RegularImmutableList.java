@@ -1,20 +1,25 @@
 package app.icons;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
 import S3.S4_2;
 import app.core.DeleteIcon;
 
 public final class RegularImmutableList extends S4_2 {
+*/
     /**
      * Shared instance with zero length; copying from it writes nothing.
      */
+/*
     public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;
 
+*/
     /**
      * Keeps the given array itself, not a copy. Only the first length slots are elements, so
      * length must not exceed elements.length.
      */
+/*
     public RegularImmutableList(int length, Object[] elements) {
         this.elements = elements;
         this.length = length;
@@ -62,3 +67,4 @@ public final class RegularImmutableList extends S4_2 {
         return this.length;
     }
 }
+*/

@@ -1,4 +1,5 @@
 package app.icons;
+/* not built: a copy of Guava's immutable-collection / multimap internals; nothing constructs it and its Guava base types (ImmutableList, ImmutableCollection, S3.S4_2, S3.k4_2, S3.W4_2, KeyValueMap, MapEntrySetView, MapHolder, WrappedIterator, NavState ...) are found nowhere
 
 import app.core.KeyValueMap;
 import java.util.Iterator;
@@ -35,3 +36,4 @@ public final class SingleEntrySet extends ImmutableSetBase {
         return 1;
     }
 }
+*/

@@ -6,14 +6,18 @@ import app.editor.PathOpsKt;
 import g1.v_2;
 import app.graphics.canvas.U_2;
 import app.image.size.Scale;
+/*
 import app.image.size.Size;
+*/
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+/*
 import drawables.ImageConfigs;
 import numbers.NumberUtils;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -24,6 +28,7 @@ public abstract class SystemUpdateIcon {
      * either inexact size is allowed or the computed scale is exactly 1. Otherwise it renders into
      * a new bitmap.
      */
+/* not built: a copy of an image loader's drawable-to-bitmap helper nothing calls; Size, BitmapConfigs, ImageConfigs, NumberUtils and MotorIcons.computeScale are found nowhere
     public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config target, Size size, Scale scale, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -74,6 +79,7 @@ public abstract class SystemUpdateIcon {
         normalizedDrawable.setBounds(oldLeft, oldTop, oldRight, oldBottom);
         return bitmap;
     }
+*/
 
     public static ImageVector cache;
 

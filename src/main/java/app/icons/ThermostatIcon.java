@@ -3,8 +3,10 @@ package app.icons;
 import F.B0_2;
 import g1.v_2;
 import app.graphics.canvas.U_2;
+/*
 import files.FilePath;
 import files.FileSystem;
+*/
 import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -14,6 +16,7 @@ import m1.e_2;
 import m1.G_2;
 
 public abstract class ThermostatIcon {
+/* not built: copies of okio file-system helpers nothing calls; FileSystem and FilePath are found nowhere
     // Creates the file when it does not exist yet; failures while closing are ignored.
     public static void closeQuietly(FileSystem fileSystem, FilePath path) {
         if (!fileSystem.exists(path)) {
@@ -29,11 +32,13 @@ public abstract class ThermostatIcon {
         }
     }
 
+*/
     /**
      * Deletes everything under path but not path itself. Later children are still tried after an
      * IOException, and the first one is thrown at the end. Any other exception stops the walk at
      * once.
      */
+/*
     public static final void deleteRecursively(FileSystem fileSystem, FilePath path) {
         try {
             List list;
@@ -72,6 +77,7 @@ public abstract class ThermostatIcon {
             throw sneakyThrow(thrown);
         }
     }
+*/
 
     public static ImageVector cache;
 

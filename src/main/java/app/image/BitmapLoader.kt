@@ -1,4 +1,5 @@
 package app.image
+/* not built: a copy of an image loader's bitmap decoders nothing constructs; ItemSource, BitmapData, RequestSettings, ImageFileSource, DecodeStrategy, AppUtils of these packages are found nowhere
 
 import android.graphics.ImageDecoder
 import app.concurrent.ItemSource
@@ -54,3 +55,4 @@ internal class BitmapLoader private constructor(
         }
     }
 }
+*/

@@ -9,7 +9,7 @@ import app.core.CompatHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RecordPermissionAction implements Function0 {
+public final class RecordPermissionAction implements y5.a_2 {
     public final int kind;
     public final c.i launcher;
     public final MutableState state;
@@ -18,6 +18,11 @@ public final class RecordPermissionAction implements Function0 {
         this.kind = kind;
         this.launcher = launcher;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

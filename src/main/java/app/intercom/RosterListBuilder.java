@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RosterListBuilder implements Function1 {
+public final class RosterListBuilder implements y5.c_2 {
     public final int kind;
     public final List items;
     public final ThemeColors colors;
@@ -24,6 +24,15 @@ public final class RosterListBuilder implements Function1 {
         this.items = items;
         this.colors = colors;
     }
+
+    @Override
+
+    public final Object n(Object p1) {
+
+        return invoke(p1);
+
+    }
+
 
     @Override
     public final Object invoke(Object value) {

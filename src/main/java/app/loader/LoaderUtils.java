@@ -6,12 +6,16 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.inputmethod.HandwritingGesture;
 
+/* not built: foundation's internal handwriting-gesture classes (B0.C_2 lambda, B0.t_2 and O1 edit commands) used only by the two unbuilt helpers below
 import B0.C_2;
 import B0.t_2;
+*/
 import D0.r_2;
 import F.B0_2;
 import J1.P_2;
+/*
 import O1.x_2;
+*/
 import Q3.s_2;
 import app.graphics.canvas.U_2;
 import g1.v_2;
@@ -24,6 +28,7 @@ public abstract class LoaderUtils {
      * Returns 3 when the gesture has no fallback text, and nothing is dispatched then; otherwise
      * the text goes to dispatchLambda once and 5 is returned.
      */
+/* not built: a copy of foundation's HandwritingGestureApi34 internals; nothing calls it and B0.C_2, O1.a_2 are found nowhere
     public static int handleFallbackGesture(HandwritingGesture gesture, C_2 dispatchLambda) {
         String fallbackText = gesture.getFallbackText();
         if (fallbackText == null) {
@@ -32,6 +37,7 @@ public abstract class LoaderUtils {
         dispatchLambda.n(new O1.a_2(fallbackText, 1));
         return 5;
     }
+*/
     
     public static ImageVector restaurantIcon;
     /**
@@ -76,6 +82,7 @@ public abstract class LoaderUtils {
      * j packs the start in its high 32 bits and the end in its low 32 bits: start 3 and end 7 give
      * (3L << 32) | 7. When z is false the range is not widened.
      */
+/* not built: a copy of foundation's HandwritingGestureApi34 internals; nothing calls it and B0.C_2, B0.t_2, O1.x_2, O1.g_2 are found nowhere
     public static void selectWordRange(long j, J1.h_2 logBuffer, boolean z, C_2 dispatchLambda) {
         if (z) {
             int rangeFlag = P_2.c;
@@ -122,6 +129,7 @@ public abstract class LoaderUtils {
         // The two commands reach dispatchLambda in one call, in array order.
         dispatchLambda.n(new t_2(editCommandArr));
     }
+*/
 
     /**
      * A null result is stored as null, so a later call repeats the lookup; loaderThread keeps any

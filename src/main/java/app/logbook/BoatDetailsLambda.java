@@ -31,7 +31,7 @@ import N0.t_2;
 import N0.n_2;
 import N0.b_2;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import app.theme.ThemeColors;
 
@@ -108,7 +108,7 @@ public final class BoatDetailsLambda implements Function2 {
                         price = null;
                     }
                     else {
-                        Double weeklyPrice = NumberParser.toDoubleOrNull(SettingsItems.getString(boat, "cenaTydzien"));
+                        Double weeklyPrice = StringsKt.toDoubleOrNull(SettingsItems.getString(boat, "cenaTydzien"));
                         // Math.round rounds halves up, so "1234.5" with currency "EUR" gives "1235
                         // EUR".
                         Long rounded = Math.round((weeklyPrice == null ? 0.0 : ((double)weeklyPrice)));

@@ -52,13 +52,13 @@ public final class ClearAndLoadAction implements y5.a_2 {
                 this.secondState.setValue(null);
                 this.thirdState.setValue(null);
                 this.fourthState.setValue(Boolean.FALSE);
-                K5.D_2.w(this.scope, null, null, new VoyageSyncRetryJob(recordRepository, this.fifthState, this.sixthState, this.seventhState, this.firstState, this.secondState, this.thirdState, this.eighthState, this.ninthState, null), 3);
+                K5.D_2.w(this.scope, null, null, VoyageSyncRetryJobKt.VoyageSyncRetryJob(recordRepository, this.fifthState, this.sixthState, this.seventhState, this.firstState, this.secondState, this.thirdState, this.eighthState, this.ninthState), 3);
                 break;
             default:
                 // Variant 1 resets only the first holder. The rest go to the cleanup job
                 // unchanged.
                 this.firstState.setValue(Boolean.FALSE);
-                K5.D_2.w(this.scope, null, null, new VoyageCleanupJob(recordRepository, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, null), 3);
+                K5.D_2.w(this.scope, null, null, VoyageCleanupJobKt.VoyageCleanupJob(recordRepository, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState), 3);
                 break;
         }
         return j5.y_2.a;

@@ -73,7 +73,7 @@ class ComposeContentLambda(private val case: Int, private val a: Any?, private v
             18 -> courseCardContent(a as Course, b as State<Set<String>>)
             else -> throw IllegalArgumentException("ComposeContentLambda: no content for case $case")
         }
-        return (content as Function3<Any?, Any?, Any?, Any?>).invoke(arg, composer, changed)
+        return V0.call3(content, arg, composer as androidx.compose.runtime.Composer, changed as Int)
     }
 }
 

@@ -46,7 +46,7 @@ public final class DateRangeListener implements y5.c_2 {
         this.viewMode.setValue("lista");
         // Start and end are set before the job is launched, and the job receives the holders
         // themselves, so it reads the new range.
-        K5.D_2.w(this.scope, null, null, new VoyageRefreshJob(this.repository, this.firstState, this.secondState, this.thirdState, this.fourthState, this.startDateTime, this.endDateTime, this.fifthState, this.sixthState, null), 3);
+        K5.D_2.w(this.scope, null, null, VoyageRefreshJobKt.VoyageRefreshJob(this.repository, this.firstState, this.secondState, this.thirdState, this.fourthState, this.startDateTime, this.endDateTime, this.fifthState, this.sixthState), 3);
         return j5.y_2.a;
     }
 }

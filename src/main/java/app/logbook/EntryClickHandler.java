@@ -39,7 +39,7 @@ public final class EntryClickHandler implements y5.c_2 {
         z5.j_2.f("entry", entry);
         // Each click launches a new job. Repeated clicks on the same entry are not merged or
         // ignored here.
-        K5.D_2.w(this.scope, null, null, new VoyageLogUploadJob(entry, this.repository, this.startDate, this.endDate, this.tabIndex, this.listState, this.filterState, this.sortState, this.viewState, this.selectionState, null), 3);
+        K5.D_2.w(this.scope, null, null, VoyageLogUploadJobKt.VoyageLogUploadJob(entry, this.repository, this.startDate, this.endDate, this.tabIndex, this.listState, this.filterState, this.sortState, this.viewState, this.selectionState), 3);
         return j5.y_2.a;
     }
 }

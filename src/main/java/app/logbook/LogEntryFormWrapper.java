@@ -18,6 +18,7 @@ public final class LogEntryFormWrapper implements y5.e_2 {
     public final int flags;
     public final int extraFlags;
 
+    /* Dead variant 1 (nothing constructs it): an image call (A5_2.a) on a model class of package S2, which exists nowhere.
     public LogEntryFormWrapper(S2.a_2 model, Z0.r_2 modifier, y5.c_2 onSave, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, int flags, int extraFlags) {
         this.variant = 1;
         this.first = model;
@@ -28,6 +29,7 @@ public final class LogEntryFormWrapper implements y5.e_2 {
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
+    */
 
     public LogEntryFormWrapper(String str, List list, String str2, y5.c_2 onSave, y5.c_2 callback, int flags, int extraFlags) {
         this.variant = 0;
@@ -58,6 +60,7 @@ public final class LogEntryFormWrapper implements y5.e_2 {
                 LogbookScreenKt.SectionWithContent(str, list, str2, this.onSave, callback, composer, updatedChangedFlags, this.extraFlags);
                 break;
             default:
+                /* Dead variant 1 (see its constructor).
                 S2.a_2 model = (S2.a_2) this.first;
                 Z0.r_2 modifier = (Z0.r_2) this.second;
                 androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.third;
@@ -66,6 +69,8 @@ public final class LogEntryFormWrapper implements y5.e_2 {
                 int updatedChangedFlags3 = N0.b_2.H(this.extraFlags);
                 A5_2.a(model, modifier, this.onSave, alignment, contentScale, composer, updatedChangedFlags2, updatedChangedFlags3);
                 break;
+                */
+                throw new IllegalStateException("LogEntryFormWrapper variant 1 is not part of this app");
         }
         return j5.y_2.a;
     }

@@ -99,9 +99,7 @@ val ContentLambda: (@Composable () -> Unit) = {}
 private val logbookScreenContent: @Composable (Modifier) -> Unit = { modifier -> LogbookScreen(modifier) }
 
 @JvmField
-val lambdaB = app.compose.ContentLambda(
-    androidx.compose.runtime.internal.composableLambdaInstance(-1_245_117_030, true, logbookScreenContent)
-)
+val lambdaB = app.compose.ContentLambda(-1_245_117_030, logbookScreenContent, true)
 
 /** EntryRow under the name the assistant's chat cards call it by. */
 @Composable

@@ -15,9 +15,11 @@ import R3.w0_2;
 import S3.b3_2;
 
 import app.ui2.ActionButtonKt;
+/* Used only by the dead case 0; these classes exist nowhere.
 import app.ui2.ImageVectorHolder;
 
 import app.ui.tabs.TabSelector;
+*/
 
 import app.profile.ProfileScreens;
 import app.profile.StateSetter;
@@ -57,6 +59,8 @@ public final class MainMenuContent implements y5.e_2 {
         b0_2 empty = N0.n_2.a;
         switch (this.index) {
             case 0:
+                /* Dead case 0 (nothing constructs a MainMenuContent; LogbookScreenKt's HeaderBar draws the logbook's
+                   lista/kalendarz/tabela/filtr toolbar): ImageVectorHolder and TabSelector exist nowhere.
                 if (composer.T(1 & flags, (flags & 3) != 2)) {
                     ImageVector listIcon = w0_2.a();
                     String listLabel = Strings.get("Lista");
@@ -168,6 +172,8 @@ public final class MainMenuContent implements y5.e_2 {
                     composer.W();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("MainMenuContent case 0: the logbook toolbar is LogbookScreenKt's HeaderBar");
             case 1:
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     j0.r_2 columnMeasurePolicy = j0.p_2.a(j0.h_2.c, Z0.c_2.b0, composer, 0);

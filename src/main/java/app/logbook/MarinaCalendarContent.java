@@ -7,7 +7,9 @@ import app.core.TextUnits;
 
 import kotlin.Unit;
 
+/* Used only by the dead body below; these classes exist nowhere.
 import font.FontWeights;
+*/
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,9 @@ import J0.q4_2;
 
 
 
+/*
 import precondition.PreconditionHelper;
+*/
 
 import N0.t_2;
 import N0.n_2;
@@ -33,7 +37,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.ThemeColors;
 
 
+/*
 import unit.DpValue;
+*/
 
 import app.login.VoyageUtils;
 
@@ -69,6 +75,8 @@ public final class MarinaCalendarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        /* Dead (nothing constructs a MarinaCalendarContent; LogbookScreenKt.CalendarView draws the logbook calendar):
+           DpValue, this LoadContinuation and FontWeights.EMPHASIZED exist nowhere.
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         t_2 composer = (t_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -259,5 +267,7 @@ public final class MarinaCalendarContent implements Function3 {
         }
         composer.skipToGroupEnd();
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("MarinaCalendarContent: the logbook calendar is LogbookScreenKt.CalendarView");
     }
 }

@@ -9,6 +9,8 @@ import java.time.LocalDateTime
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias BoatRepository = RecordRepository
+/** The name the logbook jobs (VoyageLogUploadJob, VoyageRefreshJob...) give the repository. */
+typealias LogbookStore = RecordRepository
 
 /** Entries newest first; each null criterion is left out of the query. */
 suspend fun RecordRepository.queryWithDefaults(

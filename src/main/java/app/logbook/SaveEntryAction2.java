@@ -74,6 +74,8 @@ public final class SaveEntryAction2 extends z5.h_2 implements y5.a_2 {
                 this.onCommand.n(entry);
                 this.onSaved.a();
                 break;
+            /* Dead (nothing constructs a SaveEntryAction2; LogbookScreenKt.NewEntrySheet saves the entry form): the
+               field copiers ScreenLambda2, IntStateEntryLambda and ScreenLambda4 of app.logbook exist nowhere.
             case engine:
                 entry = LogbookScreenKt.createEntry((EntryType) source.getValue(), UpdateMode.manual, new ScreenLambda2(notes, this.fuelState, this.speedState, this.windState, 0));
                 this.onCommand.n(entry);
@@ -95,6 +97,12 @@ public final class SaveEntryAction2 extends z5.h_2 implements y5.a_2 {
                 this.onCommand.n(entry);
                 this.onSaved.a();
                 break;
+            */
+            case engine:
+            case sail:
+            case weather:
+            case event:
+                throw new IllegalStateException("SaveEntryAction2: the entry form is LogbookScreenKt.NewEntrySheet");
             case marpol:
                 // marpol builds no entry and calls neither onCommand nor onSaved, so saving with
                 // this type does nothing.

@@ -1,5 +1,6 @@
 package app.logbook;
 
+/* The imports of the dead kinds (see invoke); many of these classes exist nowhere.
 import app.adapter.FunctionAdapter;
 import app.animation.AnimatedProperty;
 import app.animation.AnimationData;
@@ -93,6 +94,17 @@ import app.core.MathUtils;
 import app.weather.RoutePlannerViewModel;
 import app.weather2.WindParticleSystem;
 import app.weather2.WindSample;
+*/
+import app.camera.AlarmRepository;
+import app.camera.CameraList;
+import app.charter.ChecklistUi;
+import app.theme.ThemeColors;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
 
@@ -158,6 +170,8 @@ public final class ScreenLambda implements Function1 {
      * Always kind 13. The list receiving per-measure totals goes in text, the counter in first,
      * and the list whose size caps the counter in second. The mask argument is not stored.
      */
+    /* Dead kinds 13, 2 and 7 (nothing constructs kinds 13 and 7; kind 2 only the unused camera PointerDragHandler):
+       LazyMeasureState, ComposerState, FloatCallback and WindSample exist nowhere.
     public ScreenLambda(ArrayList list, IntRef counter, List sizes, int mask, LazyMeasureState state) {
         this.kind = 13;
         this.text = list;
@@ -173,6 +187,7 @@ public final class ScreenLambda implements Function1 {
         this.owner = composer;
         this.second = seekBackward;
     }
+    */
 
     /**
      * Always kind 11: the sail plan list, the item callback, the year text and the colours.
@@ -189,6 +204,7 @@ public final class ScreenLambda implements Function1 {
      * Always kind 7: the particle system, the composer state, the sample state and the arrow-mode
      * flag state.
      */
+    /* Dead kind 7 (see above).
     public ScreenLambda(WindParticleSystem system, ComposerState state, MutableState samplePoint, MutableState samplePosition) {
         this.kind = 7;
         this.text = system;
@@ -196,6 +212,7 @@ public final class ScreenLambda implements Function1 {
         this.first = samplePoint;
         this.second = samplePosition;
     }
+    */
 
     public ScreenLambda(CoroutineScope scope, MutableState searchExpanded, MutableState searchQuery, String selectedRoute) {
         this.kind = 3;
@@ -208,6 +225,7 @@ public final class ScreenLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            /* Dead kind 0 (nothing constructs it): ComposerState exists nowhere.
             case 0: {
                 String station = (String) this.text;
                 State searchDialogTitleInput = (MutableState) this.first;
@@ -222,9 +240,12 @@ public final class ScreenLambda implements Function1 {
                         (String) actionInput.getValue(), composerState.getSelectedIndex(), null, null, station,
                         -551550977);
             }
+            */
             case 1: {
                 return new RouteStepsContent((JsonArray) this.first, (JsonObject) this.second, (ThemeColors) this.owner, (String) this.text).invoke(obj);
             }
+            /* Dead kinds 2-5 (nothing constructs kinds 3-5; kind 2 only the unused PointerDragHandler): ComposerState,
+               FloatCallback, Offset and StationItemContent exist nowhere.
             case 2: {
                 CameraList list = (CameraList) this.text;
                 StreamConfig stream = (StreamConfig) this.first;
@@ -279,6 +300,7 @@ public final class ScreenLambda implements Function1 {
                 floatCallback.accept(0.0F);
                 return Unit.INSTANCE;
             }
+            */
             case 6: {
                 CameraList list = (CameraList) this.first;
                 String item = (String) this.text;
@@ -295,6 +317,8 @@ public final class ScreenLambda implements Function1 {
                 ChecklistUi.saveChecklist("zagiel", list, repository, repository2);
                 return Unit.INSTANCE;
             }
+            /* Dead kinds 7-14 and the text-field session (nothing constructs them): library copies (animation, camera
+               futures, layout, text input) whose classes exist nowhere.
             case 7: {
                 WindParticleSystem windParticleSystem = (WindParticleSystem) this.text;
                 ComposerState composerState = (ComposerState) this.owner;
@@ -744,6 +768,9 @@ public final class ScreenLambda implements Function1 {
                 }
                 return new SessionDisposer();
             }
+            */
+            default:
+                throw new IllegalStateException("app.logbook.ScreenLambda kind " + this.kind + " is not part of this app");
         }
     }
 }

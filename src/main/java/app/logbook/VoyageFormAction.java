@@ -52,6 +52,7 @@ public final class VoyageFormAction implements Function0 {
     public final Object secondArg;
     public final Object thirdArg;
 
+    /* Dead step 0 (nothing constructs a VoyageFormAction): VoyageDraft and VoyageDraftJob exist nowhere.
     public VoyageFormAction(z_2 scope, g0_2 nameState, g0_2 harborState, g0_2 portState, g0_2 yachtState, g0_2 dateState, g0_2 noteState, g0_2 firstState, g0_2 secondState, VoyageDraft voyageDraft) {
         this.step = 0;
         this.scope = scope;
@@ -65,6 +66,7 @@ public final class VoyageFormAction implements Function0 {
         this.firstArg = firstState;
         this.secondArg = secondState;
     }
+    */
 
     public VoyageFormAction(z_2 scope, g0_2 nameState, g0_2 harborState, g0_2 portState, g0_2 yachtState, g0_2 dateState, g0_2 noteState, g0_2 firstState, g0_2 secondState, g0_2 thirdState) {
         this.step = 3;
@@ -131,6 +133,7 @@ public final class VoyageFormAction implements Function0 {
     public final Object invoke() {
         switch (this.step) {
             case 0: {
+                /* Dead step 0: VoyageDraft and VoyageDraftJob exist nowhere.
                 VoyageDraft voyageDraft = (VoyageDraft) this.thirdArg;
                 g0_2 firstState = (g0_2) this.firstArg;
                 g0_2 secondState = (g0_2) this.secondArg;
@@ -140,6 +143,8 @@ public final class VoyageFormAction implements Function0 {
                 this.harborState.setValue(null);
                 D_2.w(this.scope, null, null, new VoyageDraftJob(voyageDraft, this.portState, this.yachtState, this.dateState, this.noteState, this.nameState, this.harborState, firstState, secondState, null), 3);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageFormAction step 0 has no draft job");
             }
             case 1: {
                 String text = (String) this.firstArg;
@@ -155,6 +160,7 @@ public final class VoyageFormAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
+                /* Dead step 2 (nothing constructs a VoyageFormAction): launchAssistantRequest exists nowhere.
                 JsonObject journal = (JsonObject) this.firstArg;
                 String query = (String) this.secondArg;
                 Function1 onAnswerGenerated = (Function1) this.thirdArg;
@@ -183,6 +189,8 @@ public final class VoyageFormAction implements Function0 {
                 this.portState.setValue("");
                 VoyageScreensKt2.launchAssistantRequest(this.scope, query, onAnswerGenerated, this.yachtState, this.nameState, this.dateState, this.noteState, mutableList);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageFormAction step 2 has no assistant request");
             }
             case 3: {
                 g0_2 firstState = (g0_2) this.firstArg;

@@ -230,10 +230,14 @@ public final class VoyageListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
+                /* Dead (nothing constructs a VoyageListContent): the restart of j0.c_2.c (a foundation flow layout,
+                   not in the adapter), whose j0.g_2 and j0.J_2 exist nowhere.
                 N0.t_2 composer = (N0.t_2) composerObj;
                 ((Integer) changedObj).intValue();
                 j0.c_2.c((Z0.r_2) this.items, (j0.e_2) this.locale, (j0.g_2) this.list, (Z0.i) this.colors, (j0.J_2) this.calendar, (V0.e_2) this.callback, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("VoyageListContent: no j0.c_2.c restart in this app");
             }
         }
     }

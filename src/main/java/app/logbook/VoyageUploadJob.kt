@@ -1,9 +1,11 @@
 package app.logbook
 
 import androidx.compose.runtime.MutableState
+import app.api.EntryType
 import app.api.LogbookEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
+import java.time.LocalDateTime
 
 /**
  * Returns a block that reloads entries via loadEntries. Nothing is uploaded here; every passed
@@ -11,14 +13,14 @@ import kotlinx.serialization.json.JsonObject
  */
 fun VoyageUploadJob(
     store: LogbookStore,
-    entries: MutableState<List<LogbookEntry>>,
     isLoading: MutableState<Boolean>,
-    errorMessage: MutableState<String?>,
-    isAutoLogging: MutableState<Boolean>,
-    activeSpot: MutableState<Long?>,
-    closedSpots: MutableState<Set<Long?>>,
+    canWrite: MutableState<Boolean>,
+    reason: MutableState<String?>,
+    typeFilter: MutableState<List<EntryType>?>,
+    dateFrom: MutableState<LocalDateTime?>,
+    dateTo: MutableState<LocalDateTime?>,
     activeVoyage: MutableState<JsonObject?>,
-    voyages: MutableState<List<JsonObject>>
+    entries: MutableState<List<LogbookEntry>>
 ): suspend CoroutineScope.() -> Unit = {
-    loadEntries(store, entries, isLoading, errorMessage, isAutoLogging, activeSpot, closedSpots, activeVoyage, voyages)
+    loadEntries(store, isLoading, canWrite, reason, typeFilter, dateFrom, dateTo, activeVoyage, entries)
 }

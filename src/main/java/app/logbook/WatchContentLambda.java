@@ -37,7 +37,9 @@ import app.login.VoyageUtils;
 import app.theme.ThemeColors;
 
 import app.ui2.SectionTabs;
+/* TextInputs is used only by the dead mode 0 below and exists nowhere.
 import app.ui2.TextInputs;
+*/
 
 import app.voyage.SeedDataAction;
 import app.voyage.StateToggler;
@@ -154,6 +156,8 @@ public final class WatchContentLambda implements y5.e_2 {
         switch (currentMode) {
             case 0:
                 {
+                    /* Dead mode 0 (nothing constructs it; LogbookScreenKt.NewEntrySheet draws the entry form): EntryFields,
+                       TextInputs and ProgressChangeHandler exist nowhere.
                     ThemeColors themeColors = (ThemeColors) theme;
                     // This cast holds only because mode 0 is set solely by the first constructor,
                     // which requires an m0_2 progress.
@@ -453,7 +457,7 @@ public final class WatchContentLambda implements y5.e_2 {
                                     // The accent colour fills two colour slots and trackColor the
                                     // third.
                                     z3_2.e(percent, percentCallback, null, false, percentRange, 19,
-                                            a3_2.g(accent, accent, themeColors.trackColor, composer, 1012), null,
+                                            null, a3_2.g(accent, accent, themeColors.trackColor, composer, 1012),
                                             composer, 196656, 332);
                                     composer.q(true);
                                     composer.q(false);
@@ -631,6 +635,8 @@ public final class WatchContentLambda implements y5.e_2 {
                         composer.W();
                     }
                     return unit;
+                    */
+                    throw new IllegalStateException("WatchContentLambda mode 0 is drawn by LogbookScreenKt.NewEntrySheet");
                 }
             default:
                 {

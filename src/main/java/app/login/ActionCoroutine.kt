@@ -1,5 +1,8 @@
 package app.login
 
+// Dead (nothing constructs app.login.ActionCoroutine; the callers use app.messaging.ActionCoroutine): LoginEvents,
+// LoadTask and ParcelException exist nowhere, and Kotlin code cannot extend the internal SuspendLambda.
+/*
 import N5.v_2
 import androidx.compose.runtime.MutableState
 import app.icons.ResultChecks
@@ -51,3 +54,4 @@ final class ActionCoroutine(
         throw ParcelException(0)
     }
 }
+*/

@@ -5,9 +5,9 @@ import K5.z_2;
 
 import N0.g0_2;
 
-import Z4.MapCameraState;
-import Z4.StatusRefreshOnce;
-import Z4.WeatherLayer;
+import app.weather2.MapCameraState;
+import app.weather2.StatusRefreshOnce;
+import app.weather2.WeatherLayer;
 
 import app.voyage.PublicFlagSaver;
 import app.voyage.SyncVoyageLengthAction;
@@ -77,6 +77,9 @@ public final class ActionDispatcher implements c_2 {
                 return j5.y_2.a;
             }
             case 2: {
+                // Dead kind (no caller constructs kind 2): VoyageScreensKt2.launchCrewAction exists nowhere.
+                if (true) throw new IllegalStateException("ActionDispatcher kind 2");
+                /*
                 String text = (String) this.argument;
                 c_2 callback = (c_2) this.handler;
                 // Unboxing means a null value throws NullPointerException here.
@@ -84,6 +87,7 @@ public final class ActionDispatcher implements c_2 {
                 PublicFlagSaver publicFlagSaver = new PublicFlagSaver(this.firstState, text, null, booleanValue);
                 VoyageScreensKt2.launchCrewAction(this.scope, text, callback, this.secondState, this.thirdState, this.fourthState, publicFlagSaver);
                 break;
+                */
             }
             default: {
                 a_2 onSelected = (a_2) this.handler;

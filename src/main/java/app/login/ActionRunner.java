@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * digest hold different types in each mode, so each case casts them back to what its constructor
  * stored.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements y5.a_2 {
     public final int switching_field;
     public final Object description;
     public final Object digest;
@@ -31,6 +31,15 @@ public final class ActionRunner implements Function0 {
         this.post_processor = post_processor;
         this.digest = digest;
     }
+
+    @Override
+
+    public final Object a() {
+
+        return invoke();
+
+    }
+
 
     @Override
     public final Object invoke() {

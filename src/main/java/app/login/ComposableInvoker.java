@@ -5,7 +5,9 @@ import N0.t_2;
 
 import Z0.r_2;
 
+/* Only the dead mode 1 uses:
 import app.widgets.StatusLabel;
+*/
 
 import kotlin.Unit;
 
@@ -40,6 +42,9 @@ public final class ComposableInvoker implements Function2 {
         final int switching_field = this.switching_field;
         switch (switching_field) {
             default: {
+                // Dead mode 1 (nothing constructs it): app.widgets.StatusLabel exists nowhere.
+                if (true) throw new IllegalStateException("ComposableInvoker mode 1");
+                /*
                 final String s = (String)this.country_input;
                 final r_2 modifier = (r_2)this.schedule;
                 final t_2 composer = (t_2)o;
@@ -48,6 +53,7 @@ public final class ComposableInvoker implements Function2 {
                 final int n3 = this.output_buffer | 0x1;
                 StatusLabel.statusLabel(s, this.enabled, modifier, composer, b_2.H(n3), this.post_processor);
                 return Unit.INSTANCE;
+                */
             }
             case 0: {
                 final Function0<Unit> function0 = (Function0<Unit>)this.country_input;

@@ -9,8 +9,10 @@ import N0.g0_2;
 
 import app.i18n.Strings;
 
+/* Only the dead kinds 1 and 3 use:
 import X4.MapLayerHandler;
 import X4.ProcedureWorker;
+*/
 
 import app.voyage.LoadingFlagState;
 import app.voyage.RouteFetcher;
@@ -74,17 +76,25 @@ public final class CoroutineTask implements y5.a_2 {
                 LoginScreen.submitLogin((z_2) this.target, this.firstState, this.secondState, this.thirdState, (g0_2) this.firstArg, (g0_2) this.secondArg, (c_2) this.thirdArg);
                 break;
             case 1:
+                // Dead kind 1 (nothing constructs it): the coroutine ProcedureWorker(JsonObject, ...) exists nowhere.
+                if (true) throw new IllegalStateException("CoroutineTask kind 1");
+                /*
                 this.firstState.setValue(Boolean.FALSE);
                 // The flag is set to false before ProcedureWorker starts, so it is already false
                 // when the coroutine runs.
                 D_2.w((z_2) this.target, null, null, new ProcedureWorker((kotlinx.serialization.json.JsonObject) this.thirdArg, this.secondState, this.thirdState, (g0_2) this.firstArg, (g0_2) this.secondArg, null), 3);
                 break;
+                */
             case 2:
                 D_2.w((z_2) this.target, null, null, new VoyageSubmitter((String) this.firstArg, (ThemeColors) this.secondArg, (c_2) this.thirdArg, this.firstState, this.secondState, this.thirdState, null), 3);
                 break;
             case 3:
+                // Dead kind 3 (nothing constructs it): the photo callback MapLayerHandler exists nowhere.
+                if (true) throw new IllegalStateException("CoroutineTask kind 3");
+                /*
                 ((PhotoPicker) this.firstArg).requestCamera(2200, 80, new MapLayerHandler((z_2) this.target, (String) this.secondArg, (c_2) this.thirdArg, this.firstState, this.secondState, this.thirdState));
                 break;
+                */
             case 4:
                 // With no stored date, the range starts 7 days after today. The end is always 7
                 // days after the start, so with no date it covers today+7 to today+14.
@@ -116,7 +126,7 @@ public final class CoroutineTask implements y5.a_2 {
                 // The direct return gives the same value as the break path.
                 return j5.y_2.a;
             case 6:
-                X0.q_2 items = (X0.q_2) this.firstArg;
+                app.camera.CameraList items = (app.camera.CameraList) this.firstArg;
                 z_2 coroutineScope = (z_2) this.target;
                 kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) this.secondArg;
                 String text = (String) this.thirdArg;

@@ -61,9 +61,6 @@ public final class PinEntryAction implements Function0 {
             final Unit a = Unit.INSTANCE;
             switch (switching_field) {
                 case 2: {
-                    // Kinds 1 and 2 are built only by CrewMemberCard, which nothing builds; the screens they call exist nowhere.
-                    throw new IllegalStateException("PinEntryAction kind 2 is not built");
-                    /*
                     final boolean settingPin = this.settingPin;
                     if (settingPin) {
                         final Boolean b = Boolean.FALSE;
@@ -77,9 +74,9 @@ public final class PinEntryAction implements Function0 {
                         VoyageScreens.launchRefresh(scope, (app.theme.ThemeColors)this.post_processor, this.messageState, jsonObject2, jsonObject2_);
                     }
                     return a;
-                    */
                 }
                 case 1: {
+                    // Kind 1 is built by no caller; VoyageScreensKt.addExpense exists nowhere.
                     throw new IllegalStateException("PinEntryAction kind 1 is not built");
                     /*
                     VoyageScreensKt.addExpense(scope, this.pinState, this.errorState, this.digit, this.settingPin, this.firstPinState, this.messageState, (X0.q_2)this.output_buffer, (g0_2)this.schedule, (g0_2)this.post_processor);

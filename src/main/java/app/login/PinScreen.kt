@@ -50,6 +50,7 @@ object PinScreen {
     private val colorLight = Color(0xFFF5F5F7L)
 
     @Composable
+    @JvmStatic
     fun pinScreen(
         isLockMode: Boolean = false,
         gotowe: () -> Unit,

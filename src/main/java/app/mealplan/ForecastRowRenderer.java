@@ -54,14 +54,14 @@ public final class ForecastRowRenderer implements kotlin.jvm.functions.Function2
                 // The incoming int is read but ignored. Flags come from the constant 1, so every
                 // restart passes identical flags.
                 int flags = N0.b_2.updateFlags(1);
-                MealPlanScreens.showTripTasks(this.palette, this.dayCount, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer, flags);
+                MealPlanScreens.showTripTasks(this.palette, this.dayCount, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer, flags, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 N0.t_2 composer2 = (N0.t_2) obj;
                 ((Number) obj2).intValue();
                 int days = this.dayCount;
                 int flags2 = N0.b_2.updateFlags(1);
-                MealPlanScreens.showTripTasks(this.palette, days, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer2, flags2);
+                MealPlanScreens.showTripTasks(this.palette, days, this.label, this.color, this.enabled, this.units, this.subtitle, this.onSelect, this.detail, this.onDismiss, this.items, this.onItemClick, this.onSwipe, this.onLongPress, composer2, flags2, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

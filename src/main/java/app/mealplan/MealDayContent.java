@@ -321,7 +321,7 @@ public final class MealDayContent implements y5.g_2 {
                 y5.e_2 tag = this.tag;
                 MealPlanScreens.showTripTasks(this.palette, day, item, this.highlightColor, this.compact, this.selection == null ? null : this.selection.toPair(),
                         this.firstText, this.onFirstTextChange, this.secondText, this.onSecondTextChange, this.entries,
-                        this.onEntryEvent, this.onAction, tag, composer, 0);
+                        this.onEntryEvent, this.onAction, tag, composer, 0, 0);
                 composer.q(true);
             }
             // This must balance what is still open here, namely the loop group and the day row.

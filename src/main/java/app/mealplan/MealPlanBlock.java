@@ -61,12 +61,12 @@ public final class MealPlanBlock implements y5.e_2 {
                 // The changed flags are always taken from N0.b_2.H(1), and object2 is never read,
                 // so the caller's flags do not reach showMealPlanGrid.
                 int changedFlags = N0.b_2.H(1);
-                MealPlanScreens.showMealPlanGrid(this.modifier, this.items, this.enabled, this.date, this.firstIndex, this.secondIndex, this.extraItems, this.otherItems, this.range, this.title, this.onSelect, this.subtitle, this.onChange, this.content, this.onDismiss, this.trailing, composer, changedFlags);
+                MealPlanScreens.showMealPlanGrid(this.modifier, this.items, this.enabled, this.date, this.firstIndex, this.secondIndex, this.extraItems, this.otherItems, j5.i.real(this.range), this.title, this.onSelect, this.subtitle, this.onChange, this.content, this.onDismiss, this.trailing, composer, changedFlags, 0);
                 break;
             }
             default: {
                 int changedFlags = N0.b_2.H(1);
-                MealPlanScreens.showMealPlanGrid(this.modifier, this.items, this.enabled, this.date, this.firstIndex, this.secondIndex, this.extraItems, this.otherItems, this.range, this.title, this.onSelect, this.subtitle, this.onChange, this.content, this.onDismiss, this.trailing, composer, changedFlags);
+                MealPlanScreens.showMealPlanGrid(this.modifier, this.items, this.enabled, this.date, this.firstIndex, this.secondIndex, this.extraItems, this.otherItems, j5.i.real(this.range), this.title, this.onSelect, this.subtitle, this.onChange, this.content, this.onDismiss, this.trailing, composer, changedFlags, 0);
                 break;
             }
         }

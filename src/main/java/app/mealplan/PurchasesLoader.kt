@@ -12,7 +12,12 @@ class PurchasesLoader(
     private val statusB: MutableState<String?>,
 ) {
     suspend fun load() {
+        // Dead (nothing constructs PurchasesLoader): the shared helper loadSection exists nowhere (the shopping list
+        // loads through syncVoyageData, VoyageComposables.kt).
+        throw IllegalStateException("PurchasesLoader")
+        /*
         // Passes the list and both status states to the shared helper for the zakupy section.
         loadSection(name, "zakupy", repo, purchases, statusA, statusB)
+        */
     }
 }

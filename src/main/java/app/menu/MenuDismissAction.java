@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MenuDismissAction implements Function0 {
+public final class MenuDismissAction implements y5.a_2 {
     public final int kind;
     public final K5.z_2 scope;
     public final N0.g0_2 visibleState;
@@ -22,6 +22,15 @@ public final class MenuDismissAction implements Function0 {
     public MenuDismissAction(kotlinx.coroutines.CoroutineScope coroutineScope, N0.g0_2 mutableState, TripViewModel tripViewModel, kotlinx.serialization.json.JsonObject data, int kind) {
         this(K5.z_2.of(coroutineScope), mutableState, tripViewModel, data, kind);
     }
+
+    @Override
+
+    public final Object a() {
+
+        return invoke();
+
+    }
+
 
     @Override
     public final Object invoke() {

@@ -34,6 +34,7 @@ class MenuHeaderLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>)(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        V0.call3(content, scope, composer, changed)
+    }
 }

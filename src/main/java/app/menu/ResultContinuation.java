@@ -23,6 +23,10 @@ public final class ResultContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume, so loadDashboardBy continues from this saved
         // frame.
         this.label |= Integer.MIN_VALUE;
+        // Dead (nothing constructs it): TripViewModel.loadDashboardBy exists nowhere.
+        throw new IllegalStateException("ResultContinuation");
+        /*
         return this.viewModel.loadDashboardBy(null, this);
+        */
     }
 }

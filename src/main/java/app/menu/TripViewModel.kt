@@ -111,7 +111,7 @@ class TripViewModel(
             }
             return null
         }
-        suspend fun loadTripsAndSelect(vm: TripViewModel) {
+        @JvmStatic suspend fun loadTripsAndSelect(vm: TripViewModel) {
             val repository = vm.repository
             try {
                 val fetchedTrips = repository.fetchTrips()

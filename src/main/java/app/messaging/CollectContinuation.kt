@@ -1,5 +1,6 @@
 package app.messaging
 
+/* not built: a copy of a Compose draggable / snapshot-flow internal nothing constructs; its types (StateScope, Update, MapState, StateObservation, InputCollector, InputsProvider, ValueHolder, MotionState, MotionTarget of these packages) are found nowhere
 import app.state.StateObservation
 import app.ui.InputCollector
 import kotlin.jvm.internal.Ref
@@ -17,3 +18,4 @@ class CollectContinuation(
         StateObservation.observe(source).collect(InputCollector(previous, scope, action, 1))
     }
 }
+*/

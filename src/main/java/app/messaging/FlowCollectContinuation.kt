@@ -1,5 +1,6 @@
 package app.messaging
 
+/* not built: a copy of a Compose draggable / snapshot-flow internal nothing constructs; its types (StateScope, Update, MapState, StateObservation, InputCollector, InputsProvider, ValueHolder, MotionState, MotionTarget of these packages) are found nowhere
 class FlowCollectContinuation(
     private val block: suspend (StateScope, Update) -> Unit,
     private val mapState: MapState
@@ -9,3 +10,4 @@ class FlowCollectContinuation(
         block(mapState.stateScope, update)
     }
 }
+*/

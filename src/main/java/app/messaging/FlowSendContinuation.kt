@@ -1,5 +1,6 @@
 package app.messaging
 
+/* not built: a copy of a Compose draggable / snapshot-flow internal nothing constructs; its types (StateScope, Update, MapState, StateObservation, InputCollector, InputsProvider, ValueHolder, MotionState, MotionTarget of these packages) are found nowhere
 class FlowSendContinuation(
     private val block: suspend (StateScope, Update, Any?) -> Unit,
     private val mapState: MapState
@@ -16,3 +17,4 @@ class FlowSendContinuation(
         )
     }
 }
+*/

@@ -1,5 +1,6 @@
 package app.messaging
 
+/* not built: a copy of a Compose draggable / snapshot-flow internal nothing constructs; its types (StateScope, Update, MapState, StateObservation, InputCollector, InputsProvider, ValueHolder, MotionState, MotionTarget of these packages) are found nowhere
 import androidx.compose.material3.internal.a_2
 
 class ScopeSendContinuation(
@@ -13,3 +14,4 @@ class ScopeSendContinuation(
         a_2.a(InputsProvider(mapState, 1), FlowSendContinuation(block, mapState))
     }
 }
+*/

@@ -1,5 +1,6 @@
 package app.messaging
 
+/* not built: a copy of a Compose draggable / snapshot-flow internal nothing constructs; its types (StateScope, Update, MapState, StateObservation, InputCollector, InputsProvider, ValueHolder, MotionState, MotionTarget of these packages) are found nowhere
 import app.common.ValueHolder
 import app.motion.MotionState
 import app.ui.MotionTarget
@@ -13,3 +14,4 @@ class SourceCollectContinuation(
         collector.animateTo(source.value as MotionTarget)
     }
 }
+*/

@@ -14,10 +14,10 @@ class RequestWithTimeout(
 ) {
     suspend operator fun invoke(): Any? {
         // A null body stays null; otherwise its toString() text is sent.
-        val request = ApiClient.buildRequest(
+        val request = app.api.HttpClientHelper.buildRequest(
             url,
             requestBuilder.build().toString(),
-            callback,
+            callback as Map<String, String>,
             body?.toString(),
         )
         // The result is returned unchanged and may be null.

@@ -1,4 +1,5 @@
 package app.parcel;
+/* not built: a merged Parcelable.Creator of Play services SafeParcelable types and MapLibre region definitions (each library brings its own CREATOR); nothing constructs it and most of its app.* parcel classes (ParcelReader, ParcelWriter, LocationQuery, ServiceRequest ...) are found nowhere
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -45,29 +46,37 @@ import app.service.ServiceConfig;
 import app.service.ServiceIdentity;
 import app.service.ServiceRequest;
 
+*/
 /**
  * Parcelable creator shared by several parcelable types; {@code type} selects which one is built.
  */
+/*
 public final class TypedParcelCreator implements Parcelable.Creator {
+*/
     /**
      * Chooses what createFromParcel builds and what newArray allocates. Values 0 to 28 each have
      * their own case, and any other value, negative ones included, falls to the LocationQuery
      * default in both methods.
      */
+/*
     public final int type;
 
+*/
     /**
      * The type is fixed for the lifetime of the creator, so one instance always builds the same
      * kind of object.
      */
+/*
     public TypedParcelCreator(int type) {
         this.type = type;
     }
 
+*/
     /**
      * The field ids written here must match the ids read back in case 15 of createFromParcel. Id 9
      * is never written, and the reader skips it if it appears.
      */
+/*
     public static void writeToParcel(ServiceRequest request, Parcel parcel, int flags) {
         // Every field written after this call belongs to the object that is closed by the
         // finishHeader call at the end, which takes the position returned here.
@@ -112,11 +121,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         ParcelWriter.finishHeader(parcel, start);
     }
 
+*/
     /**
      * Cases 2 and 3 read their values in a fixed order with no field ids. The other hand-written
      * cases read tagged fields until the object's end position, so field order there does not
      * matter.
      */
+/*
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // These three locals are shared by every case. Each case uses them for its own purpose,
@@ -955,3 +966,4 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         }
     }
 }
+*/

@@ -18,7 +18,7 @@ class FetchYachtsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
-            NmeaClient.fetchYachts(getDeviceIpAddress(context))
+            NmeaClient.scanSubnet(wifiIpAddress(context))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -17,6 +17,9 @@ class LoadCachedYachtsCoroutine(
     val yachts: MutableState<List<String>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Dead (nothing constructs LoadCachedYachtsCoroutine): OfflineMapsRepository.loadAll exists nowhere.
+        throw IllegalStateException("LoadCachedYachtsCoroutine")
+        /*
         val result = try {
             // A failed load gives an empty list, and the labels are still updated.
             repository.loadAll()
@@ -40,5 +43,6 @@ class LoadCachedYachtsCoroutine(
         }
         labels.value = names
         yachts.value = result
+        */
     }
 }

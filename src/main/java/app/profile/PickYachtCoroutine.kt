@@ -1,5 +1,7 @@
 package app.profile
 
+// Dead (nothing constructs it): app.picker.PickerScope, pickOption and sourceLabels exist nowhere.
+/*
 import androidx.compose.runtime.MutableState
 
 import app.picker.PickerScope
@@ -26,3 +28,4 @@ class PickYachtCoroutine(
 		return null
 	}
 }
+*/

@@ -1,7 +1,7 @@
 package app.route;
 
 import app.icons.ListUtils;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ItemsSubmitAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Only the note is trimmed; name and date are passed unchanged.
-                this.listener.invoke(new Triple((String) this.nameState.getValue(), (LocalDate) this.dateState.getValue(), TextUtils2.trim((String) this.noteState.getValue()).toString()));
+                this.listener.invoke(new Triple((String) this.nameState.getValue(), (LocalDate) this.dateState.getValue(), StringsKt.trim((String) this.noteState.getValue()).toString()));
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class MapOverlayContent implements Function2 {
                 } else {
                     SavedPlace savedPlace = this.state;
                     // Marinas and ports get the harbor icon, every other place the generic one.
-                    ImageVector icon = z5.j_2.b(savedPlace.description, "marina") || z5.j_2.b(savedPlace.description, "port") ? SailorIcons.getHarbor() : ButtonIcons.getPlace();
+                    ImageVector icon = z5.j_2.b(savedPlace.details, "marina") || z5.j_2.b(savedPlace.details, "port") ? SailorIcons.getHarbor() : ButtonIcons.getPlace();
                     // The icon takes its tint from iconColor in the theme colors and has no
                     // content description.
                     J0.K1_2.b(icon, null, null, this.config.iconColor, composer, 48, 4);

@@ -1362,6 +1362,21 @@ public abstract class MapScreenKt {
         }
     }
 
+    /** The selected place's sheet under the name RouteScreenContent's default kind calls. */
+    public static final void PortSheet(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
+        SelectedPortSheet(viewModel, composer, changed);
+    }
+
+    /** The route sheet (RouteScreenContent kind 0): summary, points and actions (RouteScreenParts.routeSheet). */
+    public static final void RouteSheet(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
+        RouteScreenParts.routeSheet(viewModel, composer, changed);
+    }
+
+    /** Redraws the route layers when the route changes (RouteLinesContent kinds; RouteScreenParts.drawRouteLines). */
+    public static final void drawRouteLines(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
+        RouteScreenParts.drawRouteLines(viewModel, composer, changed);
+    }
+
     public static final void MainMap(RouteMapViewModel viewModel, N0.t_2 composer, int changed) {
         composer.d0(-1993557124);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;

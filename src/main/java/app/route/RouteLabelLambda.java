@@ -49,7 +49,7 @@ public final class RouteLabelLambda implements y5.e_2 {
                     String statusText = this.viewModel.getStatusText();
                     // Only a null status falls back to the localized default label. An empty
                     // string is shown as it is.
-                    q4_2.b(statusText == null ? i18n.Strings.get("Wyznaczona trasa") : statusText,
+                    q4_2.b(statusText == null ? app.i18n.Strings.get("Wyznaczona trasa") : statusText,
                             null, this.config.textColor, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {

@@ -86,7 +86,7 @@ public final class RouteRowLambda implements y5.e_2 {
                     app.theme.ThemeColors themeColors = this.config;
                     RouteScreens.newPositionButton(viewModel, themeColors, tag, composer, 0);
                     ImageVector icon = C5_2.b();
-                    String label = i18n.Strings.get("Usuń punkt");
+                    String label = app.i18n.Strings.get("Usuń punkt");
                     // The non-short-circuit | makes both composer.i and composer.e run on every
                     // pass. With || the second check would be skipped.
                     boolean changedArgs = composer.i(viewModel) | composer.e(rowIndex);

@@ -12,7 +12,7 @@ import app.ui2.PickerScreensKt;
  * One handler type for five uses, selected by mode. Each use passes a value from state to
  * callback.
  */
-public final class StateBindingAction implements Function0 {
+public final class StateBindingAction implements y5.a_2 {
    public final int mode;
    public final Function1 callback;
    public final MutableState state;
@@ -22,6 +22,15 @@ public final class StateBindingAction implements Function0 {
       this.callback = var1;
       this.state = var2;
    }
+
+   @Override
+
+   public final Object a() {
+
+       return invoke();
+
+   }
+
 
    @Override
    public final Object invoke() {

@@ -6,18 +6,18 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.base.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import K5.D_2;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.core.MathUtils;
 import kotlin.jvm.functions.Function0;
 import app.icons.ResultChecks;
 import kotlinx.serialization.json.JsonObject;
 import z5.Intrinsics;
-import app.ranges.IndexIterator;
-import app.ranges.IndexRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import X0.q_2;
 import app.i18n.Strings;
@@ -69,13 +69,13 @@ public final class WaypointAction implements Function0 {
                   var7.setTargetName(MapScreenKt.getStringField((JsonObject)var7.getIntermediatePoints().get(var2), "nazwa"));
                   q_2 var14 = var7.intermediatePoints;
                   var14.clear();
-                  IndexRange var6 = MathUtils.range(var2, var2);
-                  int var3 = CollectionSizes.defaultCapacity(var6, 10);
+                  IntRange var6 = MathUtils.range(var2, var2);
+                  int var3 = CollectionsKt.collectionSizeOrDefault(var6, 10);
                   ArrayList var17 = new ArrayList(var3);
                   Iterator var15 = var6.iterator();
 
-                  while(((IndexIterator)var15).hasNext) {
-                     var3 = ((IndexIterator)var15).nextInt();
+                  while(((IntProgressionIterator)var15).hasNext()) {
+                     var3 = ((IntProgressionIterator)var15).nextInt();
                      var17.add(RouteMapViewModel.parsePoint((JsonObject)var7.getIntermediatePoints().get(var3)));
                   }
 
@@ -109,7 +109,7 @@ public final class WaypointAction implements Function0 {
                      var19 = var18;
                   }
 
-                  if (var19 instanceof ResultFailure) {
+                  if (var19 instanceof Failure) {
                      var19 = null;
                   }
 

@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import app.compose.lambda.InviteCodeLambda;
+import androidx.savedstate.SavedStateRegistry;
 
 import app.icons.BundleFactory;
 
@@ -19,12 +19,12 @@ import k5.n_2;
  * Registers itself with the given registry as soon as it is built; saveState then writes the set's
  * entries under "classes_to_restore".
  */
-public final class RestorableClassesProvider implements CacheRegistry {
+public final class RestorableClassesProvider implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet restorableClasses = new LinkedHashSet();
 
-    public RestorableClassesProvider(InviteCodeLambda invitecodelambda) {
+    public RestorableClassesProvider(SavedStateRegistry invitecodelambda) {
         // The registration key is the fixed string "androidx.savedstate.Restarter".
-        invitecodelambda.register("androidx.savedstate.Restarter", this);
+        invitecodelambda.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override // app.savedstate.CacheRegistry

@@ -17,6 +17,7 @@ class BoxWithConstraintsLambda(private val title: String, private val content: V
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(finish: Any?, composer: Composer, changed: Int) =
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(finish, composer, changed)
+    override fun invoke(finish: Any?, composer: Composer, changed: Int) {
+        V0.call3(body, finish, composer, changed)
+    }
 }

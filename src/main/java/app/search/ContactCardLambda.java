@@ -14,7 +14,7 @@ import app.core.VectorIcons;
 
 import app.icons.CloseHelper;
 
-import app.courses.SectionTitle;
+import app.courses.CourseListScreensKt;
 import app.courses.SettingsItems;
 
 import app.charter.DocumentScreenHost;
@@ -26,7 +26,7 @@ import app.login.VoyageUtils;
 
 import app.api.JsonUtils;
 
-import app.log.TextStyleSpec;
+import J1.Q_2;
 
 import app.theme.ThemeColors;
 
@@ -115,7 +115,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         N0.b_2.E(composer, materialized, setModifier);
                         // The same "name · model" string is built again for the first info row
                         // below, so edits to this format must be made in both places.
-                        SectionTitle.header(PathOpsKt.concat(SettingsItems.getText(boat, "nazwa"), " \u00b7 ", SettingsItems.getText(boat, "model")), null, composer, 0);
+                        CourseListScreensKt.SectionTitle(PathOpsKt.concat(SettingsItems.getText(boat, "nazwa"), " \u00b7 ", SettingsItems.getText(boat, "model")), null, composer, 0);
                         Z0.r_2 scrollModifier = BiometricPromptHelper.scrollable(companion, BiometricPromptHelper.rememberState(composer), true);
                         j0.r_2 measurePolicy2 = j0.p_2.a(arrangement, alignment, composer, 0);
                         int keyHash2 = Long.hashCode(composer.T);
@@ -137,7 +137,7 @@ public final class ContactCardLambda implements y5.f_2 {
                         // the base comes from boat.
                         SettingsItems.infoRow(PathOpsKt.concat(SettingsItems.getText(boat, "nazwa"), " \u00b7 ", SettingsItems.getText(boat, "model")), null, null, null,
                                 0, PathOpsKt.concat(SettingsItems.getText(contact, "nazwa"), " \u00b7 ", SettingsItems.getText(boat, "baza")), 0, false, null,
-                                new TextStyleSpec(0L, 0L, N1.k_2.U, 0L, null, 0, 0L, 16777211), null, null, composer, 805306368, 0,
+                                new Q_2(0L, 0L, N1.k_2.U, 0L, null, 0, 0L, 16777211), null, null, composer, 805306368, 0,
                                 3550);
                         // Each contact row appears only for a non-empty field. Every c0 group must
                         // be closed by exactly one q(false), whichever branch runs.

@@ -100,10 +100,13 @@ public final class DetailContentLambda implements y5.e_2 {
                 }
                 return j5.y_2.a;
             case 1:
+                /* not built: no caller constructs this kind; it names Button.InputField found nowhere
                 N0.t_2 composer2 = (N0.t_2) obj;
                 ((Number) obj2).intValue();
                 Button.InputField((String) this.first, (y5.c_2) this.second, (e1.p_2) this.third, this.flag, (y5.a_2) this.fourth, composer2, N0.b_2.H(1));
                 break;
+                */
+                throw new IllegalStateException();
             default:
                 N0.t_2 composer3 = (N0.t_2) obj;
                 ((Number) obj2).intValue();

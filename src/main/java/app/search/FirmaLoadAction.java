@@ -4,7 +4,7 @@ import android.content.Context;
 
 import K5.D_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.collections.EmptyValues;
+import app.util.EmptyValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;

@@ -24,6 +24,7 @@ public final class LaunchAction implements y5.a_2 {
 
     @Override
     public final Object a() {
+        /* not built: no caller constructs this class (any kind); it names LoadTask and a PickAndUploadFile task found nowhere
         // Kinds 0 and 1 start LoadTask; 2 and every other value start PickAndUploadFile.
         switch (this.kind) {
             case 0:
@@ -52,5 +53,7 @@ public final class LaunchAction implements y5.a_2 {
                 }
         }
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -128,12 +128,15 @@ public final class ManualSectionsContent implements Function2 {
                 }
                 break;
             case 8:
+                /* not built: no caller constructs this kind; it names ExpenseScreenKt.balanceSummary found nowhere
                 t_2 composer9 = (t_2) obj;
                 // Cases 8, 10 and 11 do not check the flags here and never read obj2. They pass
                 // flags built by updateChangedFlags(1) instead.
                 changedFlags3 = b_2.updateChangedFlags(1);
                 ExpenseScreenKt.balanceSummary(this.colors, this.items, composer9, changedFlags3);
                 break;
+                */
+                throw new IllegalStateException();
             case 9:
                 t_2 composer10 = (t_2) obj;
                 int intValue10 = (Integer) obj2;

@@ -39,6 +39,7 @@ public final class PainterLambda implements y5.e_2 {
                     YachtDetailsKt.BulletList(list, icon, this.tint, composer, changed);
                     break;
                 }
+            /* not built: no caller constructs these kinds; they name Button.IconText, D0.v_2 and s0.c_2 found nowhere
             case 1:
                 {
                     ImageVector icon = (ImageVector) this.painter;
@@ -61,6 +62,9 @@ public final class PainterLambda implements y5.e_2 {
                     s0.c_2.a(source, modifier, this.tint, composer, changed);
                     break;
                 }
+            */
+            default:
+                throw new IllegalStateException();
         }
         return j5.y_2.a;
     }

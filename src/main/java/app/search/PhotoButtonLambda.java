@@ -140,7 +140,7 @@ public final class PhotoButtonLambda implements Function3 {
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The divider is drawn at alpha 0.4 when the flag is false. When it is true
                     // the alpha is 0, so the divider still takes its space but is invisible.
-                    DividerKt.HorizontalDivider(null, 0.0f, v_2.withAlpha(!hasPhoto ? 0.4f : 0.0f, palette.border), $composer, 0, 3);
+                    J0.F2_2.b(null, 0.0f, v_2.withAlpha(!hasPhoto ? 0.4f : 0.0f, palette.border), $composer, 0, 3);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -66,19 +66,19 @@ public final class RouteLambda implements y5.e_2 {
             case 5:
                 {
                     int changed = N0.b_2.H(1);
-                    ChatScreens.showPhotos(this.text, this.modifier, composer, changed);
+                    ChatScreens.showPhotos(this.text, this.modifier, composer, changed, 0);
                     break;
                 }
             case 6:
                 {
                     int changed = N0.b_2.H(1);
-                    ChatScreens.showPhotos(this.text, this.modifier, composer, changed);
+                    ChatScreens.showPhotos(this.text, this.modifier, composer, changed, 0);
                     break;
                 }
             case 7:
                 {
                     int changed = N0.b_2.H(1);
-                    ChatScreens.showPhotos(this.text, this.modifier, composer, changed);
+                    ChatScreens.showPhotos(this.text, this.modifier, composer, changed, 0);
                     break;
                 }
             case 8:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.api.ApiClient
 import app.util.CollectionSizes
-import app.util.CollectionUtils
+import app.collections.CollectionUtils
 
 import app.courses.SettingsItems
 import kotlinx.coroutines.CoroutineScope

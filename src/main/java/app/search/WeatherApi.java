@@ -45,13 +45,13 @@ public final class WeatherApi implements y5.e_2 {
                 VoyageChatScreens.ChatRoom(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
                 return j5.y_2.a;
             case 4:
-                ChatScreens.showProfile(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
+                ChatScreens.showProfile(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1), 0);
                 return j5.y_2.a;
             case 5:
-                ChatScreens.showProfile(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
+                ChatScreens.showProfile(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1), 0);
                 return j5.y_2.a;
             case 6:
-                ChatScreens.showProfile(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));
+                ChatScreens.showProfile(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1), 0);
                 return j5.y_2.a;
             case 7:
                 VoyageMapScreenKt.VoyageMapScreen(this.tag, this.text, this.modifier, composer, N0.b_2.H(this.flags | 1));

@@ -1,11 +1,13 @@
 package app.setup;
 
 import F.B0_2;
+/* not built: a library registration block (ML Kit component factory) whose ReservationRepository, ItemSource, EffectLambda, ProviderConfig and CompareUtil.createConfig are found nowhere
 import app.boat.ReservationRepository;
 import app.icons.CompareUtil;
 import app.items.ItemSource;
 import app.parcel.EffectLambda;
 import app.provider.ProviderConfig;
+*/
 
 public abstract class ProviderHolder {
 
@@ -14,6 +16,7 @@ public abstract class ProviderHolder {
      */
     public static volatile B0_2 provider;
 
+/*
     // Registers the factory once, when the class is first loaded.
     static {
         ReservationRepository repository = ReservationRepository.instance;
@@ -22,4 +25,5 @@ public abstract class ProviderHolder {
         // Each registration wraps its own new ItemSource.
         repository.registry.registerFactory(config, new EffectLambda(14, source));
     }
+*/
 }

@@ -1,5 +1,6 @@
 package app.sync2
 
+/* not built: nothing calls documentSync and its ScreenLambda2 (with reader) and EditorTask are found nowhere
 import androidx.compose.runtime.MutableState
 import app.editor.EditorTask
 
@@ -9,3 +10,4 @@ import app.editor.EditorTask
 suspend fun documentSync(client: ScreenLambda2, output: MutableState<Any?>) {
     client.reader.collect(EditorTask(ArrayList(), output))
 }
+*/

@@ -4,5 +4,5 @@ package app.tasks;
  * Receives the finished task for every outcome: success, failure or cancellation.
  */
 public interface OnCompleteListener {
-    void onComplete(Task task);
+    void onComplete(com.google.android.gms.tasks.Task task);
   }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+/* not built: a copy of play-services-tasks internals nothing constructs; its Task, callbacks, runnables and executors of the app.* packages are found nowhere (the real com.google.android.gms.tasks classes serve the app)
 import app.callbacks.TaskCallback;
 import app.cancellation.CancelSignal;
 import z5.Intrinsics;
@@ -13,9 +14,11 @@ public final class TaskCompletionSource {
     this.task.setResult(result);
   }
 
+*/
   /**
    * Completes at most once. Returns false, leaving the task unchanged, if it already finished.
    */
+/*
   public final boolean trySetException(Exception exception) {
     Task task = this.task;
     Intrinsics.checkNotNull("Exception must not be null", exception);
@@ -31,11 +34,14 @@ public final class TaskCompletionSource {
     return true;
   }
 
+*/
   /**
    * The task is still created by the field initializer; cancellation from the signal reaches it
    * through TaskCallback.
    */
+/*
   public TaskCompletionSource(CancelSignal signal) {
     signal.addCancelListener(new TaskCallback(this));
   }
 }
+*/

@@ -1,27 +1,34 @@
 package app.tasks;
 
+/* not built: a copy of play-services-tasks internals nothing constructs; its Task, callbacks, runnables and executors of the app.* packages are found nowhere (the real com.google.android.gms.tasks classes serve the app)
 import app.callbacks.TaskCallback;
 import app.dispatch.TaskRunnable;
 import app.parcel.IndexedRunnable;
 
 import java.util.concurrent.Executor;
 
+*/
 /**
  * Bridges task completion to a single listener. kind picks which outcomes get dispatched, and
  * dispatch always goes through executor.
  */
+/*
 public final class TaskDispatcher implements TaskListener {
     public final Executor executor;
     public final Object lock;
     public final Object listener;
+*/
     /**
      * 0 continuation, 1 canceled, 2 complete, 3 failure, 4 success.
      */
+/*
     public final int kind;
 
+*/
     /**
      * OnSuccessListener dispatcher: handler is an app.tasks.OnSuccessListener.
      */
+/*
     public TaskDispatcher(Executor executor, OnSuccessListener listener) {
         this.kind = 4;
         this.lock = new Object();
@@ -29,9 +36,11 @@ public final class TaskDispatcher implements TaskListener {
         this.listener = listener;
     }
 
+*/
     /**
      * OnFailureListener dispatcher: handler is an app.tasks.OnFailureListener.
      */
+/*
     public TaskDispatcher(Executor executor, OnFailureListener listener) {
         this.kind = 3;
         this.lock = new Object();
@@ -39,9 +48,11 @@ public final class TaskDispatcher implements TaskListener {
         this.listener = listener;
     }
 
+*/
     /**
      * OnCompleteListener dispatcher: handler is an app.tasks.OnCompleteListener.
      */
+/*
     public TaskDispatcher(Executor executor, OnCompleteListener listener) {
         this.kind = 2;
         this.lock = new Object();
@@ -49,9 +60,11 @@ public final class TaskDispatcher implements TaskListener {
         this.listener = listener;
     }
 
+*/
     /**
      * OnCanceledListener dispatcher: handler is an app.tasks.OnCanceledListener.
      */
+/*
     public TaskDispatcher(Executor executor, OnCanceledListener listener) {
         this.kind = 1;
         this.lock = new Object();
@@ -59,9 +72,11 @@ public final class TaskDispatcher implements TaskListener {
         this.listener = listener;
     }
 
+*/
     /**
      * Continuation dispatcher: lock holds the continuation, listener the task.
      */
+/*
     public TaskDispatcher(Executor executor, TaskCallback continuation, Task task) {
         this.kind = 0;
         this.executor = executor;
@@ -110,3 +125,4 @@ public final class TaskDispatcher implements TaskListener {
         }
     }
 }
+*/

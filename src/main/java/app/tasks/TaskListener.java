@@ -4,5 +4,5 @@ package app.tasks;
  * Completion hook. Each implementation decides for itself which outcomes it acts on.
  */
 public interface TaskListener {
-  void onComplete(Task task);
+  void onComplete(com.google.android.gms.tasks.Task task);
 }

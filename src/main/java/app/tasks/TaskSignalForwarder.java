@@ -1,20 +1,25 @@
 package app.tasks;
 
+/* not built: a copy of play-services-tasks internals nothing constructs; its Task, callbacks, runnables and executors of the app.* packages are found nowhere (the real com.google.android.gms.tasks classes serve the app)
 import app.continuation.TaskContinuation;
 import app.dispatch.TaskRunnable;
 
 import java.util.concurrent.Executor;
 
+*/
 /**
  * Copies a source task's outcome into task: the result, the exception, or a cancellation.
  */
+/*
 public final class TaskSignalForwarder  implements OnSuccessListener, OnFailureListener, OnCanceledListener, TaskListener {
     public final Executor executor;
     public final Task task;
 
+*/
     /**
      * The completion argument is not stored.
      */
+/*
     public TaskSignalForwarder(Executor executor, TaskContinuation completion, Task callback) {
 
         this.executor = executor;
@@ -45,3 +50,4 @@ public final class TaskSignalForwarder  implements OnSuccessListener, OnFailureL
         task.setException(exception);
     }
 }
+*/

@@ -10,6 +10,11 @@ public final class ColorTokens {
     // A tab label's weight: the selected tab bold, the others normal (TabLabelContent).
     public static final FontWeight SELECTED = BOLD;
     public static final FontWeight UNSELECTED = NORMAL;
+    // The same weights under the names the expense and voyage-tile Text calls use (app.ui.tokens.ColorTokens):
+    // amounts and totals, a selected voyage's title, the other titles.
+    public static final FontWeight Emphasis = SEMI_BOLD;
+    public static final FontWeight Primary = SEMI_BOLD;
+    public static final FontWeight Secondary = NORMAL;
 
     private ColorTokens() {
     }

@@ -1,6 +1,8 @@
 package app.text;
 
+/* not built: app.compose.lambda.ScreenLambda10 is found nowhere; the transform is a plain Function1
 import app.compose.lambda.ScreenLambda10;
+*/
 
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public abstract class ListJoiner {
    // Bits of mask select the default separator (1), no prefix (2), no postfix (4) and no transform (32).
-   public static String joinToString(List list, String separator, ScreenLambda10 transform, int mask) {
+   public static String joinToString(List list, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
       separator = ((mask & 1) != 0 ? ", " : separator);
       String prefix = ((mask & 2) != 0 ? "" : "[\n\t");
       String postfix = ((mask & 4) == 0 ? "\n]" : "");

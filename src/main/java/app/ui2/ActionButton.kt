@@ -27,6 +27,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -317,8 +318,21 @@ fun ActionButton(
 ) = TextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, minLines, maxLines, leadingIcon,
     trailingIcon, keyboardOptions, keyboardActions, visualTransformation, isError, textStyle)
 
+/** Java screens also pass the KeyboardOptions and TextStyle adapters (s0.X_2, J1.Q_2). */
 @Composable
 fun textField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
+    placeholder: String? = null, enabled: Boolean = true, singleLine: Boolean = false, minLines: Int = 1,
+    maxLines: Int = Int.MAX_VALUE, leadingIcon: ImageVector? = null, trailingIcon: (@Composable () -> Unit)? = null,
+    keyboardOptions: Any? = null, keyboardActions: KeyboardActions? = null,
+    visualTransformation: VisualTransformation? = null, isError: Boolean = false, textStyle: Any? = null,
+) = TextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, minLines, maxLines, leadingIcon,
+    trailingIcon, (keyboardOptions as? s0.X_2)?.v ?: keyboardOptions as KeyboardOptions?, keyboardActions, visualTransformation,
+    isError, J1.Q_2.of(textStyle))
+
+/** The read-only text field of the language picker (app.charter.ContentRenderer) under the name it calls. */
+@Composable
+fun actionButton(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
     placeholder: String? = null, enabled: Boolean = true, singleLine: Boolean = false, minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE, leadingIcon: ImageVector? = null, trailingIcon: (@Composable () -> Unit)? = null,
@@ -670,5 +684,26 @@ fun QrCode(content: String, size: Int, modifier: Modifier?) {
                 if (matrix.get(x, y)) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
             }
         }
+    }
+}
+
+/**
+ * Joining a voyage by its code (CodeInputActions, the scanned or typed code in [code]): looks the voyage up
+ * (GET /voyages/code/{code}) on [scope]; [loading] is true meanwhile, [error] gets the failure text or null, and
+ * [voyage] the voyage found.
+ */
+fun submitCode(
+    scope: kotlinx.coroutines.CoroutineScope, code: androidx.compose.runtime.MutableState<Any?>,
+    loading: androidx.compose.runtime.MutableState<Any?>, error: androidx.compose.runtime.MutableState<Any?>,
+    voyage: androidx.compose.runtime.MutableState<Any?>,
+) = scope.launch {
+    loading.value = true
+    error.value = null
+    try {
+        voyage.value = app.api.ApiClient.getJson("/voyages/code/" + code.value.toString().trim())
+    } catch (e: Exception) {
+        error.value = app.menu.errorMessage(e)
+    } finally {
+        loading.value = false
     }
 }

@@ -33,6 +33,6 @@ internal class ChipRowLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val box = if (scope is androidx.compose.foundation.layout.c_2) scope.r else scope as BoxWithConstraintsScope
-        (body as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(box, composer, changed)
+        V0.call3(body, box, composer, changed)
     }
 }

@@ -54,7 +54,7 @@ public final class ClearSelectionIfChanged extends SuspendLambda implements Func
         if (!Intrinsics.areEqual(pair, pair2)) {
             Integer num = this.$showList;
             if (num != null && ((Number) pair.getFirst()).intValue() < num.intValue()) {
-                CompositionLocal compositionLocal = SectionTabs.enabledLocal;
+                CompositionLocal compositionLocal = SectionTabs.AUTO_SELECT_FIRST;
                 MutableState mutableState = this.$toggle;
                 // A null toggle is left alone, and an open menu blocks the reset.
                 if ((Integer) mutableState.getValue() != null && !this.$showMenu) {

@@ -20,6 +20,6 @@ interface CodeRequester : DialogHost {
 
     override suspend fun show(title: String, content: @Composable (finish: (String?) -> Unit) -> Unit): String? =
         suspendCoroutineUninterceptedOrReturn { cont ->
-            requestCode(title, V0.e_2(composableLambdaInstance(title.hashCode(), true, content)), n5.c_2.w(cont) as n5.c_2)
+            requestCode(title, V0.e_2(title.hashCode(), content, true), n5.c_2.w(cont) as n5.c_2)
         }
 }

@@ -29,6 +29,9 @@ public final class ContentAction implements y5.e_2 {
                     break;
                 }
             default:
+                // Dead variant 1 (nothing constructs ContentAction): SectionColumnKt exists nowhere.
+                throw new IllegalStateException("ContentAction variant 1");
+                /*
                 {
                     V0.e_2 lambda = (V0.e_2) content;
                     N0.t_2 composer2 = (N0.t_2) obj;
@@ -39,6 +42,7 @@ public final class ContentAction implements y5.e_2 {
                     SectionColumnKt.sectionColumn(first, lambda, composer2, changed);
                     break;
                 }
+                */
         }
         return j5.y_2.a;
     }

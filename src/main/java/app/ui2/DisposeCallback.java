@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.editor.DisposeAction;
+import app.editor.DisposableHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class DisposeCallback implements Function1 {
                 z5.j_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 // This variant is meant for DisposableEffect. The returned action is tied to the
                 // same runner.
-                return new DisposeAction(12, this.runner);
+                return new DisposableHandle(12, this.runner);
         }
     }
 }

@@ -19,6 +19,9 @@ public final class DisposeHandler implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
+        // Dead (nothing constructs SetCurrentMessage, SetSelectedFlag or this class): ScreenLambda5 and SaveLambda exist nowhere.
+        throw new IllegalStateException("DisposeHandler kind " + this.$kind);
+        /*
         switch (this.$kind) {
             case 0:
                 // Clears only if the owner is still the one this handler registered, so a newer
@@ -39,5 +42,6 @@ public final class DisposeHandler implements DisposableEffectResult {
                 }
                 break;
         }
+        */
     }
 }

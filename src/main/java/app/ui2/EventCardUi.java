@@ -249,10 +249,10 @@ public abstract class EventCardUi {
             ThemeColors colors = GpsStateKt.colors(composer);
             // Keep only details whose value is not blank.
             ArrayList visibleDetails = new ArrayList<>();
-            // Every element must be a j5.i: any other type throws ClassCastException here. Its L
-            // field is what DetailsBody later shows as the value text.
+            // Every element is a pair (j5.i or kotlin.Pair). Its second value is what DetailsBody
+            // later shows as the value text.
             for (Object item : detaleValue) {
-                if (!H5.m_2.F((CharSequence) ((j5.i) item).L)) {
+                if (!H5.m_2.F((CharSequence) j5.i.of(item).L)) {
                     visibleDetails.add(item);
                 }
             }
@@ -847,7 +847,7 @@ public abstract class EventCardUi {
                 while (index < size) {
                     Object item = details.get(index);
                     index++;
-                    j5.i detail = (j5.i) item;
+                    j5.i detail = j5.i.of(item);
                     Z0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, 3, 7);
                     j0.d0_2 rowPolicy = j0.c0_2.a(j0.h_2.a, centerVertically, composer, 48);

@@ -1,21 +1,27 @@
 package app.ui2;
 
 import V0.e_2;
+/* Only the dead kind 1 (and the field type, now kotlin.Function) used:
 import app.core.AnyFunction;
+*/
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import g1.v_2;
+/* Only the dead kind 1 uses:
 import app.icons.LazyListKt;
 import app.interaction.InteractionSource;
 import app.layout.PaddingSpec;
 import app.lazy.LazyCells;
 import app.lazy.LazyState;
+*/
 import N0.t_2;
 import N0.b_2;
+/*
 import app.scroll.ScrollBehavior;
+*/
 
 /**
  * One class backs two calls, and $kind picks which one. The generic Object fields hold different
@@ -33,7 +39,7 @@ public final class ScreenContent implements Function2 {
     public final boolean $clickable;
     public final Object $description;
     public final Object $eventGraphic;
-    public final AnyFunction $onAction;
+    public final kotlin.Function $onAction;
     public final Object $onUpdate;
     public final int $kind;
 
@@ -42,6 +48,8 @@ public final class ScreenContent implements Function2 {
      * $actions, $eventGraphic, $onUpdate and $onAction carry the list's state, cells, padding,
      * scroll, interaction, arrangements and callback.
      */
+    // Dead kind 1 (nothing constructs it): LazyState, LazyCells, PaddingSpec, ScrollBehavior, InteractionSource and LazyListKt exist nowhere.
+    /*
     public ScreenContent(Z0.r_2 modifier, LazyState lazyState, LazyCells lazyCells, PaddingSpec paddingSpec, ScrollBehavior scrollBehavior, boolean z, InteractionSource interactionSource, j0.d_2 verticalArrangement, j0.b_2 horizontalArrangement, Function1 stringCallback, int i, int i2) {
         this.$kind = 1;
         this.$modifier = modifier;
@@ -57,6 +65,7 @@ public final class ScreenContent implements Function2 {
         this.$$changed = i;
         this.$$changed1 = i2;
     }
+    */
 
     /**
      * Builds the kind 0 (EventHeader) form. The strings, lambdas and colour are stored in the same
@@ -98,6 +107,8 @@ public final class ScreenContent implements Function2 {
                 EventCardUi.EventHeader(str, str2, str3, composableLambda, modifier, colorValue, y5.f_2.of(composableLambda3), this.$clickable, y5.a_2.of(function0), str4, composer, iH, this.$$changed1);
                 break;
             default:
+                throw new IllegalStateException("ScreenContent kind " + this.$kind);
+                /*
                 LazyState lazyState = (LazyState) this.$description;
                 LazyCells lazyCells = (LazyCells) this.$badgeLabel;
                 PaddingSpec paddingSpec = (PaddingSpec) this.$alternative;
@@ -114,6 +125,7 @@ public final class ScreenContent implements Function2 {
                 int iH3 = b_2.updateChangedFlags(this.$$changed1);
                 LazyListKt.lazyList(this.$modifier, lazyState, lazyCells, paddingSpec, scrollBehavior, this.$clickable, interactionSource, verticalArrangement, horizontalArrangement, stringCallback, composer2, iH2, iH3);
                 break;
+                */
         }
         return Unit.INSTANCE;
     }

@@ -25,6 +25,9 @@ public final class ScrollStateUpdate implements y5.a_2 {
     public final Object a() {
         // currentValue is written on every call, whatever the branch below decides.
         ActionButtonKt.currentValue = this.value;
+        // Dead (nothing constructs ScrollStateUpdate): SaveLambda and callbacks.ScopedCallback exist nowhere.
+        if (true) throw new IllegalStateException("ScrollStateUpdate");
+        /*
         N0.p0_2 state = SaveLambda.baseState;
         // Stays null unless the branch below runs, so a null is stored into snapshotState and
         // replaces any earlier snapshot.
@@ -40,6 +43,7 @@ public final class ScrollStateUpdate implements y5.a_2 {
             pointsSnapshot = new PointsSnapshot(i, items, callback);
         }
         SaveLambda.snapshotState.setValue(pointsSnapshot);
+        */
         return j5.y_2.a;
     }
 }

@@ -578,6 +578,10 @@ public abstract class SectionTabs {
     // renderTrueGate: a provider of TRUE for the sections inside; taken as ProvideAutoSelect (a guess: it could as
     // well be ProvideAccordion; callers: VoyageScreens.showVoyageHeader, MenuItemsContent).
     public static final void renderTrueGate(e_2 content, t_2 $composer, int $changed) { ProvideAutoSelect(content, $composer, $changed); }
+    // ListItemsContent names TabStrip renderPagerContent.
+    public static final void renderPagerContent(List titles, int selectedIndex, Function1 onSelect, t_2 $composer, int $changed) { TabStrip(titles, selectedIndex, onSelect, $composer, $changed); }
+    // The watch schedule's toolbar (app.logbook.WatchContentLambda mode 1) names TabChip tab.
+    public static final void tab(ImageVector icon, String contentDescription, Function0 onClick, Z0.r_2 modifier, boolean selected, String label, t_2 $composer, int $changed, int $default) { TabChip(icon, contentDescription, onClick, modifier, selected, label, $composer, $changed, $default); }
 
     // Tab bar over the content of the selected tab.
     public static final void renderTabContent(List tabs, Z0.r_2 modifier, e_2 content,

@@ -41,6 +41,9 @@ public final class SetCurrentMessage extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
+        // Dead (nothing constructs SetCurrentMessage): ScreenLambda5 and SaveLambda exist nowhere.
+        if (true) throw new IllegalStateException("SetCurrentMessage");
+        /*
         if (this.$$dispatchingValue) {
             // The owner is set before the content. DisposeHandler kind 0 clears the content only
             // while this owner is still current.
@@ -48,6 +51,7 @@ public final class SetCurrentMessage extends SuspendLambda implements Function2<
             MutableState mapState = SaveLambda.contentState;
             SaveLambda.setMessageContent(this.$content);
         }
+        */
         return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,9 @@ public final class SetSelectedFlag extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
+        // Dead (nothing constructs SetSelectedFlag): ScreenLambda5 and SaveLambda exist nowhere.
+        if (true) throw new IllegalStateException("SetSelectedFlag");
+        /*
         if (this.$$dispatchingValue) {
             // The owner is set before the content. DisposeHandler checks the owner first and
             // clears the content only for a matching owner.
@@ -48,6 +51,7 @@ public final class SetSelectedFlag extends SuspendLambda implements Function2<Ob
             MutableState mapState = SaveLambda.contentState;
             SaveLambda.setSelectedContent(this.$content);
         }
+        */
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.assistant.ActionRunnable;
 import app.login.ValueEmitter;
 import app.login.VoyageUtils;
 import app.i18n.Strings;
-import app.text.StringProvider;
+import app.editor.PathOpsKt;
 
 /**
  * Numeric picker body: a row with minus and plus buttons around the formatted value, a stepped
@@ -93,7 +93,7 @@ public final class SliderStepContent implements y5.f_2 {
             N0.b_2.E(composer, columnMaterialized, setModifier);
             j0.c_2.d(composer, androidx.compose.foundation.layout.a_2.m(modifier, 4));
             Z0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-            T4.I_2 rowArrangement = j0.h_2.e;
+            j0.f_2 rowArrangement = j0.h_2.e;
             Z0.i centerVertically = Z0.c_2.Z;
             j0.d0_2 rowPolicy = j0.c0_2.a(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -137,7 +137,7 @@ public final class SliderStepContent implements y5.f_2 {
             // Example: text "2.5" with unit "kg" gives "2.5 kg". An empty unit gives "2.5" with no
             // trailing space.
             String str = PickerScreensKt.formatDecimal(((Number) mutableState.getValue()).doubleValue(), decimals);
-            q4_2.b(StringProvider.concatTwo(str, unit.length() == 0 ? "" : " ".concat(unit)),
+            q4_2.b(PathOpsKt.concatTwo(str, unit.length() == 0 ? "" : " ".concat(unit)),
                     androidx.compose.foundation.layout.d_2.r(modifier, 160), 0L, l6.d(26), null, N1.k_2.U, null, 0L, null,
                     new U1.k_2(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130516);
             ImageVector addIcon = R3.K0_2.a();

@@ -18,6 +18,10 @@ public final class StateContinuation extends ContinuationImpl {
         // Same sign-bit marking as in ScreenContinuation. The fixed arguments are passed only to
         // re-enter launchTrackedOverlay.
         this.label |= Integer.MIN_VALUE;
+        // Dead (nothing constructs StateContinuation): DialogsKt.launchTrackedOverlay exists nowhere.
+        throw new IllegalStateException("StateContinuation");
+        /*
         return DialogsKt.launchTrackedOverlay(false, 0.0f, null, this);
+        */
     }
 }

@@ -12,6 +12,9 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // The handler keeps no state, so the single INSTANCE serves every caller.
+        // Dead (nothing reads INSTANCE): the pointer block CacheContinuation exists nowhere.
+        if (true) throw new IllegalStateException("TapGestureHandler");
+        /*
         CacheContinuation block = new CacheContinuation(2, null);
         Object withPointerEvents = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerInputScope).awaitPointerEventScope(block, continuation);
         // The suspend marker is passed back unchanged so the caller suspends too. Any other result
@@ -19,6 +22,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         if (withPointerEvents == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withPointerEvents;
         }
+        */
         return Unit.INSTANCE;
     }
 }

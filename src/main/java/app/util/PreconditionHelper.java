@@ -9,4 +9,8 @@ public final class PreconditionHelper {
     public static void throwIllegalArgument(String message) {
         a(message);
     }
+
+    public static void fail(String message) {
+        a(message);
+    }
 }

@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 suspend fun arrivalUpdateTask(key: LocalDateTime?, index: Int, update: JsonObject, snapshot: MutableState<Any?>, state: MutableState<Any?>, cursor: CoroutineScope, requestId: String, title: StringCallback, value: MutableState<Any?>, mutableState: MutableState<Any?>): Unit {
+  // Dead: only LaunchTripEffect launches this and nothing constructs LaunchTripEffect; launchAssistantRequest exists nowhere.
+  throw UnsupportedOperationException("arrivalUpdateTask: launchAssistantRequest")
+  /*
   val it = LocalDate.now()
   val rule: LocalDateTime
   // The picker starts on the key date, else the snapshot date, else the current time.
@@ -42,6 +45,7 @@ suspend fun arrivalUpdateTask(key: LocalDateTime?, index: Int, update: JsonObjec
   launchAssistantRequest(cursor, requestId, title, value, state, mutableState, snapshot, object1)
   val domainObject5 = Unit
   return domainObject5
+  */
 }
 
 

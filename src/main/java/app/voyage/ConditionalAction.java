@@ -2,7 +2,9 @@ package app.voyage;
 
 import androidx.compose.runtime.MutableState;
 import app.ui2.ActionButtonKt;
+/* Dead import (the kinds that use it are commented out):
 import app.ui2.JsonSuspendLambda;
+*/
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,6 +34,9 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                // Dead: nothing constructs ConditionalAction; NavContinuation exists nowhere.
+                throw new UnsupportedOperationException("ConditionalAction kind 0: NavContinuation");
+                /*
                 MutableState resultState = this.searchState;
                 // Text shorter than 3 characters after H5.m_2.W does nothing, and loading, error
                 // and result stay as they were.
@@ -51,13 +56,21 @@ public final class ConditionalAction implements Function0 {
                     K5.D_2.w(coroutineScope, null, null, new NavContinuation(resultState, resultState2, errorState, loadingState, null), 3);
                 }
                 return Unit.INSTANCE;
+                */
             case 1:
                 K5.D_2.w(this.scope, null, null, new LoadingToggleTask(this.searchState, this.loadingState, this.errorState, this.resultState, null), 3);
                 return Unit.INSTANCE;
             case 2:
+                // Dead: nothing constructs ConditionalAction; ActionButtonKt.launchAction exists nowhere.
+                throw new UnsupportedOperationException("ConditionalAction kind 2: launchAction");
+                /*
                 ActionButtonKt.launchAction(this.scope, this.searchState, this.loadingState, this.errorState, this.resultState);
                 return Unit.INSTANCE;
+                */
             default:
+                // Dead: nothing constructs ConditionalAction; app.ui2.JsonSuspendLambda exists nowhere.
+                throw new UnsupportedOperationException("ConditionalAction default kind: JsonSuspendLambda");
+                /*
                 // Any kind other than 0, 1 or 2 lands here. A null in searchState skips the work
                 // and leaves loading untouched.
                 kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) this.searchState.getValue();
@@ -67,6 +80,7 @@ public final class ConditionalAction implements Function0 {
                     K5.D_2.w(coroutineScope2, null, null, new JsonSuspendLambda(jsonObject2, this.searchState, this.errorState, this.resultState, this.loadingState, null), 3);
                 }
                 return Unit.INSTANCE;
+                */
         }
     }
 }

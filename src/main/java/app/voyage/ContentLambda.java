@@ -38,13 +38,19 @@ public final class ContentLambda implements Function2 {
             case 1:
                 // Setting bit 0 forces the screen to run again; updateChangedFlags adapts the
                 // stored change bits for the restart.
+                /* not built: no caller constructs app.voyage.ContentLambda; VoyageScreens.CrewScreen is found nowhere
                 nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreens.CrewScreen(title, modifier, composerObj, nextFlags);
                 break;
+                */
+                throw new IllegalStateException();
             case 3:
+                /* not built: no caller constructs app.voyage.ContentLambda; VoyageScreens.CrewScreen is found nowhere
                 nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreens.CrewScreen(title, modifier, composerObj, nextFlags);
                 break;
+                */
+                throw new IllegalStateException();
             case 4:
                 nextFlags = b_2.updateChangedFlags(flags | 1);
                 CourseListScreensKt.SectionTitle(title, modifier, composerObj, nextFlags);
@@ -54,9 +60,12 @@ public final class ContentLambda implements Function2 {
                 VoyageComposables.ShoppingListScreen(title, modifier, composerObj, nextFlags);
                 break;
             case 2:
+                /* not built: no caller constructs app.voyage.ContentLambda; VoyageScreens.CrewScreen is found nowhere
                 nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreens.CrewScreen(title, modifier, composerObj, nextFlags);
                 break;
+                */
+                throw new IllegalStateException();
             case 0:
                 nextFlags = b_2.updateChangedFlags(flags | 1);
                 VoyageScreensKt.EmptyState(title, modifier, composerObj, nextFlags);

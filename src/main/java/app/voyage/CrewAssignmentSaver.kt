@@ -5,14 +5,14 @@ import app.api.ApiClient
 import app.menu.BookingUtils
 import app.i18n.Strings
 
-suspend fun saveCrewAssignment(token: String, prefix: String, rate: Double, statusFlag: MutableState<String>, valueField: MutableState<String>, clearField: MutableState<String>, targetField: MutableState<String>, doneFlag: MutableState<Boolean>) {
+suspend fun saveCrewAssignment(token: String, prefix: String, rate: Double, statusFlag: MutableState<String>, valueField: MutableState<String>, clearField: MutableState<String>, targetField: MutableState<List<kotlinx.serialization.json.JsonObject>?>, doneFlag: MutableState<Boolean>) {
     try {
         // A status with no entry in categories throws here, so nothing is saved and the error is
         // only logged.
-        val category = ExpenseScreen.categories[statusFlag.value]!!
-        ApiClient.addExpense(token, category.second, "$prefix${Strings.label(statusFlag.value)}", rate, valueField.value, null)
+        val category = feeCategories[statusFlag.value]!!
+        ApiClient.addExpense(token, category.first, "$prefix${Strings.label(statusFlag.value)}", rate, valueField.value, null)
         clearField.value = ""
-        ExpenseScreen.loadExpenses(token, prefix, targetField)
+        loadFees(token, prefix, targetField)
     } catch (e: Exception) {
         logMessage(BookingUtils.errorMessage(e))
     } finally {

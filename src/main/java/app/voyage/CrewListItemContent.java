@@ -64,7 +64,7 @@ public final class CrewListItemContent implements y5.g_2 {
                 }
                 if (composer3.T(iUpdateChangedFlags2 & 1, (iUpdateChangedFlags2 & 147) != 146)) {
                     // The cast fails unless the kind-1 items hold CourseItem entries.
-                    app.courses.CourseItem item3 = (app.courses.CourseItem) this.items.get(i3);
+                    app.courses.ScreenLambda7 item3 = (app.courses.ScreenLambda7) this.items.get(i3);
                     composer3.c0(1287399923);
                     boolean itemChanged = composer3.g(item3);
                     Object localVoyageState = composer3.Q();

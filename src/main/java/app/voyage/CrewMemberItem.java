@@ -6,7 +6,7 @@ import R3.C5_2;
 import R3.l7;
 import R3.x5;
 
-import app.cards.MemberCardSlots;
+import app.members.MemberHeaderContent;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
@@ -113,7 +113,7 @@ public final class CrewMemberItem implements y5.e_2 {
                         if (changed || rememberedValue == empty) {
                             // The last argument is 1 for this details button and 0 for the card
                             // click in variant 1.
-                            rememberedValue = new MemberDetailsAction(member, coroutineScope, themeColors, syncStatus, 1);
+                            rememberedValue = new CrewUpdateAction(member, coroutineScope, themeColors, syncStatus, 1);
                             composer.m0(rememberedValue);
                         }
                         y5.a_2 function0 = (y5.a_2) rememberedValue;
@@ -133,7 +133,7 @@ public final class CrewMemberItem implements y5.e_2 {
                             if (changed2 || rememberedValue2 == empty) {
                                 // MemberDecisionAction gets 0 for the approve button and 1 for the
                                 // reject button. All other arguments are the same.
-                                rememberedValue2 = new MemberDecisionAction(member, coroutineScope, str, state1, syncStatus, state2, state3, state4, state5, 0);
+                                rememberedValue2 = new ApprovalAction(member, coroutineScope, str, state1, syncStatus, state2, state3, state4, state5, 0);
                                 composer.m0(rememberedValue2);
                             }
                             y5.a_2 function02 = (y5.a_2) rememberedValue2;
@@ -144,7 +144,7 @@ public final class CrewMemberItem implements y5.e_2 {
                             boolean changed3 = composer.i(coroutineScope) | composer.g(str) | composer.i(member);
                             Object rememberedValue3 = composer.Q();
                             if (changed3 || rememberedValue3 == empty) {
-                                MemberDecisionAction rejectAction = new MemberDecisionAction(member, coroutineScope, str, state1, syncStatus, state2, state3, state4, state5, 1);
+                                ApprovalAction rejectAction = new ApprovalAction(member, coroutineScope, str, state1, syncStatus, state2, state3, state4, state5, 1);
                                 composer.m0(rejectAction);
                                 rememberedValue3 = rejectAction;
                             }
@@ -187,7 +187,7 @@ public final class CrewMemberItem implements y5.e_2 {
                             statusColor = themeColors.warning;
                         }
                         g1.v_2 statusTint = new g1.v_2(statusColor);
-                        V0.e_2 cardSlot = V0.k_2.d(342587668, new MemberCardSlots(member, themeColors, syncStatus, 2), composer);
+                        V0.e_2 cardSlot = V0.k_2.d(342587668, new MemberHeaderContent(member, themeColors, syncStatus, 2), composer);
                         V0.e_2 actions = V0.k_2.d(-1466377147,
                                 new CrewMemberItem(coroutineScope, themeColors, member, this.$crewId, syncStatus, state1, state2, state3, state4, state5), composer);
                         boolean changed = composer.i(coroutineScope) | composer.g(themeColors) | composer.i(member);
@@ -195,7 +195,7 @@ public final class CrewMemberItem implements y5.e_2 {
                         if (changed || rememberedValue == N0.n_2.a) {
                             // Tapping the card uses MemberDetailsAction variant 0, while the
                             // details button inside the actions uses variant 1.
-                            rememberedValue = new MemberDetailsAction(member, coroutineScope, themeColors, syncStatus, 0);
+                            rememberedValue = new CrewUpdateAction(member, coroutineScope, themeColors, syncStatus, 0);
                             composer.m0(rememberedValue);
                         }
                         EventCardUi.EventCard(name, null, memberIcon, null, statusLabel, statusTint, null, cardSlot, actions, null, null, (y5.a_2) rememberedValue, null, false, true,
@@ -208,6 +208,9 @@ public final class CrewMemberItem implements y5.e_2 {
             // Any variant other than 0 or 1 renders the dates form.
             default:
                 {
+                    // Dead variant 2 (no caller constructs it): VoyageFormsKt.VoyageDatesForm exists nowhere.
+                    throw new IllegalStateException("CrewMemberItem variant 2 is not built");
+                    /*
                     y5.c_2 onChange1 = (y5.c_2) this.$scope;
                     LocalDateTime startTime = (LocalDateTime) this.$currentTheme;
                     y5.c_2 onChange2 = (y5.c_2) this.$member;
@@ -223,6 +226,7 @@ public final class CrewMemberItem implements y5.e_2 {
                     int flags = N0.b_2.H(818089009);
                     VoyageFormsKt.VoyageDatesForm(this.$crewId, onChange1, startTime, onChange2, endTime, onChange3, text, onChange4, onConfirm, onDismiss, composer, flags);
                     return j5.y_2.a;
+                    */
                 }
         }
     }

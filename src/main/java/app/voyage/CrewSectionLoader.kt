@@ -20,10 +20,14 @@ class CrewSectionLoader(
     private val scope: CoroutineScope,
 ) {
     suspend fun load() {
+        // Not built: nothing constructs CrewSectionLoader, and YachtScreenSections' crew kinds (5, 6) are dead.
+        throw IllegalStateException("CrewSectionLoader is not built")
+        /*
         launchTracked {
             // All constructor values are passed through, so the section receives both crew and
             // currentCrew.
             YachtScreenSections(crew = crew, source = source, currentCrew = currentCrew, sectionState = sectionState, scope = scope)
         }
+        */
     }
 }

@@ -2,13 +2,18 @@ package app.voyage
 
 import V0.e_2
 import androidx.compose.runtime.MutableState
+/* Dead import (the body below is commented out):
 import app.search.TripScreenContent
+*/
 import app.ui2.launchTracked
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun dateRangeLoader(plan: MutableState<Any?>, maximumDate: MutableState<Any?>, cursor: CoroutineScope, requestId: String, title: StringCallback, value: MutableState<Any?>, onValueChange: MutableState<Any?>, mutableState: MutableState<Any?>, strategy: MutableState<Any?>): Unit {
+  // Dead: nothing calls dateRangeLoader; app.search.TripScreenContent and launchVoyageSave exist nowhere.
+  throw UnsupportedOperationException("dateRangeLoader: launchVoyageSave")
+  /*
   val it = LocalDate.now()
   val yesterday = plan.value as LocalDateTime?
   val initialRange: Pair<LocalDate, LocalDate>? = if (yesterday != null) { val localDate3 = yesterday.toLocalDate(); val tomorrow10 = maximumDate.value as LocalDateTime?; val localDate4 = (tomorrow10 ?: yesterday).toLocalDate(); val pair3 = Pair(localDate3, localDate4); pair3 } else { null }
@@ -28,4 +33,5 @@ suspend fun dateRangeLoader(plan: MutableState<Any?>, maximumDate: MutableState<
   launchVoyageSave(cursor, value, onValueChange, requestId, title, plan, maximumDate, mutableState, strategy)
   val domainObject3 = Unit
   return domainObject3
+  */
 }

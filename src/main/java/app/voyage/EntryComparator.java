@@ -11,7 +11,7 @@ public final class EntryComparator implements Comparator {
     }
 
     /**
-     * sortKind 0 orders by VoyageRepository.getStartDate, 1 by VoyagePeriod.key, 2 by the parsed
+     * sortKind 0 orders by VoyageRepository.getStartDate, 1 by VoyagePeriod.start, 2 by the parsed
      * "startDate", and any other value by the raw "createdAt" string.
      */
     @Override
@@ -23,7 +23,7 @@ public final class EntryComparator implements Comparator {
                 VoyageRepository voyageRepository = VoyageRepository.INSTANCE;
                 return S3.I2_2.a(VoyageRepository.getStartDate(firstEntry), VoyageRepository.getStartDate((kotlinx.serialization.json.JsonObject) second));
             case 1:
-                return S3.I2_2.a(((VoyagePeriod) first).key, ((VoyagePeriod) second).key);
+                return S3.I2_2.a(((VoyagePeriod) first).start, ((VoyagePeriod) second).start);
             case 2:
                 // Entries without a start date sort last.
                 LocalDateTime firstStart = VoyageScreensKt.parseDateTime(VoyageScreensKt.getStringValue((kotlinx.serialization.json.JsonObject) first, "startDate"));

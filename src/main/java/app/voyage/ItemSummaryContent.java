@@ -20,6 +20,7 @@ public final class ItemSummaryContent implements y5.e_2 {
 
     @Override
     public final Object l(Object composerObj, Object changedObj) {
+        /* not built: no caller constructs app.voyage.ItemSummaryContent; WatchSchedules.WatchItem is found nowhere
         N0.t_2 composer = (N0.t_2) composerObj;
         ((Integer) changedObj).intValue();
         // The changed value received is ignored. N0.b_2.H always gets 1, whatever the caller
@@ -27,5 +28,7 @@ public final class ItemSummaryContent implements y5.e_2 {
         int updateChangedFlags = N0.b_2.H(1);
         WatchSchedules.WatchItem(this.item, this.expanded, this.incomplete, this.onClick, composer, updateChangedFlags);
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

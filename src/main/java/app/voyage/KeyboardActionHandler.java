@@ -49,7 +49,10 @@ public final class KeyboardActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        /* not built: no caller constructs app.voyage.KeyboardActionHandler; VoyageScreensKt.addExpense (scope, states, hint, items) is found nowhere
         VoyageScreensKt.addExpense(this.scope, this.emailState, this.passwordState, this.hint, this.enabled, this.trailingState, this.leadingState, this.items, this.submitState, this.resetState);
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -20,6 +20,7 @@ public final class ListItemContent implements y5.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
+        /* not built: no caller constructs app.voyage.ListItemContent; VoyageScreens.ListItem is found nowhere
         // The incoming changedArg is only unboxed, and a null fails with NullPointerException. The
         // stored changed value with bit 1 set is passed instead.
         int index = this.index;
@@ -30,5 +31,7 @@ public final class ListItemContent implements y5.e_2 {
         ((Integer) changedArg).intValue();
         VoyageScreens.ListItem(index, count, selected, modifier, composer, N0.b_2.H(this.changed | 1), this.defaults);
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun LoadCrewJob(crewState: MutableState<Map<String, String>>, e
         // Both fetches finish before any state is written, so a failure leaves the crew unchanged.
         val status = ApiClient.fetchStatus(tripId); val voyage = ApiClient.fetchVoyage(tripId)
         // A missing user or name gives "" after trimming; duplicate ids keep the last member.
-        val crew = JsonUtils.objectList(voyage, "crewMembers").associate { member -> memberId(member) to "${JsonUtils.objectOrNull(member, "user")?.let { jsonString(it, "firstName") } ?: ""} ${JsonUtils.objectOrNull(member, "user")?.let { jsonString(it, "lastName") } ?: ""}".trim() }
+        val crew = JsonUtils.objectList(voyage, "crewMembers").associate { member -> VoyageScreens.resolveUserId(member) to "${JsonUtils.objectOrNull(member, "user")?.let { jsonString(it, "firstName") } ?: ""} ${JsonUtils.objectOrNull(member, "user")?.let { jsonString(it, "lastName") } ?: ""}".trim() }
         crewState.value = crew
         errorState.value = status
     } catch (e: Exception) {

@@ -3,7 +3,9 @@ package app.voyage
 import app.json.getStringValue
 
 import androidx.compose.runtime.MutableState
+/* Dead import (the body below is commented out):
 import app.search.TripScreenContent
+*/
 import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 
@@ -14,6 +16,9 @@ private suspend fun loadTripInfo(
     selectedTrip: MutableState<JsonObject?>,
     tripName: MutableState<String>
 ) {
+    // Dead: nothing calls loadTripInfo (LoadTripsEffect's LoadTripInfo is another job, a class this file lacks); app.search.TripScreenContent exists nowhere.
+    throw UnsupportedOperationException("loadTripInfo: TripScreenContent")
+    /*
     // Shows the dialog and waits for the trip chosen in it
     val result = launchTracked { onResult ->
         TripScreenContent(tripQuery, tripPath, baseField, onResult)
@@ -29,4 +34,5 @@ private suspend fun loadTripInfo(
             baseField.value = getStringValue(t, "baza")
         }
     }
+    */
 }

@@ -24,6 +24,9 @@ public final class LoadVoyageAction implements y5.a_2 {
         N0.g0_2 errorState = this.error;
         N0.g0_2 dataState = this.data;
         y5.c_2 stringCallback = this.callback;
+        // Dead: nothing constructs LoadVoyageAction; VoyageScreensKt2.launchCrewAction exists nowhere (and CrewActionCoroutine is only a function).
+        throw new UnsupportedOperationException("LoadVoyageAction: launchCrewAction");
+        /*
         switch (i) {
             case 0:
                 // Each call builds a new coroutine object, so calls never share one.
@@ -36,6 +39,7 @@ public final class LoadVoyageAction implements y5.a_2 {
                 VoyageScreensKt2.launchCrewAction(coroutineScope, str, stringCallback, loadingState, errorState, dataState, new CrewActionCoroutine(str, voyageJson, null, 2));
                 return j5.y_2.a;
         }
+        */
     }
 
     /**

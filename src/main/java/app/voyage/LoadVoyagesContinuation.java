@@ -20,9 +20,13 @@ public final class LoadVoyagesContinuation extends p5.c_2 {
      */
     @Override
     public final Object s(Object obj) {
+        // Dead: nothing constructs this continuation; VoyageScreensKt2.loadCrew exists nowhere.
+        throw new UnsupportedOperationException("LoadVoyagesContinuation: loadCrew");
+        /*
         this.result = obj;
         this.label |= 0x80000000;
         return VoyageScreensKt2.loadCrew(null, null, null, null, null, this);
+        */
     }
 
     public LoadVoyagesContinuation(n5.c_2 continuation) {

@@ -59,6 +59,7 @@ public final class MapOverlayContent implements y5.i {
                 YachtScreens.ShowUnregisteredScreen("Mapa odcinka", modifier, composer, ((intValue >> 6) & 112) | 6, 0);
                 return y_2.a;
             }
+            /* Dead kind (nothing builds MapOverlayContent): JsonUtil.showDialog exists nowhere. Kept as text.
             case 2: {
                 String firstText = (String) first;
                 String secondText = (String) second;
@@ -91,6 +92,9 @@ public final class MapOverlayContent implements y5.i {
                 }
                 return y_2.a;
             }
+            */
+            case 2:
+                throw new IllegalStateException("MapOverlayContent kind 2 is not built");
             default: {
                 String firstText = (String) first;
                 String secondText = (String) second;

@@ -89,14 +89,14 @@ public final class MapRouteContent implements e_2 {
             if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                 // The nineteen g0_2 states must follow voyageListContent's parameter order, since
                 // swapping two of them still compiles.
-                VoyagesScreensKt.voyageListContent(firstState, secondState, thirdState, fourthState, fifthState, jsonObject, sixthState, seventhState, eighthState, ninthState, tenthState, text, (List) firstList, scope, (List) secondList, themeColors, eleventhState, twelfthState, thirteenthState, fourteenthState, fifteenthState, sixteenthState, seventeenthState, eighteenthState, nineteenthState, false, composer);
+                VoyagesScreensKt.voyageListContent(firstState, secondState, thirdState, fourthState, fifthState, jsonObject, sixthState, seventhState, eighthState, ninthState, tenthState, text, (List) firstList, scope, (List) secondList, themeColors, eleventhState, twelfthState, thirteenthState, fourteenthState, fifteenthState, sixteenthState, seventeenthState, eighteenthState, nineteenthState, false, composer, 0, 0, 0);
             } else {
                 composer.W();
             }
             return y_2.a;
         } else {
             if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                VoyagesScreensKt.voyageListContent(firstState, secondState, thirdState, fourthState, fifthState, jsonObject, sixthState, seventhState, eighthState, ninthState, tenthState, text, (List) firstList, scope, (List) secondList, themeColors, eleventhState, twelfthState, thirteenthState, fourteenthState, fifteenthState, sixteenthState, seventeenthState, eighteenthState, nineteenthState, true, composer);
+                VoyagesScreensKt.voyageListContent(firstState, secondState, thirdState, fourthState, fifthState, jsonObject, sixthState, seventhState, eighthState, ninthState, tenthState, text, (List) firstList, scope, (List) secondList, themeColors, eleventhState, twelfthState, thirteenthState, fourteenthState, fifteenthState, sixteenthState, seventeenthState, eighteenthState, nineteenthState, true, composer, 0, 0, 0);
             } else {
                 composer.W();
             }

@@ -26,7 +26,7 @@ class NonCrewFriendsLoader(
 
     /** The shape Java launches it with; the completion it passes last is always null. */
     constructor(
-        selection: CameraList,
+        selection: X0.q_2<*>,
         crewId: Int,
         crewState: MutableState<JsonObject2?>,
         friendsState: MutableState<List<JsonObject2>>,
@@ -35,7 +35,8 @@ class NonCrewFriendsLoader(
         loadingState: MutableState<Boolean>,
         doneState: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(selection, crewId, crewState, friendsState, crewIdState, errorState, loadingState, doneState)
+    ) : this(selection as? CameraList ?: CameraList(selection.list as androidx.compose.runtime.snapshots.SnapshotStateList<Any>),
+        crewId, crewState, friendsState, crewIdState, errorState, loadingState, doneState)
 
     override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = load()
     suspend fun load() {
@@ -52,7 +53,7 @@ class NonCrewFriendsLoader(
             .toMutableSet()
         // The owner is excluded as well, since the crewMembers list alone does not cover them.
         existingIds.add(AppUtils.stringField(crew, "ownerId"))
-        val candidates = ChatManager.friends.filter { friend ->
+        val candidates = ChatManager.contacts().filter { friend ->
             AppUtils.stringField(friend, "userId") !in existingIds
         }
         // With no candidates the method only logs, so the loading and done flags keep their

@@ -11,7 +11,7 @@ internal class NotifyUsersJob(
     suspend operator fun invoke() {
         users.forEach { user ->
             try {
-                ChatManager.sendToChat(ActionCoroutine("u:$user", message, null, 2))
+                ChatManager.launchAndAwait(ActionCoroutine("u:$user", message, null, 2))
             } catch (e: Exception) {
                 // a failed delivery to one user does not stop the others
             }

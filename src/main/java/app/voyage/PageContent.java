@@ -6,7 +6,7 @@ package app.voyage;
  */
 public final class PageContent implements y5.e_2 {
 
-    public final PageLoader pageState;
+    public final TripViewModel pageState;
     public final int changed;
 
     public final K5.z_2 scope;
@@ -15,7 +15,7 @@ public final class PageContent implements y5.e_2 {
 
     public final int branch;
 
-    public PageContent(PageLoader partCount, boolean z, K5.z_2 coroutineScope, int i2, int branch) {
+    public PageContent(TripViewModel partCount, boolean z, K5.z_2 coroutineScope, int i2, int branch) {
         this.branch = branch;
         this.pageState = partCount;
         this.visible = z;

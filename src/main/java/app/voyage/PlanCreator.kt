@@ -2,6 +2,7 @@ package app.voyage
 
 import androidx.compose.runtime.MutableState
 import app.json.JsonObject2
+import app.json.JsonElements
 
 import app.api.ApiClient
 import app.menu.YachtScreens
@@ -22,7 +23,11 @@ class PlanCreator(
     private val rolesState: MutableState<Any?>,
     private val budgetState: MutableState<Any?>,
     private val resultState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by Java (VoyageFormAction step 3), which passes a null completion last. */
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = create()
+
     suspend fun create() {
         try {
             val startDste = form.first
@@ -35,7 +40,7 @@ class PlanCreator(
             val endDateStr = if (to.isEmpty()) null else to
             val startIso = AppUtils.toIsoUtc(LocalDateTime.of(startDste.year, startDste.month, startDste.dayOfMonth, 12, 0))
             val endIso = AppUtils.toIsoUtc(LocalDateTime.of(endDste.year, endDste.month, endDste.dayOfMonth, 12, 0))
-            val createBody = ApiClient.createVoyage(title, description, from, startIso, to = endDateStr, endDate = endIso)
+            val createBody = ApiClient.createVoyage(title, description, from, startIso, endPort = endDateStr ?: "", endDate = endIso)
             // The cast throws if the response is not an object, and the catch below handles that.
             val created = createBody as JsonObject2
             // busyState is cleared only on success; any exception leaves it unchanged.
@@ -45,7 +50,11 @@ class PlanCreator(
                 val enriched = AppUtils.withField(created, "userRole", JsonElements.string("CAPTAIN"))
                 YachtScreens.rootNode?.switchToTrip(enriched)
             } else {
+                // Not built: VoyagesScreensKt2.loadVoyages (a reload from these three states) exists nowhere; the failure is logged below.
+                throw IllegalStateException("VoyagesScreensKt2.loadVoyages")
+                /*
                 VoyagesScreensKt2.loadVoyages(rolesState, budgetState, resultState)
+                */
             }
         } catch (e: Exception) {
             // Every failure, including the cast, is only logged.

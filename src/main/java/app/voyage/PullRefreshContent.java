@@ -1,8 +1,8 @@
 package app.voyage;
 
-import app.lambdas.ItemContentLambda;
+// import app.lambdas.ItemContentLambda; (found nowhere; used only in the unbuilt body)
 import app.theme.ThemeColors;
-import app.ui2.NavItem;
+// import app.ui2.NavItem; (found nowhere; used only in the unbuilt body)
 import app.ui2.SectionTabs;
 
 import java.util.ArrayList;
@@ -75,6 +75,7 @@ public final class PullRefreshContent implements y5.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
+        /* not built: no caller constructs app.voyage.PullRefreshContent; it names app.ui2.NavItem, app.lambdas.ItemContentLambda, VoyageFilters and VoyageListTabContent, found nowhere
         j0.o_2 boxScope = (j0.o_2) obj;
         N0.t_2 composer = (N0.t_2) obj2;
         int intValue = (Integer) obj3;
@@ -129,5 +130,7 @@ public final class PullRefreshContent implements y5.f_2 {
             composer.W();
         }
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -19,8 +19,9 @@ internal class RefreshLoadingJob(
     private val value11: MutableState<String>,
     private val value12: MutableState<String>,
     private val value13: MutableState<String>
-) {
-    suspend operator fun invoke() {
+    , @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) {
         // Set before the suspending load so the UI can show progress while loadMyData runs.
         loadingState.value = true
         loadMyData(

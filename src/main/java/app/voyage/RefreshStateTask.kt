@@ -8,6 +8,10 @@ suspend fun RefreshStateTask(
     error: MutableState<String?>,
     data: MutableState<JsonObject?>
 ) {
+    // Dead: nothing calls RefreshStateTask; ReservationRepository.refresh exists nowhere.
+    throw UnsupportedOperationException("RefreshStateTask: ReservationRepository.refresh")
+    /*
     // Loading, error and data states are all handed to the repository refresh.
     ReservationRepository.refresh(loading, error, data)
+    */
 }

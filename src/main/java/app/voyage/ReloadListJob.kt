@@ -15,8 +15,9 @@ internal class ReloadListJob(
     private val value8: MutableState<JsonArray2>,
     private val value9: MutableState<JsonArray2>,
     private val value10: MutableState<String>
-) {
-    suspend operator fun invoke() {
+    , @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) {
         // touchOnly is always true here. value1 through value10 map to the named parameters shown,
         // so constructor order matters to callers.
         loadVoyages(

@@ -11,6 +11,9 @@ import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 
 suspend fun reportSubmitTask(selection: MutableState<Any?>, error: MutableState<Any?>, key: MutableState<Any?>, loading: MutableState<Any?>, pending: MutableState<Any?>, start: JsonObject, month: MutableState<Any?>, step: MutableState<Any?>, query: MutableState<Any?>, field: MutableState<Any?>, dir: MutableState<Any?>, target: JsonObject, themeState: ThemeColors, destination: MutableState<Any?>, limit: MutableState<Any?>, handler: MutableState<Any?>, title: MutableState<Any?>, it: MutableState<Any?>, destination1: MutableState<Any?>): Unit {
+  // Dead: only TripActionRunner calls this and nothing constructs TripActionRunner; stringResource exists nowhere and the states do not fit filterVoyages/loadMyData.
+  throw UnsupportedOperationException("reportSubmitTask: stringResource")
+  /*
   val domainObject1 = filterVoyages(selection, error, key, loading, pending, start, month, step, query, field, dir, true)
   // Position of the target voyage in the list, or -1 when it is absent
   val index = domainObject1.indexOfFirst { item -> getStringValue(item as JsonObject, "id") == getStringValue(target, "id") }
@@ -41,4 +44,5 @@ suspend fun reportSubmitTask(selection: MutableState<Any?>, error: MutableState<
     val domainObject3 = Unit
     return domainObject3
   }
+  */
 }

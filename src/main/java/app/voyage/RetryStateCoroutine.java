@@ -16,10 +16,14 @@ public final class RetryStateCoroutine extends p5.c_2 {
 
     @Override
     public final Object s(Object obj) {
+        // Dead: nothing constructs this continuation (its suspend function is not in the tree); JsonUtil.load exists nowhere.
+        throw new UnsupportedOperationException("RetryStateCoroutine: JsonUtil.load");
+        /*
         this.result = obj;
         // marks the call as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         return JsonUtil.load(null, null, null, null, null, this);
+        */
     }
 
     public RetryStateCoroutine(n5.c_2 completion) {

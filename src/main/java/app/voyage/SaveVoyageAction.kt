@@ -26,19 +26,30 @@ class SaveVoyageAction(
     private val voyageType: String,
     private val length: Float,
     private val company: JsonObject?,
-    private val nameState: androidx.compose.runtime.MutableState<String>,
-    private val shortNameState: androidx.compose.runtime.MutableState<String>,
-    private val startDateState: androidx.compose.runtime.MutableState<java.time.LocalDate>,
-    private val endDateState: androidx.compose.runtime.MutableState<java.time.LocalDate>,
-    private val maxCrewState: androidx.compose.runtime.MutableState<Int>,
-    private val crewState: androidx.compose.runtime.MutableState<*>,
-    private val ratingState: androidx.compose.runtime.MutableState<*>,
-    private val priceState: androidx.compose.runtime.MutableState<*>,
-    private val statusState: androidx.compose.runtime.MutableState<*>,
-    private val filterState: androidx.compose.runtime.MutableState<*>,
-    private val selectionState: androidx.compose.runtime.MutableState<*>,
-    private val visibleState: androidx.compose.runtime.MutableState<*>,
-    private val pendingState: androidx.compose.runtime.MutableState<*>) {
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val error: androidx.compose.runtime.MutableState<String?>,
+    private val profile: androidx.compose.runtime.MutableState<JsonObject>,
+    private val myVoyages: androidx.compose.runtime.MutableState<List<JsonObject>>,
+    private val boatDetails: androidx.compose.runtime.MutableState<Map<String, Any?>>,
+    private val lengthRange: androidx.compose.runtime.MutableState<String>,
+    private val countryFilter: androidx.compose.runtime.MutableState<String>,
+    private val regionFilter: androidx.compose.runtime.MutableState<String>,
+    private val boatTypeFilter: androidx.compose.runtime.MutableState<String>,
+    private val seatsOnly: androidx.compose.runtime.MutableState<Boolean>,
+    private val includeFull: androidx.compose.runtime.MutableState<Boolean>,
+    private val minSeats: androidx.compose.runtime.MutableState<Int>,
+    private val voyages: androidx.compose.runtime.MutableState<List<JsonObject>>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form SaveVoyageAction2 launches: the dates as j5.i, the list states untyped, the completion (always null) last. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(boatData: JsonObject?, title: String, note: String, dateRange: j5.i, voyageCode: String, bookingId: String, country: String,
+        region: String, voyageType: String, length: Float, company: JsonObject?, vararg states: androidx.compose.runtime.MutableState<*>?) : this(boatData, title, note,
+        dateRange.toPair() as Pair<java.time.LocalDate, java.time.LocalDate>, voyageCode, bookingId, country, region, voyageType, length, company,
+        states[0] as androidx.compose.runtime.MutableState<Boolean>, states[1] as androidx.compose.runtime.MutableState<String?>, states[2] as androidx.compose.runtime.MutableState<JsonObject>, states[3] as androidx.compose.runtime.MutableState<List<JsonObject>>,
+        states[4] as androidx.compose.runtime.MutableState<Map<String, Any?>>, states[5] as androidx.compose.runtime.MutableState<String>, states[6] as androidx.compose.runtime.MutableState<String>, states[7] as androidx.compose.runtime.MutableState<String>,
+        states[8] as androidx.compose.runtime.MutableState<String>, states[9] as androidx.compose.runtime.MutableState<Boolean>, states[10] as androidx.compose.runtime.MutableState<Boolean>, states[11] as androidx.compose.runtime.MutableState<Int>, states[12] as androidx.compose.runtime.MutableState<List<JsonObject>>)
+
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         try {
@@ -116,7 +127,7 @@ class SaveVoyageAction(
                 // on.
                 YachtScreens.rootNode?.switchToTrip(trip)
             } else {
-                loadMyData(nameState, shortNameState, startDateState, endDateState, maxCrewState, crewState, ratingState, priceState, statusState, filterState, selectionState, visibleState, pendingState)
+                loadMyData(loading, error, profile, myVoyages, boatDetails, lengthRange, countryFilter, regionFilter, boatTypeFilter, seatsOnly, includeFull, minSeats, voyages)
             }
         } catch (error: Exception) {
             // Errors are only logged, and no earlier request is undone.

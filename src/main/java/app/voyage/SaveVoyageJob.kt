@@ -15,8 +15,12 @@ internal class SaveVoyageJob(
     private val valueState3: MutableState<String>,
     private val valueState4: MutableState<String>,
     private val valueState5: MutableState<String>,
-    private val valueState6: MutableState<JsonArray2>
-) {
+    private val valueState6: MutableState<JsonArray2>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by Java (VoyageFormAction), which passes a null completion last. */
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // The name is trimmed first, so leading or trailing whitespace never reaches
@@ -33,12 +37,12 @@ internal class SaveVoyageJob(
             savingState.value = false
             VoyageScreens.loadVoyageData(
                 voyageId = voyageId,
-                voyageName = valueState1,
-                voyageNumber = valueState2,
-                shipName = valueState3,
-                shipKind = valueState4,
-                crew = valueState5,
-                ports = valueState6
+                members = valueState1,
+                voyage = valueState2,
+                crewList = valueState3,
+                cards = valueState4,
+                permissions = valueState5,
+                error = valueState6
             )
         } catch (e: Exception) {
             AppUtils.logMessageWithTime(BookingUtils.errorMessage(e))

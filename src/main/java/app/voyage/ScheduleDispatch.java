@@ -19,6 +19,7 @@ public final class ScheduleDispatch implements y5.e_2 {
 
     @Override // y5.e_2
     public final Object l(Object obj, Object obj2) {
+        /* Dead class: nothing constructs a ScheduleDispatch, and crewSection/costsSection exist nowhere.
         int i = this.kind;
         N0.t_2 composer = (N0.t_2) obj;
         ((Integer) obj2).intValue();
@@ -41,5 +42,7 @@ public final class ScheduleDispatch implements y5.e_2 {
                 VoyageScreensKt2.costsSection(this.voyage, this.callback, composer, secondCostsFlags);
                 return j5.y_2.a;
         }
+        */
+        throw new IllegalStateException("ScheduleDispatch: crewSection/costsSection are not part of this app");
     }
 }

@@ -140,7 +140,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
             composer.c0(733854298);
             // Six labels, one every 4 hours, share the row equally. Because the timeline below
             // also gets factor 1.0, each label spans 4 of the 24 hours.
-            for (Number number : (List<Number>) S3.H_2.h(new Integer[]{0, 4, 8, 12, 16, 20})) {
+            for (Number number : (List<Number>) (List) S3.H_2.h(new Integer[]{0, 4, 8, 12, 16, 20})) {
                 String hourLabel = VoyageScreensKt.padTwoDigits(number.intValue());
                 Z0.r_2 labelModifier = j0.e0_2.a(1.0F);
                 long labelFontSize = l6.d(10);

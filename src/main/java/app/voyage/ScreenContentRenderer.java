@@ -28,6 +28,7 @@ public final class ScreenContentRenderer implements y5.e_2 {
         switch (variant) {
             case 0:
                 {
+                    /* not built: no caller constructs app.voyage.ScreenContentRenderer; VoyageFormsKt.SettingSwitchRow is found nowhere
                     N0.t_2 composer = (N0.t_2) obj;
                     ((Integer) obj2).getClass();
                     // The stored $$changed always has its lowest bit set before going through H,
@@ -35,14 +36,19 @@ public final class ScreenContentRenderer implements y5.e_2 {
                     int flags = N0.b_2.H(this.$$changed | 1);
                     VoyageFormsKt.SettingSwitchRow(this.$title, this.$subtitle, this.$checked, this.$onToggle, composer, flags);
                     break;
+                    */
+                    throw new IllegalStateException();
                 }
             case 1:
                 {
+                    /* not built: no caller constructs app.voyage.ScreenContentRenderer; CourseCatalog.CatalogSwitchRow is found nowhere
                     N0.t_2 composer = (N0.t_2) obj;
                     ((Integer) obj2).intValue();
                     int flags = N0.b_2.H(this.$$changed | 1);
                     CourseCatalog.CatalogSwitchRow(this.$title, this.$subtitle, this.$checked, this.$onToggle, composer, flags);
                     break;
+                    */
+                    throw new IllegalStateException();
                 }
             default:
                 {

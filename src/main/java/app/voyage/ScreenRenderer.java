@@ -77,6 +77,7 @@ public final class ScreenRenderer implements y5.e_2 {
 
     @Override // y5.e_2
     public final Object l(Object obj, Object obj2) {
+        /* not built: no caller constructs app.voyage.ScreenRenderer (voyageDetailsPanel is a Kotlin composable with its own restart; its JVM form takes three changed words)
         N0.t_2 composer = (N0.t_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on a copy of the stored flags before they go to N0.b_2.H. The field
@@ -87,5 +88,7 @@ public final class ScreenRenderer implements y5.e_2 {
         // still compile and misroute values.
         VoyagesScreensKt.voyageDetailsPanel(this.title, this.isEdit, this.subtitle, this.header, this.hint, this.note, this.code, this.state, this.flags, this.isVisible, this.isEnabled, this.isSelected, this.tag, this.isChecked, (List) this.items, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onFourthClick, this.onFifthClick, this.onSixthAction, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onTenthAction, this.onEleventhAction, this.onTwelfthClick, composer, updateChangedFlags);
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -27,6 +27,9 @@ internal class ScreenStateLoadJob(
      * Unlike RefreshLoadingJob, this does not toggle any loading flag around the load.
      */
     suspend operator fun invoke() {
+        // Not built: nothing constructs ScreenStateLoadJob; its named arguments are not those of loadMyData (loading, error, profile, ...)
+        throw IllegalStateException()
+        /*
         loadMyData(
             myNm = value1,
             myFnm = value2,
@@ -42,5 +45,6 @@ internal class ScreenStateLoadJob(
             nick = value12,
             permissions = value13
         )
+        */
     }
 }

@@ -23,6 +23,7 @@ public final class SectionContent implements y5.e_2 {
      */
     @Override
     public final Object l(Object composerArg, Object changedArg) {
+        /* not built: no caller constructs app.voyage.SectionContent; VoyageScreens.VoyageScreen is found nowhere
         switch (this.kind) {
             case 0: {
                 N0.t_2 composer = (N0.t_2) composerArg;
@@ -42,5 +43,7 @@ public final class SectionContent implements y5.e_2 {
             }
         }
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

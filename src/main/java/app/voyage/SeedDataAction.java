@@ -49,11 +49,17 @@ public final class SeedDataAction implements y5.a_2 {
             case 0:
                 // The states go in constructor order, which must match the parameter list of
                 // applyFormState.
+                /* not built: no caller constructs kinds 0 and 1 (WatchContentLambda builds kind 2); VoyagesScreensKt.applyFormState is found nowhere
                 VoyagesScreensKt.applyFormState(this.name, this.maxCrew, this.isPublic, this.voyageType, this.isBooked, this.rating, this.length, this.isFull, this.isShared, this.startDate, this.isPaid, this.isVisible);
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException();
             case 1:
+                /* not built: no caller constructs kinds 0 and 1 (WatchContentLambda builds kind 2); VoyagesScreensKt.applyFormState is found nowhere
                 VoyagesScreensKt.applyFormState(this.name, this.maxCrew, this.isPublic, this.voyageType, this.isBooked, this.rating, this.length, this.isFull, this.isShared, this.startDate, this.isPaid, this.isVisible);
                 return j5.y_2.a;
+                */
+                throw new IllegalStateException();
             default:
                 // default form values; the start time is cut to the full hour
                 LocalDateTime now;

@@ -232,7 +232,7 @@ public final class ShoppingItemRow implements y5.e_2 {
         boolean dismissInvalid = $composer2.i(coroutineScope) | $composer2.i(values) | $composer2.g(stateText) | $composer2.g("zakupy");
         Object dismissRemember = $composer2.Q();
         if (dismissInvalid || dismissRemember == emptyMarker) {
-            CompositeTask dismissTask = new CompositeTask(coroutineScope, values, stateText, cameraList, checkedState, secondaryState, 6);
+            W0.a_2 dismissTask = new W0.a_2(coroutineScope, values, stateText, cameraList, checkedState, secondaryState, 6);
             $composer2.m0(dismissTask);
             dismissRemember = dismissTask;
         }

@@ -12,7 +12,7 @@ private suspend fun shoppingSync(
     app: JsonObject,
     scope: CoroutineScope,
     id: String,
-    watchState: CameraList,
+    watchState: X0.q_2<*>,
     mealState: MutableState<Any?>,
     zmianaState: MutableState<Any?>) {
     // The list id comes from the "id" field of app, not from the id parameter.
@@ -32,7 +32,7 @@ class ShoppingSync(
     private val app: JsonObject,
     private val scope: CoroutineScope,
     private val id: String,
-    private val watchState: CameraList,
+    private val watchState: X0.q_2<*>,
     private val mealState: MutableState<Any?>,
     private val zmianaState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

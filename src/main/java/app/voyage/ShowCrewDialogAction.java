@@ -39,6 +39,9 @@ public final class ShowCrewDialogAction implements y5.c_2 {
 
     @Override
     public final Object n(Object obj) {
+        // Dead (no caller constructs ShowCrewDialogAction): CrewStateUpdateJob and CrewListUpdateJob exist nowhere.
+        throw new IllegalStateException("ShowCrewDialogAction is not built");
+        /*
         int id = this.classId;
         // The Boolean is unboxed before the switch, so null throws for every id.
         boolean booleanValue = (Boolean) obj;
@@ -62,5 +65,6 @@ public final class ShowCrewDialogAction implements y5.c_2 {
             }
         }
         return j5.y_2.a;
+        */
     }
 }

@@ -51,6 +51,7 @@ public final class ShowVoyageDialogAction implements y5.c_2 {
      */
     @Override
     public final Object n(Object obj) {
+        /* not built: no caller constructs app.voyage.ShowVoyageDialogAction; the six Voyage*UpdateJob classes exist nowhere (the same 11-states + list + flag shape is that of the filter pickers, e.g. saveHuntType)
         // Ids 0 to 4 map to the state, list, search, date and count jobs, and any other id runs
         // the selection job.
         switch (this.classId) {
@@ -109,6 +110,8 @@ public final class ShowVoyageDialogAction implements y5.c_2 {
             }
         }
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 
     /**

@@ -10,7 +10,11 @@ class StateRefresher(
     private val timeState: MutableState<String>
 ) {
     suspend fun run() {
+        // Dead: nothing constructs StateRefresher; VoyagesScreenKt.refreshStates exists nowhere.
+        throw UnsupportedOperationException("StateRefresher: refreshStates")
+        /*
         // Delegates to refreshStates with the five states in this order.
         VoyagesScreenKt.refreshStates(startState, endState, routeState, pointsState, timeState)
+        */
     }
 }

@@ -51,6 +51,9 @@ public final class StopRemoveTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                // Dead: no caller constructs kind 0 (nothing constructs StopRemoveTask); SaveStopsTask and CollectionUtils.mutableCopy exist nowhere.
+                throw new UnsupportedOperationException("StopRemoveTask kind 0: SaveStopsTask");
+                /*
                 List stops = (List) this.seq;
                 int index = this.loadToken;
                 MutableState routeStops = this.state;
@@ -69,6 +72,7 @@ public final class StopRemoveTask implements Function0 {
                 SaveStopsTask task = new SaveStopsTask(reason, updated, onDone, errorTrack, null);
                 D_2.launch(coroutineScope, null, null, task, 3);
                 return Unit.INSTANCE;
+                */
             default:
                 MutableState root = (MutableState) this.seq;
                 MutableState room = (MutableState) this.portName;
@@ -79,7 +83,7 @@ public final class StopRemoveTask implements Function0 {
                 // The token is written before the load is launched, so PortDataState, which
                 // receives tokenState, starts with the new value already set.
                 tokenState.setValue(newToken);
-                PortDataState port2 = new PortDataState(callback, root, room, doneState, tokenState, null);
+                PortDataState port2 = new PortDataState((N0.g0_2) callback, (N0.g0_2) root, (N0.g0_2) room, (N0.g0_2) doneState, (N0.g0_2) tokenState, null);
                 D_2.launch(this.rejsId, null, null, port2, 3);
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,9 @@ internal suspend fun SubmitVoyageAction(
     stateB: MutableState<String?>,
     stateC: MutableState<Boolean>
 ) {
+    // Not built: nothing calls SubmitVoyageAction; loadCrew(voyageId, source, three states) exists nowhere
+    throw IllegalStateException()
+    /*
     // The crew is reloaded only after action succeeds; an exception from either step is logged,
     // not rethrown.
     try {
@@ -19,4 +22,5 @@ internal suspend fun SubmitVoyageAction(
     } catch (exception: Exception) {
         logMessage(exception.errorMessage())
     }
+    */
 }

@@ -1,15 +1,21 @@
 package app.voyage
 
 import androidx.compose.runtime.MutableState
+/* Dead import (the body below is commented out):
 import app.logbook.EntryContent
+*/
 import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 
 // Runs the entry content, then bumps the counter once it has finished
 suspend fun syncCounter(key: String, entry: JsonObject, counter: MutableState<Int>) {
+    // Dead: only app.search.CoroutineAction launches this and nothing constructs it; app.logbook.EntryContent exists nowhere.
+    throw UnsupportedOperationException("syncCounter: EntryContent")
+    /*
     launchTracked { EntryContent(key, entry) }
     // The counter rises by exactly one per call, based on its current value.
     counter.value = counter.value + 1
+    */
 }
 
 

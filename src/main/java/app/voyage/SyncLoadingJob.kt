@@ -19,8 +19,9 @@ internal class SyncLoadingJob(
     private val value11: MutableState<String>,
     private val value12: MutableState<String>,
     private val value13: MutableState<String>
-) {
-    suspend operator fun invoke() {
+    , @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) {
         // Same flow as RefreshLoadingJob: the flag is raised before loadMyData so progress shows
         // during the load.
         loadingState.value = true

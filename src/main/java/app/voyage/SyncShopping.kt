@@ -9,6 +9,10 @@ private suspend fun syncShopping(
     fetchPorts: MutableState<Any?>,
     resultRef: MutableState<Any?>
 ) {
+    // Dead: nothing calls syncShopping; loadPorts exists nowhere.
+    throw UnsupportedOperationException("syncShopping: loadPorts")
+    /*
     // Every argument goes unchanged to loadPorts.
     loadPorts(id, done, query, fetchPorts, resultRef)
+    */
 }

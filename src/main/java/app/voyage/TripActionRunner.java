@@ -90,9 +90,12 @@ public final class TripActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 always launches a report submission and performs no status checks.
+                /* not built: no caller constructs app.voyage.TripActionRunner; ReportSubmitTask is a suspend function (reportSubmitTask), not a class
                 ReportSubmitTask reportSubmitTask = new ReportSubmitTask(this.route, this.seq, this.dateFlow, this.seatFlow, this.peopleFlow, this.tripId, this.stopName, this.portFlow, this.tripError, this.removeStatus, this.applyStatus, this.item, this.gateway, this.roleFlow, this.portName, this.port, this.addStatus, this.noteFlow, this.statusFlow, null);
                 D_2.launch(this.scope, null, null, reportSubmitTask, 3);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException();
             default:
                 JsonObject trip = this.item;
                 // The cancelled check comes first, so a cancelled trip shows only the message and

@@ -55,6 +55,7 @@ public final class TripDetailsCard implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        /* not built: no caller constructs app.voyage.TripDetailsCard; it names TextUtils2, ArrayUtils, ColorValue, TripTabsContent and TripActionsContent, found nowhere
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low bits of the change mask equal 2, nothing changed and the whole body is
@@ -127,5 +128,7 @@ public final class TripDetailsCard implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException();
     }
 }

@@ -248,17 +248,17 @@ public final class TripDetailsScreen implements y5.f_2 {
                         }
                         String organizerName = H5.m_2.W(email).toString();
                         String captainName = H5.m_2.W(VoyageScreensKt.getStringValue(item, "kapitanRejsu")).toString();
-                        VoyagesScreensKt.iconLabel(this.theme, g6_2.b(), app.menu.BookingUtils.formatDateRange(item), composer, 384, 0);
+                        VoyagesScreensKt.iconLabel(this.theme, g6_2.b(), app.menu.BookingUtils.formatDateRange(item), true, composer, 3072, 0);
                         // Route: the start port, then the end port only if it is non-empty and
                         // differs from the start. "A"/"B" gives "A → B", and "A"/"A" gives "A".
-                        VoyagesScreensKt.iconLabel(this.theme, P7.b(), k5.n_2.E(k5.n_2.I(S3.H_2.g(VoyageScreensKt.getStringValue(item, "startPort")), VoyageScreensKt.getStringValue(item, "endPort").length() > 0 && !z5.j_2.b(VoyageScreensKt.getStringValue(item, "endPort"), VoyageScreensKt.getStringValue(item, "startPort")) ? S3.H_2.g(VoyageScreensKt.getStringValue(item, "endPort")) : emptyPorts), " → ", null, null, null, 62), composer, 0, 4);
+                        VoyagesScreensKt.iconLabel(this.theme, P7.b(), k5.n_2.E(k5.n_2.I(S3.H_2.g(VoyageScreensKt.getStringValue(item, "startPort")), VoyageScreensKt.getStringValue(item, "endPort").length() > 0 && !z5.j_2.b(VoyageScreensKt.getStringValue(item, "endPort"), VoyageScreensKt.getStringValue(item, "startPort")) ? S3.H_2.g(VoyageScreensKt.getStringValue(item, "endPort")) : emptyPorts), " → ", null, null, null, 62), false, composer, 0, 4);
                         if (!ports.isEmpty()) {
                             composer.c0(-734486730);
                             final ImageVector portsIcon = m6_2.b();
                             // Port names are joined with " · " after the translated "Porty: "
                             // prefix.
                             final String concatThree = PathOpsKt.concatThree(Strings.translate("Porty"), ": ", k5.n_2.E(ports, " \u00b7 ", null, null, null, 62));
-                            VoyagesScreensKt.iconLabel(this.theme, portsIcon, concatThree, composer, 0, 4);
+                            VoyagesScreensKt.iconLabel(this.theme, portsIcon, concatThree, false, composer, 0, 4);
                         } else {
                             composer.c0(-1313057616);
                         }
@@ -267,7 +267,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                         // empty.
                         if (VoyageScreensKt.getStringValue(full, "kraj").length() > 0) {
                             composer.c0(-734483277);
-                            VoyagesScreensKt.iconLabel(this.theme, z7.c(), PathOpsKt.concatThree(VoyageScreensKt.countryFlagEmoji(VoyageScreensKt.getStringValue(full, "kraj")), " ", VoyageScreensKt.getStringValue(full, "akwen")), composer, 0, 4);
+                            VoyagesScreensKt.iconLabel(this.theme, z7.c(), PathOpsKt.concatThree(VoyageScreensKt.countryFlagEmoji(VoyageScreensKt.getStringValue(full, "kraj")), " ", VoyageScreensKt.getStringValue(full, "akwen")), false, composer, 0, 4);
                         } else {
                             composer.c0(-1313057616);
                         }
@@ -275,12 +275,12 @@ public final class TripDetailsScreen implements y5.f_2 {
                         // Boat line: the rounded length in feet, the boat name, and the type only
                         // when non-empty and not equal to the name. pressure 39.6 gives "40 ft",
                         // and a null pressure leaves that part null.
-                        VoyagesScreensKt.iconLabel(this.theme, VoyagesScreensKt.boatTypeIcon(VoyageScreensKt.getStringValue(full, "typ")), k5.n_2.E(k5.l_2.p(new String[]{pressure != null ? Math.round(pressure.doubleValue()) + " ft" : null, VoyageScreensKt.getStringValue(item, "boatName"), VoyageScreensKt.getStringValue(item, "boatType").length() > 0 && !z5.j_2.b(VoyageScreensKt.getStringValue(item, "boatType"), VoyageScreensKt.getStringValue(item, "boatName")) ? VoyageScreensKt.getStringValue(item, "boatType") : null}), " · ", null, null, null, 62), composer, 0, 4);
+                        VoyagesScreensKt.iconLabel(this.theme, VoyagesScreensKt.boatTypeIcon(VoyageScreensKt.getStringValue(full, "typ")), k5.n_2.E(k5.l_2.p(new String[]{pressure != null ? Math.round(pressure.doubleValue()) + " ft" : null, VoyageScreensKt.getStringValue(item, "boatName"), VoyageScreensKt.getStringValue(item, "boatType").length() > 0 && !z5.j_2.b(VoyageScreensKt.getStringValue(item, "boatType"), VoyageScreensKt.getStringValue(item, "boatName")) ? VoyageScreensKt.getStringValue(item, "boatType") : null}), " · ", null, null, null, 62), false, composer, 0, 4);
                         if (organizerName.length() > 0) {
                             composer.c0(-734471896);
                             final ImageVector person = C4_2.a();
                             final String concatThree2 = PathOpsKt.concatThree(Strings.translate("Organizator"), ": ", organizerName);
-                            VoyagesScreensKt.iconLabel(this.theme, person, concatThree2, composer, 0, 4);
+                            VoyagesScreensKt.iconLabel(this.theme, person, concatThree2, false, composer, 0, 4);
                         } else {
                             composer.c0(-1313057616);
                         }
@@ -292,7 +292,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                             ImageVector captainIcon = S4_2.a();
                             String captainLabel = Strings.translate("Kapitan");
                             final String concatThree3 = PathOpsKt.concatThree(captainLabel, ": ", captainName);
-                            VoyagesScreensKt.iconLabel(this.theme, captainIcon, concatThree3, composer, 0, 4);
+                            VoyagesScreensKt.iconLabel(this.theme, captainIcon, concatThree3, false, composer, 0, 4);
                         } else {
                             composer.c0(-1313057616);
                         }
@@ -314,7 +314,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                         }
                         composer.q(false);
                         // This hint is always shown, whatever the application status.
-                        q4_2.b(PathOpsKt.localizedText(Z0.o_2.b, 6, composer, "Więcej zobaczysz, gdy organizator albo kapitan przyjmie Cię do załogi."), null, this.theme.mutedTextColor, l6.c(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        q4_2.b(PathOpsKt.applyPaddingAndFormat(Z0.o_2.b, 6, composer, "Więcej zobaczysz, gdy organizator albo kapitan przyjmie Cię do załogi."), null, this.theme.mutedTextColor, l6.c(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         j0.c_2.d(composer, androidx.compose.foundation.layout.d_2.g(Z0.o_2.b, 12));
                         // Existing application shows its status, otherwise a message field and submit button
                         if (status.length() > 0) {
@@ -360,6 +360,7 @@ public final class TripDetailsScreen implements y5.f_2 {
                 }
             default:
                 {
+                    /* not built: no caller constructs kind 1; it names app.courses.VoyageListContent and VoyageDetailKt, found nowhere
                     // Kind-1 casts: voyage is the ArrayList of voyages, voyages is the scope, and
                     // pageState is the N0.m0_2 selection.
                     ArrayList list = (ArrayList) this.voyage;
@@ -438,6 +439,8 @@ public final class TripDetailsScreen implements y5.f_2 {
                         composer.W();
                     }
                     return j5.y_2.a;
+                    */
+                    throw new IllegalStateException();
                 }
         }
     }

@@ -14,10 +14,12 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import N0.b_2;
-import app.core.PickerDefaults;
+// import app.core.PickerDefaults; (found nowhere; used only by the unbuilt variant 2)
 import app.editor.ContentLambda2;
-import app.login.StateFieldContent;
-import app.login.VoyageSelect;
+import app.login.ComposableLambda;
+// import app.login.VoyageSelect; (found nowhere; used only by the unbuilt variant 1)
+import app.camera.CameraList;
+import app.logbook.YachtContentLambda;
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
 
@@ -103,17 +105,18 @@ public final class TripFormContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.labeledField("Nazwa", null, b_2.rememberUpdated(1659450378, new StateFieldContent((MutableState) this.this$0, 12), composer), composer, 390);
+                    ActionButtonKt.labeledField("Nazwa", null, b_2.rememberUpdated(1659450378, new ComposableLambda((MutableState) this.this$0, 12), composer), composer, 390);
                     ActionButtonKt.labeledField("Kraj", null, b_2.rememberUpdated(-1022671373, new YachtContentLambda(this.this$1, (CoroutineScope) this.this$2, (MutableState) this.this$3, (MutableState) this.this$4, (MutableState) this.this$5, 5), composer), composer, 390);
                     // The banner reads the same state that the country field receives as this$4,
                     // so country errors appear between those fields.
-                    VoyagesScreensKt.errorBanner((ThemeColors) this.this$6, (MutableState) this.this$4, composer);
+                    VoyagesScreensKt.errorBanner((ThemeColors) this.this$6, (MutableState) this.this$4, composer, 0);
                     ActionButtonKt.labeledField("Termin", null, b_2.rememberUpdated(687979474, new ContentLambda2(18, (Pair) this.this$7, (MutableState) this.this$8), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
+                /* not built: no caller constructs variant 1 (TripScreenContent builds variant 0); it names app.login.VoyageSelect, found nowhere
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -140,7 +143,10 @@ public final class TripFormContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException();
             default:
+                /* not built: no caller constructs variant 2; it names ColumnComposable and app.core.PickerDefaults, found nowhere
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
@@ -161,6 +167,8 @@ public final class TripFormContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException();
         }
     }
 }

@@ -22,17 +22,29 @@ public final class TripFormFieldSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
+                /* not built: no caller constructs app.voyage.TripFormFieldSetter; VoyageScreensKt2.updateFlag (which flag each index sets) exists nowhere
                 VoyageScreensKt2.updateFlag(this.form, 0, ((Boolean) obj).booleanValue());
                 break;
+                */
+                throw new IllegalStateException();
             case 1:
+                /* not built: no caller constructs app.voyage.TripFormFieldSetter; VoyageScreensKt2.updateFlag (which flag each index sets) exists nowhere
                 VoyageScreensKt2.updateFlag(this.form, 1, ((Boolean) obj).booleanValue());
                 break;
+                */
+                throw new IllegalStateException();
             case 2:
+                /* not built: no caller constructs app.voyage.TripFormFieldSetter; VoyageScreensKt2.updateFlag (which flag each index sets) exists nowhere
                 VoyageScreensKt2.updateFlag(this.form, 2, ((Boolean) obj).booleanValue());
                 break;
+                */
+                throw new IllegalStateException();
             case 3:
+                /* not built: no caller constructs app.voyage.TripFormFieldSetter; VoyageScreensKt2.updateFlag (which flag each index sets) exists nowhere
                 VoyageScreensKt2.updateFlag(this.form, 3, ((Boolean) obj).booleanValue());
                 break;
+                */
+                throw new IllegalStateException();
             default:
                 String v = (String) obj;
                 Intrinsics.checkParameter("it", v);

@@ -5,7 +5,7 @@ import J0.q4_2;
 import R3.A7;
 import R3.l6;
 
-import app.components.ArrangementsKt;
+// import app.components.ArrangementsKt; (found nowhere; used only in the unbuilt body)
 import app.login.VoyageUtils;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
@@ -69,6 +69,7 @@ public final class TripListContent implements y5.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerValue, Object changedValue) {
+        /* not built: no caller constructs app.voyage.TripListContent; it calls VoyagesScreensKt.tripFormRow and app.components.ArrangementsKt, found nowhere
         j0.o_2 boxScope = (j0.o_2) receiver;
         N0.t_2 composer = (N0.t_2) composerValue;
         int changed = (Integer) changedValue;
@@ -172,5 +173,7 @@ public final class TripListContent implements y5.f_2 {
             composer.W();
         }
         return j5.y_2.a;
+        */
+        throw new IllegalStateException();
     }
 }

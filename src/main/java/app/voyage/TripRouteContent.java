@@ -64,6 +64,7 @@ public final class TripRouteContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
+        /* not built: no caller constructs app.voyage.TripRouteContent (only the unbuilt TripListContent does); FormUtils.render exists nowhere
         // Both branches do exactly the same thing. A change to one branch must be mirrored in the
         // other, or instances with different kinds will render differently.
         switch (this.kind) {
@@ -90,5 +91,7 @@ public final class TripRouteContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
+        */
+        throw new IllegalStateException("TripRouteContent is not built");
     }
 }

@@ -11,7 +11,7 @@ import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.weather2.JachtContent;
+// import app.weather2.JachtContent; (found nowhere; the "Jacht" section below is not built)
 import java.util.List;
 
 /**
@@ -95,9 +95,12 @@ public final class TripScreenContent implements Function2 {
             // The sections share state objects. yachtFlow reaches all three sections, routeFlow
             // reaches Rejs and Trasa, nameFlow reaches Rejs and Jacht, and routeNameFlow reaches
             // Trasa and Jacht. A write in one section is therefore visible in the others.
-            ActionButtonKt.section("Rejs", null, b_2.rememberUpdated(-2018053581, new RejsContent(route, stops, scope, route2, route3, route4, api, position, route5), it), it, 390);
+            ActionButtonKt.section("Rejs", null, b_2.rememberUpdated(-2018053581, new TripFormContent(route, stops, scope, route2, route3, route4, api, position, route5), it), it, 390);
             ActionButtonKt.section("Trasa", null, b_2.rememberUpdated(-1286072086, new MarinaScreenContent((N0.g0_2) route6, (N0.g0_2) route2, (N0.g0_2) route4, (N0.g0_2) route7, stops, (N0.g0_2) route8), it), it, 390);
+            /* not built: JachtContent (the "Jacht" section: theme, scope, crew, states, extras) exists nowhere; no caller constructs this class
             ActionButtonKt.section("Jacht", null, b_2.rememberUpdated(1195102507, new JachtContent(api, scope, crew, route9, route10, route11, extras, route5, route4, route6, route12, route13, select), it), it, 390);
+            */
+            throw new IllegalStateException();
         } else {
             // When the body does not run, the group must still be skipped explicitly so the
             // composer stays in step.

@@ -21,8 +21,11 @@ public final class TripSuspendContinuation extends p5.c_2 {
      */
     @Override
     public final Object s(Object result) {
+        /* not built: nothing constructs this continuation (VoyageLoader.load, the suspend function it resumes, exists nowhere; VoyageLoader.kt is not built)
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return VoyageLoader.load(null, null, null, null, null, this);
+        */
+        throw new IllegalStateException();
     }
 }

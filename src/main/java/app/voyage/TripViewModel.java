@@ -59,6 +59,10 @@ public final class TripViewModel {
         this.portDetails = this.portLoadJobs;
         this.harbourInfo = this.planCache;
         this.bookingEnabled = this._canChangePort;
+        this.stops = this._stops;
+        this.selectedIndex = this._selectedIndex;
+        this.stopLoadJobs = this.planCache;
+        this.segmentLoadJobs = this.cityJobs;
     }
 
     // The same states under the names MapScreenKt.PortSheet reads.
@@ -66,6 +70,11 @@ public final class TripViewModel {
     public final java.util.Map portDetails;
     public final java.util.Map harbourInfo;
     public final MutableState bookingEnabled;
+    // The stops, the selection and the load-job maps under the names ClearStateSuspendLambda resets.
+    public final MutableState stops;
+    public final MutableState selectedIndex;
+    public final java.util.Map stopLoadJobs;
+    public final java.util.Map segmentLoadJobs;
 
     public final List currentPorts() { return getStops(); }
 

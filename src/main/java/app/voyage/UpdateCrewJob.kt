@@ -14,14 +14,15 @@ internal class UpdateCrewJob(
     private val valueState3: MutableState<String>,
     private val valueState4: MutableState<String>,
     private val valueState5: MutableState<String>,
-    private val valueState6: MutableState<JsonArray2>
-) {
-    suspend operator fun invoke() {
+    private val valueState6: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) {
         try {
             // The crew member id comes from crewRequest, while crewBody is sent as the PATCH body.
             ApiClient.sendRequest(
                 method = "PATCH",
-                endpoint = "/voyages/${voyageId}/crew/${VoyageScreens.resolveUserId(crewRequest)}",
+                path = "/voyages/${voyageId}/crew/${VoyageScreens.resolveUserId(crewRequest)}",
                 body = crewBody
             )
         } catch (e: Exception) {
@@ -34,12 +35,8 @@ internal class UpdateCrewJob(
             // undo the PATCH.
             VoyageScreens.loadVoyageData(
                 voyageId = voyageId,
-                voyageName = valueState1,
-                voyageNumber = valueState2,
-                shipName = valueState3,
-                shipKind = valueState4,
-                crew = valueState5,
-                ports = valueState6
+                valueState1, valueState2, valueState3,
+                valueState4, valueState5, valueState6,
             )
         } catch (e: Exception) {
             AppUtils.logMessageWithTime(BookingUtils.errorMessage(e))

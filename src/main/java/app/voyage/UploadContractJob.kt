@@ -13,6 +13,9 @@ suspend fun UploadContractJob(
     message: g0_2<String>,
     region: g0_2<String>
 ) {
+    // Dead: nothing calls UploadContractJob; loadBoatModel exists nowhere.
+    throw UnsupportedOperationException("UploadContractJob: loadBoatModel")
+    /*
     try {
         ApiClient.uploadDocument(errorMessage, photo.data, "umowa_czarteru.jpg", "Umowa czarteru.jpg", null)
         // Reached only if the upload succeeds; errors from either call are logged, not rethrown.
@@ -20,4 +23,5 @@ suspend fun UploadContractJob(
     } catch (e: Exception) {
         logMessage(BookingUtils.errorMessage(e))
     }
+    */
 }

@@ -22,6 +22,9 @@ internal suspend fun VesselTypeAction(
     voyageList: List<JsonObject?>,
     reloadAfterSave: Boolean
 ) {
+    // Not built: nothing calls VesselTypeAction; its twin is saveHuntType (HuntTypeSaver.kt), and startSearch/nameOptions/optionDetails as called here exist nowhere
+    throw IllegalStateException()
+    /*
     val currentText = typeInput.startSearch("Typ jachtu", voyageList.nameOptions(), typeState.value, voyageList.optionDetails())
     val typeText = currentText
     // A null result leaves the stored type unchanged and skips the reload.
@@ -44,4 +47,5 @@ internal suspend fun VesselTypeAction(
             )
         }
     }
+    */
 }

@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.EventSeat
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 import app.api.JsonUtils
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,6 +28,11 @@ object VoyageScreens {
         "FIRST_MATE" to app.core.CrewIcons.crewIcon(),
         "CREW" to app.core.CrewIcons.crewIcon(),
     )
+
+    /** The functions a crew member can take on the yacht ("Funkcja na jachcie" chips): the crew skills of the profile form. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val positionNames: List<String> = app.profile.ProfileFormScreen.SKILLS as List<String>
 
     /** Voyage status code to its label (ACTIVE -> trwa ...). */
     @JvmField
@@ -114,6 +121,109 @@ object VoyageScreens {
             (parts[4].value as? List<*>)?.let {
                 androidx.compose.material3.Text(app.i18n.Strings.get("Opinie") + ": " + it.size)
             }
+        }
+    }
+
+    /** The crew places of a voyage (TripDetailsScreen): a seat icon and "taken / max", after "Załoga: " when labelled. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CrewCapacity(taken: Int, max: Int, labelled: Boolean, modifier: androidx.compose.ui.Modifier? = null) {
+        androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Outlined.EventSeat, null)
+            androidx.compose.material3.Text((if (labelled) app.i18n.Strings.get("Załoga") + ": " else "") + "$taken / $max")
+        }
+    }
+
+    /**
+     * A crew member's details (the crew card's tap and long press, the applicant's "Szczegóły"): shows the member's
+     * profile over the screen until it is closed. The id is the card's, else the crew entry's; [voyage] (the crew
+     * screen's voyage state) is only passed through.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun launchRefresh(scope: kotlinx.coroutines.CoroutineScope, colors: app.theme.ThemeColors, voyage: MutableState<*>, member: JsonObject, card: JsonObject) {
+        val userId = resolveUserId(card).ifEmpty { resolveUserId(member) }
+        scope.launch {
+            app.ui2.launchTracked { close: (Any?) -> Unit ->
+                androidx.compose.material3.Surface(color = colors.surface) {
+                    androidx.compose.foundation.layout.Column {
+                        androidx.compose.material3.TextButton({ close(null) }) { androidx.compose.material3.Text(app.i18n.Strings.get("Zamknij")) }
+                        app.mealplan.ProfileScreen(userId.ifEmpty { null })
+                    }
+                }
+            }
+        }
+    }
+
+    /** The crew member's tags ("tagi") as chips (BoatCrewContent, above the member's role chips); shown only. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CrewTags(colors: app.theme.ThemeColors, voyage: MutableState<*>, member: JsonObject, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+                for (tag in (member["tagi"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { it.toDisplayString() }) {
+                    androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp), color = colors.surfaceVariant) {
+                        androidx.compose.material3.Text(tag, androidx.compose.ui.Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = colors.textPrimary)
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * The member's app modules ("Uprawnienia w apce", keys trasa, wachty, dziennik, zakupy, jadlospis, koszty, zaloga):
+     * one switch per module, on for "zmiana" (may change, the value the module screens test); off puts back the
+     * module's other value, "podglad" when it had none. Each change hands the whole new module map to [onSave] (a
+     * suspend function, e.g. ImportVoyagesTask saving and reloading).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun PermissionsEditor(modules: Map<String, String>, modifier: androidx.compose.ui.Modifier?, onSave: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val save = onSave as suspend (Map<String, String>) -> Unit
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val current = androidx.compose.runtime.remember(modules) { androidx.compose.runtime.mutableStateOf(modules) }
+            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+                for ((module, value) in current.value) {
+                    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        androidx.compose.material3.Text(app.i18n.Strings.get(module), androidx.compose.ui.Modifier.weight(1f))
+                        androidx.compose.material3.Switch(value == "zmiana", { on ->
+                            val off = modules[module]?.takeIf { it != "zmiana" } ?: "podglad"
+                            current.value = current.value + (module to if (on) "zmiana" else off)
+                            val next = current.value
+                            scope.launch { save(next) }
+                        })
+                    }
+                }
+            }
+        }
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Reloads a voyage's crew screen after a change (UpdateCrewJob, ImportVoyagesTask): [members] the voyage's
+     * "crewMembers", [voyage] the voyage, [crewList] and [cards] the "zaloga" of /lista-zalogi and /karty-zalogi,
+     * [permissions] each member's module entry by user id (/uprawnienia "zaloga"), [error] null or the failure.
+     */
+    @JvmStatic
+    suspend fun loadVoyageData(
+        voyageId: String, members: MutableState<*>, voyage: MutableState<*>, crewList: MutableState<*>,
+        cards: MutableState<*>, permissions: MutableState<*>, error: MutableState<*>,
+    ) {
+        @Suppress("UNCHECKED_CAST") fun MutableState<*>.set(v: Any?) { (this as MutableState<Any?>).value = v }
+        try {
+            val loaded = app.api.ApiClient.getVoyage(voyageId)
+            val rights = app.api.ApiClient.getPermissions(voyageId)["zaloga"]
+            voyage.set(loaded)
+            members.set(JsonUtils.objectList(loaded, "crewMembers"))
+            crewList.set(JsonUtils.objectList(app.api.ApiClient.getCrewList(voyageId), "zaloga"))
+            cards.set(JsonUtils.objectList(app.api.ApiClient.getObject("/voyages/$voyageId/karty-zalogi"), "zaloga"))
+            permissions.set((rights as? JsonObject) ?: JsonUtils.asObjectList(rights).associateBy { resolveUserId(it) })
+            error.set(null)
+        } catch (e: Exception) {
+            error.set(app.menu.errorMessage(e))
         }
     }
 

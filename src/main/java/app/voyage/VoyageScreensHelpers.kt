@@ -138,6 +138,13 @@ fun getString(o: JsonObject, key: String): String = o.getStringValue(key)
 
 fun hasKey(o: JsonObject, key: String): Boolean = o.hasValue(key)
 
+@JvmName("hasValueOf")
+fun hasValue(o: JsonObject, key: String): Boolean = o.hasValue(key)
+
+// VoyageScreensKt2.getIntValue under the receiver form VoyageDetailsSaveAction calls.
+@JvmName("intValueOf")
+fun androidx.compose.runtime.MutableState<Int>.getIntValue(): Int = value
+
 fun elementText(e: JsonElement?): String = e.toDisplayString()
 
 fun flagEmoji(code: String?): String = countryFlag(code)

@@ -1055,6 +1055,18 @@ suspend fun loadVoyageOpinions(
     loading: MutableState<Boolean>,
 ) = loadList(scope, voyageId, listName, items, canEdit, loading)
 
+/** loadVoyageOpinions for the Java-launched shopping jobs: the list as the SnapshotStateList adapter, the flags as states. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("loadVoyageOpinionsOfAdapter")
+suspend fun loadVoyageOpinions(
+    scope: CoroutineScope,
+    voyageId: String,
+    listName: String,
+    items: X0.q_2<*>,
+    canEdit: MutableState<*>,
+    loading: MutableState<*>,
+) = loadList(scope, voyageId, listName, items.list as SnapshotStateList<JsonObject>, canEdit as MutableState<Boolean>, loading as MutableState<Boolean>)
+
 suspend fun loadList(
     scope: CoroutineScope,
     voyageId: String,

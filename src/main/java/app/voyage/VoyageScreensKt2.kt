@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -25,6 +28,33 @@ object VoyageScreensKt2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun newVoyageAssistant(changed: Int, composer: Composer, modifier: Modifier?, onDone: (JsonObject) -> Unit) {
-        (newVoyageAssistantContent as Function4<Modifier, (JsonObject) -> Unit, Composer, Int, Unit>).invoke(modifier ?: Modifier, onDone, composer, 0)
+        V0.call4(newVoyageAssistantContent, modifier ?: Modifier, onDone, composer, 0)
+    }
+
+    /** A card over the screen (CloseDialogContent kind 0): title, subtitle and text, and "Zamknij" calling [onClose]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun internshipCard(title: String, subtitle: String, text: String, onClose: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.Card(modifier ?: Modifier) {
+                androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                    androidx.compose.material3.Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    if (subtitle.isNotEmpty()) androidx.compose.material3.Text(subtitle)
+                    androidx.compose.material3.Text(text)
+                    androidx.compose.material3.TextButton(onClose) { androidx.compose.material3.Text(app.i18n.Strings.get("Zamknij")) }
+                }
+            }
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** One field of the voyage log card (FlowRowContent): a text field of the given width bound to form[key]. */
+    @JvmStatic
+    @Composable
+    fun logField(form: X0.t_2<String, String>, key: String, label: String, width: V1.f_2 = V1.f_2(150f)) {
+        androidx.compose.material3.OutlinedTextField(
+            form[key] ?: "", { form[key] = it }, Modifier.width(width.H.dp),
+            label = { androidx.compose.material3.Text(app.i18n.Strings.get(label)) }, singleLine = true,
+        )
     }
 }

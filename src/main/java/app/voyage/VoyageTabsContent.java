@@ -23,6 +23,7 @@ public final class VoyageTabsContent implements y5.f_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
+        /* not built: no caller constructs app.voyage.VoyageTabsContent; it names VoyageScreens.VoyageInfoTab and AppSettings.prefixedScreen/simpleScreen/titledScreen, found nowhere
         int id = this.classId;
         kotlin.Unit unit = j5.y_2.a;
         boolean z = false;
@@ -95,5 +96,7 @@ public final class VoyageTabsContent implements y5.f_2 {
                 return unit;
             }
         }
+        */
+        throw new IllegalStateException();
     }
 }

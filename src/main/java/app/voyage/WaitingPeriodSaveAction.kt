@@ -13,7 +13,20 @@ class WaitingPeriodSaveAction(
     private val crewStateA: androidx.compose.runtime.MutableState<*>,
     private val crewStateB: androidx.compose.runtime.MutableState<*>,
     private val crewStateC: androidx.compose.runtime.MutableState<*>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches (app.actions.SettingsAction kind 1): the list as its X0.q_2 view; the completion is always null. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        voyageId: String, voyageSlug: String, startDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
+        endDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>, noteState: androidx.compose.runtime.MutableState<String>,
+        loadingState: androidx.compose.runtime.MutableState<Boolean>, waitFilter: X0.q_2<*>, crewStateA: androidx.compose.runtime.MutableState<*>,
+        crewStateB: androidx.compose.runtime.MutableState<*>, crewStateC: androidx.compose.runtime.MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(voyageId, voyageSlug, startDateState, endDateState, noteState, loadingState,
+        waitFilter as? app.camera.CameraList ?: app.camera.CameraList(waitFilter.list as androidx.compose.runtime.snapshots.SnapshotStateList<Any>),
+        crewStateA, crewStateB, crewStateC)
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         try {

@@ -1,6 +1,6 @@
 package app.voyage;
 
-import app.form.FormFields;
+import app.ui2.PickerScreensKt;
 import app.i18n.Strings;
 import app.picker.TypeOptionsContent;
 import app.theme.ThemeColors;
@@ -114,7 +114,7 @@ public final class WatchScheduleContent implements y5.e_2 {
                         } while (!watchType.id.equals(type));
                         typeLabel = watchType.name;
                     }
-                    FormFields.DropdownField("Rodzaj wacht", Strings.translate(typeLabel), null, null, false, V0.k_2.d(-636362306, new TypeOptionsContent(11, type, typeContent), composer), composer, 196614, 28);
+                    PickerScreensKt.LabeledValueField("Rodzaj wacht", Strings.translate(typeLabel), null, null, false, V0.k_2.d(-636362306, new TypeOptionsContent(11, type, typeContent), composer), composer, 196614, 28);
                     boolean isCustom = z5.j_2.b(type, "wlasny");
                     double interval = this.interval;
                     String description;
@@ -283,7 +283,7 @@ public final class WatchScheduleContent implements y5.e_2 {
                     LocalDateTime startTime = this.startTime;
                     // The start picker receives both startTime and date, together with the
                     // start-date callback.
-                    FormFields.DropdownField("Od kiedy", EventUtils.formatDateTime(startTime), null, R3.g6_2.b(), false, V0.k_2.d(407934503, new DateRangeContent(startTime, date, this.startDateContent, 0), composer), composer, 196614, 20);
+                    PickerScreensKt.LabeledValueField("Od kiedy", EventUtils.formatDateTime(startTime), null, R3.g6_2.b(), false, V0.k_2.d(407934503, new DateRangeContent(startTime, date, this.startDateContent, 0), composer), composer, 196614, 20);
                     EventUtils.SwitchRow(Strings.translate("Wachty wymienne"), Strings.translate("Co jaki\u015b czas jedna osoba schodzi, a na jej miejsce wchodzi nast\u0119pna z wachty; reszta zostaje"), exchange, this.exchangeContent, composer, 0);
                     // The exchange stepper appears only with exchange on. It is bounded to
                     // 0.5–12.0, so at 0.5 there is no decrease and at 12.0 no increase.

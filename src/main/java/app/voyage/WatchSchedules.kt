@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -125,4 +126,51 @@ object WatchSchedules {
             }
         }
     }
+
+    /**
+     * The watch-system presets of the "Rodzaj wacht" field (Java: EventUtils.watchTypes), offered before the
+     * custom type "wlasny" (equal watches of the chosen length from midnight). The app's preset list is not in
+     * the tree, so only the custom type is offered until it is known.
+     */
+    @JvmField
+    val presets: List<WatchType> = emptyList()
+
+    /** The watch lengths in hours, shortest first (EventUtils.watchDurations): lengths that divide the day. */
+    @JvmField
+    val durations: List<Double> = listOf(1.0, 1.5, 2.0, 3.0, 4.0, 6.0, 8.0, 12.0)
+
+    /** Sends the next longer (direction > 0) or shorter watch length after [hours] to [onChange]. */
+    @JvmStatic
+    fun stepHours(hours: Double, direction: Int, onChange: (Double) -> Unit) {
+        val next = if (direction > 0) durations.firstOrNull { it > hours } else durations.lastOrNull { it < hours }
+        if (next != null) onChange(next)
+    }
+
+    /**
+     * Loads the voyage's watches (GET /voyages/{id}/watches) into [watches], by start time; [count] gets their
+     * number, [first] the start of the first watch and [last] the end of the last one. [quiet] (the background
+     * reload, ApplyChangesTask) does not show a failure.
+     */
+    @JvmStatic
+    suspend fun loadWatches(voyageId: String, watches: X0.q_2<Any?>?, count: MutableState<*>, first: MutableState<*>,
+                            last: MutableState<*>, quiet: Boolean) {
+        try {
+            val list = ApiClient.getWatches(voyageId).sortedBy { it.getStringValue("startTime") }
+            watches?.clear()
+            watches?.addAll(list)
+            @Suppress("UNCHECKED_CAST")
+            (count as MutableState<Any?>).value = list.size
+            @Suppress("UNCHECKED_CAST")
+            (first as MutableState<Any?>).value = list.firstOrNull()?.let { getDateTimeField(it, "startTime") }
+            @Suppress("UNCHECKED_CAST")
+            (last as MutableState<Any?>).value = list.mapNotNull { getDateTimeField(it, "endTime") }.maxOrNull()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            if (!quiet) logMessageWithTime(app.menu.BookingUtils.errorMessage(e))
+        }
+    }
 }
+
+/** WatchSchedules.loadWatches under the name the watch jobs of this package call. */
+suspend fun loadWatches(voyageId: String, watches: X0.q_2<Any?>?, count: MutableState<*>, first: MutableState<*>,
+                        last: MutableState<*>, quiet: Boolean) = WatchSchedules.loadWatches(voyageId, watches, count, first, last, quiet)

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 step hours down or up by one through WatchSchedules, then pass "wlasny" to the
  * second callback. Kind 2 spreads an amount over list entries.
  */
-public final class WeightBalancer implements Function0 {
+public final class WeightBalancer implements y5.a_2 {
     public final double fraction;
 
     public final Object first;
@@ -39,7 +39,7 @@ public final class WeightBalancer implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -36,6 +36,6 @@ public final class CameraContinuation extends p5.c_2 {
       // the sign bit marks this call as a resumption
       this.flags |= Integer.MIN_VALUE;
       // Only this object carries state: every other argument is null or zero.
-      return this.repository.fetchWeatherGrid((List)null, 0.0D, 0, this);
+      return this.repository.fetchWeatherGrid((org.maplibre.android.geometry.LatLng)null, 0.0D, 0, this);
    }
 }

@@ -56,6 +56,7 @@ public final class ConditionalRunCoroutine extends p5.i implements y5.e_2 {
     public final Object s(Object result) {
         S3.A_2.b(result);
 
+        /* not built: nothing constructs ConditionalRunCoroutine; Button.attachRouteContent exists nowhere. Kept as text.
         // If entries already holds anything, the attach is skipped and nothing here tries it
         // again.
         if (ComponentHolder.entries.isEmpty()) {
@@ -68,5 +69,7 @@ public final class ConditionalRunCoroutine extends p5.i implements y5.e_2 {
         }
 
         return j5.y_2.a;
+        */
+        throw new IllegalStateException("ConditionalRunCoroutine is not built");
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Returns the mapView it was built with for any Context. The four index branches are identical, so
  * index does not change the result.
  */
-public final class ContextCheckAction implements Function1 {
+public final class ContextCheckAction implements y5.c_2 {
     public final int index;
     public final org.maplibre.android.maps.G_2 mapView;
 
@@ -16,6 +16,15 @@ public final class ContextCheckAction implements Function1 {
         this.index = index;
         this.mapView = mapView;
     }
+
+    @Override
+
+    public final Object n(Object p1) {
+
+        return invoke(p1);
+
+    }
+
 
     @Override
     public final Object invoke(Object arg) {

@@ -77,6 +77,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 java.util.List emptyList = k5.u_2.H;
                 routePlannerViewModel2.searchResults.setValue(emptyList);
                 return j5.y_2.a;
+            /* Dead kind (the one caller builds kind 2): Place and app.weather.NavState exist nowhere. Kept as text.
             case 3:
                 RoutePlannerViewModel routePlannerViewModel3 = (RoutePlannerViewModel) this.L;
                 BoundingArea boundingArea = (BoundingArea) routePlannerViewModel3.portQuery.getValue();
@@ -92,6 +93,9 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                     K5.D_2.w(Place.scope, null, null, new NavState(boundingArea, routePlannerViewModel3, sources, null), 3);
                 }
                 return j5.y_2.a;
+            */
+            case 3:
+                throw new IllegalStateException("LambdaAction kind 3 is not built");
             case 4:
                 ((RoutePlannerViewModel) this.L).dismiss();
                 return j5.y_2.a;
@@ -129,6 +133,7 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 ((b.z_2) this.L).e();
                 return j5.y_2.a;
             */
+            /* Dead kinds (the one caller builds kind 2): TripViewModel has no such isRefreshing / repository / pending fields. Kept as text.
             case 15:
                 ((TripViewModel) this.L).isRefreshing.setValue(Boolean.FALSE);
                 return j5.y_2.a;
@@ -142,9 +147,14 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 tripViewModel.lastRefreshTime.h(System.currentTimeMillis());
                 tripViewModel.isRefreshing.setValue(Boolean.TRUE);
                 return j5.y_2.a;
+            */
+            case 15:
+            case 16:
+                throw new IllegalStateException("LambdaAction kind 15/16 is not built");
             case 17:
                 ((TripViewModel) this.L).onBackPressed();
                 return j5.y_2.a;
+            /* Dead kind (the one caller builds kind 2): AuthResult.scope has no X(null). Kept as text.
             case 18:
                 TripViewModel tripViewModel2 = (TripViewModel) this.L;
                 tripViewModel2.getClass();
@@ -164,6 +174,9 @@ public final class LambdaAction extends z5.h_2 implements y5.a_2 {
                 }
                 tripViewModel2.setDrawerOpen(!tripViewModel2.getDrawerOpen());
                 return j5.y_2.a;
+            */
+            case 18:
+                throw new IllegalStateException("LambdaAction kind 18 is not built");
             /* Dead kinds (the one caller builds kind 2): copies of library internals no public API reaches. Kept as text.
             case 19:
                 return e1.v_2.S0(((d0.Q_2) this.L).k0);

@@ -24,7 +24,7 @@ import java.util.Map;
  * A single Function1 shared by many call sites. caseId picks the behaviour, and unknown ids fall
  * into the last case.
  */
-public final class LambdaFormatter implements Function1 {
+public final class LambdaFormatter implements y5.c_2 {
     public final int caseId;
 
     public LambdaFormatter(int i) {

@@ -40,6 +40,7 @@ public final class MarkerPlacement implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        /* not built: nothing constructs MarkerPlacement; Button.drawPlacementMarker exists nowhere. Kept as text.
         // The second argument is only type-checked; a non-Integer throws ClassCastException.
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
@@ -47,5 +48,7 @@ public final class MarkerPlacement implements Function2 {
         int changedFlags = N0.b_2.H(28039);
         Button.drawPlacementMarker(this.title, this.latitude, this.longitude, this.radius, this.address, this.style, this.listener, composer, changedFlags);
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("MarkerPlacement is not built");
     }
 }

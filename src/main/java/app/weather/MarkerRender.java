@@ -36,6 +36,7 @@ public final class MarkerRender implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        /* not built: nothing constructs MarkerRender; Button.drawMarkerLabel exists nowhere. Kept as text.
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on before the mask is derived; padding is passed
@@ -43,5 +44,7 @@ public final class MarkerRender implements Function2 {
         int changedFlags = N0.b_2.H(this.flags | 1);
         Button.drawMarkerLabel(this.owner, this.title, this.snippet, this.id, this.iconName, this.color, composer, changedFlags, this.padding);
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("MarkerRender is not built");
     }
 }

@@ -10,7 +10,7 @@ import y5.Function0;
 
 import z5.Intrinsics;
 
-public final class PlaceSearchTask implements Function0 {
+public final class PlaceSearchTask implements y5.a_2 {
 
     public final int mode;
     public final RoutePlannerViewModel owner;
@@ -25,6 +25,15 @@ public final class PlaceSearchTask implements Function0 {
         this.owner = mapViewModel;
         this.place = placeResult;
     }
+
+    @Override
+
+    public final Object a() {
+
+        return invoke();
+
+    }
+
 
     @Override
     public final Object invoke() {

@@ -10,7 +10,7 @@ import R3.S5_2;
 import R3.l6;
 import R3.s7;
 
-import app.compose.ComposeOutline;
+import app.compose.ComposeOutlines;
 import app.editor.DeferredAction;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
@@ -46,7 +46,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                     // nothing is emitted.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // One chip per chart type
-                        for (Number number : (List<Number>) S3.H_2.h(new Integer[]{11, 12, 13, 14, 15})) {
+                        for (Number number : (List<Number>) (List) S3.H_2.h(new Integer[]{11, 12, 13, 14, 15})) {
                             int chartType = number.intValue();
                             String label;
                             // Codes 11 to 14 have their own labels. 15 and any other code fall to
@@ -117,7 +117,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                             N0.b_2.E(composer, locals, y1.j_2.e);
                             y1.h_2 setKeyHash = y1.j_2.g;
                             if (composer.S || !z5.j_2.b(composer.Q(), keyHash)) {
-                                ComposeOutline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             N0.b_2.E(composer, materialized, y1.j_2.d);
                             // Label color follows selection: accent when selected, palette.content
@@ -146,7 +146,7 @@ public final class RouteOptionsSection implements y5.e_2 {
                         // Same caching rule as the chips: the dialog reference is rebuilt only
                         // when i returned true or Q returned N0.n_2.a.
                         if (invalid || onClick == N0.n_2.a) {
-                            MapViewModelReference reference = new MapViewModelReference(0, model, RoutePlannerViewModel.class,
+                            LambdaAction reference = new LambdaAction(0, model, RoutePlannerViewModel.class,
                                     "showRouteOptionsDialog", "showRouteOptionsDialog()V", 0, 0, 6);
                             composer.m0(reference);
                             onClick = reference;

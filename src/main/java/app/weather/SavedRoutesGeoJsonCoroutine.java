@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
 
-import text.StringConcat;
+import app.text.StringConcat;
 
 /**
  * Builds one GeoJSON FeatureCollection of saved route tracks and sends it to source "slady". When

@@ -29,6 +29,7 @@ public final class ViewModelActions implements Function1 {
             case 0:
                 z5.j_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new DisposableHandle(3, this.viewModel);
+            /* Dead kind (the one caller builds kinds 3 and 4): DebouncedUpdateJob exists nowhere. Kept as text.
             case 1:
                 RoutePlannerViewModel viewModel = this.viewModel;
                 CoroutineScope scope = viewModel.scope;
@@ -52,6 +53,9 @@ public final class ViewModelActions implements Function1 {
                     viewModel.saveJob = K5.D_2.w(scope, null, null, new DebouncedUpdateJob(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
+            */
+            case 1:
+                throw new IllegalStateException("ViewModelActions kind 1 is not built");
             case 2:
                 ((Boolean) obj).getClass();
                 this.viewModel.showNearest.setValue((Boolean) obj);

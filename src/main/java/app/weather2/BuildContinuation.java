@@ -8,7 +8,9 @@ import java.util.ArrayList;
 public final class BuildContinuation extends ContinuationImpl {
     public Object result;
     public int label;
+    /* Never read (the Kotlin function keeps its own state); DocumentCache exists nowhere:
     public DocumentCache source;
+    */
     public ArrayList items;
     public ArrayList collected;
 

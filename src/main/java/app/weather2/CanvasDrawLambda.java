@@ -55,6 +55,9 @@ public final class CanvasDrawLambda implements y5.c_2 {
                     return j5.y_2.a;
                 }
             default:
+                // Dead kind (nothing constructs CanvasDrawLambda): s0.Y_2 exists nowhere.
+                throw new IllegalStateException("CanvasDrawLambda kind " + this.$x);
+                /*
                 {
                     s0.Y_2 state = (s0.Y_2) this.$seed;
                     i1.d_2 drawScope3 = (i1.d_2) obj;
@@ -64,6 +67,7 @@ public final class CanvasDrawLambda implements y5.c_2 {
                     }
                     return j5.y_2.a;
                 }
+                */
         }
     }
 

@@ -5,7 +5,9 @@ import java.time.Instant;
 public final class FetchWeatherContinuation extends p5.c_2 {
     public EffectLambda bounds;
     public WeatherLayer layer;
+    /* Never read (the Kotlin function keeps its own state); ForecastGrid exists nowhere:
     public ForecastGrid grid;
+    */
     public Instant instant;
     public int index;
     public Object result;

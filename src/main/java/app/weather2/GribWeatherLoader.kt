@@ -1,5 +1,8 @@
 package app.weather2
 
+// Dead (only the dead UriHandlerLambda names it): the weather screen imports a GRIB file through GribStore.importFile
+// (WeatherUiKt.kt gribPicker); show, showDefault, setLoading, formatTimestamp and GribFileReader's pair exist nowhere.
+/*
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -75,3 +78,4 @@ suspend fun loadGribWeather(
         setLoading(loadingState, false)
     }
 }
+*/

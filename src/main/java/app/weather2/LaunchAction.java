@@ -10,6 +10,8 @@ import kotlin.Unit;
  * Captures a scope, a loading state, a SaveDraftAction and fourteen more states, and forwards all
  * of them when invoked.
  */
+// Dead class (nothing constructs it): SaveDraftAction and InviteCodeLambda exist nowhere in weather2.
+/*
 public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState loading;
@@ -78,3 +80,4 @@ public final class LaunchAction implements Function0 {
         return Unit.INSTANCE;
     }
 }
+*/

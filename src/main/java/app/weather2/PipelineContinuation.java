@@ -17,8 +17,10 @@ public final class PipelineContinuation extends ContinuationImpl {
     public MutableState stateF;
     public MutableState stateG;
     public MutableState stateH;
+    /* Only the dead re-entry below used them (SelectionHandle is a Kotlin typealias; CachedWeather exists nowhere):
     public SelectionHandle options;
     public CachedWeather builder;
+    */
     public int index;
 
     @Override
@@ -28,7 +30,11 @@ public final class PipelineContinuation extends ContinuationImpl {
         // Sets the sign bit on the label, then re-enters loadWeather with nine nulls and this
         // continuation. The state, options, builder and index fields carry its values across
         // suspensions.
+        // Dead (nothing constructs it): loadWeather is Kotlin now (WeatherUiKt.kt) and runs its own continuation.
+        throw new IllegalStateException("PipelineContinuation");
+        /*
         return WeatherUiKt.loadWeather(null, null, null, null, null, null, null, null, null, this);
+        */
     }
 
     public PipelineContinuation(Continuation continuation) {

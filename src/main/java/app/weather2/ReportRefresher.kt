@@ -16,6 +16,10 @@ suspend fun reportRefresher(
     val job = Ref.ObjectRef<Job>()
     // Runs the handler on every frame for as long as the coroutine lives.
     while (true) {
+        // Dead (nothing calls reportRefresher): the frame handler MapLayerHandler exists nowhere in weather2.
+        throw IllegalStateException("reportRefresher")
+        /*
         withFrameNanos(MapLayerHandler(job, heightState, repository, directionState, periodState, lockState, 2))
+        */
     }
 }

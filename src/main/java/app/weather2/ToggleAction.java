@@ -1,10 +1,10 @@
 package app.weather2;
 
-import app.compose.state.Effect;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.ui2.AppState;
 
-public final class ToggleAction implements Effect {
+public final class ToggleAction implements kotlin.jvm.functions.Function0<Unit> {
     public final boolean enabled;
 
     public ToggleAction(boolean enabled) {
@@ -12,10 +12,11 @@ public final class ToggleAction implements Effect {
     }
 
     @Override
-    public final void invoke() {
+    public final Unit invoke() {
         MutableState mapstate = AppState.overlayContent;
         // Each run applies the flag fixed at construction, so repeated runs set the same dark-mode
         // value.
         AppState.setDarkMode(this.enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,10 @@ public final class UriHandlerLambda implements y5.c_2 {
     public final Object n(Object object) {
         Uri uri = (Uri) object;
         // A null Uri does nothing and still returns j5.y_2.a.
+        // Dead (nothing constructs UriHandlerLambda): the GribWeatherLoader block exists nowhere; the weather screen
+        // imports GRIB files through GribStore.importFile.
+        if (true) throw new IllegalStateException("UriHandlerLambda");
+        /*
         if (uri != null) {
             K5.z_2 coroutineScope = this.$scope;
             // A new loader is built for each Uri and gets every captured value, plus a final null.
@@ -58,6 +62,7 @@ public final class UriHandlerLambda implements y5.c_2 {
             // Launched in $scope, so its lifetime follows that scope, not this callback.
             K5.D_2.w(coroutineScope, null, null, loader, 3);
         }
+        */
         return j5.y_2.a;
     }
 }

@@ -162,6 +162,11 @@ fun gribDescription(grib: Forecast): String {
         at.minute.toString().padStart(2, '0')
 }
 
+/** gridOverlay under the name Java (OverlayContentLambda) calls. */
+@Composable
+fun overlayContent(grid: TripLookup, plainMap: Boolean, viewport: Viewport, modifier: Modifier, waves: Boolean) =
+    gridOverlay(grid, plainMap, viewport, modifier, waves)
+
 /** The direction arrow filling the canvas, pointing up; narrow (waves) takes 60% of the width. */
 @JvmName("drawWindArrow")
 fun drawWindArrow(scope: DrawScope, color: Color, narrow: Boolean) = with(scope) {

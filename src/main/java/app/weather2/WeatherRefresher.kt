@@ -1,5 +1,8 @@
 package app.weather2
 
+// Dead (nothing calls it): the forecast download is GribStore's (WeatherFetcher.fetchGridForecast); show, showDefault,
+// setLoading, defaultChartState and formatTimestamp exist nowhere.
+/*
 import androidx.compose.runtime.MutableState
 import app.i18n.text
 import app.ui2.show
@@ -82,3 +85,4 @@ suspend fun refreshWeather(
         setLoading(loadingState, false)
     }
 }
+*/

@@ -45,7 +45,7 @@ public final class WeatherScreenLambda implements y5.e_2 {
         N0.t_2 composer = (N0.t_2) value;
         ((Integer) parameter).intValue();
         // The flag word passed on is always N0.b_2.H(1), whatever changed was at construction.
-        WeatherUiKt.windArrowsLayer(this.$isWind, this.$cameraState, this.$center, this.$network, this.$weatherLayer, this.$layer, this.$metadane, this.$zrodlo, this.$routeStore, this.$onRefresh, this.$onClose, this.$onSettings, composer, N0.b_2.H(1));
+        WeatherUiKtKt.windArrowsLayer(this.$isWind, this.$cameraState, this.$center, this.$network, this.$weatherLayer, this.$layer, this.$metadane, this.$zrodlo, this.$routeStore, this.$onRefresh, this.$onClose, this.$onSettings, composer, N0.b_2.H(1), 0);
         return j5.y_2.a;
     }
 }

@@ -53,9 +53,21 @@ fun weatherScreenJava(modifier: Modifier) = weatherScreen(modifier)
 fun lookupValueJava(keys: Map<String, String>, values: Map<String, Double?>, station: JsonObject?, field: String): Double? =
     readingFor(keys, values, station, field)
 
+/** lookupValue under the name the weather rows call. */
+@JvmName("readValue")
+fun readValueJava(keys: Map<String, String>, values: Map<String, Double?>, station: JsonObject?, field: String): Double? =
+    readingFor(keys, values, station, field)
+
 /** The value of a boolean state (the charter toggle flips it). */
 @JvmName("booleanValue")
 fun booleanValue(state: State<Boolean>): Boolean = state.value
+
+@Composable
+@JvmName("weatherDetails")
+fun weatherDetailsJava(
+    colors: ThemeColors, kraj: Boolean, pogodaBlad: String?, w: Map<String, Double?>?, fala: Map<String, Double?>?,
+    debug: JsonObject?, wSeries: List<ReleaseCallback>, onDebug: () -> Unit,
+) = weatherDetails(colors, kraj, pogodaBlad, w, fala, debug, wSeries, onDebug)
 
 /** formatFixed under the name the assistant and weather rows call. */
 @JvmName("formatDecimal")

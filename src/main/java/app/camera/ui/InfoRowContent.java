@@ -1,8 +1,10 @@
 package app.camera.ui;
 
+/* Dead kinds 1-5 only:
 import app.details.DetailsScreenKt;
 import app.info.InfoScreenKt;
 import app.status.StatusScreenKt;
+*/
 
 public final class InfoRowContent implements y5.e_2 {
     public final /* synthetic */ int kind;
@@ -25,6 +27,10 @@ public final class InfoRowContent implements y5.e_2 {
             case 0:
                 ShipScreensKt.LabeledValue(this.label, this.value, this.modifier, composer, N0.b_2.H(1));
                 break;
+            default:
+                // Dead kinds 1-5 (no caller constructs this class): InfoScreenKt, StatusScreenKt, DetailsScreenKt exist nowhere.
+                throw new IllegalStateException("InfoRowContent kind " + i);
+            /*
             case 1:
                 InfoScreenKt.LabeledValue(this.label, this.value, this.modifier, composer, N0.b_2.H(385));
                 break;
@@ -40,6 +46,7 @@ public final class InfoRowContent implements y5.e_2 {
             default:
                 DetailsScreenKt.LabeledValue(this.label, this.value, this.modifier, composer, N0.b_2.H(1));
                 break;
+            */
         }
         return j5.y_2.a;
     }

@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.core.CompatHelper;
 import app.icons.ResultChecks;
 
+/*
 import results.ProducedState;
+*/
 
 import kotlin.Unit;
 
@@ -21,6 +23,9 @@ import kotlin.jvm.functions.Function2;
  * Starts location updates if either location permission is already granted. Otherwise it asks for
  * both, at most once while pendingFlag stays set.
  */
+// Dead class (nothing constructs it; NavDataSource.observeNavData asks for the permissions itself): results.ProducedState
+// and NavDataSource.pendingFlag exist nowhere.
+/*
 public final class LocationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProducedState launcher;
 
@@ -57,3 +62,4 @@ public final class LocationPermissionRequest extends SuspendLambda implements Fu
         return object2;
     }
 }
+*/

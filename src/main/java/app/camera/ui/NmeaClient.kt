@@ -59,8 +59,8 @@ object NmeaClient {
     // SignalK WebSocket
     var webSocket: WebSocket? = null
 
-    var tcpSocket: Socket? = null
-    var udpSocket: DatagramSocket? = null
+    @JvmField var tcpSocket: Socket? = null
+    @JvmField var udpSocket: DatagramSocket? = null
 
     // Receive buffer for accumulating NMEA sentences
     val lineBuffer = StringBuilder()
@@ -319,7 +319,12 @@ object NmeaClient {
         _refreshCount.intValue++
     }
 
-    fun setStatus(s: String) {
+    // The names the Java readers (TcpNmeaReader, UdpNmeaListener) report through.
+    @JvmStatic fun onConnected() = bumpRefreshCount()
+    @JvmStatic fun onData(text: String) = processInput(text)
+    @JvmStatic fun reportError(status: String) = scheduleReconnect(status)
+
+    @JvmStatic fun setStatus(s: String) {
         _statusText.value = s
     }
 

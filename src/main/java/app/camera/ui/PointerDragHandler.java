@@ -4,7 +4,9 @@ import N0.l0_2;
 import N0.m0_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.assistant.ItemDragHandler;
+/* Only the dead body uses:
 import app.logbook.ScreenLambda;
+*/
 import f0.x1_2;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
@@ -24,8 +26,14 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
+        // Dead (nothing constructs PointerDragHandler; ShipScreens.kt's CameraList reorders the cameras itself): the
+        // logbook ScreenLambda kind-2 constructor (ComposerState, FloatCallback) exists nowhere.
+        if (true) throw new IllegalStateException("PointerDragHandler");
+        /*
         float gestureConstant = f0.G_2.a;
         Object runScope = x1_2.e(pointerInputScope, new f0.D_2(new ScreenLambda(this.cameras, this.camera, this.indexState, this.offsetState), new ResetState(0, this.offsetState, this.indexState), new ResetState(1, this.offsetState, this.indexState), new ItemDragHandler(this.density, this.cameras, this.offsetState, this.indexState), null), continuation);
         return runScope == o5.a_2.COROUTINE_SUSPENDED ? runScope : j5.y_2.a;
+        */
+        return j5.y_2.a;
     }
 }

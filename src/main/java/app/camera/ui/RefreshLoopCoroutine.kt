@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
+// Dead (nothing calls refreshLoop; ShipsPanel refreshes through loadShips in ShipScreens.kt): OwnPositionState, ShipData
+// and NavDataFetcher exist nowhere.
+/*
 private suspend fun refreshLoop(
     ownPosition: MutableState<OwnPositionState?>,
     ships: MutableState<List<ShipData>>,
@@ -37,3 +40,4 @@ private suspend fun refreshLoop(
         delay(15000)
     }
 }
+*/

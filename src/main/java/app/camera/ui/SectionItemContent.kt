@@ -67,6 +67,7 @@ class SectionItemContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>)(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        V0.call3(content, scope, composer, changed)
+    }
 }

@@ -263,6 +263,13 @@ fun applyAisSettings(
     refresh.intValue = refresh.intValue + 1
 }
 
+/** The defaults-mask shape Java (ValueChangeCallback) calls; the value left out is passed as null, its default. */
+@Suppress("UNUSED_PARAMETER")
+fun applyAisSettings(
+    source: MutableState<String>, range: MutableDoubleState, loading: MutableState<Boolean>, refresh: MutableIntState,
+    newSource: String?, newRange: Double?, mask: Int
+) = applyAisSettings(source, range, loading, refresh, newSource, newRange)
+
 // ══════════════════════════════════════════════════════════════════════
 // DataScreen / DataList
 // ══════════════════════════════════════════════════════════════════════
@@ -399,6 +406,16 @@ fun InfoSection(title: String, icon: ImageVector, items: List<Pair<String, Strin
                 Text(value, color = colors.foreground, fontSize = 16.sp)
             }
         }
+    }
+}
+
+/** One InfoSection row on its own: the bold label at the start, the value pushed to the end. */
+@Composable
+fun LabeledValue(label: String, value: String, modifier: Modifier) {
+    val colors = appColors()
+    Row(modifier.fillMaxWidth().padding(vertical = 8.dp), Arrangement.SpaceBetween, Alignment.Top) {
+        Text(label, color = colors.foreground, fontWeight = FontWeight.Bold)
+        Text(value, color = colors.foreground, fontSize = 16.sp)
     }
 }
 

@@ -1,4 +1,5 @@
 package app.compose.lambda;
+/* not built: a copy of foundation's legacy text input service internals (B0/z1 internal classes, no public API); nothing constructs it (MultiLambda's kind 0 that built it is dead)
 
 import B0.B_2;
 import B0.D_2;
@@ -28,10 +29,12 @@ import z1.I0_2;
 import z1.l0_2;
 import z1.m0_2;
 
+*/
 /**
  * Bridges the text input service calls to a session started on the attached node. With no node or
  * no session, most calls do nothing.
  */
+/*
 public final class LegacyTextInputService implements O1.t_2 {
     public w_2 node;
     public Job connection;
@@ -236,3 +239,4 @@ public final class LegacyTextInputService implements O1.t_2 {
         this.node = null;
     }
 }
+*/

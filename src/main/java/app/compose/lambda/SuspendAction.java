@@ -1,6 +1,8 @@
 package app.compose.lambda;
 
+/* not built: foundation's stylus handwriting node (kind 0) and ui's internal z1.z0_2 (default kind) have no public API
 import B0.u_2;
+*/
 
 import S3.H_2;
 
@@ -11,7 +13,9 @@ import app.api.UpdateInfo;
 import app.api.UpdateState;
 import app.api.UpdateStatus;
 import app.i18n.Strings;
+/*
 import app.menu.MenuModels2;
+*/
 import app.menu.NavViewModel;
 import app.weather.LatLngParser;
 import app.weather.ResetPlanCoroutine;
@@ -22,7 +26,9 @@ import java.util.Map;
 
 import org.maplibre.android.geometry.LatLng;
 
+/*
 import z1.z0_2;
+*/
 
 /**
  * Suspending handler whose body is picked by kind. The target is cast to a different type in each
@@ -41,6 +47,9 @@ public final class SuspendAction implements N5.e_2 {
     public final Object b(Object obj, n5.c_2 continuation) {
         switch (this.kind) {
             case 0:
+                // Kind 0 is foundation's stylus handwriting internal (no public API) and nothing builds this class: not built.
+                throw new UnsupportedOperationException("SuspendAction kind 0");
+            /*
                 {
                     kotlin.Unit it = (kotlin.Unit) obj;
                     u_2 inputMethodManager = (u_2) this.target;
@@ -50,7 +59,11 @@ public final class SuspendAction implements N5.e_2 {
                     }
                     return j5.y_2.a;
                 }
+            */
             case 1:
+                // Nothing builds this class; app.sync.RequestSender mirrors the update state into NavViewModel, and MenuModels2 (app.menu.UpdateState's values) is found nowhere: not built.
+                throw new UnsupportedOperationException("SuspendAction kind 1");
+            /*
                 {
                     UpdateState state = (UpdateState) obj;
                     NavViewModel vm = (NavViewModel) this.target;
@@ -100,6 +113,7 @@ public final class SuspendAction implements N5.e_2 {
                     vm.loading.setValue(Boolean.valueOf(dismissed));
                     return j5.y_2.a;
                 }
+            */
             case 2:
                 {
                     Map map = (Map) obj;
@@ -156,12 +170,16 @@ public final class SuspendAction implements N5.e_2 {
                     return j5.y_2.a;
                 }
             default:
+                // The default kind writes into ui's internal z1.z0_2 (no public API) and nothing builds this class: not built.
+                throw new UnsupportedOperationException("SuspendAction kind " + this.kind);
+            /*
                 {
                     // Any Number is accepted and narrowed to float.
                     float value3 = ((Number) obj).floatValue();
                     ((z0_2) this.target).H.h(value3);
                     return j5.y_2.a;
                 }
+            */
         }
     }
 }

@@ -49,7 +49,7 @@ public final class BudzikWachtOdbiornik extends BroadcastReceiver {
         // This is a string switch on hashCode. Each case still checks equals, because different
         // strings can share a hash.
         switch (action.hashCode()) {
-            case -1788661128:
+            case 336102207:
                 if (action.equals("com.alratec.marine.BUDZIK_WACHTY")) {
                     // The id serves as both the PendingIntent request code and the notification
                     // id. Alarms with different ids therefore show separately, while a repeated id
