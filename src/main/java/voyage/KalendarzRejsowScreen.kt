@@ -39,23 +39,24 @@ import java.time.LocalDate
 fun KalendarzRejsowScreen(modifier: Modifier = Modifier) {
     val colors = appColors()
     val scope = rememberCoroutineScope()
+    // The states are the adapter type (N0.g0_2) that the Java content casts them to.
     // Null while the first load runs; KalendarzRejsow's actions reload into it.
-    val voyages = remember { mutableStateOf<List<JsonObject>?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val calendarSync = remember { mutableStateOf(false) }
-    val isRefreshing = remember { mutableStateOf(false) }
-    val showNewTripDialog = remember { mutableStateOf(false) }
-    val formTitle = remember { mutableStateOf("") }
-    val formStart = remember { mutableStateOf("") }
-    val formEnd = remember { mutableStateOf("") }
-    val formYacht = remember { mutableStateOf("") }
-    val formNotes = remember { mutableStateOf("") }
+    val voyages = remember { N0.p0_2(mutableStateOf<List<JsonObject>?>(null)) }
+    val error = remember { N0.p0_2(mutableStateOf<String?>(null)) }
+    val calendarSync = remember { N0.p0_2(mutableStateOf(false)) }
+    val isRefreshing = remember { N0.p0_2(mutableStateOf(false)) }
+    val showNewTripDialog = remember { N0.p0_2(mutableStateOf(false)) }
+    val formTitle = remember { N0.p0_2(mutableStateOf("")) }
+    val formStart = remember { N0.p0_2(mutableStateOf("")) }
+    val formEnd = remember { N0.p0_2(mutableStateOf("")) }
+    val formYacht = remember { N0.p0_2(mutableStateOf("")) }
+    val formNotes = remember { N0.p0_2(mutableStateOf("")) }
     // Always the 1st of a month, which the month grid relies on.
-    val displayedMonth = remember { mutableStateOf(LocalDate.now().withDayOfMonth(1)) }
-    val roleFilter = remember { mutableStateOf("wszystkie") }
-    val showAllDates = remember { mutableStateOf(false) }
-    val selectedDate = remember { mutableStateOf<LocalDate?>(null) }
-    val showDemo = remember { mutableStateOf(false) }
+    val displayedMonth = remember { N0.p0_2(mutableStateOf(LocalDate.now().withDayOfMonth(1))) }
+    val roleFilter = remember { N0.p0_2(mutableStateOf("wszystkie")) }
+    val showAllDates = remember { N0.p0_2(mutableStateOf(false)) }
+    val selectedDate = remember { N0.p0_2(mutableStateOf<LocalDate?>(null)) }
+    val showDemo = remember { N0.p0_2(mutableStateOf(false)) }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     LaunchedEffect(Unit) { loadVoyages(voyages, error, calendarSync) }

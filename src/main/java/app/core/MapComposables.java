@@ -12,21 +12,28 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Objects;
 
 import F.B0_2;
+/* not built: imports of the dead MapComponent/MapMarker bodies' classes, found nowhere
 import app.callbacks.IndexedCallback;
 import app.editor.DefaultProviders;
 import app.editor.LifecycleObserverEffect;
+*/
 import app.editor.PathOpsKt;
 import g1.v_2;
+/* not built: imports of the dead MapComponent/MapMarker bodies' classes, found nowhere
 import app.graphics.canvas.RenderEffectWrapper;
+*/
 import app.graphics.canvas.U_2;
+/* not built: imports of the dead MapComponent/MapMarker bodies' classes, found nowhere
 import app.layers.GraphicsLayerBlock;
 import app.login.VoyageUtils;
 import app.route.MapScreenKt;
 import app.route.MapStateAction;
 import app.weather.ContextCheckAction;
 import app.weather.MapComponentRestart;
+*/
 import app.weather.MapController;
 import app.weather.MapLayerAction;
+/* not built: imports of the dead MapComponent/MapMarker bodies' classes, found nowhere
 import app.weather.MapMarkerRestart;
 import app.weather.MapOverlayAction;
 import app.weather.TileOffsetAction;
@@ -34,19 +41,24 @@ import app.weather.WeatherInterceptor;
 import dispatch.RequestDispatcher;
 import http.HttpClient;
 import http.HttpClientBuilder;
+*/
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+/* not built: imports of the dead MapComponent/MapMarker bodies' classes, found nowhere
 import maphttp.MapHttpClient;
 import platform.PlatformLocals;
+*/
 import N0.t_2;
 import N0.n_2;
 import N0.b_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import N0.C0_2;
+/* not built: imports of the dead MapComponent/MapMarker bodies' classes, found nowhere
 import unit.DensityScope;
+*/
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
@@ -82,6 +94,7 @@ public abstract class MapComposables {
             final Z0.r_2 modifier, final double minZoom, final double maxZoom, final float[] colorMatrix,
             final Function1 onUpdate, final Function1 onError, final Function1 onTap, final Function0 onLoaded,
             final t_2 composer, final int changed, final int defaults) {
+        /* not built: nothing builds app.core.MapComposables (only the dead app.weather.MapLayerAction calls MapView); it names IndexedCallback, MapLibreSetup, http.HttpClient, RenderEffectWrapper, GraphicsLayerBlock, MapComponentRestart found nowhere
         // The group key identifies this call site. Changing it discards every remembered value
         // below it.
         composer.startRestartGroup(850556452);
@@ -307,6 +320,8 @@ public abstract class MapComposables {
             scope.block = new MapComponentRestart(mapController, styleJson, start, zoom, modifier, minZoom, maxZoom, colorMatrix,
                     updateCallback, errorCallback, tapCallback, loadedCallback, changed, defaults);
         }
+        */
+        throw new IllegalStateException("app.core.MapComposables.MapComponent is not built");
     }
 
     /**
@@ -315,6 +330,7 @@ public abstract class MapComposables {
      */
     public static final void MapMarker(final MapController mapController, final LatLng position, final float width, final float height,
             final Pair offset, final V0.e_2 content, final t_2 composer, final int changed, final int defaults) {
+        /* not built: nothing builds app.core.MapComposables (only the dead app.weather.MapOverlayAction calls MapMarker); it names unit.DensityScope, platform.PlatformLocals, MapMarkerRestart found nowhere
         Float zero = 0.0F;
         composer.startRestartGroup(-1561804908);
         int dirty = (composer.changedInstance(mapController) ? 4 : 2) | changed | (composer.changedInstance(position) ? 32 : 16);
@@ -405,6 +421,8 @@ public abstract class MapComposables {
         if (scope != null) {
             scope.block = new MapMarkerRestart(mapController, position, width, height, alignTo, content, changed, defaults);
         }
+        */
+        throw new IllegalStateException("app.core.MapComposables.MapMarker is not built");
     }
 
     /**

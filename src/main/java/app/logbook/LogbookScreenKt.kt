@@ -601,13 +601,10 @@ fun LogbookScreen(modifier: Modifier) {
             ) {
                 NewEntrySheet(
                     onSave = { entry ->
-                        scope.launch {
-                            // The coroutine belongs to the screen scope, so the save and reload
-                            // continue after the sheet closes. The reload runs after addEntry, so
-                            // the new entry is included.
-                            repository.addEntry(entry)
-                            loadEntries(repository, loading, canWrite, reason, typeFilter, dateFrom, dateTo, voyage, entries)
-                        }
+                        // The coroutine belongs to the screen scope, so the save and reload
+                        // continue after the sheet closes: VoyageLogUploadJob sends the entry to the
+                        // active voyage (or keeps it here without one), then reloads the list.
+                        scope.launch(block = VoyageLogUploadJob(entry, repository, voyage, entries, loading, reason, canWrite, dateFrom, dateTo, typeFilter))
                     },
                     onCofnij = { showNewEntrySheet.value = false },
                 )

@@ -1,5 +1,6 @@
 package app.profile
 
+/* not built: nothing constructs app.profile.DispatchLambda (its only caller, icons/CalloutComposables, is a block comment); its kinds copy Compose internals (D0.j0_2, s0.A0_2, y1.E0, P0.e_2, l0.w_2, f6.e_2 ...) found nowhere
 import D0.j0_2
 import D0.k0_2
 import D0.l0_2
@@ -251,3 +252,4 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
 		else -> D0.Z_2(19, target)
 	}
 }
+*/

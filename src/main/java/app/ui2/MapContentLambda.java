@@ -21,6 +21,7 @@ public final class MapContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         N0.t_2 composer = (N0.t_2) obj;
         ((Integer) obj2).intValue();
+        /* not built: nothing constructs app.ui2.MapContentLambda (PeerScreenContent:207 uses app.route.MapContentLambda, in a comment); ActionButtonKt.renderMap(MapPosition, Modifier, composer, int) is found nowhere
         switch (this.variant) {
             case 0:
                 // Bit 0 of changed is set before it is passed on.
@@ -33,5 +34,7 @@ public final class MapContentLambda implements Function2 {
                 ActionButtonKt.renderMap(this.position, this.modifier, composer, N0.b_2.H(this.changed | 1));
                 return Unit.INSTANCE;
         }
+        */
+        throw new IllegalStateException("MapContentLambda: ActionButtonKt.renderMap(MapPosition, ...) is not built");
     }
 }

@@ -605,13 +605,14 @@ internal fun newVoyageDialog(
         {
             scope.launch {
                 formOpen.value = false
-                loadMyData(loading, error, profile, myVoyages, boatDetails, lengthRange, country, region, boatType, seatsOnly, includeFull, minSeats, voyages)
+                SaveVoyageAction(boat, formName.value.trim(), formDescription.value.trim(), dates, formStartPort.value.trim(), formEndPort.value.trim(), formCountry.value, formRegion.value, formBoatType.value, formLength.value, details, loading, error, profile, myVoyages, boatDetails, lengthRange, country, region, boatType, seatsOnly, includeFull, minSeats, voyages).invoke()
             }
         }
     }
     AppDialog("Nowy rejs", onConfirm ?: {}, onDismiss, icon = icon, confirmEnabled = onConfirm != null) {
         AppTextField(formName.value, { formName.value = it }, Modifier.fillMaxWidth())
         AppTextField(formStartPort.value, { formStartPort.value = it }, Modifier.fillMaxWidth())
+        DateRangeCalendar(dates, LocalDate.now(), LocalDate.now().plusDays(900)) { formDates.value = it }
         if (boat != null) Text(jsonString(boat, "name"), color = colors.textPrimary)
         if (details != null) Text(jsonString(details, ""), color = colors.textSecondary)
     }

@@ -83,49 +83,10 @@ object WatchSchedules {
         minutesBefore.value = minutes
     }
 
-    /**
-     * The voyage's watch schedule (GET /voyages/{id}/watches): each watch with its day and hours and the
-     * people on it, the user's own watches highlighted.
-     */
+    /** The voyage's watch schedule: its watches with add, generate and delete (EventUtils.WatchScheduleScreen). */
     @JvmStatic
     @Composable
-    fun WatchesScreen(voyageId: String, modifier: Modifier? = null) {
-        var watches by remember(voyageId) { mutableStateOf<List<JsonObject>?>(null) }
-        var error by remember(voyageId) { mutableStateOf<String?>(null) }
-        LaunchedEffect(voyageId) {
-            try {
-                watches = ApiClient.getWatches(voyageId)
-            } catch (e: Exception) {
-                error = e.message ?: e.toString()
-            }
-        }
-        val list = watches
-        LazyColumn((modifier ?: Modifier).fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            when {
-                error != null -> item { Text(error ?: "", color = MaterialTheme.colorScheme.error) }
-                list == null -> item { CircularProgressIndicator() }
-                list.isEmpty() -> item { Text(Strings.translate("Brak wacht")) }
-                else -> items(list) { watch -> WatchCard(watch) }
-            }
-        }
-    }
-
-    @Composable
-    private fun WatchCard(watch: JsonObject) {
-        val start = getDateTimeField(watch, "startTime")
-        val end = getDateTimeField(watch, "endTime")
-        val colors = if (isAssignedToMe(watch)) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors()
-        Card(Modifier.fillMaxWidth(), colors = colors) {
-            Column(Modifier.padding(12.dp)) {
-                Text(watchName(watch), fontWeight = FontWeight.Bold)
-                if (start != null) {
-                    Text(dayNames[start.dayOfWeek.value - 1] + " " + formatTime(start) + (if (end != null) " – " + formatTime(end) else ""))
-                }
-                val crew = getAssignments(watch).map { getOwnerName(it) }.filter { it.isNotEmpty() }
-                if (crew.isNotEmpty()) Text(crew.joinToString(", "), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
+    fun WatchesScreen(voyageId: String, modifier: Modifier? = null) = EventUtils.WatchScheduleScreen(voyageId, modifier)
 
     /**
      * The watch-system presets of the "Rodzaj wacht" field (Java: EventUtils.watchTypes), offered before the

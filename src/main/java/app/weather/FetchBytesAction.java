@@ -1,5 +1,6 @@
 package app.weather;
 
+/* not built: imports of the dead FetchBytesAction body's classes, found nowhere
 import app.api.EncodedText;
 import kotlinx.coroutines.CoroutineScope;
 import app.icons.CloseHelper;
@@ -16,10 +17,12 @@ import http.ResponseBody;
 import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
+*/
 
 /**
  * Fetches a URL and returns its body bytes with the HTTP status code.
  */
+/* not built: nothing constructs FetchBytesAction; it names an OkHttp copy (http.HttpSettings, HttpRequest, HttpResponse, ResponseBody, calls.Call, builders.RequestBuilder) found nowhere
 public final class FetchBytesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HttpSettings Settings;
     public final String SourceMeta;
@@ -73,3 +76,4 @@ public final class FetchBytesAction extends SuspendLambda implements Function2<O
         return out;
     }
 }
+*/

@@ -5,7 +5,7 @@ import java.net.InetSocketAddress
 import okhttp3.Interceptor
 
 /**
- * An HTTP server on this machine that answers the app's calls in the order queued, and records each call as
+ * An HTTP server on this machine that answers the app's calls by path or in the order queued (404 when none is left), and records each call as
  * "METHOD path?query Authorization body". The app's host names are placeholders: while it runs, every call of the
  * shared client goes to it.
  */
@@ -14,6 +14,8 @@ class BackendStandIn {
     val answers = ArrayDeque<Pair<Int, ByteArray>>()
     /** While set, each call waits for it to be opened before it is answered. */
     @Volatile var gate: java.util.concurrent.CountDownLatch? = null
+    /** Answers by path (without the query), before the queue: path to body, answered with 200. */
+    val byPath = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
@@ -21,7 +23,10 @@ class BackendStandIn {
             val body = exchange.requestBody.readBytes().decodeToString()
             seen += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestHeaders.getFirst("Authorization")} $body"
             gate?.await(10, java.util.concurrent.TimeUnit.SECONDS)
-            val (code, answer) = answers.removeFirst()
+            // The dictionaries, which translated texts load at any time, take no queued answer.
+            val (code, answer) = byPath[exchange.requestURI.path]?.let { 200 to it.toByteArray() }
+                ?: (if (exchange.requestURI.path.endsWith("/slowniki")) null else synchronized(answers) { answers.removeFirstOrNull() })
+                ?: (404 to "{}".toByteArray())
             exchange.sendResponseHeaders(code, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
         }
@@ -34,6 +39,9 @@ class BackendStandIn {
             })
         })
     }
+
+    /** The calls without the dictionary loads that translated texts start at any time. */
+    val calls get() = seen.filter { "/slowniki" !in it }
 
     fun answer(code: Int, body: String) = answers.add(code to body.toByteArray())
 

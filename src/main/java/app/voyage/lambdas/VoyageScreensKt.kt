@@ -21,8 +21,9 @@ object VoyageScreensKt {
 
     private fun kind(name: String, kind: Int) = app.compose.ContentLambda(name.hashCode(), app.voyage.ScreenLambda(kind), false)
 
-    // The chosen voyage's costs (app.chat.ContentLambda kind 25), shown by its kind 26 (SkyperApp key 27) through OpinionScreen.
-    @JvmField val opinionContent = app.compose.ContentLambda("opinionContent".hashCode(), app.chat.ContentLambda(25), false)
+    // The chosen voyage's costs with the add-and-split form (app.actions.ExpensesScreen), shown by app.chat.ContentLambda
+    // kind 26 (SkyperApp key 27) through OpinionScreen.
+    @JvmField val opinionContent = app.compose.ContentLambda("opinionContent".hashCode(), app.actions.ExpensesScreen.content, false)
 
     // Contents for the chosen voyage (ScreenLambda kinds 7 ports, 12 watches, 14 shopping), each shown by the
     // screen kind after it (8, 13, 15) through OpinionScreen.
@@ -54,7 +55,7 @@ object VoyageScreensKt {
         app.menu.ContentRegistry.INSTANCE.ShowById(4, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2)
     }
     @JvmField val composableLambda27 = app.compose.ContentLambda("composableLambda27".hashCode(), mapTab, false)
-    private val calendar: @Composable (Modifier) -> Unit = { m -> app.voyage.VoyagesScreen(m) }
+    private val calendar: @Composable (Modifier) -> Unit = { m -> voyage.KalendarzRejsowScreen(m) }
     private val ports: @Composable (Modifier) -> Unit = { m -> app.voyage.OpinionScreen(m) { app.voyage.VoyagePorts(it, Modifier.fillMaxSize()) } }
     // 18 the voyage calendar, 55 the chosen voyage's ports.
     @JvmField val lambdaK = app.compose.ContentLambda("lambdaK".hashCode(), calendar, false)
@@ -89,14 +90,14 @@ object VoyageScreensKt {
     @JvmField val composableLambda25 = slot("composableLambda25", Unregistered("VoyageTopBar"))
     @JvmField val composableLambda26 = slot("composableLambda26", Unregistered("VoyageBottomBar"))
 
-    // The other slots SkyperApp fills: key 38 (the voyage route, "TrasaRejsu"), ContentRegistry.bodyKey, and the
-    // voyage screens of FlowHolders 1-5 (voyageId, modifier); no body of the code is named for them, so they show the
-    // placeholder. ContentRegistry.iconKey (default: the "MojProfil (jedna strona)" placeholder) gets the profile
+    // The other slots SkyperApp fills: FlowHolders.firstFlow (registry key 14) is the voyage's crew screen; key 38 (the
+    // voyage route, "TrasaRejsu"), ContentRegistry.bodyKey and FlowHolders 2-5 (voyageId, modifier): no body of the code
+    // is named for them, so they show the placeholder. ContentRegistry.iconKey (default: the "MojProfil (jedna strona)" placeholder) gets the profile
     // tabs (profile ScreenLambda 1, the adaptive layout).
     @JvmField val lambdaN = slot("lambdaN", Unregistered("TrasaRejsu"))
     @JvmField val lambdaS = slot("lambdaS", Unregistered("ContentRegistry.bodyKey"))
     @JvmField val lambdaU = slot("lambdaU", app.profile.ScreenLambda(1))
-    @JvmField val lambdaV = slot("lambdaV", Unregistered("FlowHolders.firstFlow"))
+    @JvmField val lambdaV = slot("lambdaV", app.voyage.crewSlotContent)
     @JvmField val lambdaW = slot("lambdaW", Unregistered("FlowHolders.secondFlow"))
     @JvmField val lambdaX = slot("lambdaX", Unregistered("FlowHolders.thirdFlow"))
     @JvmField val lambdaY = slot("lambdaY", Unregistered("FlowHolders.fourthFlow"))

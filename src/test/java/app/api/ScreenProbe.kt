@@ -1,0 +1,68 @@
+package app.api
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Reads and works a Compose screen under Robolectric through its semantics: the texts shown, taps and typing. */
+class ScreenProbe(val activity: Activity) {
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) })
+
+    private fun findRoot(v: View): RootForTest? = when (v) {
+        is RootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRoot(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The nodes of the activity and of its open dialogs, the dialogs' last. */
+    fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window }
+        return windows.mapNotNull { findRoot(it.decorView) }.flatMap { root ->
+            // Robolectric draws no frames, so a measure that Compose asks for while the view needs no layout waits for one.
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+    }
+
+    fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** The texts once [done] holds for them, or after about five seconds. */
+    fun waitFor(done: (List<String>) -> Boolean): List<String> {
+        var t = texts()
+        for (i in 0 until 100) {
+            if (done(t)) break
+            Thread.sleep(50)
+            t = texts()
+        }
+        return t
+    }
+
+    fun tap(label: String) = nodes().first { label in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+    fun type(label: String, text: String) = nodes().first { label in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+}

@@ -1,0 +1,43 @@
+package app.route
+
+import android.app.Application
+import app.api.BackendStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Route planning (job J41): each leg between start, via point and target is routed, and the legs make one route with its totals. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RoutePlanTest {
+    @Test
+    fun theLegsAreRoutedAndJoined() = runBlocking {
+        val backend = BackendStandIn()
+        backend.answer(200, """{"punkty":[{"lat":54.5,"lon":18.5,"h":0},{"lat":54.6,"lon":18.6,"h":1.5}],"mile":10.0,"godziny":2.0,"zwroty":2}""")
+        backend.answer(200, """{"punkty":[{"lat":54.6,"lon":18.6,"h":0},{"lat":54.7,"lon":18.8,"h":1}],"mile":6.5,"godziny":1.25,"uwaga":"Płycizna"}""")
+        val planner = RouteMapViewModel(CoroutineScope(Dispatchers.Unconfined), RuntimeEnvironment.getApplication())
+        planner.setStartPoint(LatLon(54.5, 18.5))
+        planner.setEndPoint(LatLon(54.7, 18.8))
+        planner.intermediate.add(LatLon(54.6, 18.6))
+        planner.fetchRoute(false)
+        backend.stop()
+
+        val legs = backend.calls
+        assertEquals(2, legs.size)
+        assertTrue(legs[0], legs[0].startsWith("""POST /trasa/trasa null {"start":{"lat":54.5,"lon":18.5},"cel":{"lat":54.6,"lon":18.6},"typ":"""))
+        assertTrue(legs[1], legs[1].contains(""""start":{"lat":54.6,"lon":18.6},"cel":{"lat":54.7,"lon":18.8}"""))
+        assertEquals(listOf(LatLon(54.5, 18.5), LatLon(54.6, 18.6), LatLon(54.7, 18.8)), planner.getRoutePoints2())
+        val route = planner.getRoute()!!
+        assertEquals(16.5, (route["total_distance_nm"] as JsonPrimitive).content.toDouble(), 1e-9)
+        assertEquals(3.25, (route["estimated_time_hours"] as JsonPrimitive).content.toDouble(), 1e-9)
+        assertEquals("Płycizna", (route["uwaga"] as JsonPrimitive).content)
+    }
+}

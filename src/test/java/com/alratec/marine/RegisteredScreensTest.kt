@@ -1,0 +1,44 @@
+package com.alratec.marine
+
+import app.api.BackendStandIn
+import app.api.ScreenProbe
+import app.menu.ContentRegistry
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The screens SkyperApp registers open as the menu opens them, through the content registry: the dashboard (J33),
+ * cameras (J39), intercom
+ * (J40), logbook (J30), manual (J53), the yacht (J49), AIS (J35), settings (J57), checklist (J51), courses and knowledge tabs (J53),
+ * shopping (J20), voyage calendar (J14), assistant (J55), my data (J26), excursions (J44), yacht and engine database
+ * (J50), charter search and companies (J47, J48) and the intercom set-up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisteredScreensTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun eachRegisteredScreenShowsItsContent() {
+        backend.byPath["/api/v1/voyages/my"] = """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}]"""
+        val screens = linkedMapOf(
+            0 to listOf("Radar AIS"), 2 to listOf("Dodaj kamerę"), 3 to listOf("Serwer jachtu"), 5 to listOf("Nowy wpis"), 6 to listOf("Nawigacja GPS"),
+            7 to listOf("Dane techniczne"), 9 to listOf("Brak statków w zasięgu."), 11 to listOf("Wygląd", "Język", "Sprawdź aktualizacje"),
+            12 to listOf("Kadłub i pokład", "Zrób zdjęcie"), 26 to listOf("Moje kursy"), 42 to listOf("Szukaj", "Moje kursy"), 16 to listOf("Lista zakupów jest pusta"),
+            18 to listOf("Jako kapitan", "W załodze"), 19 to listOf("W czym pomóc?"), 24 to listOf("Imiona", "Nazwisko", "Zapisz"),
+            28 to listOf("Restauracje"), 32 to listOf("Dodaj model"), 35 to listOf("Dodaj silnik"),
+            34 to listOf("Wszystkie czarterownie"), 36 to listOf("Szukaj firmy, mariny, akwenu"), 48 to listOf("Serwer Mumble"),
+        )
+        for ((key, texts) in screens) {
+            val screen = ScreenProbe { ContentRegistry.INSTANCE.ShowById(key, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2) }
+            val shown = screen.waitFor { it.containsAll(texts) }
+            assertTrue("$key: $shown", shown.containsAll(texts))
+            screen.activity.finish()
+        }
+    }
+}
