@@ -22,6 +22,8 @@ public final class CursorOffsetResolver implements y5.a_2 {
 
     @Override
     public final Object a() {
+        /* not built: nothing constructs CursorOffsetResolver; it copies foundation's selection internals (J1.M_2, J1.q_2
+           text layout), which no public API gives.
         int line = ((Number) ((j5.f_2) layout).getValue()).intValue();
         SelectionContext context = this.context;
         boolean forward = context.isForward();
@@ -64,5 +66,7 @@ public final class CursorOffsetResolver implements y5.a_2 {
         // For range 10..20 and offset 15, forward and uncrossed gives 10 because 15 > 20 is false.
         // Backward gives 20 because 15 >= 10.
         return target.anchorAt((forward ^ crossed ? currentOffset > bottom : currentOffset >= top) ? bottom : top);
+        */
+        throw new IllegalStateException("CursorOffsetResolver is not built");
     }
 }
