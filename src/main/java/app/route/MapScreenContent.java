@@ -3,7 +3,7 @@ package app.route;
 import org.maplibre.android.camera.CameraPosition;
 
 import kotlin.Unit;
-import app.box.BoxLayout2;
+// BoxLayout2.measurePolicy is the box measure policy, j0.l_2.d.
 import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class MapScreenContent implements ComposeFunction {
       }
 
       Z0.r_2 var29 = androidx.compose.ui.layout.a_2.e(var26, (Function1)var27);
-      w1.N_2 var30 = BoxLayout2.measurePolicy(Z0.c_2.H, false);
+      w1.N_2 var30 = j0.l_2.d(Z0.c_2.H, false);
       int var33 = Long.hashCode(var15.compositeKeyHash);
       CompositionLocalMap var35 = var15.currentCompositionLocalMap();
       Z0.r_2 var36 = Z0.a_2.c(var15, var29);
