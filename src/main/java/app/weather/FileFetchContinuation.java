@@ -1,5 +1,6 @@
 package app.weather;
 
+/* not built: nothing constructs this frame; AreaStore.processAreas is Kotlin now and its Ref holders and client are Kotlin's and OkHttp's own.
 import app.api.EncodedText;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,10 +12,12 @@ import refs.ObjectHolder;
 import java.io.File;
 import java.util.ArrayList;
 
+*/
 /**
  * Frame for the static AreaStore.processAreas. It has no receiver field; counters, client, file
  * and fetched payload hold its locals between suspensions.
  */
+/*
 public final class FileFetchContinuation extends ContinuationImpl {
     public Object LabelsKt;
     public int Settings;
@@ -45,3 +48,5 @@ public final class FileFetchContinuation extends ContinuationImpl {
         return AreaStore.processAreas(null, null, null, null, null, null, this);
     }
 }
+
+*/

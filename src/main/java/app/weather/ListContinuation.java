@@ -1,15 +1,18 @@
 package app.weather;
 
+/* not built: nothing constructs this frame; AreaStore.collectAreas is Kotlin now and its Ref holders are Kotlin's own.
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import refs.ObjectHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
+*/
 /**
  * Saved frame for AreaStore.collectAreas, keeping the layer, item list, holder and counter alive
  * across suspensions.
  */
+/*
 public final class ListContinuation extends ContinuationImpl {
     public WeatherLayer layer;
     public List items;
@@ -34,3 +37,5 @@ public final class ListContinuation extends ContinuationImpl {
         return this.areaStore.collectAreas(null, 0, null, null, this);
     }
 }
+
+*/

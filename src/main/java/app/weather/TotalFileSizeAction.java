@@ -1,5 +1,6 @@
 package app.weather;
 
+/* not built: nothing outside it constructs this block; it walks files through a copy of kotlin.io's FileTreeWalk internals.
 import kotlinx.coroutines.CoroutineScope;
 import app.icons.ResultChecks;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,11 @@ import sequences.FileWalkIterator;
 
 import java.io.File;
 
+*/
 /**
  * Computes the total size of the stored files, for display or cleanup decisions.
  */
+/*
 public final class TotalFileSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public TotalFileSizeAction(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -59,3 +62,5 @@ public final class TotalFileSizeAction extends SuspendLambda implements Function
         return new Long(result);
     }
 }
+
+*/

@@ -1,5 +1,6 @@
 package app.camera.compat;
 
+/* not built: nothing constructs or calls CompatHelpers; it merges other libraries' internals (OkHttp, okio, fonts, sessions) that no public API gives.
 import androidx.camera.core.impl.Quirks;
 import app.loader.LoaderCallback;
 import app.loader.LoaderParams;
@@ -43,10 +44,12 @@ import text.TextMatch;
 import wrappers.ServiceSet;
 import wrappers.ServiceWrapper;
 
+*/
 /**
  * One class serves several roles, picked by the constructor-set kind. Methods that do not switch
  * on kind act the same for every instance, and several listener methods are deliberate no-ops.
  */
+/*
 public class CompatHelpers
         implements SessionListener,
         LoaderCallback,
@@ -65,19 +68,23 @@ public class CompatHelpers
         this.kind = i;
     }
 
+*/
     /**
      * Gives true for any entry whose name does not end in ".class". The root lookup does not
      * affect the result.
      */
+/*
     public static final boolean isNotClassFile(ZipEntryInfo zipEntryInfo) {
         ZipEntryInfo root = ClassResources.ROOT;
         return !TextMatch.endsWith(zipEntryInfo.name(), ".class", true);
     }
 
+*/
     /**
      * Drops HTTP_1_0 and keeps the other protocols in input order, mapped to their toString names.
      * An empty list, or one holding only HTTP_1_0, gives an empty list.
      */
+/*
     public static ArrayList protocolsToStrings(List list) {
         Intrinsics.requireParam("protocols", list);
         ArrayList arrayListL = new ArrayList();
@@ -95,11 +102,13 @@ public class CompatHelpers
         return arrayList2;
     }
 
+*/
     /**
      * Writes each name as one length byte followed by its UTF-8 text. For example, a two-character
      * name "h2" becomes the bytes 2, 'h', '2'. Names reach the buffer in the order
      * protocolsToStrings returns them.
      */
+/*
     public static byte[] encodeProtocols(List list) throws EOFException {
         Intrinsics.requireParam("protocols", list);
         Buffer buffer = new Buffer();
@@ -114,11 +123,13 @@ public class CompatHelpers
         return buffer.readByteArray(buffer.size);
     }
 
+*/
     /**
      * Shortcut: a regular style (i == 0), NORMAL tokens and a null or empty family name return
      * Typeface.DEFAULT unchanged. Otherwise the weight comes from fontStyle and italic is on only
      * when i == 1.
      */
+/*
     public static Typeface createTypeface(String str, ColorTokens fontStyle, int i) {
         Typeface typeface;
         if (i == 0 && Intrinsics.areEqual(fontStyle, ColorTokens.NORMAL) && (str == null || str.length() == 0)) {
@@ -139,12 +150,14 @@ public class CompatHelpers
     public void onSessionChanged(SessionInfo sessionInfo, boolean z) {
     }
 
+*/
     /**
      * Every property matches on the layer id str. The bearing layer rotates by compass bearing,
      * and the other three rotate by GPS bearing. The stale flag swaps the foreground and
      * background icons. An id not listed falls back to rotation 0, an empty image name and offset
      * [0, 0].
      */
+/*
     public static SymbolLayer createSymbolLayer(String str) {
         SymbolLayer symbolLayer = new SymbolLayer(str, "mapbox-location-source");
         symbolLayer.setProperties(
@@ -158,10 +171,12 @@ public class CompatHelpers
         return symbolLayer;
     }
 
+*/
     /**
      * Compares against the literal, so a missing java.vm.name property gives false rather than
      * throwing.
      */
+/*
     public static boolean isDalvikVm() {
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
@@ -175,11 +190,13 @@ public class CompatHelpers
         this.kind = 24;
     }
 
+*/
     /**
      * Status becomes 1 when the primary lookup returns a non-zero id, and then the secondary
      * lookup is never made. Status becomes -1 when only the secondary id is non-zero. Otherwise
      * status is left as constructed.
      */
+/*
     @Override
     public LoaderResult loadResult(Context context, String assetName, LoaderParams loaderParams) {
         LoaderResult loaderResult = new LoaderResult();
@@ -259,3 +276,5 @@ public class CompatHelpers
         }
     }
 }
+
+*/
