@@ -64,7 +64,8 @@ public final class Strings {
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 done.resumeWith(result);
             }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
+            // The load can fail before it suspends (a quick 404 or no network): the texts stay as they are.
             loading.set(false);
         }
     }

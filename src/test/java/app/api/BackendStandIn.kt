@@ -10,7 +10,7 @@ import okhttp3.Interceptor
  * shared client goes to it.
  */
 class BackendStandIn {
-    val seen = mutableListOf<String>()
+    val seen: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     val answers = ArrayDeque<Pair<Int, ByteArray>>()
     /** While set, each call waits for it to be opened before it is answered. */
     @Volatile var gate: java.util.concurrent.CountDownLatch? = null
