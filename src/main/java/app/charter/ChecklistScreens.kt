@@ -257,7 +257,8 @@ fun ChecklistBottomBar(modifier: Modifier) {
 
 /**
  * The clearance ("Odprawa") checklist of a voyage: the formalities of the country of [secondary] (the port, when
- * [label] is "port") or of [primary] (the voyage), read from the odprawy.json asset (the country requirements: its procedure and required documents).
+ * [label] is "port") or of [primary] (the voyage), read from the odprawy.json asset (the country requirements: its procedure and required documents),
+ * found by the country code ("kod") that voyages and ports keep in "kraj".
  */
 @Composable
 fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: JsonObject? = null, label: String? = null) {
@@ -268,8 +269,8 @@ fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: J
         ChecklistState.load()
         items.value = withContext(Dispatchers.IO) {
             runCatching {
-                val all = Json.parseToJsonElement(context.assets.open("odprawy.json").bufferedReader().readText()).jsonArray
-                val entry = all.map { it.jsonObject }.firstOrNull { it["nazwa"]?.jsonPrimitive?.contentOrNull == country }
+                val all = Json.parseToJsonElement(BriefingAssetReader(context, null).s(Unit) as String).jsonArray
+                val entry = all.map { it.jsonObject }.firstOrNull { it["kod"]?.jsonPrimitive?.contentOrNull == country }
                 listOf("wymagania", "dokumenty").flatMap { (entry?.get(it) as? JsonArray).orEmpty() }.mapNotNull { it.jsonPrimitive.contentOrNull }
             }.getOrDefault(emptyList())
         }

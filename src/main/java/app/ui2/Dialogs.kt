@@ -18,6 +18,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,7 +46,7 @@ suspend fun launchTracked(content: @Composable (onResult: (Any?) -> Unit) -> Uni
 suspend fun <T> launchTracked(content: @Composable (onResult: (T) -> Unit) -> Unit): T? =
     showTracked(content) as T?
 
-/** The content is a composable lambda object: with an onResult parameter, or without one. */
+/** The content is a composable lambda object taking an onResult parameter (V0.e_2, composableLambdaInstance). */
 suspend fun launchTracked(content: Any?): Any? = showTracked(content)
 
 private val armedConfirms = HashMap<String, Long>()
@@ -76,9 +78,11 @@ private suspend fun showTracked(content: Any?): Any? = suspendCancellableCorouti
 fun TrackedDialogs() {
     val dialog = openDialogs.lastOrNull() ?: return
     Dialog(onDismissRequest = { dialog.finish(null) }) {
+        // Every content takes onResult. A composable lambda implements every FunctionN, and Kotlin's `is` and `as`
+        // read the first one (2), so each is called through its own type.
         when (val content = dialog.content) {
-            is Function3<*, *, *, *> -> (content as @Composable ((Any?) -> Unit) -> Unit)(dialog.finish)
-            is Function2<*, *, *> -> (content as @Composable () -> Unit)()
+            is ComposableLambda -> content.invoke(dialog.finish, currentComposer, 0)
+            else -> (content as y5.f_2).k(dialog.finish, currentComposer, 0)
         }
     }
 }

@@ -294,10 +294,10 @@ fun DataScreen(modifier: Modifier) {
         }
         return
     }
-    // The wide flag is true when the available box is wider than it is tall; for example, 800 by
-    // 400 gives true, and a square box gives false.
+    // Below 600 wide the list alone, where a card opens its procedure; from 600 the list beside the
+    // selected procedure (ContentLambda kind 0).
     BoxWithConstraints(modifier.fillMaxSize()) {
-        DataList(current, colors, scope, expanded, maxWidth > maxHeight)
+        ContentLambda(current, K5.z_2.of(scope), colors, N0.m0_2(expanded), 0).k(androidx.compose.foundation.layout.c_2(this), N0.t_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 

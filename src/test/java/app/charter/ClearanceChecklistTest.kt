@@ -1,0 +1,52 @@
+package app.charter
+
+import androidx.activity.ComponentDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import app.api.BackendStandIn
+import app.api.ScreenProbe
+import app.mealplan.VoyageScreens
+import app.ui2.TrackedDialogs
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The clearance checklist of a voyage ("Odprawa" tab): the requirements of its country from odprawy.json, a ticked item kept when the tab opens again. */
+@RunWith(RobolectricTestRunner::class)
+class ClearanceChecklistTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theVoyagesClearanceListsItsCountrysItemsAndKeepsATick() {
+        val voyage = Json.parseToJsonElement("""{"id":"v1","name":"Rejs Adriatyk","status":"ACTIVE","userRole":"CAPTAIN","kraj":"HR"}""").jsonObject
+        val item = "Lista załogi potwierdzona w kapitanacie portu (przy czarterze przez bazę)"
+        val screen = ScreenProbe {
+            VoyageScreens.showVoyageDetails(voyage, true, androidx.compose.foundation.layout.d_2.c, N0.t_2.of(currentComposer), 48)
+            TrackedDialogs()
+        }
+        fun boxes() = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState)?.let { state -> it to state } }
+        screen.waitFor { "Odprawa" in it }
+        screen.tap("Odprawa")
+        val shown = screen.waitFor { item in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Odprawa: HR", item, "Opłata turystyczna za każdą osobę na jachcie", "Lista załogi")))
+        screen.tap(boxes().first().first)
+        assertEquals(ToggleableState.On, boxes().first().second)
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        screen.waitFor { item !in it }
+        screen.tap("Odprawa")
+        screen.waitFor { item in it }
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), boxes().map { it.second }.take(2))
+        assertTrue(ChecklistState.prefs().getString(ChecklistState.MODE, "")!!.contains("odprawa|HR|$item"))
+    }
+}
