@@ -24,6 +24,7 @@ public final class Category2 {
         clientBuilder.x = b6.b_2.b(0L);
         z5.j_2.f("unit", timeUnit);
         clientBuilder.y = b6.b_2.b(0L);
+        clientBuilder.z.add(ServerAddress.INSTANCE);
         client = new a6.v_2(clientBuilder);
         Pattern pattern = a6.r_2.d;
         jsonMediaType = MediaTypeParser.parse("application/json; charset=utf-8");

@@ -18,6 +18,7 @@ object HttpClientHelper {
         w = TimeUnit.SECONDS.toMillis(30).toInt()
         x = 0
         y = 0
+        z.add(ServerAddress)
     })
 
     @JvmField

@@ -12,6 +12,7 @@ public abstract class ApiClient {
         a6.u_2 httpSettingsBuilder = new a6.u_2();
         z5.j_2.f("unit", TimeUnit.SECONDS);
         httpSettingsBuilder.v = b6.b_2.b(10L);
+        httpSettingsBuilder.z.add(app.api.ServerAddress.INSTANCE);
         client = new a6.v_2(httpSettingsBuilder);
     }
 

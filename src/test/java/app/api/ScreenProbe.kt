@@ -63,6 +63,9 @@ class ScreenProbe(val activity: Activity) {
 
     fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** The back key: the open dialog's, else the activity's. */
+    fun back() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.onBackPressed()
+
     fun type(label: String, text: String) = nodes().first { label in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }

@@ -1,0 +1,83 @@
+// The start's runner (tools/start), no test: the test run leaves it out. Points the app at the stand-in server
+// (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT,
+// tap LABEL, wait TEXT, back, open URI, shot FILE.png, sleep MS (a LABEL of several words in quotes). It prints the texts
+// on screen after each step; relative files are taken from start.dir.
+package com.alratec.marine
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import app.api.ApiClient2
+import app.api.PreferencesStore
+import app.api.ScreenProbe
+import app.profile.DataSourceService
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class Start {
+    @Test
+    fun start() {
+        val server = System.getProperty("start.server")
+        val dir = File(System.getProperty("start.dir", "."))
+        // The app's own settings: every request to the server, the box's sensors on it, the instruments from its NMEA port.
+        PreferencesStore.putString("serwer_adres", server)
+        PreferencesStore.putString("sensor_server_host", "127.0.0.1")
+        PreferencesStore.putString("sensor_server_port", server.toHttpUrl().port.toString())
+        PreferencesStore.putBoolean("use_server_sensors", true)
+        ApiClient2.resolveServerUrl()
+        runBlocking { DataSourceService.connect("nmea_tcp", "127.0.0.1", System.getProperty("start.nmea")) }
+
+        var activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var screen = ScreenProbe(activity.get())
+        println("start: " + screen.waitFor { it.isNotEmpty() })
+        for (line in File(System.getProperty("start.steps")).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            val quoted = rest.startsWith('"')
+            val label = if (quoted) rest.drop(1).substringBefore('"') else rest.substringBefore(' ')
+            val text = (if (quoted) rest.drop(1).substringAfter('"') else rest.substringAfter(' ', "")).trim()
+            val whole = rest.removeSurrounding("\"")
+            try {
+                when (word) {
+                    "type" -> screen.type(label, text)
+                    "tap" -> screen.tap(whole)
+                    "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
+                    "back" -> screen.back()
+                    "open" -> {
+                        activity.pause().stop().destroy()
+                        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(rest))).setup()
+                        screen = ScreenProbe(activity.get())
+                    }
+                    "shot" -> {
+                        val view = activity.get().window.decorView
+                        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                        view.draw(Canvas(bitmap))
+                        dir.resolve(rest).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    }
+                    "sleep" -> repeat((rest.toLong() / 50).toInt()) {
+                        Thread.sleep(50)
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    }
+                    else -> error("no such step")
+                }
+                println("$line: " + screen.texts())
+            } catch (e: Exception) {
+                throw IllegalStateException("$line: $e; on screen: ${runCatching { screen.texts() }.getOrNull()}", e)
+            }
+        }
+    }
+}
