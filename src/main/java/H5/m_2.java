@@ -10,9 +10,9 @@ public final class m_2 {
         return StringsKt.isBlank(text);
     }
 
-    /** indexOf$default(text, char): startIndex and ignoreCase left to their defaults */
+    /** lastIndexOf$default(text, char): startIndex (the last index) and ignoreCase left to their defaults */
     public static int I(CharSequence text, char ch, int startIndex, int mask) {
-        return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, false);
+        return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
 
     /** padStart(text, length, '0') */

@@ -48,6 +48,8 @@ import app.search.ScreenLambda9
 import app.theme.ThemeColors
 import app.ui.AppTextField
 import app.ui2.DateRangeCalendar
+import app.ui2.SelectField
+import app.ui2.loadOptions
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -189,7 +191,10 @@ fun CharterFormFields(
         Text(Strings.get(title), color = colors.text, modifier = Modifier.padding(top = 12.dp, bottom = 4.dp))
         for (key in keys) {
             Text(Strings.get(labels[key] ?: key), color = colors.textSecondary)
-            AppTextField(value = fields[key] ?: "", onValueChange = { fields[key] = it; dirty.value = true },
+            // The base (marina) is chosen from the places its search finds, as the first commit's charter form does.
+            if (key == "baza") SelectField(fields[key] ?: "", { fields[key] = it; dirty.value = true },
+                Modifier.fillMaxWidth().padding(bottom = 6.dp)) { loadOptions(it, labels[key] ?: key) }
+            else AppTextField(value = fields[key] ?: "", onValueChange = { fields[key] = it; dirty.value = true },
                 modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp), singleLine = key != "uwagi")
         }
     }

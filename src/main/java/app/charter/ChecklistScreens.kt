@@ -262,7 +262,11 @@ fun ChecklistBottomBar(modifier: Modifier) {
 @Composable
 fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: JsonObject? = null, label: String? = null) {
     val context = LocalContext.current
-    val country = (secondary ?: primary)["kraj"]?.jsonPrimitive?.contentOrNull ?: ""
+    val given = (secondary ?: primary)["kraj"]?.jsonPrimitive?.contentOrNull ?: ""
+    // A port without its own country (a harbour picked on the chart) takes the country of its position.
+    val found = remember(secondary, given) { mutableStateOf(given) }
+    LaunchedEffect(secondary, given) { if (given.isEmpty() && secondary != null) ReverseGeocodeCoroutine(secondary, found)(this) }
+    val country = found.value
     val items = remember(country) { mutableStateOf<List<String>?>(null) }
     LaunchedEffect(country) {
         ChecklistState.load()

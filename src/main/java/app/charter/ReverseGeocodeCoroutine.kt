@@ -1,8 +1,11 @@
 package app.charter
 
+import androidx.compose.runtime.MutableState
 import app.api.HttpClientHelper
 import app.api.JsonUtils
 import app.json.JsonObject2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Request failures are not caught here and propagate to the caller.
@@ -13,4 +16,16 @@ private suspend fun reverseGeocode(location: JsonObject2) = run {
         null
     )
     HttpClientHelper.executeRequest(request, 15L)
+}
+
+/** The country ("address.country") of [location]'s position goes to [country]; a failed request leaves it as it is. */
+class ReverseGeocodeCoroutine(private val location: JsonObject2, private val country: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val answer = JsonUtils.parse(reverseGeocode(location).asString())
+            JsonUtils.getString(JsonUtils.getObject(answer, "address"), "country")?.let { country.value = it }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.BuildersKt;
 
 public abstract class ApiClient {
-    public static final a6.v_2 client;
+    public static a6.v_2 client;
 
     static {
         // Built once when the class loads and shared by every caller that uses client directly.

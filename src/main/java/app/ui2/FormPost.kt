@@ -3,7 +3,7 @@ package app.ui2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Sends a request to [url] with [fields] added to it, on the IO dispatcher; gives the status code and the body text. */
+/** Sends a GET to [url] with [fields] as its headers, on the IO dispatcher; gives the status code and the body text. */
 @Suppress("UNCHECKED_CAST")
 suspend fun postForm(url: String, fields: Map<String, String> = emptyMap()): Pair<Int, String> =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ApiClient.postForm(url, fields, continuation, 0) } as Pair<Int, String>

@@ -39,8 +39,8 @@ public final class FormPostTask extends SuspendLambda implements Function2<Objec
         ResultChecks.throwOnFailure(obj);
         RequestBuilder requestBuilder = new RequestBuilder(9);
         requestBuilder.url(this.endpoint);
-        // Every key and value must be a String, or the cast throws ClassCastException. An empty
-        // map sends a request with no fields.
+        // Every key and value must be a String, or the cast throws ClassCastException. Each entry
+        // is a request header (the User-Agent Nominatim asks for); an empty map adds none.
         for (Map.Entry entry : (Set<Map.Entry>) this.formFields.entrySet()) {
             requestBuilder.add((String) entry.getKey(), (String) entry.getValue());
         }

@@ -36,6 +36,7 @@ import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
@@ -648,7 +649,17 @@ suspend fun DialogHost.showTypeaheadDialog(title: String): String? {
     // The list gets an empty current value, so no option is highlighted and no clear button shows;
     // a tap hands the chosen option straight to finish.
     return show(title) { finish ->
-        SearchableSelectList(options, "", finish)
+        // The typed text names a place: LocationSearch puts the places found for it in the list.
+        val query = remember { mutableStateOf("") }
+        val places = remember { mutableStateOf(options) }
+        val loading = remember { mutableStateOf(false) }
+        LaunchedEffect(query.value) { LocationSearch(query, places, loading)(this) }
+        Column {
+            TextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(10.dp), placeholder = Strings.get("Szukaj"),
+                singleLine = true, leadingIcon = R3.T7.b())
+            if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+            SearchableSelectList(places.value, "", finish)
+        }
     }
 }
 

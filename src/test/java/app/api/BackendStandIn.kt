@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 /**
  * An HTTP server on this machine that answers the app's calls by path or in the order queued (404 when none is left), and records each call as
  * "METHOD path?query Authorization body". The app's host names are placeholders: while it runs, every call of the
- * shared client goes to it.
+ * shared client (and of the place search's client) goes to it.
  */
 class BackendStandIn {
     val seen: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
@@ -38,6 +38,8 @@ class BackendStandIn {
                 chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
             })
         })
+        // The place search's own client (app.ui2.ApiClient) is pointed here too.
+        app.ui2.ApiClient.client = HttpClientHelper.client
     }
 
     /** The calls without the dictionary loads that translated texts start at any time. */

@@ -3,6 +3,8 @@ package app.route
 import android.app.Application
 import app.api.BackendStandIn
 import app.api.PreferencesStore
+import app.api.ScreenProbe
+import app.profile.DownloadedMapsList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Offline maps for a voyage (job J42): both map layers of the route's area are downloaded, older routes' files go. */
+/** Offline maps for a voyage (job J42): both map layers of the route's area are downloaded, older routes' files go; the settings list groups them by voyage and deletes one voyage's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfflineMapDownloaderTest {
@@ -30,5 +32,27 @@ class OfflineMapDownloaderTest {
         assertFalse(old.exists())
         assertEquals("r1", PreferencesStore.getString("mapa_offline_rejs"))
         assertEquals("14.1000,53.9000,18.7500,54.9500", PreferencesStore.getString("mapa_offline_bbox_r1"))
+    }
+
+    @Test
+    fun theMapsListGroupsFilesByVoyageAndDeletesOne() {
+        for ((voyage, layer, bytes) in listOf(Triple("a1", "podklad", 2_000_000), Triple("a1", "morze", 1_000_000), Triple("a2", "morze", 4_000_000))) {
+            OfflineMapManager.routeFile(voyage, layer).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes)) }
+        }
+        val backend = BackendStandIn()
+        backend.byPath["/api/v1/voyages/a1"] = """{"id":"a1","nazwa":"Bałtyk"}"""
+        backend.byPath["/api/v1/voyages/a2"] = """{"id":"a2","nazwa":"Chorwacja"}"""
+        val screen = ScreenProbe { DownloadedMapsList() }
+        val shown = screen.waitFor { it.containsAll(listOf("Bałtyk", "Chorwacja")) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bałtyk", "3 MB", "Chorwacja", "4 MB")))
+
+        screen.tap("✕")
+        screen.waitFor { "Usuń" in it }
+        screen.tap("Usuń")
+        val left = screen.waitFor { it.count { t -> t == "Bałtyk" || t == "Chorwacja" } == 1 }
+        backend.stop()
+        val kept = listOf("a1", "a2").filter { v -> OfflineMapManager.layerNames.any { OfflineMapManager.routeFile(v, it).exists() } }
+        assertEquals(1, kept.size)
+        assertTrue(left.toString(), left.contains(if (kept[0] == "a1") "Bałtyk" else "Chorwacja"))
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Route planning (job J41): each leg between start, via point and target is routed, and the legs make one route with its totals. */
+/** Route planning (job J41): each leg between start, via point and target is routed, the legs make one route with its totals, and it is saved to the voyage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoutePlanTest {
@@ -28,9 +29,17 @@ class RoutePlanTest {
         planner.setEndPoint(LatLon(54.7, 18.8))
         planner.intermediate.add(LatLon(54.6, 18.6))
         planner.fetchRoute(false)
+        // The captain saves it to the voyage; the server's read-back ends where the route ends.
+        backend.byPath["/api/v1/voyages/v1/trasa"] = """{"trasa":{"punkty":[[54.5,18.5],[54.7,18.8]]}}"""
+        planner.tripId = "v1"
+        planner.changedState.value = true
+        assertNull(planner.saveVoyageRoute())
         backend.stop()
 
-        val legs = backend.calls
+        val saved = backend.calls.single { it.startsWith("PUT ") }
+        assertTrue(saved, saved.startsWith("PUT /api/v1/voyages/v1/trasa "))
+        assertTrue(saved, saved.contains(""""punktyPosrednie":[[54.6,18.6,null]]"""))
+        val legs = backend.calls.filter { it.startsWith("POST ") }
         assertEquals(2, legs.size)
         assertTrue(legs[0], legs[0].startsWith("""POST /trasa/trasa null {"start":{"lat":54.5,"lon":18.5},"cel":{"lat":54.6,"lon":18.6},"typ":"""))
         assertTrue(legs[1], legs[1].contains(""""start":{"lat":54.6,"lon":18.6},"cel":{"lat":54.7,"lon":18.8}"""))
