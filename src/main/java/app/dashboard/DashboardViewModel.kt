@@ -164,7 +164,9 @@ class DashboardViewModel(
             // A position of exactly (0, 0) counts as no fix. The query radius is 1.5 × the search
             // radius, clamped to 5..100. Example: 5 gives 7.5, 2 gives 5 and 80 gives 100.
             if (lat != null && lon != null && !(lat == 0.0 && lon == 0.0)) {
-                AisClient.getVessels(lat, lon, (searchRadius.doubleValue * 1.5).coerceIn(5.0, 100.0))
+                // With the box's own vessels merged in by MMSI, the box's entry winning (as on the AIS screen).
+                (AisClient.getVessels(lat, lon, (searchRadius.doubleValue * 1.5).coerceIn(5.0, 100.0)) +
+                    ApiClient.getVessels().filterIsInstance<JsonObject>()).associateBy { it["mmsi"] }.values.toList()
             } else {
                 ApiClient.getVessels()
             }

@@ -95,6 +95,8 @@ object IntercomController {
     }
 
     suspend fun ensure(asBase: Boolean) {
+        // The link joins the crew of the active voyage; one of another voyage is started again for it.
+        resync(app.menu.YachtScreens.sharedState.plannedVoyage)
         if (client != null || startingState.value) return
         startingState.value = true
         errorState.value = null

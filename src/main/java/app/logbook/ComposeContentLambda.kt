@@ -185,7 +185,7 @@ fun logTableContent(colors: AppColors, rows: List<RecordRow>): @Composable BoxWi
 fun cameraStreamContent(colors: AppColors, camera: app.camera.ui.StreamConfig): @Composable (close: (Any?) -> Unit) -> Unit = { close ->
     Box(Modifier.fillMaxSize().background(colors.background, RectangleShape)) {
         val subtitle = camera.address
-        app.camera.ui.VideoPlayer("http://10.0.0.12:1984/stream.html?src=" + camera.streamId, camera.name)
+        app.camera.ui.VideoPlayer("http://" + camera.address + ":1984/stream.html?src=" + camera.streamId, camera.name)
         // Declared after the stream, so the button is drawn on top of it.
         Box(Modifier.align(Alignment.TopStart).padding(8.dp)) {
             RoundIconButton(

@@ -13,6 +13,7 @@ import app.ui2.LazyActionHolder
 import app.ui2.SharedStateHolder
 import app.ui2.SnackbarState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -54,6 +55,9 @@ class TripViewModel(
     var shiftDetails by permissions
     // Man overboard: the MOB button of the top bar switches it (aktywujMob/dezaktywujMob).
     @JvmField val mobActive = N0.p0_2(mutableStateOf(false))
+    /** The time and position (latitude, longitude...) of the last MOB alarm, for the MOB panel of the alarm section. */
+    @JvmField var mobTime = 0L
+    @JvmField var mobPosition: Map<*, *>? = null
     var alerts by mutableStateOf<Map<String, Any>?>(emptyMap())
     var isCreatingTrip by mutableStateOf(false)
     @JvmField val reloadCounter = N0.m0_2(0)
@@ -232,6 +236,10 @@ class TripViewModel(
 
     fun aktywujMob() {
         mobActive.value = true
+        mobTime = System.currentTimeMillis()
+        mobPosition = null
+        // The position source of the MOB panel's poller; a fix at hand is taken before the panel shows.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { mobPosition = try { repository.refresh() as Map<*, *>? } catch (e: Exception) { null } }
         // The alarm section holds the MOB procedure.
         navigateTo("alarm")
     }

@@ -1,5 +1,5 @@
 // App alias: PhotosKt's screens are those of app/camera/ui/ShipScreens.kt (ComposeRenderer kinds 10-13: cameras, the
-// yacht, AIS, and for key 56 the emergency procedures, DataScreen, the one screen that reads alarm.json).
+// yacht, AIS, and for key 56 the emergency procedures, DataScreen, the one screen that reads alarm.json, or the MOB panel).
 package app.photos;
 
 import androidx.compose.runtime.Composer;
@@ -20,6 +20,6 @@ public final class PhotosKt {
     }
 
     public static void ShipsPanel(Modifier modifier, Composer composer, int changed) {
-        ShipScreensKt.DataScreen(modifier, composer, changed);
+        ShipScreensKt.AlarmScreen(modifier, composer, changed);
     }
 }

@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.api.ApiClient2
 import app.api.JsonUtils as JsonUtil
 import app.api.PreferencesStore as PreferenceStore
 import app.data.YachtData
@@ -426,6 +427,7 @@ fun SettingsScreen(modifier: Modifier) {
                     PreferenceStore.putString("sensor_server_host", host.value)
                     PreferenceStore.putString("sensor_server_port", port.value)
                     PreferenceStore.putBoolean("use_server_sensors", useServerSensors.value)
+                    ApiClient2.updateServerUrl()
                     PreferenceStore.putString("map_plik", mapFile.value)
                     PreferenceStore.putBoolean("mapa_auto_pobieranie", mapAutoDownload.value)
                     PreferenceStore.putBoolean("simulate_gps", simulateGps.value)

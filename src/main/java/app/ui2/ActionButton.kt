@@ -525,7 +525,8 @@ fun renderActionButton(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = t
 
 /**
  * A row of tabs, one per (icon, title) pair in [items], with [selectedIndex] marked; a tap reports the tab's
- * index to [onSelect]. [scrollable] lets a long row scroll sideways. [content] draws the chosen tab's page below.
+ * index to [onSelect]. [scrollable] lets a long row scroll sideways. [content] draws the chosen tab's page below,
+ * in a box of the height left under the tabs.
  */
 @Composable
 fun iconTabRow(
@@ -558,7 +559,7 @@ fun iconTabRow(
                 TabRow(index, containerColor = theme.cardBackground, contentColor = theme.accent, tabs = tabs)
             }
         }
-        content(index)
+        Box(Modifier.weight(1f)) { content(index) }
     }
 }
 

@@ -1,6 +1,13 @@
 package app.api
 
 import android.app.Application
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.dashboard.DashboardViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The yacht's on-board box (job J34): asked only once its host is set, for its status and its AIS vessels. */
+/** The yacht's on-board box (job J34): asked only once its host is set, for its status and its AIS vessels; an address saved
+ * in the settings is used at once, and the dashboard (J33) shows the box's values. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SensorServerTest {
@@ -41,5 +49,23 @@ class SensorServerTest {
         backend.answer(200, """{"vessels":[{"mmsi":261000001,"name":"Zawisza"}]}""")
         assertEquals(1, ApiClient2.getVessels().size)
         assertEquals(listOf("GET /api/system/status null ", "GET /api/ais/vessels null "), backend.seen)
+    }
+
+    @Test
+    fun aBoxAddressSavedInTheSettingsIsUsedAtOnce() = runBlocking {
+        val settings = ScreenProbe { app.profile.SettingsScreen(Modifier) }
+        settings.waitFor { "Skrzynka jachtu" in it }
+        fun last(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>) =
+            settings.nodes().last { node -> label in with(settings) { node.texts() } && node.config.getOrNull(action) != null }
+        last("Adres", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("127.0.0.1"))
+        last("Port", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8091"))
+        settings.tap(last("Zapisz", SemanticsActions.OnClick))
+        assertEquals("127.0.0.1:8091", ApiClient2.serverUrl)
+
+        backend.byPath["/api/gps/position"] = """{"latitude":54.5,"longitude":18.6,"speed":6.5,"course":90.0}"""
+        val dashboard = DashboardViewModel(CoroutineScope(Dispatchers.Unconfined))
+        dashboard.pollGps()
+        assertEquals(6.5, JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
+        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/gps/position ") })
     }
 }

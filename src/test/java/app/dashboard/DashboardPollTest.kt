@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it. */
+/** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it, merged by MMSI with the box's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardPollTest {
@@ -24,13 +24,18 @@ class DashboardPollTest {
         NmeaClient.mailbox.value = "nmea_tcp"
         NmeaClient.processInput(nmea("GPRMC,120000,A,5430.00,N,01836.00,E,6.5,90.0,161226,,"))
         val backend = BackendStandIn()
-        backend.answer(200, """{"vessels":[{"mmsi":261000001,"name":"Zawisza"}]}""")
+        backend.byPath["/api/v1/ais/vessels"] = """{"vessels":[{"mmsi":261000001,"name":"Zawisza"},{"mmsi":261000002,"name":"Fryderyk"}]}"""
+        // The yacht's box hears one of them too, and one more.
+        app.api.PreferencesStore.putString("sensor_server_host", "127.0.0.1")
+        app.api.ApiClient2.updateServerUrl()
+        backend.byPath["/api/ais/vessels"] = """{"vessels":[{"mmsi":261000002,"name":"Fryderyk Chopin"},{"mmsi":261000003,"name":"Pogoria"}]}"""
         val dashboard = DashboardViewModel(CoroutineScope(Dispatchers.Unconfined))
         dashboard.pollGps()
         backend.stop()
         NmeaClient.mailbox.value = "skrzynka"
 
         assertTrue(backend.seen[0].startsWith("GET /api/v1/ais/vessels?lat=54.5000&lon=18.6000&r=7.5 "))
+        assertEquals(listOf("Zawisza", "Fryderyk Chopin", "Pogoria"), dashboard.getAisList().map { app.api.JsonUtils.getString(it as kotlinx.serialization.json.JsonObject, "name") })
         assertEquals(54.5, dashboard.mapCenter.lat.doubleValue, 1e-9)
         assertEquals(18.6, dashboard.mapCenter.lon.doubleValue, 1e-9)
         assertEquals(6.5, app.api.JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)

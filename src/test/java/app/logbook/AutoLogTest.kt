@@ -1,7 +1,11 @@
 package app.logbook
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
+import app.api.EntryType
+import app.api.ScreenProbe
 import app.api.UpdateMode
 import app.camera.ui.NmeaClient
 import kotlinx.coroutines.runBlocking
@@ -12,7 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Automatic logbook entries (job J31): the yacht's fix and the weather there are stored and sent to the voyage, once an hour. */
+/** The logbook: its page under the section's tabs lists the entries and adds one (job J30); automatic entries (job J31): the
+ * yacht's fix and the weather there are stored and sent to the voyage, once an hour. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AutoLogTest {
@@ -41,5 +46,29 @@ class AutoLogTest {
         assertEquals(1, kept.size)
         assertEquals(54.5, kept[0].latitude!!, 1e-9)
         assertEquals(1013.2, kept[0].pressure!!, 1e-9)
+    }
+
+    @Test
+    fun theLogbookPageUnderItsSectionTabsListsTheEntriesAndAddsOne() {
+        val backend = BackendStandIn()
+        backend.byPath["/api/v1/voyages/my"] = "[]"
+        app.menu.YachtScreens.sharedState = app.sync.TripSession()
+        runBlocking { repeat(2) { RecordRepository().addEntry(createEntry(EntryType.navigation, UpdateMode.manual) { it }) } }
+        val page = ScreenProbe {
+            app.ui2.iconTabRow(listOf<Pair<androidx.compose.ui.graphics.vector.ImageVector?, String?>>(null to "Dziennik"), 0, {}) {
+                LogbookScreen(androidx.compose.ui.Modifier)
+            }
+        }
+        // The day's header with its count of entries, drawn within the page (its bounds clipped to the page's).
+        fun day(count: Int) = page.nodes().firstOrNull { n -> with(page) { n.texts() }.any { it.endsWith(" · $count") } }?.boundsInRoot
+        page.waitFor { day(2) != null }
+        assertTrue(day(2).toString(), day(2)!!.height > 0f)
+        page.tap("Nowy wpis")
+        page.waitFor { "Rodzaj" in it }
+        // The dialog's confirm button is its one button without a text.
+        page.tap(page.nodes().last { with(page) { it.texts() }.isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        page.waitFor { day(3) != null }
+        backend.stop()
+        assertTrue(page.texts().toString(), day(3)!!.height > 0f)
     }
 }

@@ -46,10 +46,10 @@ fun LazyGridScope.cameraGridItems(
     items(cameras.size) { index -> content.q(this, index, N0.t_2.of(currentComposer), 0) }
 }
 
-/** The name, stream id and host inputs of the add-camera dialog (CameraFormContent kind 0). */
+/** The name, host and stream id inputs of the add-camera dialog (CameraFormContent kind 0: name, IP address, stream id). */
 @Composable
 fun AddCameraForm(name: MutableState<String>, id: MutableState<String>, host: MutableState<String>) {
-    CameraFormContent(name, id, host, 0).invoke(N0.t_2.of(currentComposer), 0)
+    CameraFormContent(N0.p0_2(name), N0.p0_2(host), N0.p0_2(id), 0).invoke(N0.t_2.of(currentComposer), 0)
 }
 
 /** The camera's stream id, address, PTZ note and delete button (MarinaScreenContent kind 0). */

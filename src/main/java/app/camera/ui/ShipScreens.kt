@@ -273,6 +273,15 @@ fun applyAisSettings(
 // ══════════════════════════════════════════════════════════════════════
 // DataScreen / DataList
 // ══════════════════════════════════════════════════════════════════════
+/** The alarm section (key 56): while a MOB alarm runs the MOB panel (time, position at the alarm, bearing), else the procedures. */
+@Composable
+fun AlarmScreen(modifier: Modifier) {
+    val trip = app.menu.YachtScreens.rootNode
+    if (trip != null && trip.mobActive.value) app.ui2.NavigationUi.showNavigationPanel(trip.mobTime, trip.mobPosition?.get("latitude") as Double?,
+        trip.mobPosition?.get("longitude") as Double?, Z0.r_2.of(modifier), 0f, N0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+    else DataScreen(modifier)
+}
+
 @Composable
 fun DataScreen(modifier: Modifier) {
     val colors = appColors()
@@ -900,7 +909,7 @@ fun CameraTile(
     Box(modifier.padding(2.dp).clip(RoundedCornerShape(12.dp)).background(colors.surface)) {
         // The camera id is appended as the src query value, so each tile loads the stream page for
         // its own id.
-        VideoPlayer("http://10.0.0.12:1984/stream.html?src=" + camera.id, camera.name)
+        VideoPlayer("http://" + camera.host + ":1984/stream.html?src=" + camera.id, camera.name)
         Column(Modifier.align(Alignment.BottomEnd).padding(8.dp), horizontalAlignment = Alignment.End) {
             // PTZ controls appear only for cameras flagged ptz. Each button sends a direction word
             // to onPtz, with "home" in the centre of the cross.

@@ -50,9 +50,11 @@ object VoyageScreensKt {
     private val tripTabsPlaceholder: @Composable (Modifier) -> Unit = { m ->
         app.menu.YachtScreens.ShowUnregisteredScreen("RejsZakladki", Z0.r_2.of(m), N0.t_2.of(androidx.compose.runtime.currentComposer), 6, 0)
     }
-    // The "Mapa" tab of the "Trasa" section (kind 9): the main map screen (registry key 4).
+    // The "Mapa" tab of the "Trasa" section (kind 9): the chosen voyage's map, the voyage map slot AppSettings.settingsC
+    // (crew tracks, planned route, AIS; it shares this phone's position).
     private val mapTab: @Composable () -> Unit = {
-        app.menu.ContentRegistry.INSTANCE.ShowById(4, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2)
+        app.voyage.OpinionScreen(Modifier.fillMaxSize()) { v -> (app.voyage.AppSettings.settingsC.value as V0.e_2)
+            .o(v.str("id") ?: "", v.str("name") ?: "", Z0.r_2.of(Modifier.fillMaxSize()), N0.t_2.of(androidx.compose.runtime.currentComposer), 0) }
     }
     @JvmField val composableLambda27 = app.compose.ContentLambda("composableLambda27".hashCode(), mapTab, false)
     private val calendar: @Composable (Modifier) -> Unit = { m -> voyage.KalendarzRejsowScreen(m) }
