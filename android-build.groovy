@@ -46,6 +46,8 @@ def stubs = new File(base, 'stubs/android')
 if (stubs.isDirectory()) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     wanted[stubs.toPath().relativize(f.toPath()).toString().replace('\\', '/')] = f
 }
+// stubs/robolectric: stand-ins that need Robolectric's annotations (test scope), compiled with the tests
+project.addTestCompileSourceRoot(new File(base, 'stubs/robolectric').path)
 // src/staged/java: new files that still need pending files; compiled only in tries (not NONE) and update-pending
 def staged = new File(base, 'src/staged/java')
 if (tried && tried != ['NONE'] as Set && staged.isDirectory()) staged.eachFileRecurse(groovy.io.FileType.FILES) { f ->

@@ -448,7 +448,7 @@ public final class StageListLambda implements y5.e_2 {
                         MenuItem menuItem = (MenuItem) item;
                         ImageVector icon_n = menuItem.icon;
                         String icon2_n = menuItem.title;
-                        items.add(new j5.i(icon_n, icon2_n));
+                        items.add(new kotlin.Pair(icon_n, icon2_n));
                     }
                     boolean changedViewModel_n = composer14.i(viewModel5);
                     boolean changedContent_n = composer14.i(menu);

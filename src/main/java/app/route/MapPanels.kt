@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.i18n.Strings
+import app.theme.ThemeColors
 import app.weather.WeatherLayer
 import kotlinx.coroutines.launch
 
@@ -103,10 +104,17 @@ object MapPanels {
         }
     }
 
-    /** The route's points; a tap centres the map on one. */
+    /** The route's points; a tap centres the map on one. The start and the target are picked again by a tap on the map. */
     @JvmStatic @Composable
     fun RoutePointsPanel(viewModel: RouteMapViewModel) {
         Text(Strings.tr("Punkty trasy"), fontWeight = FontWeight.Bold)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            for ((mode, label) in listOf(1 to "Start", 0 to "Cel")) {
+                Text(Strings.tr(label))
+                @Suppress("UNCHECKED_CAST")
+                (RouteLabelLambda(mode, viewModel, ThemeColors.current) as @Composable () -> Unit)()
+            }
+        }
         viewModel.getPlannedRoutePoints().forEachIndexed { index, point ->
             Text("${index + 1}. " + MapScreenKt.formatDecimal(point.lat, 4) + ", " + MapScreenKt.formatDecimal(point.lon, 4),
                 Modifier.fillMaxWidth().clickable { viewModel.focusOn(point) }.padding(vertical = 6.dp))

@@ -22,9 +22,10 @@ class OfflineMapDownloader(
         for (layer in OfflineMapManager.layerNames) {
             val target = OfflineMapManager.routeFile(routeName, layer)
             // Writing to ".part" and renaming afterwards means a broken download never leaves a
-            // file under the final name, which isRouteReady trusts.
-            val temp = File("${target.path}.part")
+            // file under the final name, which isRouteReady trusts. Each run writes its own, so runs
+            // side by side (each fit of the route map starts one) never rename one another's file away.
             target.parentFile?.mkdirs()
+            val temp = File.createTempFile(target.name, ".part", target.parentFile)
             val request = RequestBuilder(9)
                 .url("https://tiles.example/trasa/obszar/$layer.pmtiles?bbox=$bbox")
                 .method("GET", null)

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.alratec.marine.MainActivity
+import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,6 +24,23 @@ import java.time.Duration
 /** Reads and works a Compose screen under Robolectric through its semantics: the texts shown, taps and typing. */
 class ScreenProbe(val activity: Activity) {
     constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) })
+
+    companion object {
+        /** The app from its start (MainActivity) as a user walks it: logs in on the form, sets the PIN 1234 and opens
+         *  the side menu of the active voyage v1, "Rejs Bałtyk", which [backend] lists as hers. */
+        fun openMenu(backend: BackendStandIn): ScreenProbe {
+            backend.byPath["/api/v1/voyages/my"] = """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}]"""
+            return ScreenProbe(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply {
+                waitFor { "Zaloguj" in it }
+                backend.answer(201, """{"accessToken":"a1","refreshToken":"r1","user":{"email":"ola@example.org"}}""")
+                type("E-mail", "ola@example.org"); type("Hasło", "tajne"); tap("Zaloguj")
+                for (step in listOf("Ustaw PIN do apki", "Powtórz PIN")) { waitFor { step in it }; "1234".forEach { tap("$it") } }
+                waitFor { "Menu" in it }
+                tap("Menu")
+                waitFor { "Rejs Bałtyk" in it }
+            }
+        }
+    }
 
     private fun findRoot(v: View): RootForTest? = when (v) {
         is RootForTest -> v
@@ -39,6 +58,11 @@ class ScreenProbe(val activity: Activity) {
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         }
     }
+
+    /** The MapLibre map view on the screen. */
+    fun mapView(): MapView = generateSequence(listOf<View>(activity.window.decorView)) { level ->
+        level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+    }.flatten().filterIsInstance<MapView>().first()
 
     fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +

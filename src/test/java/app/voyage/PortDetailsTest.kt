@@ -1,0 +1,52 @@
+package app.voyage
+
+import androidx.compose.ui.semantics.SemanticsActions
+import app.api.BackendStandIn
+import app.api.ScreenProbe
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.maps.Style
+import org.robolectric.RobolectricTestRunner
+
+/** A voyage port's details from the start (job J44): "Porty" lists the voyage's ports with their reservations; a port
+ * opens on the map of the leg to it, and each tab shows its content. */
+@RunWith(RobolectricTestRunner::class)
+class PortDetailsTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aPortsTabsShowTheirContent() {
+        backend.byPath["/api/v1/voyages/v1/porty"] = """{"porty":[{"id":"p1","nazwa":"Gdynia","lat":54.52,"lon":18.55},
+            {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"status":"potwierdzona"}]}"""
+        backend.byPath["/api/v1/porty/kontakt"] = """{"tel":"+48 58 675 06 18","vhf":"12"}"""
+        backend.byPath["/api/v1/czarter/port-info"] = """{"info":{"atrakcje":["Fokarium"],"plywy":"Bez pływów","biuro":"Przy basenie"}}"""
+        val app = ScreenProbe.openMenu(backend)
+        app.tap("Porty")
+        // Each port of the voyage with its reservation's status.
+        val ports = app.waitFor { "Hel" in it }
+        assertTrue(ports.toString(), ports.any { it.endsWith("rezerwacja: potwierdzona") })
+        app.tap("Hel")
+        app.waitFor { "Bosmanat" in it }
+
+        // The map tab comes first: the leg from Gdynia drawn on MapLibre's map, with a pin at each end.
+        var style: Style? = null
+        app.mapView().getMapAsync { map -> map.getStyle { style = it } }
+        app.waitFor { style != null }
+        for (id in listOf("line-0", "pin-0", "pin-1")) assertNotNull(id, style!!.getSource(id))
+
+        val tabs = listOf("Atrakcje" to "• Fokarium", "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Odprawa" to "PDF",
+            "Opłaty" to "Brak opłat w tym porcie.")
+        for ((tab, content) in tabs) {
+            // The tab, not the side menu's entry of the same name.
+            app.tap(app.nodes().last { tab in app.run { it.texts() } && it.config.contains(SemanticsActions.OnClick) })
+            val shown = app.waitFor { content in it }
+            assertTrue("$tab: $shown", content in shown)
+        }
+    }
+}
