@@ -48,6 +48,8 @@ if (stubs.isDirectory()) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 }
 // stubs/server: the stand-in server (see README), compiled with the tests; tools/server runs it
 project.addTestCompileSourceRoot(new File(base, 'stubs/server').path)
+// stubs/robolectric: stand-ins that need Robolectric's annotations (test scope), compiled with the tests
+project.addTestCompileSourceRoot(new File(base, 'stubs/robolectric').path)
 // src/staged/java: new files that still need pending files; compiled only in tries (not NONE) and update-pending
 def staged = new File(base, 'src/staged/java')
 if (tried && tried != ['NONE'] as Set && staged.isDirectory()) staged.eachFileRecurse(groovy.io.FileType.FILES) { f ->
