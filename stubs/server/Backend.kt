@@ -168,6 +168,10 @@ object Backend {
                 val u = user(m.s("userId"))
                 obj("userId" to m.s("userId"), "imie" to name(u), "nazwisko" to u?.s("lastName"), "email" to u?.s("email"),
                     "telefon" to u?.s("telefon"), "rola" to m.s("role"), "funkcja" to m.s("funkcja"), "tagi" to m["tags"])
+            } + coll("applications").filter { it.s("status") == "PENDING" }.map { a ->
+                // The applicants waiting for the captain, with the application they sent.
+                val u = user(a.s("userId"))
+                obj("userId" to a.s("userId"), "imie" to name(u), "email" to u?.s("email"), "status" to "PENDING", "zgloszenieId" to a.s("id"))
             }))
             "karty-zalogi" -> ok(obj("zaloga" to crew(v).map { m ->
                 obj("userId" to m.s("userId"), "imie" to name(user(m.s("userId"))), "rola" to m.s("role"),

@@ -39,7 +39,8 @@ interface c_2 : Density {
     fun s0(dp: Float): Int = dp.dp.roundToPx()
 }
 
-class DensityW(private val r: Density) : c_2, Density by r
+/** Equal to another wrapper of the same density, so that remember(density) keys (a Dialog's window) stay the same. */
+data class DensityW(private val r: Density) : c_2, Density by r
 
 class d_2(density: Float, fontScale: Float) : c_2, Density by Density(density, fontScale)
 

@@ -1,5 +1,5 @@
-// App's own: the voyage calendar's "Nowy rejs" dialog (voyage.KalendarzRejsow): the form's fields and the create action,
-// which posts the voyage (POST /voyages), closes the dialog and reloads the calendar's voyages.
+// App's own: the voyage calendar's "Nowy rejs" dialog (voyage.KalendarzRejsow in app.voyage.VoyagesScreen): the form's
+// fields and the create action, which posts the voyage (POST /voyages), closes the dialog and reloads the calendar's voyages.
 package tripform
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +14,7 @@ import app.api.ApiClient
 import app.i18n.translate
 import app.menu.errorMessage
 import app.ui.AppTextField
+import app.ui2.DateRangeCalendar
 import app.voyage.formatIsoUtc
 import app.voyage.loadVoyages
 import kotlinx.coroutines.CoroutineScope
@@ -21,13 +22,13 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import java.time.LocalDate
 
-/** The create action; the dates are the form's "RRRR-MM-DD" texts. */
+/** The create action: the voyage's name, start and end port, days and description (voyage.KalendarzRejsow's form states). */
 class CreateTripAction(
     private val scope: CoroutineScope,
     private val title: MutableState<String>,
-    private val start: MutableState<String>,
-    private val end: MutableState<String>,
-    private val yacht: MutableState<String>,
+    private val startPort: MutableState<String>,
+    private val endPort: MutableState<String>,
+    private val dates: MutableState<Pair<LocalDate, LocalDate>>,
     private val notes: MutableState<String>,
     private val dialogVisible: MutableState<Boolean>,
     private val voyages: MutableState<List<JsonObject>?>,
@@ -38,16 +39,13 @@ class CreateTripAction(
         if (title.value.trim().isEmpty()) return
         scope.launch {
             try {
-                val startDate = LocalDate.parse(start.value.trim())
-                // An empty end makes a one-day voyage.
-                val endDate = if (end.value.isBlank()) startDate else LocalDate.parse(end.value.trim())
                 ApiClient.createVoyage(
                     name = title.value.trim(),
-                    boatName = yacht.value.trim().ifEmpty { null },
-                    startPort = "",
-                    startDate = startDate.atStartOfDay().formatIsoUtc(),
-                    endPort = "",
-                    endDate = endDate.atStartOfDay().formatIsoUtc(),
+                    boatName = null,
+                    startPort = startPort.value.trim(),
+                    startDate = dates.value.first.atStartOfDay().formatIsoUtc(),
+                    endPort = endPort.value.trim(),
+                    endDate = dates.value.second.atStartOfDay().formatIsoUtc(),
                     description = notes.value.trim().ifEmpty { null },
                 )
                 dialogVisible.value = false
@@ -59,22 +57,22 @@ class CreateTripAction(
     }
 }
 
-/** The dialog's fields: name, start and end date, notes and yacht (kind 4 is the only one built). */
+/** The dialog's fields: name, start and end port, the days and the description (kind 4 is the only one built). */
 class TripFormContent(
     private val title: MutableState<String>,
-    private val start: MutableState<String>,
-    private val end: MutableState<String>,
+    private val startPort: MutableState<String>,
+    private val endPort: MutableState<String>,
     private val notes: MutableState<String>,
-    private val yacht: MutableState<String>,
+    private val dates: MutableState<Pair<LocalDate, LocalDate>>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             AppTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Nazwa rejsu"), singleLine = true)
-            AppTextField(start.value, { start.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Początek") + " (RRRR-MM-DD)", singleLine = true)
-            AppTextField(end.value, { end.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Koniec") + " (RRRR-MM-DD)", singleLine = true)
-            AppTextField(yacht.value, { yacht.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Jacht"), singleLine = true)
-            AppTextField(notes.value, { notes.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Notatki"))
+            AppTextField(startPort.value, { startPort.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Port startowy"), singleLine = true)
+            AppTextField(endPort.value, { endPort.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Port docelowy"), singleLine = true)
+            DateRangeCalendar(dates.value, LocalDate.now().minusDays(1), LocalDate.now().plusDays(900)) { dates.value = it }
+            AppTextField(notes.value, { notes.value = it }, Modifier.fillMaxWidth(), placeholder = translate("Opis"))
         }
     }
 

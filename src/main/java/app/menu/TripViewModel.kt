@@ -148,7 +148,9 @@ class TripViewModel(
         pendingSelection.value = trip
     }
 
-    fun navigateTo(screen: String) {
+    /** [pickTrip] false opens "plan" itself, without the pick of the active voyage that sends the start on to "mapa". */
+    @JvmOverloads
+    fun navigateTo(screen: String, pickTrip: Boolean = true) {
         // Unknown screens change nothing.
         val section = MenuRegistry.findSection(screen) ?: return
         @Suppress("UNCHECKED_CAST") val entries = section.items as List<MenuItem>
@@ -166,7 +168,7 @@ class TripViewModel(
         // Set before the launch below, so loadTripsAndSelect sees "plan" when it runs.
         currentScreen = screen
         selectedTab.intValue = if (rememberedIndex != null && isMenuItemVisible(rememberedIndex)) rememberedIndex else firstVisibleItem.id
-        if (screen == "plan") scope.launch { loadTripsAndSelect(this@TripViewModel) }
+        if (screen == "plan" && pickTrip) scope.launch { loadTripsAndSelect(this@TripViewModel) }
     }
 
     suspend fun openTrip(trip: JsonObject) {

@@ -6,13 +6,16 @@ import app.menu.YachtScreens
 import app.sync.CacheWaiter
 import kotlinx.coroutines.CoroutineScope
 
-/** "Dołącz kodem / QR od kapitana": opens the "plan" section on item 43 ("Moje": voyage choice, code from the captain). */
+/**
+ * "Dołącz kodem / QR od kapitana": opens the "plan" section on item 43 ("Moje": voyage choice, code from the captain), beside
+ * "Nowy" (47), without the pick of the active voyage that would send the user on to "mapa".
+ */
 class LaunchedTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
-        YachtScreens.rootNode?.navigateTo("plan")
+        YachtScreens.rootNode?.navigateTo("plan", false)
         CacheWaiter(43)()
     }
 }

@@ -699,11 +699,49 @@ fun submitCode(
 ) = scope.launch {
     loading.value = true
     error.value = null
+    voyage.value = null
     try {
         voyage.value = app.api.ApiClient.getJson("/voyages/code/" + code.value.toString().trim())
     } catch (e: Exception) {
         error.value = app.menu.errorMessage(e)
     } finally {
         loading.value = false
+    }
+}
+
+/**
+ * The content of the "Dołącz do rejsu" card (app.voyage.ScreenLambda kind 24): the code from the captain, typed or a
+ * link carrying it ("?kod=", "?code=", as its QR gives it), goes through CodeInputActions (kind 1) to submitCode; the
+ * voyage found shows with "Zgłoś", which applies to join it (POST /voyages/{id}/apply) for the captain to approve.
+ */
+@Composable
+fun ActionButton(modifier: Modifier?) {
+    val theme = ThemeColors.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val states = remember { List(5) { N0.b_2.y(null) as N0.p0_2<Any?> } }
+    val (scanning, code, loading, error, voyage) = states
+    val submit = remember { app.voyage.CodeInputActions(scanning, code, K5.z_2.of(scope), loading, error, voyage) }
+    val text = code.value as String? ?: ""
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextField(text, { code.value = it }, Modifier.fillMaxWidth(), label = app.i18n.Strings.get("Kod rejsu"), singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Go),
+            keyboardActions = KeyboardActions(onGo = { submit.n(text) }))
+        ActionButton({ submit.n(text) }, enabled = text.isNotBlank() && loading.value != true, label = app.i18n.Strings.get("Szukaj"))
+        (error.value as String?)?.let { Text(it, color = theme.negative) }
+        (voyage.value as kotlinx.serialization.json.JsonObject?)?.let { found ->
+            Text(app.api.JsonUtils.getString(found, "name") ?: "", color = theme.text, fontSize = 15.sp)
+            Text(app.menu.BookingUtils.formatDateRange(found), color = theme.textSecondary, fontSize = 13.sp)
+            ActionButton({
+                scope.launch {
+                    try {
+                        app.api.ApiClient.applyToVoyage(app.api.JsonUtils.getString(found, "id") ?: "", null)
+                        app.voyage.showMessage(app.i18n.Strings.translate("Zgłoszenie wysłane — kapitan je zatwierdzi."))
+                    } catch (e: Exception) {
+                        error.value = app.menu.errorMessage(e)
+                    }
+                }
+            }, label = app.i18n.Strings.localize("Zgłoś"))
+        }
     }
 }

@@ -140,7 +140,7 @@ public final class CrewMemberCard implements y5.e_2 {
                         this.selectionState, this.actionState, this.scope, themeColors, this.nameState);
                 composer.m0(editAction);
             }
-            y5.a_2 onEdit = (y5.a_2) editAction;
+            y5.a_2 onEdit = y5.a_2.of((kotlin.jvm.functions.Function0) editAction);
             // This key omits editable and userId, which is why it is tracked separately from the
             // edit action.
             boolean changed2 = composer.i(this.scope) | composer.g(themeColors) | composer.i(member)
@@ -152,7 +152,7 @@ public final class CrewMemberCard implements y5.e_2 {
                 remembered2 = task;
             }
             EventCardUi.EventCard(name, null, icon, null, localize, colorValue, list, header, footer, null, null,
-                    onEdit, (y5.a_2) remembered2, false, true, composer, 905969664, 1572864, 52246);
+                    onEdit, y5.a_2.of((kotlin.jvm.functions.Function0) remembered2), false, true, composer, 905969664, 1572864, 52246);
         } else {
             composer.W();
         }

@@ -33,8 +33,9 @@ fun CrewScreen(voyage: JsonObject, modifier: Modifier = Modifier) {
     val voyageId = voyage.getStringValue("id")
     val colors = appColors()
     val scope = K5.z_2.of(rememberCoroutineScope())
-    // members, voyage, crew list, crew cards, permissions by user id, error (the order loadVoyageData fills)
-    val states = remember(voyageId) { List(6) { N0.b_2.y(null) as N0.p0_2<Any?> } }
+    // members, voyage, crew list, crew cards, permissions by user id (a map, read as one before it loads), error (the
+    // order loadVoyageData fills)
+    val states = remember(voyageId) { List(6) { N0.b_2.y(if (it == 4) emptyMap<String, Any>() else null) as N0.p0_2<Any?> } }
     val editorClosedA = remember { N0.b_2.y(false) }
     val editorClosedB = remember { N0.b_2.y(false) }
     val editing = remember { N0.b_2.y(null) as N0.p0_2<Any?> }

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -139,6 +140,16 @@ fun VoyagesScreen(modifier: Modifier = Modifier) {
                 },
                 modifier     = Modifier.fillMaxSize(),
             ) {
+                // The content is voyage.KalendarzRejsow: the month view, the role and demo filters, the phone-calendar
+                // switch, the new-voyage dialog that showVoyageForm opens and the Trwające/Planowane/Zakończone sections. It
+                // takes the states as the adapter type.
+                fun <T> state(m: MutableState<T>) = N0.p0_2(m)
+                voyage.KalendarzRejsow(
+                    scope, voyageList, colors, state(showVoyageForm), state(formName), state(formStartPort), state(formEndPort),
+                    state(formDates), state(formDescription), state(voyages), state(error), state(calendarSync), permissionLauncher,
+                    state(displayedMonth), state(roleFilter), state(calendarVisible), state(selectedDate), state(showDemo),
+                ).invoke(this, N0.t_2.of(currentComposer), 0)
+                /* The first commit's Kotlin rendering of part of that content (month grid and voyage cards only), kept as text:
                 // Rebuilt on each recomposition from the current filters. It is an ArrayList
                 // because CalendarMonth and VoyageCard take that type.
                 val visibleVoyages = ArrayList(voyageList.filter { isVisibleToUser(showDemo, roleFilter, it) })
@@ -171,6 +182,7 @@ fun VoyagesScreen(modifier: Modifier = Modifier) {
                         )
                     }
                 }
+                */
             }
         }
     }

@@ -416,7 +416,6 @@ public final class ScreenLambda implements y5.f_2 {
                 return unit;
             }
             case 24: {
-                /* not built: no caller constructs this kind; it calls ActionButtonKt.ActionButton(modifier), found nowhere
                 y5.c_2 callback = (y5.c_2) receiver;
                 N0.t_2 composer = (N0.t_2) composerObject;
                 int changed = (Integer) changedObject;
@@ -465,8 +464,6 @@ public final class ScreenLambda implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
-                */
-                throw new IllegalStateException();
             }
             case 25: {
                 j0.e0_2 scope = (j0.e0_2) receiver;

@@ -75,6 +75,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
@@ -365,6 +366,8 @@ internal fun voyagesScreen(modifier: Modifier = Modifier, items: List<JsonObject
                     ScreenHeader(null)
                 }
             }
+            // "Moje" is the voyage choice and the code from the captain: the "Dołącz do rejsu" card (ScreenLambda kind 24).
+            if (mode == "moje") ScreenLambda(24).k(y5.c_2.of { }, N0.t_2.of(currentComposer), 0)
             voyageDetailsPanel(
                 mode, browseAll, country.value, region.value, boatType.value, lengthRange.value, status.value,
                 dateRange.value, readInt(minSeats), seatsOnly.value, includeFull.value, tilesView.value, query.value,

@@ -1,7 +1,11 @@
 package app.menu
 
 import android.app.Application
+import androidx.compose.runtime.currentComposer
 import app.api.BackendStandIn
+import app.api.ScreenProbe
+import app.tasks.LaunchedTask
+import com.alratec.marine.SkyperApp
 import app.sync.TripSession
 import app.ui2.SnackbarMessage
 import app.ui2.SnackbarState
@@ -18,7 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Voyage status (job J11): pausing the voyage is sent, the trips are read again and the crew is told. */
+/**
+ * Voyage status (job J11): pausing the voyage is sent, the trips are read again and the crew is told. Joining by code (J12): the trip
+ * menu's "Dołącz kodem" opens "Moje" of the "plan" section while a voyage is active; a wrong code is refused, the captain's code
+ * finds the voyage and "Zgłoś" applies to it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TripStatusTest {
@@ -35,6 +43,37 @@ class TripStatusTest {
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/my ") })
         assertEquals(listOf("PAUSED"), model.trips.map { (it["status"] as JsonPrimitive).content })
         assertEquals("Rejs wstrzymany", (SnackbarState.STATE.value as SnackbarMessage).message)
+        backend.stop()
+    }
+
+    @Test
+    @Config(application = SkyperApp::class)
+    fun joiningByTheCaptainsCodeAppliesToTheVoyage() = runBlocking {
+        val backend = BackendStandIn()
+        for (path in listOf("profil", "moje-parametry")) backend.byPath["/api/v1/$path"] = "{}"
+        backend.byPath["/api/v1/wolne-miejsca"] = "[]"
+        backend.byPath["/api/v1/voyages/my"] = """[{"id":"v2","name":"Rejs Mazury","status":"ACTIVE","userRole":"CREW"}]"""
+        val model = TripViewModel(RuntimeEnvironment.getApplication(), TripSession(), CoroutineScope(Dispatchers.Unconfined))
+        YachtScreens.rootNode = model
+        LaunchedTask(2, null).invoke(this)
+        assertEquals("plan" to 43, model.currentScreen to model.selectedTab.g())
+
+        val join = ScreenProbe { ContentRegistry.INSTANCE.ShowById(model.selectedTab.g(), null, N0.t_2.of(currentComposer), 0, 2) }
+        join.waitFor { "Kod rejsu" in it }
+        backend.answer(404, """{"message":"Nie ma rejsu o kodzie XYZ"}""")
+        join.type("Kod rejsu", "XYZ")
+        join.tap("Szukaj")
+        val refused = join.waitFor { "Nie ma rejsu o kodzie XYZ" in it }
+        assertTrue(refused.toString(), "Nie ma rejsu o kodzie XYZ" in refused && "Zgłoś" !in refused)
+        backend.byPath["/api/v1/voyages/code/BALT24"] = """{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE"}"""
+        join.type("Kod rejsu", "https://download.example/pobierz/?kod=BALT24")
+        join.tap("Szukaj")
+        join.waitFor { "Zgłoś" in it }
+        backend.answer(201, """{"id":"a1","status":"PENDING"}""")
+        join.tap("Zgłoś")
+        join.waitFor { backend.seen.any { it.startsWith("POST /api/v1/voyages/v1/apply ") } }
+        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/code/BALT24 ") })
+        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("POST /api/v1/voyages/v1/apply ") })
         backend.stop()
     }
 }

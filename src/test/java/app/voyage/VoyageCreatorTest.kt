@@ -1,9 +1,17 @@
 package app.voyage
 
 import android.app.Application
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.api.BackendStandIn
 import app.api.JsonUtils
+import app.api.ScreenProbe
+import app.menu.ContentRegistry
+import com.alratec.marine.SkyperApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
@@ -16,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 
-/** A new voyage (job J10): created from the planned route and yacht, then its ports, route and budget are sent; the creator is its captain. */
+/**
+ * A new voyage (job J10): created from the planned route and yacht, then its ports, route and budget are sent; the creator is its
+ * captain. From the "Nowy" form of the "plan" section (key 47), saved once it has a name, and listed in the voyage list (key 18).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VoyageCreatorTest {
@@ -47,5 +58,36 @@ class VoyageCreatorTest {
         assertEquals("CAPTAIN", created.single()["userRole"].toString().trim('"'))
         assertNull(error.value)
         assertFalse(loading.value)
+    }
+
+    @Test
+    @Config(application = SkyperApp::class)
+    fun theNewVoyageFormSavesOnceNamedAndTheVoyageIsListed() {
+        val backend = BackendStandIn()
+        for (path in listOf("profil", "moje-parametry")) backend.byPath["/api/v1/$path"] = "{}"
+        backend.byPath["/api/v1/wolne-miejsca"] = "[]"
+        val active = """{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}"""
+        backend.byPath["/api/v1/voyages/my"] = "[$active]"
+        val form = ScreenProbe { ContentRegistry.INSTANCE.ShowById(47, null, N0.t_2.of(currentComposer), 0, 2) }
+        form.waitFor { "Gotowe" in it }
+        fun fields() = form.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun save() = form.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && with(form) { it.texts().isEmpty() } }
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sztynort"))
+        form.tap("Gotowe")
+        form.waitFor { "Dotknij dzień początku" in it }
+        // No name: "save" stays off.
+        assertTrue(save().config.contains(SemanticsProperties.Disabled))
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mazury 2027"))
+        form.waitFor { "Mazury 2027" in it }
+        backend.answer(201, """{"id":"v9","name":"Mazury 2027","status":"PLANNING"}""")
+        backend.byPath["/api/v1/voyages/my"] = """[$active,{"id":"v9","name":"Mazury 2027","status":"PLANNING","userRole":"CAPTAIN","startPort":"Sztynort","startDate":"2027-06-01T10:00:00Z"}]"""
+        form.tap(save())
+        form.waitFor { backend.seen.any { it.startsWith("POST /api/v1/voyages ") } }
+        val post = backend.seen.first { it.startsWith("POST /api/v1/voyages ") }
+        assertTrue(post, post.contains(""""name":"Mazury 2027"""") && post.contains(""""startPort":"Sztynort""""))
+        val list = ScreenProbe { ContentRegistry.INSTANCE.ShowById(18, null, N0.t_2.of(currentComposer), 0, 2) }
+        val listed = list.waitFor { "Mazury 2027" in it }
+        assertTrue(listed.toString(), "Mazury 2027" in listed)
+        backend.stop()
     }
 }

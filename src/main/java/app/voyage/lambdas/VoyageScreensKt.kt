@@ -55,10 +55,9 @@ object VoyageScreensKt {
         app.menu.ContentRegistry.INSTANCE.ShowById(4, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2)
     }
     @JvmField val composableLambda27 = app.compose.ContentLambda("composableLambda27".hashCode(), mapTab, false)
-    private val calendar: @Composable (Modifier) -> Unit = { m -> voyage.KalendarzRejsowScreen(m) }
     private val ports: @Composable (Modifier) -> Unit = { m -> app.voyage.OpinionScreen(m) { app.voyage.VoyagePorts(it, Modifier.fillMaxSize()) } }
-    // 18 the voyage calendar, 55 the chosen voyage's ports.
-    @JvmField val lambdaK = app.compose.ContentLambda("lambdaK".hashCode(), calendar, false)
+    // 18 the voyage calendar (app.voyage.VoyagesScreen, the body app.chat.ContentLambda kind 27 draws), 55 the chosen voyage's ports.
+    @JvmField val lambdaK = app.compose.ContentLambda("lambdaK".hashCode(), app.chat.ContentLambda(27), false)
     @JvmField val lambdaB0 = app.compose.ContentLambda("lambdaB0".hashCode(), ports, false)
     // 17 the chosen voyage's settlement, 20 free berths, 29 the voyage tabs' placeholder (the "plan" section
     // draws the tabs itself).

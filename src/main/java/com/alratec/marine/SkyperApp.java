@@ -246,9 +246,9 @@ public final class SkyperApp extends Application {
         LocalProviders.contentStyle.setValue(ComposeScreens.lambdaV);
         MutableState screenState = ComposeSingletons.offlineMapsScreen;
         ComposeSingletons.offlineMapsScreen.setValue(ComposeScreens.lambdaW);
-        ComposeSingletons.routeScreen.setValue(ComposeScreens.lambdaX);
-        ComposeSingletons.detailScreen.setValue(ComposeScreens.lambdaY);
-        ComposeSingletons.documentsScreen.setValue(ComposeScreens.lambdaZ);
+        ComposeSingletons.detailScreen.setValue(ComposeScreens.lambdaX);
+        ComposeSingletons.documentsScreen.setValue(ComposeScreens.lambdaY);
+        ComposeSingletons.chatScreen.setValue(ComposeScreens.lambdaZ);
         /* The boat picker (kind 8 of a lambda class found nowhere); nothing reads boatPickerScreen. Kept as text.
         IndexedLambda boatPickerLambda = new IndexedLambda(8, false);
         ComposeSingletons.boatPickerScreen.setValue(boatPickerLambda);

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
  * cameras (J39), intercom
  * (J40), logbook (J30), manual (J53), the yacht (J49), AIS (J35), settings (J57), checklist (J51), courses and knowledge tabs (J53),
  * shopping (J20), voyage calendar (J14), assistant (J55), my data (J26), excursions (J44), yacht and engine database
- * (J50), charter search and companies (J47, J48) and the intercom set-up.
+ * (J50), charter search and companies (J47, J48) and the intercom set-up. The voyage details' pages after the summary show the
+ * voyage's overview with its statistics (J15), its documents and its chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisteredScreensTest {
@@ -40,5 +41,11 @@ class RegisteredScreensTest {
             assertTrue("$key: $shown", shown.containsAll(texts))
             screen.activity.finish()
         }
+        backend.byPath["/api/v1/voyages/v1/statystyki"] = """{"mileZagle":42.5,"godzinyZagle":9}"""
+        val voyage = kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"v1","name":"Rejs Bałtyk"}""") as kotlinx.serialization.json.JsonObject
+        // The page the voyage details' pager shows after the summary ("Rejs", "Załoga", "Dokumenty", "Czat").
+        val details = ScreenProbe { app.mealplan.VoyageTabContent(1, "v1", voyage, app.theme.appColors(), java.util.ArrayList<Any>()) }
+        val shown = details.waitFor { "mileZagle: 42.5" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("mileZagle: 42.5", "godzinyZagle: 9")))
     }
 }

@@ -1,0 +1,57 @@
+package app.voyage
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import androidx.compose.runtime.currentComposer
+import app.api.BackendStandIn
+import app.api.PreferencesStore
+import app.api.ScreenProbe
+import app.menu.ContentRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The voyage calendar (job J14) shows my voyages; its switch writes them into the phone's calendar as all-day events. */
+@RunWith(RobolectricTestRunner::class)
+class VoyageCalendarTest {
+    /** Stand-in: the phone's calendar provider, keeping the rows inserted into each table. */
+    class PhoneCalendar : ContentProvider() {
+        val rows = mutableMapOf<String, MutableList<ContentValues>>()
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) = MatrixCursor(projection)
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val table = rows.getOrPut(uri.pathSegments[0]) { mutableListOf() }.apply { add(values!!) }
+            return ContentUris.withAppendedId(uri, table.size.toLong())
+        }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    @Test
+    fun theCalendarShowsMyVoyagesAndItsSwitchWritesThemToThePhone() {
+        val backend = BackendStandIn()
+        backend.byPath["/api/v1/voyages/my"] =
+            """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN","startDate":"2026-07-01T10:00:00Z","endDate":"2026-07-08T10:00:00Z","startPort":"Gdynia"}]"""
+        val phone = Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AlarmScheduler.CALENDAR_PERMISSIONS)
+        val calendar = ScreenProbe { ContentRegistry.INSTANCE.ShowById(18, null, N0.t_2.of(currentComposer), 0, 2) }
+        val shown = calendar.waitFor { "Rejs Bałtyk" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Rejs Bałtyk", "Synchronizuj z kalendarzem telefonu")))
+        calendar.tap("Synchronizuj z kalendarzem telefonu")
+        calendar.waitFor { "Wyłącz synchronizację z kalendarzem telefonu" in it }
+        assertEquals(listOf("Rejs Bałtyk"), phone.rows["events"].orEmpty().map { it.getAsString("title") })
+        assertEquals(1, phone.rows["events"]!!.single().getAsInteger("allDay"))
+        assertEquals(true, PreferencesStore.getBoolean("kal_synchro"))
+        backend.stop()
+    }
+}
