@@ -39,7 +39,8 @@ interface c_2 : Density {
     fun s0(dp: Float): Int = dp.dp.roundToPx()
 }
 
-class DensityW(private val r: Density) : c_2, Density by r
+// Equal when the densities are (a data class), so Kotlin code that keys remember on LocalDensity.current keeps its value.
+data class DensityW(private val r: Density) : c_2, Density by r
 
 class d_2(density: Float, fontScale: Float) : c_2, Density by Density(density, fontScale)
 

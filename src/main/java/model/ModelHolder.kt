@@ -30,7 +30,8 @@ open class ModelHolder {
     open fun start(): Unit = noSession()
 
     // The names other callers use for the same members
-    val selectedTripId: String? get() = plannedVoyage
+    // The voyage the main screen has selected (its in-memory selection), else the stored one.
+    val selectedTripId: String? get() = app.menu.YachtScreens.rootNode?.selectedTrip?.let { app.menu.BookingUtils.getField(it, "id") } ?: plannedVoyage
     fun getActiveTripId(): String? = plannedVoyage
     val activeId: String? get() = plannedVoyage
     suspend fun fetchAll(): List<JsonObject> = loadVoyages()

@@ -1,19 +1,22 @@
 package app.charter
 
-import android.app.Application
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.api.BackendStandIn
 import app.api.ScreenProbe
+import app.menu.ContentRegistry
+import app.menu.MenuItem
+import app.menu.MenuRegistry
+import app.ui2.TrackedDialogs
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Charter offers (jobs J47, J48): free yachts are listed with their company and weekly price, and filtered by cabins. */
+/** Charter offers and companies (jobs J47, J48), as the "Jacht" section's entries open them: free yachts are listed and filtered by
+ * cabins (none for a filter nothing matches), and the charter companies are listed and opened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CharterSearchTest {
     private val backend = BackendStandIn()
 
@@ -21,19 +24,33 @@ class CharterSearchTest {
     fun stop() = backend.stop()
 
     @Test
-    fun offersAreListedAndFilteredByCabins() {
-        backend.byPath["/api/v1/czarter/firmy"] = """[{"nazwa":"Sail Mazury"}]"""
-        backend.byPath["/api/v1/czarter/oferty"] =
-            """[{"model":"Bavaria 38","nazwa":"Wiatr","cenaTydzien":"9000","waluta":"PLN","firma":{"nazwa":"Sail Mazury"},"baza":"Gdynia"}]"""
-        val screen = ScreenProbe { showBoatSearch(Modifier) }
-        with(screen) {
-            val shown = waitFor { list -> list.any { "Wiatr" in it } }
-            assertTrue(shown.toString(), "Bavaria 38 „Wiatr”" in shown)
-            assertTrue(shown.toString(), shown.any { it.startsWith("Sail Mazury · Gdynia · 9000 PLN") })
-            tap("3+")
-            for (i in 0 until 100) if (backend.seen.none { "kabiny=3" in it }) { nodes(); Thread.sleep(50) }
+    fun theJachtSectionSearchesOffersAndListsCompanies() {
+        val entries = (MenuRegistry.findSection("jacht")!!.items as List<*>).map { (it as MenuItem).itemId }
+        assertEquals(listOf(50, 34, 36), entries)
+        backend.byPath["/api/v1/czarter/firmy/f1"] = """{"id":"f1","nazwa":"Sail Mazury","miasto":"Giżycko","telefon":"+48 600 100 200","www":"sailmazury.example"}"""
+        backend.byPath["/api/v1/czarter/firmy"] = """[{"id":"f1","nazwa":"Sail Mazury","miasto":"Giżycko","kraj":"PL","akwen":"Mazury"}]"""
+        backend.answer(200, """[{"nazwa":"Wiatr"},{"nazwa":"Bryza"}]""")
+        backend.answer(200, "[]")
+        val offers = ScreenProbe { ContentRegistry.INSTANCE.ShowById(entries[1], null, N0.t_2.of(currentComposer), 0, 2) }
+        with(offers) {
+            val shown = waitFor { "Bryza" in it }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Wiatr", "Bryza")))
+            tap("4")
+            val none = waitFor { "Brak wolnych jachtów dla tych warunków." in it }
+            assertTrue(none.toString(), "Brak wolnych jachtów dla tych warunków." in none && "Wiatr" !in none)
+            activity.finish()
         }
-        assertTrue(backend.seen.toString(), backend.seen.first { "/oferty" in it }.startsWith("GET /api/v1/czarter/oferty?q= "))
-        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/czarter/oferty?q=&kabiny=3 ") })
+        assertEquals(listOf("GET /api/v1/czarter/oferty?q= null ", "GET /api/v1/czarter/oferty?q=&kabiny=4 null "), backend.calls.filter { "/oferty" in it })
+        val companies = ScreenProbe {
+            ContentRegistry.INSTANCE.ShowById(entries[2], null, N0.t_2.of(currentComposer), 0, 2)
+            TrackedDialogs()
+        }
+        with(companies) {
+            assertTrue(waitFor { "Sail Mazury" in it }.toString(), "Giżycko" in texts())
+            tap("Sail Mazury")
+            val company = waitFor { "+48 600 100 200" in it }
+            assertTrue(company.toString(), company.containsAll(listOf("+48 600 100 200", "sailmazury.example")))
+        }
+        assertTrue(backend.calls.toString(), "GET /api/v1/czarter/firmy/f1 null " in backend.calls)
     }
 }

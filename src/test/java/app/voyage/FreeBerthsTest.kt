@@ -1,22 +1,23 @@
 package app.voyage
 
-import android.app.Application
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
+import app.menu.ContentRegistry
+import app.menu.MenuItem
+import app.menu.MenuRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Free berths (job J54): voyages with free places are searched, and a sailor applies to one with a message. */
+/** Free berths (job J54), the "Wolne miejsca" entry of the "Rejs" section: voyages with free places are searched, and a sailor
+ * applies to one with a message. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FreeBerthsTest {
     private val backend = BackendStandIn()
 
@@ -27,7 +28,8 @@ class FreeBerthsTest {
     fun aSailorAppliesForAFreeBerth() {
         backend.byPath["/api/v1/wolne-miejsca"] = """[{"id":"v7","name":"Rejs na Bornholm"}]"""
         backend.byPath["/api/v1/voyages/v7/apply"] = """{"id":"a1","status":"PENDING"}"""
-        val screen = ScreenProbe { VoyageSearchScreen(Modifier) }
+        val entry = (MenuRegistry.findSection("plan")!!.items as List<*>).map { it as MenuItem }.single { it.title == "Wolne miejsca" }
+        val screen = ScreenProbe { ContentRegistry.INSTANCE.ShowById(entry.itemId, null, N0.t_2.of(currentComposer), 0, 2) }
         with(screen) {
             assertTrue(waitFor { "Rejs na Bornholm" in it }.toString(), "Rejs na Bornholm" in texts())
             tap("Rejs na Bornholm")

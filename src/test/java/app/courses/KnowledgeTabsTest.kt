@@ -1,0 +1,44 @@
+package app.courses
+
+import androidx.compose.runtime.currentComposer
+import app.api.BackendStandIn
+import app.api.ScreenProbe
+import app.menu.ContentRegistry
+import app.ui2.TrackedDialogs
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The tabs of the "Wiedza" section (J50, J53), by the registry keys its tab row shows: the courses, the yacht and the engine
+ * database (a maker opens its models) and the country clearances (a country opens its requirements from odprawy.json). */
+@RunWith(RobolectricTestRunner::class)
+class KnowledgeTabsTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun tab(key: String) = ScreenProbe {
+        ContentRegistry.INSTANCE.Show(key, null, N0.t_2.of(currentComposer), 0, 2)
+        TrackedDialogs()
+    }
+
+    private fun ScreenProbe.opens(label: String, shows: String): List<String> {
+        waitFor { label in it }
+        tap(label)
+        return waitFor { shows in it }.also { assertTrue(it.toString(), shows in it); activity.finish() }
+    }
+
+    @Test
+    fun theKnowledgeTabsShowCoursesYachtsEnginesAndClearances() {
+        backend.byPath["/api/v1/jachty"] = """[{"id":"j1","producent":"Bavaria","model":"Cruiser 38","typ":"jacht"},{"id":"s1","producent":"Volvo Penta","model":"D1-30","typ":"silnik"}]"""
+        val courses = tab("26").waitFor { "Nawigacja morska" in it }
+        assertTrue(courses.toString(), courses.containsAll(listOf("Moje kursy", "Nawigacja morska", "Meteorologia dla żeglarzy")))
+        tab("baza_jachtow").opens("Bavaria", "Cruiser 38")
+        tab("baza_silnikow").opens("Volvo Penta", "D1-30")
+        tab("odprawy_krajow").opens("Chorwacja", "• Opłata turystyczna za każdą osobę na jachcie")
+        assertTrue(backend.calls.toString(), backend.calls.containsAll(listOf("GET /api/v1/jachty?q= null ", "GET /api/v1/jachty?q=&typ=silnik null ")))
+    }
+}
