@@ -1,8 +1,9 @@
-// App class: the chosen voyage's costs (J21): the expense list with its total (VoyageExpenses) and "Dodaj wydatek",
-// the form that adds an expense split among the crew. The form's body is the first commit's ExpenseSplitContent
-// (category chips, description, amount, then the split: equally among the chosen crew members or by amounts, with
-// "Rozdziel" spreading what is left); the crew comes from CrewMembersLoader and PaymentSubmitter saves it
-// (POST /voyages/{id}/expenses with the splits, or none when the voyage has no crew).
+// App class: the chosen voyage's costs (J21): the expense list with its total (VoyageExpenses) and "Dodaj wydatek", or
+// the settlement (who pays whom) when the header's "Salda" card is chosen; the form that adds an expense split among
+// the crew. The form's body is the first commit's ExpenseSplitContent (category chips, description, amount, then the
+// split: equally among the chosen crew members or by amounts, with "Rozdziel" spreading what is left); the crew comes
+// from CrewMembersLoader and PaymentSubmitter saves it (POST /voyages/{id}/expenses with the splits, or none when the
+// voyage has no crew).
 package app.actions
 
 import androidx.compose.foundation.layout.Box
@@ -34,6 +35,7 @@ import app.camera.AlarmRepository
 import app.camera.CameraList
 import app.i18n.Strings
 import app.theme.ThemeColors
+import app.ui.TopBar
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
@@ -47,10 +49,19 @@ object ExpensesScreen {
         val adding = remember { mutableStateOf(false) }
         // Bumped after an expense is saved, so the list loads again.
         val saved = remember { mutableStateOf(0) }
-        Box(modifier.fillMaxSize()) {
-            key(voyageId, saved.value) { VoyageExpenses(voyageId, true, Modifier.fillMaxSize()) }
-            FloatingActionButton({ adding.value = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-                Icon(Icons.Filled.Add, Strings.get("Dodaj wydatek"))
+        // The cards of app.login.ComposableLambda kind 4: "Wydatki" (false) and "Salda — kto komu ile" (true).
+        val balances = remember { mutableStateOf(false) }
+        Column(modifier.fillMaxSize()) {
+            TopBar { app.login.ComposableLambda(balances, 4).invoke(N0.t_2.of(currentComposer), 0) }
+            if (balances.value) {
+                key(voyageId, saved.value) { settlementContent(voyageId, Modifier.fillMaxSize()) }
+                return@Column
+            }
+            Box(Modifier.fillMaxSize()) {
+                key(voyageId, saved.value) { VoyageExpenses(voyageId, true, Modifier.fillMaxSize()) }
+                FloatingActionButton({ adding.value = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+                    Icon(Icons.Filled.Add, Strings.get("Dodaj wydatek"))
+                }
             }
         }
         if (adding.value) AddExpense(voyageId, adding) { saved.value++ }

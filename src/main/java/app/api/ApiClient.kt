@@ -827,7 +827,7 @@ object ApiClient {
     suspend fun fetchVoyage(id: String): JsonObject = getVoyage(id)
     suspend fun fetchSettlement(voyageId: String): JsonObject = getSettlement(voyageId)
     suspend fun fetchLogbook(voyageId: String): JsonObject = getLogbook(voyageId)
-    suspend fun fetchCrewCards(voyageId: String): List<JsonObject> = getSerializable("/voyages/$voyageId/karty-zalogi")
+    suspend fun fetchCrewCards(voyageId: String): List<JsonObject> = JsonUtils.objectList(getJson("/voyages/$voyageId/karty-zalogi"), "zaloga")
     suspend fun updateExitPoint(voyageId: String, portId: String, time: String): JsonObject = setDeparture(voyageId, portId, time)
     suspend fun requestJoin(voyageId: String, message: String?): JsonObject = applyToVoyage(voyageId, message)
     suspend fun applyMessage(voyageId: String, message: String?): JsonObject = applyToVoyage(voyageId, message)

@@ -1,6 +1,7 @@
 // App's own: the yacht handover checklist (J51) that ChecklistUi's members run: check-in ("odbior") and
 // check-out ("zdanie") lists with a checkbox, a note and photos per item, saved per boat type, exported as PDF;
-// and the port clearance checklist of a voyage ("Odprawa", items from the odprawy.json asset).
+// and the port clearance checklist of a voyage ("Odprawa", items from the odprawy.json asset) under the documents
+// panel (DocumentsPanel: the voyage's documents, the crew list printed or shared, its language, the clearance port).
 @file:JvmName("ChecklistScreens")
 
 package app.charter
@@ -35,6 +36,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -47,9 +49,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
+import app.api.ApiClient
 import app.api.ApiClient2
+import app.api.JsonUtils
 import app.i18n.Strings
 import app.theme.ThemeColors
+import app.ui.TopBar
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -258,12 +264,36 @@ fun ChecklistBottomBar(modifier: Modifier) {
 /**
  * The clearance ("Odprawa") checklist of a voyage: the formalities of the country of [secondary] (the port, when
  * [label] is "port") or of [primary] (the voyage), read from the odprawy.json asset (the country requirements: its procedure and required documents),
- * found by the country code ("kod") that voyages and ports keep in "kraj".
+ * found by the country code ("kod") that voyages and ports keep in "kraj"; without [secondary], of the port chosen in the
+ * documents panel above it.
  */
 @Composable
 fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: JsonObject? = null, label: String? = null) {
     val context = LocalContext.current
-    val country = (secondary ?: primary)["kraj"]?.jsonPrimitive?.contentOrNull ?: ""
+    val theme = ThemeColors.current
+    val voyageId = primary["id"]?.jsonPrimitive?.contentOrNull ?: ""
+    // The documents panel's states: the print language, the clearance port chosen from the voyage's ports (its name,
+    // country and object), the voyage's ports and its crew cards (the crew list's rows).
+    val scope = rememberCoroutineScope()
+    val language = remember { mutableStateOf<Any?>("en") }
+    val portName = remember { mutableStateOf<Any?>(null) }
+    val portCountry = remember { mutableStateOf<Any?>(null) }
+    val chosenPort = remember { mutableStateOf<Any?>(null) }
+    val ports = remember { mutableStateOf<Any?>(emptyList<JsonObject>()) }
+    val crew = remember { mutableStateOf<List<JsonObject>>(emptyList()) }
+    LaunchedEffect(voyageId) {
+        try {
+            ports.value = JsonUtils.objectList(ApiClient.getPorts(voyageId), "porty")
+            crew.value = ApiClient.fetchCrewCards(voyageId)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
+    TopBar {
+        DocumentsPanel(label, K5.z_2.of(scope), theme, voyageId, true, primary, listOf(language.value), context, crew.value, secondary,
+            N0.p0_2(language), N0.p0_2(portName), N0.p0_2(portCountry), N0.p0_2(ports), N0.p0_2(chosenPort)).l(N0.t_2.of(currentComposer), 0)
+    }
+    val country = (secondary ?: chosenPort.value as JsonObject? ?: primary)["kraj"]?.jsonPrimitive?.contentOrNull ?: ""
     val items = remember(country) { mutableStateOf<List<String>?>(null) }
     LaunchedEffect(country) {
         ChecklistState.load()
@@ -275,7 +305,6 @@ fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: J
             }.getOrDefault(emptyList())
         }
     }
-    val theme = ThemeColors.current
     Column(modifier.fillMaxWidth().padding(12.dp)) {
         Text(Strings.get("Odprawa") + if (country.isNotEmpty()) ": $country" else "", color = theme.text, fontSize = 16.sp)
         val list = items.value ?: return@Column

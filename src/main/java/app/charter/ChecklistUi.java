@@ -6,12 +6,10 @@ package app.charter;
 
 import V0.e_2;
 
-import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.chat.ContentLambda;
 import app.search.YachtDetailsKt;
-import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -85,9 +83,5 @@ public final class ChecklistUi {
 
     public static String itemKey(String list, String section, String item) {
         return ChecklistScreens.buildChecklistKey(list, section, item);
-    }
-
-    public static File buildChecklistPdf(JsonObject data, List items, Context context, List checked) {
-        return ChecklistScreens.buildChecklistPdf(data, items, context, checked);
     }
 }

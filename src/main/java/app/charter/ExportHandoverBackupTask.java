@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Coroutine body for the backup export. It builds the same checklist PDF as ExportHandoverTask
- * from the same inputs.
+ * Coroutine body of the documents panel's share card (LaunchAction kind 1): the crew list PDF is
+ * shared (ImportPhotosCoroutine.shareCrewList).
  */
 public final class ExportHandoverBackupTask extends p5.i implements y5.e_2 {
     public final kotlinx.serialization.json.JsonObject data;
@@ -37,12 +37,20 @@ public final class ExportHandoverBackupTask extends p5.i implements y5.e_2 {
         return ((ExportHandoverBackupTask) j((K5.z_2) o, (n5.c_2) o1)).s(j5.y_2.a);
     }
 
+    // 0 until the export starts; a run resumed after it suspended only finishes.
+    private int label;
+
     @Override
     public final Object s(Object result) {
         S3.A_2.b(result);
+        if (label != 0) {
+            return j5.y_2.a;
+        }
+        label = 1;
         Context ctx = context;
         Object others = otherItems;
-        // The body matches ExportHandoverTask, so a change to the PDF output affects both.
-        return ChecklistUi.buildChecklistPdf(data, items, ctx, (List) others);
+        // The voyage's crew list (others) in the chosen languages (items), shared (CrewListExport.sharePdf).
+        Object done = ImportPhotosCoroutineKt.shareCrewList(data, ctx, items, (List) others, this);
+        return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : j5.y_2.a;
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Coroutine body that builds the checklist PDF from the handover data, items and other items.
+ * Coroutine body of the documents panel's print card (LaunchAction kind 0): the crew list PDF is
+ * printed (ExportPhotosCoroutine.printCrewList).
  */
 public final class ExportHandoverTask extends p5.i implements y5.e_2 {
     public final kotlinx.serialization.json.JsonObject data;
@@ -36,12 +37,20 @@ public final class ExportHandoverTask extends p5.i implements y5.e_2 {
         return ((ExportHandoverTask) j((K5.z_2) o, (n5.c_2) o1)).s(j5.y_2.a);
     }
 
+    // 0 until the export starts; a run resumed after it suspended only finishes.
+    private int label;
+
     @Override
     public final Object s(Object result) {
         S3.A_2.b(result);
+        if (label != 0) {
+            return j5.y_2.a;
+        }
+        label = 1;
         Context ctx = context;
         Object others = otherItems;
-        // The result is whatever buildChecklistPdf returns.
-        return ChecklistUi.buildChecklistPdf(data, items, ctx, (List) others);
+        // The voyage's crew list (others) in the chosen languages (items), printed (CrewListExport.printPdf).
+        Object done = ExportPhotosCoroutineKt.printCrewList(data, ctx, items, (List) others, this);
+        return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : j5.y_2.a;
     }
 }

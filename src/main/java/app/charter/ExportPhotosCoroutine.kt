@@ -25,3 +25,7 @@ private suspend fun printExport(
         showErrorToast(ex)
     }
 }
+
+/** The voyage's crew list in the chosen languages, printed (the documents panel's print card, ExportHandoverTask). */
+suspend fun printCrewList(voyage: JsonObject2, context: Context, languages: List<*>, crew: List<*>) =
+    printExport(voyage, context, languages, crew) { v, c, l, k -> buildCrewListPdf(v, c, l, k) }

@@ -24,3 +24,7 @@ private suspend fun fetchData(
         showErrorToast(e)
     }
 }
+
+/** The voyage's crew list in the chosen languages, shared as a PDF (the documents panel's share card, ExportHandoverBackupTask). */
+suspend fun shareCrewList(voyage: JsonObject2, context: Context, languages: List<*>, crew: List<*>) =
+    fetchData(voyage, context, languages, crew) { v, c, l, k -> buildCrewListPdf(v, c, l, k) }

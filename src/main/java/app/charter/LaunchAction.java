@@ -26,7 +26,7 @@ public final class LaunchAction implements y5.a_2 {
 
     @Override
     public final Object a() {
-        // kind 0 runs ExportHandoverJob. Every other value runs ExportHandoverBackupJob.
+        // kind 0 prints the crew list (ExportHandoverTask). Every other value shares it (ExportHandoverBackupTask).
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,6 @@
-// App's own: the P2P chat screens under the names chat.ContentLambda kinds 0-2 call (TabStrip contentRow,
-// contentSplit = key 22 KontaktyP2p, contentSlot = key 23 CzatyP2p): VoyageChatScreens FriendsScreen, SizeList and
-// ChatPreview.
+// App's own: the screens under the names chat.ContentLambda kinds 0-2 call (TabStrip contentRow = key 21
+// CzatBiezacegoRejsu, contentSplit = key 22 KontaktyP2p, contentSlot = key 23 CzatyP2p): the chosen voyage's chat
+// (mealplan VoyageScreens.showMapTab), and VoyageChatScreens SizeList and ChatPreview.
 package app.chat;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ public final class ItemSource {
     }
 
     public static void Content(Modifier modifier, Composer composer, int changed) {
-        VoyageChatScreens.FriendsScreen(modifier, composer, changed);
+        app.mealplan.VoyageScreens.showMapTab(Z0.r_2.of(modifier), N0.t_2.of(composer), changed);
     }
 
     public static void Panel(Modifier modifier, Composer composer, int changed) {

@@ -1,6 +1,7 @@
 @file:JvmName("VoyageChatScreens")
 @file:JvmMultifileClass
-// App class: the P2P chat's conversation screen (ChatManager's local messages of one conversation and a field to write).
+// App class: the P2P chat's conversation screen (ChatManager's local messages of one conversation and a field to write)
+// and the friends screen.
 package app.chat
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,10 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.clickable
 import app.chat2.ChatManager
-import app.chat2.ConversationEntry
-import app.chat2.ConversationListQuery
 import app.chat2.MessageQuery
 import app.chat2.PeerEntry
 import app.messaging.ActionCoroutine
@@ -74,43 +72,19 @@ fun ChatRoom(r: String, title: String, m: Modifier) {
     }
 }
 
-/** The P2P chat: the node's status, the conversations (unread count, latest text), adding a friend by e-mail; a tap opens the conversation. */
+/** The friends (ZnajomiLista): adding a friend by e-mail, and the P2P contacts (SizeList), where friends show with the crew. */
 @Composable
 fun FriendsScreen(modifier: Modifier) {
-    val conversations = remember { mutableStateOf<List<ConversationEntry>>(emptyList()) }
-    val open = remember { mutableStateOf<String?>(null) }
     val email = remember { mutableStateOf("") }
     val adding = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val changes = ChatManager.unreadCount.intValue
-    LaunchedEffect(Unit) { ChatManager.start() }
-    LaunchedEffect(changes) {
-        @Suppress("UNCHECKED_CAST")
-        conversations.value = ChatManager.awaitQuery(ConversationListQuery(1, null)) as List<ConversationEntry>
-    }
-    val current = open.value
-    if (current != null) {
-        ChatRoom(current, current.substring(2), modifier)
-        return
-    }
     Column(modifier.padding(8.dp)) {
-        Text(app.i18n.Strings.get(ChatManager.statusText.value))
-        ChatManager.errorText.value?.let { Text(it) }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(conversations.value) { c ->
-                Card(Modifier.fillMaxWidth().clickable { open.value = c.conversation }) {
-                    Column(Modifier.padding(8.dp)) {
-                        Text(c.conversation.substring(2) + if (c.unread > 0) " (" + c.unread + ")" else "")
-                        Text(c.lastText, maxLines = 1)
-                    }
-                }
-            }
-        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(email.value, { email.value = it }, Modifier.weight(1f))
             Button(onClick = { adding.value = true; scope.launch { addFriendCoroutine(email, adding) } }) {
                 Text(app.i18n.Strings.get("Dodaj znajomego"))
             }
         }
+        SizeList(Modifier.weight(1f))
     }
 }

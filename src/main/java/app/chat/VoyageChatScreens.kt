@@ -18,8 +18,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -69,13 +71,24 @@ fun createImageUri(context: Context, uris: Array<Uri?>, captureLauncher: Activit
     captureLauncher.launch(uri)
 }
 
-/** The voyage's crew chat: its messages (own ones on the right) and a field to write a new one. */
+/**
+ * The voyage's crew chat: its messages (own ones on the right) and a field to write a new one; "Tłumacz" turns to the
+ * translator (TranslateScreen) and back.
+ */
 @Composable
 fun ChatMessages(voyageId: String, modifier: Modifier) {
     val messages = remember(voyageId) { mutableStateOf<List<JsonObject>>(emptyList()) }
     val draft = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    val translating = remember { mutableStateOf(false) }
+    if (translating.value) {
+        Column(modifier) {
+            TextButton({ translating.value = false }) { Text(app.i18n.Strings.get("Czat")) }
+            TranslateScreenKt.TranslateScreen(Z0.r_2.of(Modifier.weight(1f)), N0.t_2.of(currentComposer), 0)
+        }
+        return
+    }
     LaunchedEffect(voyageId) {
         try {
             messages.value = ApiClient.getMessages(voyageId)
@@ -84,6 +97,7 @@ fun ChatMessages(voyageId: String, modifier: Modifier) {
         }
     }
     Column(modifier.padding(8.dp)) {
+        TextButton({ translating.value = true }) { Text(app.i18n.Strings.get("Tłumacz")) }
         error.value?.let { Text(it) }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(messages.value) { msg ->

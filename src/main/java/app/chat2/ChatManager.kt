@@ -113,6 +113,9 @@ object ChatManager {
                 ApiClient.sendJson("PUT", "/p2p/moje-id", JsonUtils.jsonObjectOf("id" to id))
             }
             refreshContacts()
+            // The node runs and the server knows its id: the chat is connected.
+            statusText.value = "Połączony"
+            notifyChanged()
             // Any earlier delivery job is cancelled before a new one is launched.
             syncJob?.cancel()
             syncJob = scope.launch { deliverPending(null) }

@@ -278,7 +278,7 @@ public final class ComposableLambda implements Function2 {
                         // other's stored callback.
                         Object onExpenses = composer.rememberedValue();
                         if (onExpenses == empty) {
-                            onExpenses = new StateToggler(mutableState, 18);
+                            onExpenses = new StateToggler(mutableState, 19);
                             composer.updateRememberedValue(onExpenses);
                         }
                         // The selection flag is the negation of the one given to the balance card.
@@ -338,7 +338,7 @@ public final class ComposableLambda implements Function2 {
                         String balanceLabel = Strings.translate("Salda \u2014 kto komu ile");
                         Object onBalance = composer.rememberedValue();
                         if (onBalance == empty) {
-                            onBalance = new StateToggler(mutableState, 19);
+                            onBalance = new StateToggler(mutableState, 18);
                             composer.updateRememberedValue(onBalance);
                         }
                         // Receives the state's Boolean as it is, the opposite of the expenses card

@@ -1,26 +1,14 @@
-// App's own: the loads, header and cell save of the meal plan screen (MealPlanScreens.showTripScreen).
+// App's own: the loads, header and cell save of the meal plan screen (MealPlanScreens.showTripScreen); the header draws MealPlanScreen.
 package app.mealplan
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Category
-import androidx.compose.material.icons.filled.ShoppingCart
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.api.ApiClient
 import app.api.JsonUtils
-import app.i18n.tr
 import app.menu.errorMessage
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /** The user's module rights on the voyage ("zmiana" = may change), as VoyageRepository caches them. */
@@ -57,27 +45,16 @@ suspend fun saveMealCell(tripId: String, day: Int, meal: String, items: List<Str
     }
 }
 
-/** The meal plan's tabs (plan, summary, diets) and actions: categories, compute the shopping list. */
+/**
+ * The meal plan's header: the cards of MealPlanScreen (plan, shopping list, diets; the assistant's suggestions while the
+ * plan may be changed, computing the shopping list from the plan on the shopping tab).
+ */
 @Composable
 fun MealPlanHeader(
     canEditMenu: Boolean, isEditing: Boolean, canEditShopping: Boolean, scope: CoroutineScope, tripId: String,
     tab: MutableIntState, showDialog: MutableState<Boolean>, computingShopping: MutableState<Boolean>,
     shoppingVersion: MutableIntState,
 ) {
-    listOf("Jadłospis", "Podsumowanie", "Dieta").forEachIndexed { i, title ->
-        FilterChip(selected = tab.intValue == i, onClick = { tab.intValue = i }, label = { Text(tr(title)) })
-    }
-    if (canEditMenu && !isEditing) {
-        IconButton({ showDialog.value = true }) { Icon(Icons.Filled.Category, tr("Kategorie")) }
-    }
-    if (canEditShopping) {
-        if (computingShopping.value) {
-            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        } else {
-            IconButton({
-                computingShopping.value = true
-                scope.launch { summaryTask(tripId, shoppingVersion, computingShopping) }
-            }) { Icon(Icons.Filled.ShoppingCart, tr("Policz listę zakupów")) }
-        }
-    }
+    MealPlanScreen(canEditMenu, isEditing, canEditShopping, K5.z_2.of(scope), tripId, N0.m0_2(tab), N0.p0_2(showDialog),
+        N0.p0_2(computingShopping), N0.m0_2(shoppingVersion)).l(N0.t_2.of(currentComposer), 0)
 }

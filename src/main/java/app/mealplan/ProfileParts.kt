@@ -246,7 +246,7 @@ fun HistoryVoyageCard(voyage: JsonObject, isOwn: Boolean, scope: CoroutineScope,
     }
 }
 
-/** One crew member on the crew-review screen; the captain rates and describes them. */
+/** One crew member on the crew-review screen; the captain rates and describes them; the opinion prints as a PDF. */
 @Composable
 fun CrewReviewCard(
     member: JsonObject, colors: AppColors, scope: CoroutineScope, reviews: MutableState<Map<String, JsonObject>>,
@@ -256,7 +256,9 @@ fun CrewReviewCard(
     val review = reviews.value[userId]
     val rating = remember(review) { mutableStateOf(review?.str("ocena")?.toDoubleOrNull()?.toInt() ?: 0) }
     val text = remember(review) { mutableStateOf(review?.str("tresc") ?: "") }
-    ProfileCard(colors, member.str("imie") ?: member.str("name") ?: "") {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val name = member.str("imie") ?: member.str("name") ?: ""
+    ProfileCard(colors, name) {
         if (isCaptain.value) {
             Stars(rating.value, colors) { rating.value = it }
             OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), singleLine = true)
@@ -277,6 +279,17 @@ fun CrewReviewCard(
         } else {
             Text(I18n.tr("Brak opinii."), color = colors.textSecondary, fontSize = 13.sp)
         }
+        // The voyage opinion of this person as an A4 PDF, handed to printing (printOpinion).
+        TextButton({
+            scope.launch {
+                try {
+                    app.voyage.printOpinion(context, voyageId, userId, name)
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    showToast(errorMessage(e))
+                }
+            }
+        }) { Text(I18n.tr("Drukuj opinię")) }
     }
 }
 

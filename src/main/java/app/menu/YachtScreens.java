@@ -77,7 +77,7 @@ public abstract class YachtScreens {
     }
 
     /**
-     * Same scheme as ShowNavigationTabs with four tabs. Content is drawn by TabContentLambda
+     * Same scheme as ShowNavigationTabs with six tabs. Content is drawn by TabContentLambda
      * variant 1, which has no search field.
      */
     public static final void ShowCrewTabs(Z0.r_2 modifier, N0.t_2 composer, int i) {
@@ -91,9 +91,10 @@ public abstract class YachtScreens {
         }
         if (composer.T(i2 & 1, (i2 & 3) != 2)) {
             // Must be at least as long as the label list below, or selecting a tab past its end
-            // throws on the index lookup.
-            List<String> listOf = S3.H_2.h(new String[]{"rozmowy", "21", "13", "15"});
-            List listOf2 = S3.H_2.h(new String[]{"Załoga", "Czat", "Wachty", "Jedzenie"});
+            // throws on the index lookup. "45" (friends and the P2P contacts) and "23" (the P2P
+            // conversations) have no other way in.
+            List<String> listOf = S3.H_2.h(new String[]{"rozmowy", "21", "45", "23", "13", "15"});
+            List listOf2 = S3.H_2.h(new String[]{"Załoga", "Czat", "Kontakty", "Wiadomości", "Wachty", "Jedzenie"});
             SectionTabs.renderTabs(listOf2, modifier2, V0.k_2.d(-2039864336, new TabContentLambda(listOf, 1), composer), composer, ((i2 << 3) & 112) | 3078, 4);
         } else {
             composer.W();

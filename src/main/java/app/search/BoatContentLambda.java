@@ -215,7 +215,7 @@ public final class BoatContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                j0.s_2 buttonScope = (j0.s_2) obj;
+                j0.e0_2 buttonScope = (j0.e0_2) obj;
                 t_2 composer2 = (t_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$PrzyciskGlowny", buttonScope);

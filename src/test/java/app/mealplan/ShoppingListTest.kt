@@ -2,9 +2,14 @@ package app.mealplan
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
+import app.api.ScreenProbe
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,5 +42,32 @@ class ShoppingListTest {
         assertFalse(loading.value)
         // Only the "zmiana" right lets the crew member edit the list.
         assertFalse(canEdit.value)
+    }
+
+    /** From the meal plan ("Jedzenie" of the crew tabs), its "Zakupy" card: two items are added and one is ticked off. */
+    @Test
+    fun theMealPlansShoppingCardTakesTwoItemsAndTicksOne() {
+        val backend = BackendStandIn()
+        // Another voyage than the test above: the app keeps a voyage's module rights for a minute.
+        val list = "/api/v1/voyages/v2/lists/zakupy"
+        backend.byPath["/api/v1/voyages/v2/uprawnienia"] = """{"moje":{"moduly":{"zakupy":"zmiana"}}}"""
+        backend.byPath[list] = "[]"
+        backend.byPath["/api/v1/lists/l1"] = "{}"
+        val screen = ScreenProbe { showTripScreen(JsonObject(mapOf("id" to JsonPrimitive("v2"))), Modifier) }
+        with(screen) {
+            tap("Zakupy")
+            waitFor { "Lista zakupów jest pusta" in it }
+            for ((text, now) in listOf("Chleb" to """[{"id":"l1","text":"Chleb"}]""", "Mleko" to """[{"id":"l1","text":"Chleb"},{"id":"l2","text":"Mleko"}]""")) {
+                type("Co kupić? np. chleb", text)
+                backend.byPath[list] = now
+                tap("Dodaj")
+                waitFor { text in it }
+            }
+            tap(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+            for (i in 0 until 100) if (backend.calls.none { it.startsWith("PATCH") }) { nodes(); Thread.sleep(50) }
+        }
+        backend.stop()
+        assertEquals(listOf("Chleb", "Mleko"), backend.calls.filter { it.startsWith("POST $list") }.map { Regex("\"text\":\"(\\w+)\"").find(it)!!.groupValues[1] })
+        assertEquals("""PATCH /api/v1/lists/l1 null {"done":true}""", backend.calls.single { it.startsWith("PATCH") })
     }
 }

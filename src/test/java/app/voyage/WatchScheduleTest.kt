@@ -1,16 +1,19 @@
 package app.voyage
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Watch schedule (job J17): the voyage's watches are listed, and a watch added by hand is sent to the voyage. */
+/** Watch schedule (job J17): the voyage's watches are listed; a watch is added by hand, the schedule generated, and a watch deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WatchScheduleTest {
@@ -20,9 +23,12 @@ class WatchScheduleTest {
     fun stop() = backend.stop()
 
     @Test
-    fun aWatchIsAddedToTheSchedule() {
+    fun watchesAreAddedGeneratedAndDeleted() {
         backend.byPath["/api/v1/voyages/v1/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00"}]"""
+        backend.byPath["/api/v1/voyages/v1/watches/generate"] = """{"wacht":21}"""
+        backend.byPath["/api/v1/watches/w1"] = "{}"
         val screen = ScreenProbe { WatchSchedules.WatchesScreen("v1") }
+        fun sent(method: String) = (0 until 100).forEach { _ -> if (backend.calls.none { it.startsWith(method) }) { screen.nodes(); Thread.sleep(50) } }
         with(screen) {
             val shown = waitFor { "Psia" in it }
             assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "Ułóż wachty", "Dodaj wachtę")))
@@ -31,9 +37,20 @@ class WatchScheduleTest {
             type("Nazwa", "Kambuz")
             waitFor { "Kambuz" in it }
             tap("Zapisz")
-            for (i in 0 until 100) if (backend.calls.none { it.startsWith("POST") }) { nodes(); Thread.sleep(50) }
+            sent("POST /api/v1/voyages/v1/watches ")
+            tap("Ułóż wachty")
+            waitFor { "Grafik wacht" in it }
+            // The dialog's own "Ułóż wachty" confirms it.
+            tap(nodes().last { "Ułóż wachty" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null })
+            sent("POST /api/v1/voyages/v1/watches/generate")
+            waitFor { "Grafik wacht" !in it }
+            tap("Usuń")
+            sent("DELETE")
         }
         val post = backend.calls.first { it.startsWith("POST") }
         assertTrue(post, post.startsWith("""POST /api/v1/voyages/v1/watches null {"name":"Kambuz","startTime":"""))
+        val generate = backend.calls.single { it.startsWith("POST /api/v1/voyages/v1/watches/generate") }
+        assertTrue(generate, generate.contains(""""system":"wlasny","grup":3,"osob":2,"czas":4.0,"dni":7"""))
+        assertEquals("DELETE /api/v1/watches/w1 null ", backend.calls.single { it.startsWith("DELETE") })
     }
 }
