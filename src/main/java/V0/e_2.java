@@ -13,18 +13,31 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class e_2 implements y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6, Function7, Function8 {
+public class e_2 implements kotlin.jvm.internal.FunctionBase, y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6, Function7, Function8 {
     public final ComposableLambda lambda;
+    /** The block the real lambda calls: Kotlin's `is` and checked casts read this e_2's arity from it (none: 2). */
+    private final Block block;
     /** The arity of the call this thread is making through an e_2: the real lambda checks its block against it. */
     static final ThreadLocal<Integer> CALL_ARITY = new ThreadLocal<>();
 
     public e_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(new Block(block), key, tracked);
+    }
+
+    private e_2(Block block, int key, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), block);
     }
 
     public e_2(ComposableLambda lambda) {
-        this.lambda = lambda;
+        this(lambda, null);
     }
+
+    e_2(ComposableLambda lambda, Block block) {
+        this.lambda = lambda;
+        this.block = block;
+    }
+
+    @Override public int getArity() { return block == null ? 2 : block.ownArity(); }
 
     /** The block handed to the real ComposableLambdaImpl: wraps the real composer argument in N0.t_2. */
     public static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8 {
@@ -45,8 +58,16 @@ public class e_2 implements y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6
          *  else the last call's, else the block's own (the first FunctionN it implements). */
         @Override public int getArity() {
             Integer call = CALL_ARITY.get();
-            if (call != null) return call;
+            if (call != null) {
+                // Read once, by the real lambda's cast of this block: lambdas composed inside the block go by their own.
+                CALL_ARITY.remove();
+                return call;
+            }
             if (lastArity != 0) return lastArity;
+            return ownArity();
+        }
+
+        int ownArity() {
             if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             for (int i = 0; i < ARITIES.length; i++) if (ARITIES[i].isInstance(block)) return i + 2;
             return 2;
@@ -80,7 +101,8 @@ public class e_2 implements y5.e_2, y5.f_2, y5.g_2, y5.h_2, Function5, Function6
     public Object invokeIndexed(Object p0, Object composer, Object changed) { return k(p0, composer, changed); }
     public Object render(Object p0, Object composer, Object changed) { return k(p0, composer, changed); }
 
-    private static Object at(int arity, java.util.function.Supplier<Object> call) {
+    private Object at(int arity, java.util.function.Supplier<Object> call) {
+        if (block == null) return call.get();
         Integer outer = CALL_ARITY.get();
         CALL_ARITY.set(arity);
         try {

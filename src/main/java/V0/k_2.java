@@ -6,7 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class k_2 {
     public static e_2 d(int key, Object block, Composer composer) {
-        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0));
+        e_2.Block real = new e_2.Block(block);
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, real, composer, 0), real);
     }
 
     public static e_2 remember(int key, Object block, Composer composer) { return d(key, block, composer); }

@@ -39,7 +39,11 @@ interface c_2 : Density {
     fun s0(dp: Float): Int = dp.dp.roundToPx()
 }
 
-class DensityW(private val r: Density) : c_2, Density by r
+class DensityW(private val r: Density) : c_2, Density by r {
+    // Compose keys its remembered values on the density it reads (a Dialog's window): one density, one key.
+    override fun equals(other: Any?) = other is DensityW && other.r == r
+    override fun hashCode() = r.hashCode()
+}
 
 class d_2(density: Float, fontScale: Float) : c_2, Density by Density(density, fontScale)
 

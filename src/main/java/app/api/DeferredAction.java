@@ -58,7 +58,7 @@ import java.util.Set;
  * constructors differ only in which slot each parameter lands in, so the overload a caller picks
  * decides the layout its case will read.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements y5.a_2 {
 
     /** Selects which captured action {@link #invoke()} runs. */
     public final int kind;
@@ -80,6 +80,12 @@ public final class DeferredAction implements Function0 {
         this.fourth = data;
         this.second = callback;
         this.third = items;
+    }
+
+    /** The Function0 adapter's name for invoke (the screens hand this to code typed y5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * VoyageScreens.launchRefresh, depending on settingPin. output_buffer, schedule and post_processor
  * hold different types in each mode.
  */
-public final class PinEntryAction implements Function0 {
+public final class PinEntryAction implements y5.a_2 {
     public final int switching_field;
     public final K5.z_2 scope;
     public final g0_2 pinState;
@@ -51,6 +51,12 @@ public final class PinEntryAction implements Function0 {
         this.output_buffer = list;
         this.schedule = secondState;
         this.post_processor = thirdState;
+    }
+
+    /** The Function0 adapter's name for invoke (the screens hand this to code typed y5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

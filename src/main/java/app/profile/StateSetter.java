@@ -15,13 +15,19 @@ import androidx.compose.foundation.text.selection.Selection;
  * Stores one value into a ValueState, with kind choosing how the argument is cast and checked. Any
  * kind above 20, or a negative kind, falls to the last branch.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements y5.c_2 {
     public final int kind;
     public final MutableState state;
 
     public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The Function1 adapter's name for invoke (the screens hand this to code typed y5.c_2). */
+    @Override
+    public final Object n(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -195,7 +195,7 @@ public abstract class MapScreenKt {
             // in SelectedPortSheet read it from there.
             screenWidthState.setValue(screenWidth);
             screenHeightState.setValue((float) configuration.screenHeightDp);
-            e1.i focusManager = (e1.i) composer.k(z1.l0_2.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(z1.l0_2.i);
             boolean focusChanged = composer.i(focusManager);
             Object rememberedClearFocus = composer.Q();
             if (focusChanged || rememberedClearFocus == empty) {
@@ -219,7 +219,7 @@ public abstract class MapScreenKt {
                 rememberedResultCallback = new app.compose.lambda.DispatchLambda(14, pendingJob);
                 composer.m0(rememberedResultCallback);
             }
-            c.i launcher = new c.i(i7.b(contract, (y5.c_2) rememberedResultCallback, composer, 0));
+            c.i launcher = new c.i(i7.b(contract, (kotlin.jvm.functions.Function1) rememberedResultCallback, composer, 0));
             boolean launcherChanged = composer.i(pendingJob) | composer.i(launcher);
             Object rememberedLauncherEffect = composer.Q();
             if (launcherChanged || rememberedLauncherEffect == empty) {
@@ -785,14 +785,14 @@ public abstract class MapScreenKt {
         java.util.Map noProperties = k5.v_2.H;
         if (ownSource != null) {
             LatLon ownPoint = new LatLon(lat, lon);
-            ownSource.setGeoJson(MapStyleBuilder.Companion.pointsToJson(S3.H_2.g(new j5.i(ownPoint, noProperties))));
+            ownSource.setGeoJson(MapStyleBuilder.Companion.pointsToJson(S3.H_2.g(new j5.i(ownPoint, noProperties).toPair())));
         }
         List boatFeatures;
         // Both boat coordinates must be present. With either one null, the boat source is cleared
         // to an empty collection rather than keeping the old point.
         if (boatLat != null && boatLon != null) {
             LatLon boatPoint = new LatLon(boatLat, boatLon);
-            boatFeatures = S3.H_2.g(new j5.i(boatPoint, noProperties));
+            boatFeatures = S3.H_2.g(new j5.i(boatPoint, noProperties).toPair());
         } else {
             boatFeatures = k5.u_2.H;
         }

@@ -26,7 +26,7 @@ import app.i18n.Strings;
  * Waypoint handler with three modes. Mode 0 clears the waypoint at index, mode 1 removes it, and
  * any other mode selects it.
  */
-public final class WaypointAction implements Function0 {
+public final class WaypointAction implements y5.a_2 {
    public final int mode;
    public final RouteMapViewModel viewModel;
    public final int index;
@@ -35,6 +35,12 @@ public final class WaypointAction implements Function0 {
       this.mode = var3;
       this.viewModel = var1;
       this.index = var2;
+   }
+
+   /** The Function0 adapter's name for invoke (the screens hand this to code typed y5.a_2). */
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements y5.c_2 {
     public final Function1 transform;
     public final int classId;
 
@@ -22,6 +22,12 @@ public final class ValueMapper implements Function1 {
     public ValueMapper(Function1 function1, int i) {
         this.classId = i;
         this.transform = function1;
+    }
+
+    /** The Function1 adapter's name for invoke (the screens hand this to code typed y5.c_2). */
+    @Override
+    public final Object n(Object value) {
+        return invoke(value);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -70,13 +70,13 @@ private fun colorOf(value: Any?): Color? = when (value) {
 /**
  * Icon with its label under it, as in tool bars. [active] marks a switched-on tool, [tint] colours icon and
  * label, [size] is the icon size (0 = 24 dp), [filled] puts the icon on a round accent background, and
- * [color] (or a highlight colour) draws a ring round it.
+ * [color] (or a highlight colour) draws a ring round it. Without [onClick] (an action not ready yet) it takes no tap.
  */
 @Composable
 fun ActionButton(
     icon: ImageVector?,
     text: String?,
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     active: Boolean = false,
     tint: Any? = null,
@@ -90,7 +90,7 @@ fun ActionButton(
     Column(
         modifier.clip(RoundedCornerShape(12.dp))
             .background(if (active) theme.highlight else Color.Transparent)
-            .clickable(onClick = onClick)
+            .clickable(enabled = onClick != null) { onClick?.invoke() }
             .padding(horizontal = 8.dp, vertical = 6.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

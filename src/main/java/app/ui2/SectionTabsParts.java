@@ -365,7 +365,7 @@ final class SectionBodyLambda implements kotlin.jvm.functions.Function3 {
 final class SectionParts {
     /** The section screens' tab row divider. */
     static final Function2 TAB_DIVIDER = (composer, changed) -> {
-        J0.F2_2.b(null, 0.0F, app.theme.GpsStateKt.colors(composer).divider, (N0.t_2) composer, 0, 3);
+        J0.F2_2.b(null, 0.0F, app.theme.GpsStateKt.colors(composer).divider, N0.t_2.of((androidx.compose.runtime.Composer) composer), 0, 3);
         return Unit.INSTANCE;
     };
 

@@ -12,13 +12,19 @@ import z5.Intrinsics;
  * Setter callback for one MutableState, where kind fixes the expected value type. A value of
  * another type throws ClassCastException before the state changes.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements y5.c_2 {
     public final MutableState target;
     public final int kind;
 
     public StateSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.target = mutableState;
+    }
+
+    /** The Function1 adapter's name for invoke (the screens hand this to code typed y5.c_2). */
+    @Override
+    public final Object n(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -14,13 +14,19 @@ import kotlinx.coroutines.CoroutineScope;
  * 3 a layer pick, 4 the save name, 5 zoomFactor, and any other value draftLimit. The argument's
  * type must match its branch.
  */
-public final class ViewModelActions implements Function1 {
+public final class ViewModelActions implements y5.c_2 {
     public final int actionType;
     public final RoutePlannerViewModel viewModel;
 
     public ViewModelActions(int actionType, RoutePlannerViewModel viewModel) {
         this.actionType = actionType;
         this.viewModel = viewModel;
+    }
+
+    /** The Function1 adapter's name for invoke (the screens hand this to code typed y5.c_2). */
+    @Override
+    public final Object n(Object value) {
+        return invoke(value);
     }
 
     @Override

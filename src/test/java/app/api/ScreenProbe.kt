@@ -2,6 +2,7 @@ package app.api
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -29,11 +30,17 @@ class ScreenProbe(val activity: Activity) {
         else -> null
     }
 
-    /** The nodes of the activity and of its open dialogs, the dialogs' last. */
+    /** Compose's pop-ups (menus), each in a window of its own. */
+    private fun popups(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<*>)
+            .filterIsInstance<View>().filter { it.javaClass.simpleName == "PopupLayout" }
+    }
+
+    /** The nodes of the activity and of its open dialogs and pop-ups, those last. */
     fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window }
-        return windows.mapNotNull { findRoot(it.decorView) }.flatMap { root ->
+        return (windows.map { it.decorView } + popups()).mapNotNull { findRoot(it) }.flatMap { root ->
             // Robolectric draws no frames, so a measure that Compose asks for while the view needs no layout waits for one.
             root.measureAndLayoutForTest()
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -63,8 +70,10 @@ class ScreenProbe(val activity: Activity) {
 
     fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** The back key: the open dialog's, else the activity's. */
-    fun back() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.onBackPressed()
+    /** The back key: the open dialog's, else the open pop-up's, else the activity's. */
+    fun back() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed()
+        ?: popups().lastOrNull()?.let { p -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { p.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+        ?: activity.onBackPressed()
 
     fun type(label: String, text: String) = nodes().first { label in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

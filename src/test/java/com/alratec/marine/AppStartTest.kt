@@ -1,6 +1,8 @@
 package com.alratec.marine
 
-import androidx.compose.ui.semantics.SemanticsActions
+import android.Manifest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
@@ -12,10 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app starts (SkyperApp, MainActivity) on the login form when no session is stored, and logs in from it (J1, J2), sets
- * its PIN (J7) and opens the main screen on the active voyage (J8), whose side menu lists the sections. */
+ * its PIN (J7) and opens the main screen on the active voyage (J8), whose side menu lists the sections: each opens by a tap,
+ * and each of its tabs, without a throw; its dialogs stay until closed, and the intercom's base starts (J40). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp") // the side menu's whole list on screen (a lazy list composes only what shows)
 class AppStartTest {
     private val backend = BackendStandIn()
 
@@ -24,6 +33,12 @@ class AppStartTest {
 
     @Test
     fun theAppStartsOnTheLoginFormAndLogsIn() {
+        // What the app throws on the main thread (in a composition) lands here, not in the test.
+        val thrown = CopyOnWriteArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        // Frames 16 ms apart on the clock, so that a screen that animates without end (the weather's) lets the looper idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.application is SkyperApp)
         val app = ScreenProbe(activity)
@@ -33,10 +48,11 @@ class AppStartTest {
         backend.answer(201, """{"accessToken":"a1","refreshToken":"r1","user":{"email":"ola@example.org"}}""")
         backend.byPath["/api/v1/voyages/my"] =
             """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"},{"id":"v2","name":"Rejs Mazury","status":"PLANNING","userRole":"CREW"}]"""
+        backend.byPath["/api/v1/czarter/porty-swiat"] = """{"porty":[{"nazwa":"Split","kraj":"HR","ue":true,"schengen":true}],"wszystkich":1}"""
         app.type("E-mail", "ola@example.org")
         app.type("Hasło", "tajne")
         app.tap("Zaloguj")
-        var shown = app.waitFor { "Zaloguj" !in it }
+        var shown = app.waitFor { "Ustaw PIN do apki" in it }
         assertEquals("""POST /api/v1/auth/login null {"email":"ola@example.org","password":"tajne"}""", backend.seen.first { "/auth/login" in it })
         assertFalse(shown.toString(), "Zaloguj" in shown)
         // Logged in, the app asks for the PIN that will open it from now on (J7): typed, then typed again.
@@ -54,5 +70,46 @@ class AppStartTest {
         app.tap("Menu")
         shown = app.waitFor { "Rejs Bałtyk" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Rejs Bałtyk", "Mapa", "Alarm", "Pogoda")))
+
+        // Each entry the menu lists under the voyage's name, then the voyage's own entry "Rejs" (shown once a section is
+        // open), opens its content by a tap, and each tab of the section opens, without a throw.
+        // "Mapa" is left out: MapLibre's native renderer does not load under Robolectric (issue 19).
+        fun tabs() = app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        for (entry in shown.dropWhile { it != "Rejs Bałtyk" }.drop(1) - "Mapa" + "Rejs") {
+            if (entry !in app.texts()) app.tap("Menu")
+            val before = app.texts().toSet()
+            app.tap(entry)
+            val opened = app.waitFor { t -> (t - before).any { it.isNotBlank() && it != entry } }
+            for (i in tabs().indices) tabs().getOrNull(i)?.let { app.tap(it) }
+            assertTrue("$entry: $thrown $opened", thrown.isEmpty() && (opened - before).any { it.isNotBlank() && it != entry })
+        }
+        app.back() // closes the voyage's menu
+
+        // A world port's details (Wiedza, Porty), the new expense (Koszty) and the logbook's new entry stay open until closed.
+        fun open(entry: String) {
+            if (entry !in app.texts()) app.tap("Menu")
+            app.waitFor { entry in it }
+            app.tap(entry)
+        }
+        for ((entry, button, form) in listOf(Triple("Wiedza", "Split", "UE · Schengen"), Triple("Koszty", "Dodaj wydatek", "Nowy wydatek"),
+                Triple("Dziennik", "Nowy wpis", "Rodzaj"))) {
+            open(entry)
+            if (entry == "Wiedza") app.waitFor { "Kursy" in it }.let { app.tap(tabs().first { with(app) { "Porty" in it.texts() } }) }
+            app.waitFor { button in it }
+            app.tap(button)
+            repeat(20) { app.texts() }
+            assertTrue("$entry: $thrown", thrown.isEmpty() && form in app.texts())
+            app.back()
+            assertFalse(entry, form in app.waitFor { form !in it })
+        }
+
+        // "Uruchom bazę" in Interkom starts the base on this phone, and the screen shows it (J40); then it is switched off.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        open("Interkom")
+        app.waitFor { "Uruchom bazę na tym telefonie (kapitan)" in it }
+        app.tap("Uruchom bazę na tym telefonie (kapitan)")
+        shown = app.waitFor { "Baza na tym telefonie" in it }
+        app.tap("Wyłącz interkom")
+        assertTrue("$thrown $shown", thrown.isEmpty() && shown.containsAll(listOf("Baza na tym telefonie", "Czekam na załogę…")))
     }
 }
