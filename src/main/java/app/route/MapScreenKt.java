@@ -785,14 +785,14 @@ public abstract class MapScreenKt {
         java.util.Map noProperties = k5.v_2.H;
         if (ownSource != null) {
             LatLon ownPoint = new LatLon(lat, lon);
-            ownSource.setGeoJson(MapStyleBuilder.Companion.pointsToJson(S3.H_2.g(new j5.i(ownPoint, noProperties))));
+            ownSource.setGeoJson(MapStyleBuilder.Companion.pointsToJson(S3.H_2.g(new j5.i(ownPoint, noProperties).toPair())));
         }
         List boatFeatures;
         // Both boat coordinates must be present. With either one null, the boat source is cleared
         // to an empty collection rather than keeping the old point.
         if (boatLat != null && boatLon != null) {
             LatLon boatPoint = new LatLon(boatLat, boatLon);
-            boatFeatures = S3.H_2.g(new j5.i(boatPoint, noProperties));
+            boatFeatures = S3.H_2.g(new j5.i(boatPoint, noProperties).toPair());
         } else {
             boatFeatures = k5.u_2.H;
         }
