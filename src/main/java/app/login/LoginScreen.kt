@@ -56,8 +56,10 @@ import androidx.core.content.ContextCompat
 import app.api.AuthManager
 import app.i18n.translate
 import app.session.SessionEvents
+import app.ui2.SnackbarState
 import com.alratec.marine.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -93,14 +95,41 @@ fun showLoginContent(content: @Composable (Boolean) -> Unit) {
         }
     }
 
+    // A refused refresh ends the session (AuthManager counts each expiry): back to the login form.
     LaunchedEffect(Unit) {
-        isLoggedIn.value = AuthManager.isLoggedIn()
-        // A session restored from storage always starts locked.
-        setBooleanState(biometricPending, isLoggedIn.value == true)
+        AuthManager.expiryCount.drop(1).collect {
+            setBooleanState(biometricPending, false)
+            isLoggedIn.value = false
+        }
     }
 
-    // Null means the stored-session check has not finished yet.
-    if (isLoggedIn.value == null) {
+    // A magic link's result (DeepLinkLoginHandler.linkEvents): a good link logs in and offers the PIN set-up, as after
+    // a first e-mail login; a refused one is shown. Collected before the session is restored: a link handled earlier
+    // has stored its session by then.
+    val linkLogin = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        DeepLinkLoginHandler.linkEvents.collect { result ->
+            if (result is LoginResult.Failure) SnackbarState.show(4000L, result.message) else linkLogin.value = result == LoginResult.Success
+        }
+    }
+
+    // LoadPinStateCoroutine restores the stored session and decides its lock: a restored session starts locked, on the
+    // PIN set-up while no PIN is stored.
+    val hasPin = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        LoadPinStateCoroutine(activity, hasPin, biometricPending)()
+        isLoggedIn.value = AuthManager.isLoggedIn()
+    }
+    val linkDone = {
+        linkLogin.value = false
+        setBooleanState(biometricPending, false)
+        isLoggedIn.value = true
+    }
+
+    if (linkLogin.value) {
+        PinScreen.pinScreen(true, linkDone, linkDone)
+    } else if (isLoggedIn.value == null) {
+        // Null means the stored-session check has not finished yet.
         Box(
             modifier = Modifier.fillMaxSize().background(Color.Black, RectangleShape),
             contentAlignment = Alignment.Center
@@ -110,7 +139,7 @@ fun showLoginContent(content: @Composable (Boolean) -> Unit) {
     } else if (isLoggedIn.value == true && biometricPending.value) {
         // The first callback unlocks. The second also clears the lock but drops to the login form.
         PinScreen.pinScreen(
-            false,
+            !hasPin.value,
             { setBooleanState(biometricPending, false) },
             {
                 setBooleanState(biometricPending, false)
@@ -243,12 +272,9 @@ fun submitLogin(
     isLoading.value = true
     errorMsg.value = null
     scope.launch {
-        // Any exception becomes a shown error. A null message leaves no error text.
-        val result = runCatching { AuthManager.login(username, pass) }
-        isLoading.value = false
-        result
-            .onSuccess { showBiometricSetup.value = true }
-            .onFailure { errorMsg.value = it.message }
+        // emailLoginAction shows a refused login in Polish and offers the PIN set-up on the first login with this
+        // address (or while no PIN is set); otherwise the login ends at once.
+        emailLoginAction(username, pass, showBiometricSetup, { setup -> if (setup) showBiometricSetup.value = true else callback(false) }, errorMsg, isLoading)
     }
 }
 

@@ -623,7 +623,8 @@ public abstract class VoyageScreensKt {
                         S3.H_2.k();
                         throw null;
                     }
-                    j5.i pair = (j5.i) entry;
+                    // The tab scaffolds (DeferredAction kind 13) hand the entries over as kotlin.Pair.
+                    j5.i pair = j5.i.of(entry);
                     ImageVector tabIcon = (ImageVector) pair.H;
                     String tabLabel = (String) pair.L;
                     boolean tabChanged = composer.i(tabs) | composer.e(index);

@@ -29,6 +29,8 @@ import app.ui2.showDatePicker
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -136,14 +138,23 @@ open class PhoneSaver(
 class ProfilePhoneSaver(phone: String, code: String, cache: MutableMap<*, *>, onDone: () -> Unit, completion: Continuation<*>?) :
     PhoneSaver(phone, code, cache, onDone, completion)
 
-/** The phone field's form: the number and the SMS code; Zapisz hands both to [onSubmit]. [phone] is the number shown first. */
+/**
+ * The phone field's form: the number and the SMS code. Wyślij kod has the server text a code to the number
+ * (PhoneCodeRequestTask); Zapisz hands both to [onSubmit]. [phone] is the number shown first.
+ */
 @Composable
 fun PhoneCodeForm(onSubmit: (String, String) -> Unit, modifier: Modifier?, phone: String) {
     val tel = remember(phone) { mutableStateOf(phone) }
     val code = remember { mutableStateOf("") }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     Column(modifier ?: Modifier) {
         app.ui.SettingsTextField(tel.value, { tel.value = it }, Modifier.fillMaxWidth(), tr("Telefon"), null, true,
             androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone))
+        TextButton(onClick = {
+            val body = app.api.JsonUtils.jsonObjectOf("telefon" to tel.value.trim()).toString()
+            // The task blocks on the call, so it runs on the IO threads.
+            scope.launch(Dispatchers.IO, block = app.ui2.PhoneCodeRequestTask(body, null) as suspend CoroutineScope.() -> Unit)
+        }, enabled = tel.value.isNotBlank()) { Text(tr("Wyślij kod")) }
         app.ui.SettingsTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), tr("Kod SMS"), null, true,
             androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number))
         TextButton(onClick = { onSubmit(tel.value.trim(), code.value.trim()) }, enabled = tel.value.isNotBlank()) { Text(tr("Zapisz")) }

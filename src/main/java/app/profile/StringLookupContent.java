@@ -34,7 +34,8 @@ public final class StringLookupContent implements y5.f_2 {
         String str;
         switch (this.kind) {
             case 0:
-                y5.a_2 function0 = (y5.a_2) obj;
+                // The field hands its close action over as a plain Kotlin function.
+                y5.a_2 function0 = y5.a_2.of((kotlin.jvm.functions.Function0) obj);
                 N0.t_2 composer = (N0.t_2) obj2;
                 int iIntValue = (Integer) obj3;
                 z5.j_2.f("zwin", function0);
@@ -58,7 +59,7 @@ public final class StringLookupContent implements y5.f_2 {
                 }
                 return j5.y_2.a;
             default:
-                y5.a_2 function02 = (y5.a_2) obj;
+                y5.a_2 function02 = y5.a_2.of((kotlin.jvm.functions.Function0) obj);
                 N0.t_2 composer2 = (N0.t_2) obj2;
                 int iIntValue2 = (Integer) obj3;
                 z5.j_2.f("zwin", function02);

@@ -17,10 +17,16 @@ class LaunchedTask(
     }
 }
 
-/** The top bar's "Mój profil" button: opens the settings section (profile, account...) once the root view model exists. */
+/**
+ * The top bar's "Mój profil" button: opens the settings section (profile, account...) once the root view model exists,
+ * on the own profile (screen 41; the section shows a chosen screen that is not one of its items as it is).
+ */
 class DeferredTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(launchScope: CoroutineScope) = launchScope.SettingsDelayJob(true)
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        launchScope.SettingsDelayJob(true)
+        YachtScreens.rootNode?.selectedTab?.setSelectedIndex(41)
+    }
 }

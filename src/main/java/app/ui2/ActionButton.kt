@@ -539,7 +539,10 @@ fun iconTabRow(
     val theme = ThemeColors.current
     val index = selectedIndex.coerceIn(0, maxOf(items.size - 1, 0))
     val tabs: @Composable () -> Unit = {
-        items.forEachIndexed { i, (icon, title) ->
+        // Java callers build the pairs as j5.i (their view of kotlin.Pair).
+        (items as List<Any>).map { j5.i.of(it) }.forEachIndexed { i, pair ->
+            val icon = pair.H as ImageVector?
+            val title = pair.L as String?
             Tab(
                 selected = i == index,
                 onClick = { onSelect(i) },

@@ -44,7 +44,7 @@ public final class PhoneCodeRequestTask extends SuspendLambda implements Functio
         okhttp3.Request build = requestBuilder.build();
         // Uses the shared client unchanged, unlike FormPostTask, and blocks until the response
         // arrives.
-        a6.D_2 response = ApiClient.client.b(build).f();
+        a6.D_2 response = app.api.HttpClientHelper.client.b(build).f();
         Pair pair;
         try {
             // Reads the body before closing. A null body becomes "", so the pair always holds a

@@ -28,6 +28,9 @@ class AppUpdaterTest {
 
     @Test
     fun aNewerVersionIsDownloadedOnlyWhenItsChecksumMatches() = runBlocking {
+        // The update settings show the installed version before any check.
+        val settings = ScreenProbe { app.profile.UpdateSettings() }
+        assertTrue(settings.texts().toString(), settings.waitFor { "Wersja 0.1" in it }.contains("Sprawdź aktualizacje"))
         val apk = "apk bytes".toByteArray()
         val sha256 = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
 
@@ -43,5 +46,7 @@ class AppUpdaterTest {
         assertEquals("skyper-9.9.apk", AppUpdater.apkFile!!.name)
         assertEquals("apk bytes", AppUpdater.apkFile!!.readText())
         assertEquals("GET /skyper.apk null ", backend.seen.last())
+        // Downloaded, the update is offered for installing.
+        assertTrue(settings.texts().toString(), "Zainstaluj 9.9" in settings.waitFor { "Zainstaluj 9.9" in it })
     }
 }

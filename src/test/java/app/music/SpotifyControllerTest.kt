@@ -2,7 +2,10 @@ package app.music
 
 import android.app.Application
 import app.api.BackendStandIn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.api.PreferencesStore
+import app.api.ScreenProbe
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +33,16 @@ class SpotifyControllerTest {
         spotify.answer(403, "{}")
         assertEquals("Sterowanie odtwarzaniem wymaga Spotify Premium", SpotifyController.control("pause"))
         assertEquals(3, spotify.seen.size)
+
+        // The music screen's buttons send the same commands, each followed by a look at the player.
+        val music = ScreenProbe { app.core.SpotifyPlayerKt.NowPlayingPanel(Modifier, currentComposer, 0) }
+        for ((button, call) in listOf("Start" to "PUT /v1/me/player/play", "Następny" to "POST /v1/me/player/next",
+                "Poprzedni" to "POST /v1/me/player/previous", "Pauza" to "PUT /v1/me/player/pause")) {
+            val before = spotify.calls.size
+            music.tap(button)
+            music.waitFor { spotify.calls.size >= before + 2 }
+            assertEquals(listOf("$call Bearer acc1 ", "GET /v1/me/player Bearer acc1 "), spotify.calls.drop(before))
+        }
         spotify.stop()
     }
 }

@@ -1,6 +1,7 @@
 // App class: the start activity (a FragmentActivity, since BiometricPrompt needs one; every notification opens it).
 package com.alratec.marine;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
@@ -37,6 +38,16 @@ public final class MainActivity extends FragmentActivity {
             UriLoader loader = new UriLoader(uri);
             Function2<CoroutineScope, Continuation<? super Unit>, Object> open = (scope, continuation) -> loader.invoke(continuation);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, open);
+        }
+    }
+
+    // A link that arrives while the app runs (a magic link from the mail) goes to UriLoader too.
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getData() != null) {
+            UriLoader loader = new UriLoader(intent.getData());
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loader.invoke(continuation));
         }
     }
 }

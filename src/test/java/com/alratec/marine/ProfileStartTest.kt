@@ -1,0 +1,82 @@
+package com.alratec.marine
+
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import app.api.BackendStandIn
+import app.api.ScreenProbe
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/** Started from a magic link (J4), the app sets its PIN; then the top bar's "Mój profil" opens the own profile: my data
+ * saved (J26) with the phone confirmed by a texted code (J6), history and reviews, the account's plan (J59), a password
+ * reset (J5) and the log out (J3). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w560dp-h1200dp")
+class ProfileStartTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun myProfileSavesMyDataAndShowsHistoryReviewsAndTheAccount() {
+        backend.byPath["/api/v1/auth/magic-link/verify"] = """{"accessToken":"m1","refreshToken":"mr1","user":{"email":"ola@example.org"}}"""
+        backend.byPath["/api/v1/users/me"] = """{"email":"ola@example.org"}"""
+        backend.byPath["/api/v1/voyages/my"] = """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}]"""
+        // This device has no screen lock: the session the link stored goes on to the PIN set-up without a prompt.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val app = ScreenProbe(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("skyper://login?token=t0k"))).setup().get())
+        app.shows("Ustaw PIN do apki")
+        "12341234".forEach { app.tap("$it") }
+        app.shows("Menu")
+        // A section open, the top bar shows "Mój profil".
+        app.tap("Menu")
+        app.shows("Muzyka")
+        app.tap("Muzyka")
+
+        backend.byPath["/api/v1/profil"] = """{"imie":"Ola","rejsy":[{"id":"v9","name":"Rejs Adriatyk"}],"opinie":[{"tresc":"Dobra załogantka"}]}"""
+        backend.byPath["/api/v1/moje-dane"] = """{"imiona":"Ola","telefon":"","widoczne":"imiona"}"""
+        app.shows("Mój profil")
+        app.tap("Mój profil")
+        app.shows("Historia")
+        app.tap("Dane")
+        app.shows("Imiona")
+        // The phone field opens its form: the server texts a code to the number, and the code confirms it (J6).
+        backend.byPath["/api/v1/auth/telefon"] = """{"telefon":"+48600100200"}"""
+        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+        val nodes = app.nodes()
+        app.tap(nodes.drop(nodes.indexOfFirst { with(app) { "Telefon" in it.texts() } }).first { with(app) { it.texts().isEmpty() } && it.clickable() })
+        app.shows("Kod SMS")
+        app.type("Telefon", "+48600100200")
+        app.tap("Wyślij kod")
+        app.called(backend, """POST /api/v1/auth/telefon/kod null {"telefon":"+48600100200"}""")
+        app.type("Kod SMS", "123456")
+        app.tap(app.nodes().last { with(app) { "Zapisz" in it.texts() } && it.clickable() })
+        app.called(backend, """POST /api/v1/auth/telefon Bearer m1 {"telefon":"+48600100200","kod":"123456"}""")
+        // The confirmed number closes the phone form and is saved with my data.
+        app.waitFor { "Kod SMS" !in it }
+        app.tap("Zapisz")
+        app.called(backend, """PUT /api/v1/moje-dane Bearer m1 {"imiona":"Ola","telefon":"+48600100200","widoczne":"imiona"}""")
+        app.tap("Historia")
+        app.shows("Rejs Adriatyk")
+        app.tap("Opinie")
+        app.shows("Dobra załogantka")
+        app.tap("Konto")
+        app.shows("Plan: FREE")
+        app.tap("Zmień hasło")
+        app.called(backend, """POST /api/v1/auth/forgot-password null {"email":"ola@example.org"}""")
+        app.tap("Wyloguj się")
+        app.called(backend, """POST /api/v1/auth/logout Bearer m1 {"refreshToken":"mr1"}""")
+    }
+}
