@@ -73,9 +73,8 @@ class AppStartTest {
 
         // Each entry the menu lists under the voyage's name, then the voyage's own entry "Rejs" (shown once a section is
         // open), opens its content by a tap, and each tab of the section opens, without a throw.
-        // "Mapa" is left out: MapLibre's native renderer does not load under Robolectric (issue 19).
         fun tabs() = app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        for (entry in shown.dropWhile { it != "Rejs Bałtyk" }.drop(1) - "Mapa" + "Rejs") {
+        for (entry in shown.dropWhile { it != "Rejs Bałtyk" }.drop(1) + "Rejs") {
             if (entry !in app.texts()) app.tap("Menu")
             val before = app.texts().toSet()
             app.tap(entry)

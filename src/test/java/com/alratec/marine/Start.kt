@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -41,6 +42,9 @@ class Start {
         ApiClient2.resolveServerUrl()
         runBlocking { DataSourceService.connect("nmea_tcp", "127.0.0.1", System.getProperty("start.nmea")) }
 
+        // Frames 16 ms apart on the clock, so that a screen that animates without end (the weather's) lets the looper idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         var screen = ScreenProbe(activity.get())
         println("start: " + screen.waitFor { it.isNotEmpty() })
