@@ -44,7 +44,8 @@ object Backend {
             }
             "/auth/telefon" -> {
                 val u = users().find { it.s("telefon") == b.s("telefon") } ?: return err(400, "Niepoprawny telefon")
-                return if (phoneCodes[u.s("id")] == b.s("kod")) session(u).also { phoneCodes.remove(u.s("id")) } else err(401, "Zły kod")
+                // The session with the confirmed number, which the profile's phone form reads as "telefon".
+                return if (phoneCodes[u.s("id")] == b.s("kod")) session(u, "telefon" to u.s("telefon")).also { phoneCodes.remove(u.s("id")) } else err(401, "Zły kod")
             }
         }
         // The catalogue the app reads without a session.
@@ -97,12 +98,12 @@ object Backend {
     private fun name(u: JsonObject?) = listOfNotNull(u?.s("firstName"), u?.s("lastName")).joinToString(" ")
     /** A user as other records name them. */
     private fun person(u: JsonObject?) = obj("id" to u?.s("id"), "firstName" to u?.s("firstName"), "lastName" to u?.s("lastName"))
-    private fun session(u: JsonObject): Reply {
+    private fun session(u: JsonObject, vararg more: Pair<String, Any?>): Reply {
         val at = "at-" + java.util.UUID.randomUUID()
         val rt = "rt-" + java.util.UUID.randomUUID()
         access[at] = u.s("id")!! to System.currentTimeMillis() + 3_600_000
         refresh[rt] = u.s("id")!!
-        return ok(obj("accessToken" to at, "refreshToken" to rt, "user" to public(u)), 201)
+        return ok(obj("accessToken" to at, "refreshToken" to rt, "user" to public(u), *more), 201)
     }
 
     // Voyages and their crew

@@ -1,7 +1,7 @@
 // The start's runner (tools/start), no test: the test run leaves it out. Points the app at the stand-in server
 // (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT,
-// tap LABEL, wait TEXT, back, open URI, shot FILE.png, sleep MS (a LABEL of several words in quotes). It prints the texts
-// on screen after each step; relative files are taken from start.dir.
+// tap LABEL, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS (a LABEL of several words in quotes).
+// It prints the texts on screen after each step; relative files are taken from start.dir.
 package com.alratec.marine
 
 import android.content.Intent
@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import app.api.ApiClient2
 import app.api.PreferencesStore
 import app.api.ScreenProbe
@@ -58,14 +59,20 @@ class Start {
             try {
                 when (word) {
                     "type" -> screen.type(label, text)
-                    "tap" -> screen.tap(whole)
+                    // tap "LABEL" N: the Nth of the buttons that show LABEL; tap "" [N]: the last (Nth) button that shows no text (an
+                    // icon without a description, such as a dialog's confirm).
+                    "tap" -> if (quoted && (label.isEmpty() || text.isNotEmpty())) {
+                        val buttons = screen.nodes().filter { n -> SemanticsActions.OnClick in n.config && with(screen) { if (label.isEmpty()) n.texts().isEmpty() else label in n.texts() } }
+                        screen.tap(if (text.isEmpty()) buttons.last() else buttons[text.toInt() - 1])
+                    } else screen.tap(whole)
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
                     "back" -> screen.back()
-                    "open" -> {
+                    "open", "restart" -> {
                         activity.pause().stop().destroy()
-                        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(rest))).setup()
+                        activity = Robolectric.buildActivity(MainActivity::class.java, if (word == "open") Intent(Intent.ACTION_VIEW, Uri.parse(rest)) else null).setup()
                         screen = ScreenProbe(activity.get())
                     }
+                    "intent" -> activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)))
                     "shot" -> {
                         val view = activity.get().window.decorView
                         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
