@@ -164,7 +164,8 @@ object Backend {
                 ok(view(setCrew(v, v.l("crew").filter { it.s("userId") != who.s("id") } + newMember(who.s("id"), b.s("role") ?: "CREW")), uid), 201)
             }
             "applications" -> ok(JsonArray(coll("applications")))
-            "lista-zalogi" -> ok(obj("zaloga" to crew(v).map { m ->
+            // "pelne": the whole list, as the captain and first mate see it.
+            "lista-zalogi" -> ok(obj("pelne" to edit, "zaloga" to crew(v).map { m ->
                 val u = user(m.s("userId"))
                 obj("userId" to m.s("userId"), "imie" to name(u), "nazwisko" to u?.s("lastName"), "email" to u?.s("email"),
                     "telefon" to u?.s("telefon"), "rola" to m.s("role"), "funkcja" to m.s("funkcja"), "tagi" to m["tags"])
@@ -175,8 +176,14 @@ object Backend {
             }))
             "karty-zalogi" -> ok(obj("zaloga" to crew(v).map { m ->
                 obj("userId" to m.s("userId"), "imie" to name(user(m.s("userId"))), "rola" to m.s("role"),
-                    "dane" to (Store.docs["/moje-dane@${m.s("userId")}"] ?: obj()))
+                    "dane" to (Store.docs["/moje-dane@${m.s("userId")}"] ?: obj()), "karta" to Store.docs["/voyages/$vid/opinie/${m.s("userId")}"]?.o("karta"))
             }))
+            // The opinion's print: the captain and the member (their names and the data they keep), the voyage and its yacht.
+            "opinie/druk" -> {
+                fun who(u: JsonObject?) = (Store.docs["/moje-dane@${u?.s("id")}"] ?: obj()).with("imie" to name(u), "email" to u?.s("email"), "telefon" to u?.s("telefon"))
+                ok(obj("kapitan" to who(user(v.s("ownerId"))), "uczestnik" to who(user(c.query["userId"] ?: uid)),
+                    "rejs" to obj("nazwa" to v.s("name"), "jacht" to obj("nazwa" to v.s("boatName"), "typ" to v.s("boatType")))))
+            }
             "uprawnienia" -> ok(obj("moje" to obj("rola" to mine.s("role"), "moduly" to modules(mine)), "zaloga" to crew(v).map {
                 obj("userId" to it.s("userId"), "rola" to it.s("role"), "wlasciciel" to (it.s("userId") == v.s("ownerId")), "moduly" to modules(it))
             }))

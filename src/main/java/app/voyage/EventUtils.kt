@@ -210,15 +210,15 @@ object EventUtils {
                 }
             }
         }
-        if (showAdd.value) AddWatchDialog(voyageId, watches, count, first, last, showAdd)
-        if (showGenerate.value) GenerateDialog(voyageId, theme, watches, count, first, last, showGenerate)
+        // The dialogs' requests run in the screen's scope: each closes its dialog before it reloads the list.
+        if (showAdd.value) AddWatchDialog(scope, voyageId, watches, count, first, last, showAdd)
+        if (showGenerate.value) GenerateDialog(scope, voyageId, theme, watches, count, first, last, showGenerate)
     }
 
     /** The "add watch" dialog: name, start, end and notes; WaitingPeriodSaveAction closes it after the POST. */
     @Composable
-    private fun AddWatchDialog(voyageId: String, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
+    private fun AddWatchDialog(scope: kotlinx.coroutines.CoroutineScope, voyageId: String, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
                                last: MutableState<Any?>, show: MutableState<Boolean>) {
-        val scope = rememberCoroutineScope()
         val name = remember { mutableStateOf("") }
         val start = remember { mutableStateOf(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0).plusHours(1)) }
         val end = remember { mutableStateOf(start.value.plusHours(4)) }
@@ -255,9 +255,8 @@ object EventUtils {
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun GenerateDialog(voyageId: String, theme: ThemeColors, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
+    private fun GenerateDialog(scope: kotlinx.coroutines.CoroutineScope, voyageId: String, theme: ThemeColors, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
                                last: MutableState<Any?>, show: MutableState<Boolean>) {
-        val scope = rememberCoroutineScope()
         val start = remember { mutableStateOf(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0)) }
         val system = remember { mutableStateOf("wlasny") }
         val groups = remember { mutableStateOf(3) }

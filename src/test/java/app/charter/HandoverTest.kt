@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import app.api.BackendStandIn
-import app.voyage.OpinionPdfTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,13 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** The yacht's check-in (J51), the "Odbiór" tab of the "Jacht" section: an item's photo from the camera is kept with it, and the
  * list's PDF is written and handed to another app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OpinionPdfTest.PdfWriter::class])
 class HandoverTest {
     private val backend = BackendStandIn()
 

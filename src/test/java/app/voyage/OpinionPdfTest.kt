@@ -1,8 +1,6 @@
 package app.voyage
 
 import android.content.Intent
-import android.graphics.Canvas
-import android.graphics.pdf.PdfDocument
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
@@ -18,13 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import pdf.PdfWriterStandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.io.File
-import java.io.OutputStream
 
 /**
  * PDFs of a voyage: a crew member's opinion (J27), printed from the crew reviews: the opinion and the crew card are read,
@@ -32,24 +30,8 @@ import java.io.OutputStream
  * documents panel: the crew cards are read, and the list is written, printed and shared.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OpinionPdfTest.PdfWriter::class, OpinionPdfTest.Printer::class])
+@Config(shadows = [OpinionPdfTest.Printer::class])
 class OpinionPdfTest {
-    /** Stand-in: the platform's PDF writer (native, absent under Robolectric) counts the pages and writes a PDF header. */
-    @Implements(PdfDocument::class)
-    class PdfWriter {
-        @Implementation fun nativeCreateDocument(): Long = 1
-        @Implementation fun nativeFinishPage(document: Long) { pages++ }
-        @Implementation fun nativeWriteTo(document: Long, out: OutputStream, chunk: ByteArray) = out.write("%PDF-1.4 $pages".toByteArray())
-        @Implementation fun nativeClose(document: Long) {}
-
-        companion object {
-            var pages = 0
-            /** A page draws on a canvas of its own, which finishing the page releases. */
-            @JvmStatic @Implementation fun nativeStartPage(document: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long =
-                Canvas::class.java.getDeclaredMethod("nInitRaster", Long::class.javaPrimitiveType).apply { isAccessible = true }.invoke(null, 0L) as Long
-        }
-    }
-
     /** Stand-in: the print service takes the jobs by name. */
     @Implements(PrintManager::class)
     class Printer {
@@ -64,7 +46,7 @@ class OpinionPdfTest {
 
     @Before
     fun clear() {
-        PdfWriter.pages = 0
+        PdfWriterStandIn.pages = 0
         Printer.jobs.clear()
     }
 
@@ -88,7 +70,7 @@ class OpinionPdfTest {
         }
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /api/v1/voyages/v1/opinie/druk?userId=u2 ") })
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /api/v1/voyages/v1/karty-zalogi ") })
-        assertEquals(1, PdfWriter.pages)
+        assertEquals(1, PdfWriterStandIn.pages)
         assertEquals(listOf("opinia-z-rejsu-Ola Nowak.pdf"), Printer.jobs)
     }
 

@@ -36,8 +36,12 @@ class WatchScheduleTest {
             waitFor { "Nazwa" in it }
             type("Nazwa", "Kambuz")
             waitFor { "Kambuz" in it }
+            backend.byPath["/api/v1/voyages/v1/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00"},
+                {"id":"w2","name":"Kambuz","startTime":"2026-12-20T04:00:00","endTime":"2026-12-20T08:00:00"}]"""
             tap("Zapisz")
             sent("POST /api/v1/voyages/v1/watches ")
+            // The dialog closes, and the list is read again.
+            assertTrue(waitFor { t -> t.any { it.startsWith("Wacht: 2") } }.toString(), texts().any { it.startsWith("Wacht: 2") })
             tap("Ułóż wachty")
             waitFor { "Grafik wacht" in it }
             // The dialog's own "Ułóż wachty" confirms it.

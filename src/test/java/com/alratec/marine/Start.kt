@@ -4,11 +4,14 @@
 // on screen after each step; relative files are taken from start.dir.
 package com.alratec.marine
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
 import app.api.PreferencesStore
 import app.api.ScreenProbe
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -40,6 +44,9 @@ class Start {
         PreferencesStore.putString("sensor_server_port", server.toHttpUrl().port.toString())
         PreferencesStore.putBoolean("use_server_sensors", true)
         ApiClient2.resolveServerUrl()
+        // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone and the location.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         runBlocking { DataSourceService.connect("nmea_tcp", "127.0.0.1", System.getProperty("start.nmea")) }
 
         // Frames 16 ms apart on the clock, so that a screen that animates without end (the weather's) lets the looper idle.
@@ -58,7 +65,12 @@ class Start {
             try {
                 when (word) {
                     "type" -> screen.type(label, text)
-                    "tap" -> screen.tap(whole)
+                    // An empty label: the last button without a text (a bare icon, such as a dialog's confirm); with a dialog
+                    // open, the label's last match (the dialog's own), else its first.
+                    "tap" -> with(screen) {
+                        val hits = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && if (whole.isEmpty()) it.texts().isEmpty() else whole in it.texts() }
+                        tap(if (whole.isEmpty() || ShadowDialog.getShownDialogs().any { it.isShowing }) hits.last() else hits.first())
+                    }
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
                     "back" -> screen.back()
                     "open" -> {
@@ -69,7 +81,12 @@ class Start {
                     "shot" -> {
                         val view = activity.get().window.decorView
                         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                        view.draw(Canvas(bitmap))
+                        val canvas = Canvas(bitmap)
+                        view.draw(canvas)
+                        for (d in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+                            val dv = d.window!!.decorView
+                            canvas.save(); canvas.translate((view.width - dv.width) / 2f, (view.height - dv.height) / 2f); dv.draw(canvas); canvas.restore()
+                        }
                         dir.resolve(rest).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     }
                     "sleep" -> repeat((rest.toLong() / 50).toInt()) {
