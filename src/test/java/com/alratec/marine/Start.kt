@@ -4,6 +4,7 @@
 // It prints the texts on screen after each step; relative files are taken from start.dir.
 package com.alratec.marine
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -41,6 +43,9 @@ class Start {
         PreferencesStore.putString("sensor_server_port", server.toHttpUrl().port.toString())
         PreferencesStore.putBoolean("use_server_sensors", true)
         ApiClient2.resolveServerUrl()
+        // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone and the location.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         runBlocking { DataSourceService.connect("nmea_tcp", "127.0.0.1", System.getProperty("start.nmea")) }
 
         // Frames 16 ms apart on the clock, so that a screen that animates without end (the weather's) lets the looper idle.
@@ -60,10 +65,13 @@ class Start {
                 when (word) {
                     "type" -> screen.type(label, text)
                     // tap "LABEL" N: the Nth of the buttons that show LABEL; tap "" [N]: the last (Nth) button that shows no text (an
-                    // icon without a description, such as a dialog's confirm).
+                    // icon without a description, such as a dialog's confirm); with a dialog open, tap LABEL takes its last match
+                    // (the dialog's own).
                     "tap" -> if (quoted && (label.isEmpty() || text.isNotEmpty())) {
                         val buttons = screen.nodes().filter { n -> SemanticsActions.OnClick in n.config && with(screen) { if (label.isEmpty()) n.texts().isEmpty() else label in n.texts() } }
                         screen.tap(if (text.isEmpty()) buttons.last() else buttons[text.toInt() - 1])
+                    } else if (ShadowDialog.getShownDialogs().any { it.isShowing }) {
+                        screen.tap(screen.nodes().last { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } })
                     } else screen.tap(whole)
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
                     "back" -> screen.back()
@@ -76,7 +84,12 @@ class Start {
                     "shot" -> {
                         val view = activity.get().window.decorView
                         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                        view.draw(Canvas(bitmap))
+                        val canvas = Canvas(bitmap)
+                        view.draw(canvas)
+                        for (d in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+                            val dv = d.window!!.decorView
+                            canvas.save(); canvas.translate((view.width - dv.width) / 2f, (view.height - dv.height) / 2f); dv.draw(canvas); canvas.restore()
+                        }
                         dir.resolve(rest).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     }
                     "sleep" -> repeat((rest.toLong() / 50).toInt()) {
