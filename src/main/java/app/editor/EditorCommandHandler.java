@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import app.camera.ui.AutoGrantWebChromeClient;
 import app.camera.ui.ListIndexCheck;
 import app.camera.ui.LoadStateWebViewClient;
-import app.camera.ui.SectionItemContent;
 import app.chat.FriendsLazyContent;
 import app.chat.PeerScreenContent;
 import app.chat.SaveKeyValueCoroutine;
@@ -571,7 +570,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                     final ItemGroup itemGroup2 = (ItemGroup) it.next();
                     String str5 = itemGroup2.name;
                     Object obj4 = this.thirdArg;
-                    l0.g_2.n(lazyListScope3, str5, new e_2(1174809890, new SectionItemContent(itemGroup2, tripViewModel, themeColors4, obj4, 6), true), 2);
+                    l0.g_2.n(lazyListScope3, str5, new e_2(1174809890, new app.camera.ui.ContentLambda(itemGroup2, tripViewModel, themeColors4, obj4, 6), true), 2);
                 }
                 return Unit.INSTANCE;
             case 17:
