@@ -79,7 +79,7 @@ object Backend {
             c.path == "/assistant/chat" -> Outside.assistant(b, me, myVoyage(b.s("voyageId"), id))
             c.path == "/assistant/apply" -> b.o("akcja")?.let { ok(obj("komunikat" to apply(it, me))) } ?: err(400, "Brak akcji")
             c.path == "/czarter/planuj-ai" -> ok(obj("plan" to Outside.plan(b.s("opis").orEmpty())))
-            c.path == "/czarter/porty-swiat" -> ok(obj("porty" to Outside.ports(q)))
+            c.path == "/czarter/porty-swiat" -> ok(obj("porty" to Outside.ports(q), "wszystkich" to Outside.ports(emptyMap()).size))
             c.path == "/czarter/mariny" -> ok(JsonArray(Outside.ports(q)))
             c.path == "/czarter/port-info" || c.path == "/porty/kontakt" -> ok(Outside.portInfo(q))
             c.path == "/ais/vessels" ->

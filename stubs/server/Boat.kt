@@ -55,7 +55,8 @@ object Boat {
     // The box's HTTP API
     private var routeId = 0
     private val routes = LinkedHashMap<Int, JsonObject>()
-    private var dashboard: JsonObject = obj("layout" to "quad", "zones" to listOf("sog", "wiatr", "glebokosc", "mapa"), "aisRadarRange" to 6.0)
+    private var dashboard: JsonObject = obj("layout" to "quad", "zones" to listOf("gpsDashboard", "aisMap", "weather", "aisList",
+        "gpsMap", "meteoMap", "cameraThermal", "cameraVisible"), "aisRadarRange" to 6.0) // the app's Panel names, its quad the first four
     private var settings: JsonObject = obj("vessel_speed" to SPEED, "waypoint_interval" to 2.0, "use_interval_waypoints" to true, "selected_algorithm" to "astar",
         "min_depth" to 2.5, "depth_alarm" to 3.0, "depth_alarm_enabled" to true, "route_type" to "zagiel")
 

@@ -74,14 +74,15 @@ class AppStartTest {
         // Each entry the menu lists under the voyage's name, then the voyage's own entry "Rejs" (shown once a section is
         // open), opens its content by a tap, closing the menu, and each tab of the section opens, without a throw.
         fun tabs() = app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        for (entry in shown.dropWhile { it != "Rejs Bałtyk" }.drop(1) + "Rejs") {
+        val entries = shown.dropWhile { it != "Rejs Bałtyk" }.drop(1).takeWhile { it != "Rejs" }
+        for (entry in entries + "Rejs") {
             if (entry !in app.texts()) app.tap("Menu")
             val before = app.texts().toSet()
             app.tap(entry)
             val opened = app.waitFor { t -> (t - before).any { it.isNotBlank() && it != entry } }
             for (i in tabs().indices) tabs().getOrNull(i)?.let { app.tap(it) }
             assertTrue("$entry: $thrown $opened", thrown.isEmpty() && (opened - before).any { it.isNotBlank() && it != entry } &&
-                (entry == "Rejs" || "Rejs Bałtyk" !in opened))
+                !opened.containsAll(entries))
         }
         app.back() // closes the voyage's menu
 
