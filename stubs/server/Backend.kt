@@ -1,7 +1,8 @@
 // Stand-in: the app's backend under /api/v1, for members only. A generic store by path (POST adds an item with a
 // new id, GET lists a collection or reads an item or document, PUT/PATCH merge, DELETE removes) and the paths with
 // rules of their own: login, tokens and the user they name, my voyages and their crew, joining by code, and what the
-// server computes from what is stored (settlement, watch plan, voyage route, statistics, profiles, free berths).
+// server computes from what is stored (settlement, watch plan, voyage route, statistics, profiles, free berths, a company's yachts, a
+// port's attractions); a list is searched by q and by the other parameters its items hold.
 package stubs.server
 
 import java.time.Duration
@@ -9,6 +10,7 @@ import java.time.Instant
 import kotlin.math.ceil
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 object Backend {
@@ -48,6 +50,12 @@ object Backend {
             }
         }
         // The catalogue the app reads without a session.
+        if (c.path.startsWith("/czarter/firmy/") && c.method == "GET") return generic(c, c.path, null).let { r ->
+            // A company with the yachts it offers.
+            val id = c.path.substringAfterLast('/')
+            if (r.code != 200) r else ok((Json.parseToJsonElement(r.body.decodeToString()) as JsonObject)
+                .with("jachty" to Store.list("/czarter/oferty").filter { it.o("firma")?.s("id") == id }))
+        }
         if (c.path.startsWith("/czarter/oferty") || c.path.startsWith("/czarter/firmy") || c.path == "/slowniki") return generic(c, c.path, null)
         val token = c.headers["authorization"].orEmpty().removePrefix("Bearer ")
         val me = access[token]?.takeIf { it.second > System.currentTimeMillis() }?.let { user(it.first) } ?: return err(401, "Unauthorized")
@@ -79,12 +87,17 @@ object Backend {
             c.path == "/assistant/chat" -> Outside.assistant(b, me, myVoyage(b.s("voyageId"), id))
             c.path == "/assistant/apply" -> b.o("akcja")?.let { ok(obj("komunikat" to apply(it, me))) } ?: err(400, "Brak akcji")
             c.path == "/czarter/planuj-ai" -> ok(obj("plan" to Outside.plan(b.s("opis").orEmpty())))
-            c.path == "/czarter/porty-swiat" -> ok(obj("porty" to Outside.ports(q)))
+            // A world port with its country's formalities (the clearances' entry of its country code).
+            c.path == "/czarter/porty-swiat" -> ok(obj("porty" to Outside.ports(q).map { p ->
+                (Store.list("/czarter/wiedza/odprawy").firstOrNull { it.s("kod") == p.s("kraj") } ?: obj()).merge(p) }, "wszystkich" to Outside.ports(emptyMap()).size))
             c.path == "/czarter/mariny" -> ok(JsonArray(Outside.ports(q)))
             c.path == "/czarter/port-info" || c.path == "/porty/kontakt" -> ok(Outside.portInfo(q))
+            c.path == "/czarter/wycieczki" -> ok(Outside.excursions(q))
             c.path == "/ais/vessels" ->
                 ok(obj("vessels" to Boat.vessels(q["lat"]?.toDoubleOrNull(), q["lon"]?.toDoubleOrNull(), q["r"]?.toDoubleOrNull() ?: 25.0)))
             c.path == "/pogoda/grib" -> ok(Outside.gribPackage(myVoyage(null, id)))
+            // The yacht database: its yachts unless engines are asked for.
+            c.path == "/jachty" && c.method == "GET" && q["typ"] == null -> generic(c.copy(query = q + ("typ" to "jacht")), c.path, id)
             else -> generic(c, c.path, id)
         }
     }
@@ -446,7 +459,11 @@ object Backend {
             "DELETE" -> { Store.docs.remove(key); Store.list(key).forEach { Store.remove(it.s("id")!!) }; ok(obj()) }
             else -> Store.docs[key]?.let { ok(it) } ?: Store.list(key).let { all ->
                 val q = c.query["q"]?.let(::norm).orEmpty()
-                val found = all.filter { o -> o.values.any { norm(it.str().orEmpty()).contains(q) } }
+                fun text(e: JsonElement?): String = (e as? JsonObject)?.values?.joinToString(" ") { text(it) } ?: e.str().orEmpty()
+                // q is in any of an item's texts; another parameter that an item holds is at least its number, else its text.
+                val found = all.filter { o -> norm(text(o)).contains(q) && c.query.all { (k, v) ->
+                    k == "q" || v.isEmpty() || o[k] == null || o.d(k)?.let { n -> v.toDoubleOrNull()?.let { n >= it } } ?: (norm(o.s(k).orEmpty()) == norm(v))
+                } }
                 if (all.isEmpty() && segs.last() !in lists) ok(obj()) else ok(JsonArray(found))
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in: the outside services the app calls, computed from the request in the fields the app reads: Open-Meteo
 // forecast and marine values from the coordinates and the hour, Nominatim and /geo searches and Overpass from the
-// seed's places, the router (/trasa/trasa), Spotify's token exchange and player kept in memory, the update manifest,
+// seed's places, the router (/trasa/trasa) and the offline map's area files (/trasa/obszar), Spotify's token exchange and player kept in memory, the update manifest,
 // and in place of a language model plain answers from the input (assistant, voyage planner).
 package stubs.server
 
@@ -178,6 +178,30 @@ object Outside {
             (q["kraj"].isNullOrEmpty() || p.s("countryCode").equals(q["kraj"], true) || p.s("country").equals(q["kraj"], true)) &&
             (q["n"] == null || p.d("lat")!! in q["s"]!!.toDouble()..q["n"]!!.toDouble() && p.d("lon")!! in q["w"]!!.toDouble()..q["e"]!!.toDouble())
     }.map { obj("id" to it.s("name"), "nazwa" to it.s("name"), "lat" to it.d("lat"), "lon" to it.d("lon"), "kraj" to it.s("countryCode"), "typ" to it.s("type")) }
+
+    /** A port's attractions: the seed's places other than harbours within a walk (2 Mm) of it, nearest first. */
+    fun excursions(q: Map<String, String>): JsonObject {
+        val (lat, lon) = (q["lat"]?.toDoubleOrNull() ?: return obj("wycieczki" to emptyList<Any>())) to (q["lon"]?.toDoubleOrNull() ?: 0.0)
+        val near = places().filter { it.s("type") !in setOf("port", "marina") }.map { it to nm(lat, lon, it.d("lat")!!, it.d("lon")!!) }
+            .filter { it.second <= 2.0 }.sortedBy { it.second }
+        if (near.isEmpty()) return obj("wycieczki" to emptyList<Any>())
+        return obj("wycieczki" to listOf(obj("tryb" to "pieszo", "opis" to "Spacer z portu: ${near.size} miejsc, do ${round(near.last().second * 1.852)} km",
+            "punkty" to near.map { (p, _) ->
+                obj("nazwa" to p.s("name"), "lat" to p.d("lat"), "lon" to p.d("lon"), "opis" to listOfNotNull(p.s("type"),
+                    p.o("tags")?.s("addr:street")?.let { "$it ${p.o("tags")?.s("addr:housenumber").orEmpty()}".trim() }).joinToString(" · "))
+            })))
+    }
+
+    /** A layer of the offline map for a box ("bbox": west, south, east, north): a PMTiles file of the seed's bytes per square degree. */
+    fun mapArea(c: Call): Reply {
+        val perDegree = Store.seed.o("mapBytesPerSquareDegree")?.d(c.path.substringAfterLast('/').removeSuffix(".pmtiles"))
+            ?: return err(404, "Nie ma takiej warstwy")
+        val (w, s, e, n) = c.query["bbox"].orEmpty().split(',').mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 4 } ?: return err(400, "bbox")
+        val bytes = ByteArray((perDegree * abs(e - w) * abs(n - s)).toInt().coerceAtLeast(8))
+        "PMTiles".toByteArray().copyInto(bytes)
+        bytes[7] = 3
+        return Reply(200, bytes, "application/octet-stream")
+    }
 
     /** What the seed knows of a port: the one named, else the nearest to the position given. */
     fun portInfo(q: Map<String, String>): JsonObject {

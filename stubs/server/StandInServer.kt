@@ -65,6 +65,7 @@ object StandInServer {
             p == "/trasa/trasa" -> if (listOf("start", "cel").all { c.json.o(it)?.d("lat") != null && c.json.o(it)?.d("lon") != null }) ok(Outside.route(c.json))
                 else Reply(422, obj("detail" to "start i cel: lat, lon").toString().toByteArray())
             p == "/app-version.json" || p.startsWith("/skyper-") -> Outside.update(c)
+            p.startsWith("/trasa/obszar/") -> Outside.mapArea(c)
             else -> err(404, "Not found: $p")
         }
     }
@@ -147,7 +148,7 @@ object Store {
     fun put(o: JsonObject): JsonObject = o.also { items[o.s("id")!!] = o }
     fun remove(id: String) { items.remove(id); where.remove(id); files.remove(id) }
 
-    /** The seed: users, voyages (with their crew and dates in days from today), documents by path, the rest as it is. */
+    /** The seed: users, voyages (with their crew and dates in days from today), documents by path, items by the path that lists them, the rest as it is. */
     fun load(s: JsonObject) {
         seed = s
         s.l("users").forEach { add("/users", it) }
@@ -157,5 +158,6 @@ object Store {
             add("/voyages", v.with("startDate" to date("startDate"), "endDate" to date("endDate"), "createdAt" to now()))
         }
         s.o("documents")?.forEach { (path, d) -> docs[path] = d as JsonObject }
+        s.o("items")?.forEach { (path, list) -> (list as JsonArray).forEach { add(path, it as JsonObject) } }
     }
 }

@@ -18,12 +18,12 @@ private suspend fun reverseGeocode(location: JsonObject2) = run {
     HttpClientHelper.executeRequest(request, 15L)
 }
 
-/** The country ("address.country") of [location]'s position goes to [country]; a failed request leaves it as it is. */
+/** The country code ("address.country_code", as voyages and ports keep it in "kraj") of [location]'s position goes to [country]; a failed request leaves it as it is. */
 class ReverseGeocodeCoroutine(private val location: JsonObject2, private val country: MutableState<String>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val answer = JsonUtils.parse(reverseGeocode(location).asString())
-            JsonUtils.getString(JsonUtils.getObject(answer, "address"), "country")?.let { country.value = it }
+            JsonUtils.getString(JsonUtils.getObject(answer, "address"), "country_code")?.let { country.value = it.uppercase() }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }

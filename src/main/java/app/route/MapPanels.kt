@@ -104,10 +104,13 @@ object MapPanels {
         }
     }
 
-    /** The route's points; a tap centres the map on one. The start and the target are picked again by a tap on the map. */
+    /** The route's points; a tap centres the map on one. The start and the target are picked again by a tap on the map;
+     * the route is saved with the voyage (LaunchLambda's SaveRouteTask, which computes it first when there is none). */
     @JvmStatic @Composable
     fun RoutePointsPanel(viewModel: RouteMapViewModel) {
+        val scope = rememberCoroutineScope()
         Text(Strings.tr("Punkty trasy"), fontWeight = FontWeight.Bold)
+        TextButton({ LaunchLambda(K5.z_2.of(scope), viewModel, 4).a() }) { Text(Strings.tr("Zapisz trasę")) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             for ((mode, label) in listOf(1 to "Start", 0 to "Cel")) {
                 Text(Strings.tr(label))

@@ -4,6 +4,7 @@ package app.search
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.ui2.TitledScreen
 
 class BoxWithConstraintsLambda(private val title: String, private val content: V0.e_2, val kind: Int) :
@@ -12,7 +13,8 @@ class BoxWithConstraintsLambda(private val title: String, private val content: V
     private val body: @Composable (Any?) -> Unit = { finish ->
         val done = finish as (Any?) -> Unit
         TitledScreen(title, null, { done(null) }) {
-            (content as @Composable ((Any?) -> Unit) -> Unit)(done)
+            // Called through its own three-argument form: a Kotlin cast would check the arity of a Compose lambda, which is every arity.
+            content.k(done, N0.t_2.of(currentComposer), 0)
         }
     }
 

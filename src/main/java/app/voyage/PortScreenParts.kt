@@ -59,11 +59,11 @@ private fun RegisteredScreen(id: Int, modifier: Modifier) {
 
 /**
  * Screens other parts show inside the port screen (the yacht screens' slots are app.search.ScreenSlots).
- * By default each is the app's section screen for the current voyage (ContentRegistry ids: 25 clearance,
- * 30 documents); a part may put its own composable in.
+ * By default the clearance is the port's clearance checklist (TripDetails), the documents the app's section screen
+ * for the current voyage (ContentRegistry id 30); a part may put its own composable in.
  */
 object ScreenSlots {
-    @JvmField val clearance = mutableStateOf<@Composable (JsonObject, JsonObject, Modifier) -> Unit>({ _, _, m -> RegisteredScreen(25, m) })
+    @JvmField val clearance = mutableStateOf<@Composable (JsonObject, JsonObject, Modifier) -> Unit>({ v, p, m -> app.charter.TripDetails(v, m, p, "port") })
     @JvmField val documents = mutableStateOf<@Composable (String, Modifier) -> Unit>({ _, m -> RegisteredScreen(30, m) })
 }
 

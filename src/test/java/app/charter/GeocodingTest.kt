@@ -15,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Place search and reverse geocoding (job J46): the charter's marina is picked from the places found; a port without its country gets it from its position. */
+/** Place search and reverse geocoding (job J46): the charter's marina is picked from the places found; a port without its country gets it from its position
+ * (its clearance tab lists that country's requirements). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GeocodingTest {
@@ -52,9 +53,10 @@ class GeocodingTest {
         backend.byPath["/geo/reverse"] = """{"display_name":"Hrvatska","address":{"country":"Chorwacja","country_code":"hr"}}"""
         val voyage = Json.parseToJsonElement("""{"id":"v1","kraj":"Polska"}""") as JsonObject
         val port = Json.parseToJsonElement("""{"nazwa":"Vis","lat":43.06,"lon":16.18}""") as JsonObject
-        val screen = ScreenProbe { TripDetails(voyage, Modifier, port, "port") }
-        val shown = screen.waitFor { "Odprawa: Chorwacja" in it }
-        assertTrue(shown.toString(), "Odprawa: Chorwacja" in shown)
+        // The port details' "Odprawa" tab.
+        val screen = ScreenProbe { app.voyage.ScreenSlots.clearance.value(voyage, port, Modifier) }
+        val shown = screen.waitFor { "Opłata turystyczna za każdą osobę na jachcie" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Odprawa: HR", "Opłata turystyczna za każdą osobę na jachcie")))
         assertTrue(backend.calls.toString(), backend.calls.single { "/geo/" in it }.startsWith("GET /geo/reverse?lat=43.06&lon=16.18&format=json&zoom=3 "))
     }
 }

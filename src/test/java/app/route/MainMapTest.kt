@@ -21,7 +21,7 @@ import java.time.Duration
 
 /** The main map from the start (jobs J41, J42): "Mapa" opens on the active voyage, whose route area is saved for use
  * without internet; with the start picked again, a tap on the map through the app's click handler moves the start
- * there and the route request goes out with it. */
+ * there, the route request goes out with it and the route is saved to the voyage. */
 @RunWith(RobolectricTestRunner::class)
 class MainMapTest {
     private val backend = BackendStandIn()
@@ -33,6 +33,8 @@ class MainMapTest {
     fun aTapOnTheMapMovesTheStartAndTheVoyagesMapIsSaved() {
         backend.byPath["/api/v1/voyages/v1/trasa"] =
             """{"trasa":{"punkty":[[54.5,18.6],[54.6,18.8],[54.7,19.0]],"start":[54.5,18.6],"cel":[54.7,19.0],"punktyPosrednie":[[54.6,18.8]]}}"""
+        backend.byPath["/api/v1/voyages/v1/uprawnienia"] = """{"moje":{"moduly":{"trasa":"zmiana"}}}"""
+        backend.byPath["/trasa/trasa"] = """{"punkty":[{"lat":54.5,"lon":18.6},{"lat":54.6,"lon":18.8}],"mile":6.0,"godziny":1.0}"""
         backend.byPath["/trasa/obszar/podklad.pmtiles"] = "podklad"
         backend.byPath["/trasa/obszar/morze.pmtiles"] = "morze"
         val app = ScreenProbe.openMenu(backend)
@@ -69,5 +71,11 @@ class MainMapTest {
         val tapped = map!!.projection.fromScreenLocation(PointF(60f, 100f))
         assertTrue(backend.calls.toString(), backend.calls.first { "/trasa/trasa" in it }.startsWith(
             """POST /trasa/trasa null {"start":{"lat":${tapped.latitude},"lon":${tapped.longitude}},"cel":{"lat":54.6,"lon":18.8},"""))
+        // The captain saves the route with its via point to the voyage.
+        app.waitFor { texts -> texts.any { it.startsWith("Trasa: 12") } }
+        app.tap("Zapisz trasę")
+        app.waitFor { backend.calls.any { it.startsWith("PUT /api/v1/voyages/v1/trasa ") } }
+        val saved = backend.calls.filter { it.startsWith("PUT /api/v1/voyages/v1/trasa ") }
+        assertTrue(backend.calls.toString(), saved.size == 1 && """"punktyPosrednie":[[54.6,18.8,null]]""" in saved[0])
     }
 }

@@ -12,7 +12,7 @@ import org.maplibre.android.maps.Style
 import org.robolectric.RobolectricTestRunner
 
 /** A voyage port's details from the start (job J44): "Porty" lists the voyage's ports with their reservations; a port
- * opens on the map of the leg to it, and each tab shows its content. */
+ * opens on the map of the leg to it, each tab shows its content, and its departure time is picked. */
 @RunWith(RobolectricTestRunner::class)
 class PortDetailsTest {
     private val backend = BackendStandIn()
@@ -22,8 +22,8 @@ class PortDetailsTest {
 
     @Test
     fun aPortsTabsShowTheirContent() {
-        backend.byPath["/api/v1/voyages/v1/porty"] = """{"porty":[{"id":"p1","nazwa":"Gdynia","lat":54.52,"lon":18.55},
-            {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"status":"potwierdzona"}]}"""
+        backend.byPath["/api/v1/voyages/v1/porty"] = """{"mogeZmieniac":true,"porty":[{"id":"p1","nazwa":"Gdynia","lat":54.52,"lon":18.55},
+            {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"kraj":"PL","status":"potwierdzona"}]}"""
         backend.byPath["/api/v1/porty/kontakt"] = """{"tel":"+48 58 675 06 18","vhf":"12"}"""
         backend.byPath["/api/v1/czarter/port-info"] = """{"info":{"atrakcje":["Fokarium"],"plywy":"Bez pływów","biuro":"Przy basenie"}}"""
         val app = ScreenProbe.openMenu(backend)
@@ -40,7 +40,7 @@ class PortDetailsTest {
         app.waitFor { style != null }
         for (id in listOf("line-0", "pin-0", "pin-1")) assertNotNull(id, style!!.getSource(id))
 
-        val tabs = listOf("Atrakcje" to "• Fokarium", "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Odprawa" to "PDF",
+        val tabs = listOf("Atrakcje" to "• Fokarium", "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Odprawa" to "Polisa OC jachtu",
             "Opłaty" to "Brak opłat w tym porcie.")
         for ((tab, content) in tabs) {
             // The tab, not the side menu's entry of the same name.
@@ -48,5 +48,8 @@ class PortDetailsTest {
             val shown = app.waitFor { content in it }
             assertTrue("$tab: $shown", content in shown)
         }
+        // The departure time is picked in the app's dialog.
+        app.tap("Wyjście")
+        assertTrue(app.waitFor { "Data i godzina" in it }.toString(), "Data i godzina" in app.texts())
     }
 }
