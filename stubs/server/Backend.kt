@@ -119,10 +119,13 @@ object Backend {
     private fun myVoyage(key: String?, uid: String) = key?.let { findVoyage(it) }
         ?: voyages().filter { member(it, uid) != null }.let { mine -> mine.find { it.s("status") == "ACTIVE" } ?: mine.firstOrNull() }
 
-    /** A voyage as the app reads it: its crew as "crewMembers" with their users, the seats taken and free, and the user's role. */
+    /** A voyage as the app reads it: its crew as "crewMembers" with their users, and as "members" (the map's) with their names and last
+     *  reported positions, the seats taken and free, and the user's role. */
     private fun view(v: JsonObject, uid: String): JsonObject {
         val members = crew(v).map { m -> m.with("id" to m.s("userId"), "user" to user(m.s("userId"))?.let { person(it).with("email" to it.s("email")) }) }
-        return JsonObject(v - "crew").with("crewMembers" to members, "_count" to obj("crewMembers" to members.size), "zajete" to members.size,
+        val last = Store.list("/voyages/${v.s("id")}/positions").sortedBy { it.s("recordedAt") }.associateBy { it.s("userId") }
+        val onMap = members.map { m -> obj("name" to user(m.s("userId"))?.let { "${it.s("firstName")} ${it.s("lastName")}" }, "latitude" to last[m.s("userId")]?.d("latitude"), "longitude" to last[m.s("userId")]?.d("longitude")) }
+        return JsonObject(v - "crew").with("crewMembers" to members, "members" to onMap, "_count" to obj("crewMembers" to members.size), "zajete" to members.size,
             "wolne" to (v.d("maxCrew") ?: 8.0).toInt() - members.size, "mogeZmieniac" to canEdit(v, uid), "userRole" to member(v, uid)?.s("role"))
     }
 

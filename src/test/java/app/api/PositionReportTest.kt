@@ -1,6 +1,8 @@
 package app.api
 
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,10 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Position reporting (job J36): the yacht's fix goes to the voyage, and is dropped, not queued, while offline; the voyage's map
- * is the route tab's map of the chosen voyage. */
+/** Position reporting (job J36): the yacht's fix goes to the voyage, and is dropped, not queued, while offline; the route tab's
+ * map of the chosen voyage sends the phone's position. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PositionReportTest {
@@ -30,18 +33,15 @@ class PositionReportTest {
 
     @Test
     @Config(application = com.alratec.marine.SkyperApp::class)
-    fun theRouteTabShowsTheChosenVoyagesMap() {
+    fun theRouteTabsMapSendsThePhonesPosition() {
         val backend = BackendStandIn()
         backend.byPath["/api/v1/voyages/my"] = """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}]"""
-        // SkyperApp's voyage map (VoyageMapScreen, which shares the position) is in the slot; MapLibre's native map cannot
-        // be drawn here, so the slot records what it is handed.
-        val slot = app.voyage.AppSettings.settingsC
-        assertTrue(slot.value === app.sync.ComposeScreens.lambdaD)
-        val handed = java.util.concurrent.CopyOnWriteArrayList<String>()
-        slot.value = V0.e_2(0, { id: Any?, name: Any?, _: Any?, _: Any?, _: Any? -> handed += "$id $name" }, false)
-        ScreenProbe { app.voyage.lambdas.VoyageScreensKt.composableLambda27.invoke(currentComposer, 0) }.waitFor { handed.isNotEmpty() }
-        slot.value = app.sync.ComposeScreens.lambdaD
+        // SkyperApp's voyage map (VoyageMapScreen, in the slot) shares the phone's fix, which Play services' stand-in reads.
+        val phone = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(phone).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(phone.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply { latitude = 54.5; longitude = 18.6 })
+        ScreenProbe { app.voyage.lambdas.VoyageScreensKt.composableLambda27.invoke(currentComposer, 0) }.waitFor { backend.seen.any { "/positions" in it } }
         backend.stop()
-        assertEquals(handed.toString(), "v1 Rejs Bałtyk", handed.firstOrNull())
+        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("POST /api/v1/voyages/v1/positions ") && "\"latitude\":54.5,\"longitude\":18.6" in it })
     }
 }

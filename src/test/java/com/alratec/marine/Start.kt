@@ -8,6 +8,8 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,6 +48,9 @@ class Start {
         // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone and the location.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The phone's GPS fix, as a user's phone has one: where the seed voyage's yacht starts (stubs/server/seed.json).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.52; longitude = 18.565 })
         runBlocking { DataSourceService.connect("nmea_tcp", "127.0.0.1", System.getProperty("start.nmea")) }
 
         // Frames 16 ms apart on the clock, so that a screen that animates without end (the weather's) lets the looper idle.
