@@ -1,5 +1,6 @@
 // App class: the main screen's start effect (VoyageScreensKt.mainScreen, keyed on the session and the view
-// model): the session's background work starts (watch-alarm refresh loop, auto log), then the trip list loads.
+// model): the session's background work starts (watch-alarm refresh loop, auto log), then the trip list loads and the main
+// screen opens on "plan", whose pick of the active voyage sends it on to "mapa".
 package app.menu
 
 import kotlin.coroutines.Continuation
@@ -16,6 +17,7 @@ class MainScreenEffect(
         val block: suspend () -> Unit = {
             navigator.start()
             vm.refreshTrips()
+            vm.navigateTo("plan")
         }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }

@@ -27,19 +27,23 @@ class ScreenProbe(val activity: Activity) {
     constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) })
 
     companion object {
-        /** The app from its start (MainActivity) as a user walks it: logs in on the form, sets the PIN 1234 and opens
-         *  the side menu of the active voyage v1, "Rejs Bałtyk", which [backend] lists as hers. */
-        fun openMenu(backend: BackendStandIn): ScreenProbe {
+        /** The app from its start (MainActivity) as a user walks it: logs in on the form and sets the PIN 1234; the main
+         *  screen opens on the map of the active voyage v1, "Rejs Bałtyk", which [backend] lists as hers. */
+        fun start(backend: BackendStandIn): ScreenProbe {
             backend.byPath["/api/v1/voyages/my"] = """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}]"""
             return ScreenProbe(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply {
                 waitFor { "Zaloguj" in it }
                 backend.answer(201, """{"accessToken":"a1","refreshToken":"r1","user":{"email":"ola@example.org"}}""")
                 type("E-mail", "ola@example.org"); type("Hasło", "tajne"); tap("Zaloguj")
                 for (step in listOf("Ustaw PIN do apki", "Powtórz PIN")) { waitFor { step in it }; "1234".forEach { tap("$it") } }
-                waitFor { "Menu" in it }
-                tap("Menu")
-                waitFor { "Rejs Bałtyk" in it }
+                waitFor { "Moja pozycja" in it }
             }
+        }
+
+        /** [start], then the side menu of the active voyage. */
+        fun openMenu(backend: BackendStandIn): ScreenProbe = start(backend).apply {
+            tap("Menu")
+            waitFor { "Rejs Bałtyk" in it }
         }
     }
 

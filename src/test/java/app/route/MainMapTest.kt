@@ -35,8 +35,7 @@ class MainMapTest {
             """{"trasa":{"punkty":[[54.5,18.6],[54.6,18.8],[54.7,19.0]],"start":[54.5,18.6],"cel":[54.7,19.0],"punktyPosrednie":[[54.6,18.8]]}}"""
         backend.byPath["/trasa/obszar/podklad.pmtiles"] = "podklad"
         backend.byPath["/trasa/obszar/morze.pmtiles"] = "morze"
-        val app = ScreenProbe.openMenu(backend)
-        app.tap("Mapa")
+        val app = ScreenProbe.start(backend) // on the map
 
         // The voyage's route area (its bounds and a margin) is downloaded as it opens: both layers' files, then the preferences.
         app.waitFor { PreferencesStore.getString("mapa_offline_data_v1") != null && OfflineMapManager.isRouteReady("v1") }

@@ -67,15 +67,18 @@ class AppStartTest {
         assertFalse(shown.toString(), "Powtórz PIN" in shown)
         app.waitFor { backend.seen.any { s -> s.startsWith("GET /api/v1/voyages/v1 Bearer a1") } }
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/my Bearer a1") })
+        shown = app.waitFor { "Moja pozycja" in it } // its map ("mapa")
+        assertTrue(shown.toString(), "Moja pozycja" in shown)
         app.tap("Menu")
         shown = app.waitFor { "Rejs Bałtyk" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Rejs Bałtyk", "Mapa", "Alarm", "Pogoda")))
 
-        // Each entry the menu lists under the voyage's name, then the voyage's own entry "Rejs" (shown once a section is
-        // open), opens its content by a tap, closing the menu, and each tab of the section opens, without a throw.
+        // Each entry the menu lists under the voyage's name (the first, Mapa, open already: last), then the voyage's own
+        // entry "Rejs" (shown once a section is open), opens its content by a tap, closing the menu, and each tab of the
+        // section opens, without a throw.
         fun tabs() = app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
         val entries = shown.dropWhile { it != "Rejs Bałtyk" }.drop(1).takeWhile { it != "Rejs" }
-        for (entry in entries + "Rejs") {
+        for (entry in entries.drop(1) + entries.first() + "Rejs") {
             if (entry !in app.texts()) app.tap("Menu")
             val before = app.texts().toSet()
             app.tap(entry)
