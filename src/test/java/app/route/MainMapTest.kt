@@ -37,8 +37,7 @@ class MainMapTest {
         backend.byPath["/trasa/trasa"] = """{"punkty":[{"lat":54.5,"lon":18.6},{"lat":54.6,"lon":18.8}],"mile":6.0,"godziny":1.0}"""
         backend.byPath["/trasa/obszar/podklad.pmtiles"] = "podklad"
         backend.byPath["/trasa/obszar/morze.pmtiles"] = "morze"
-        val app = ScreenProbe.openMenu(backend)
-        app.tap("Mapa")
+        val app = ScreenProbe.start(backend) // on the map
 
         // The voyage's route area (its bounds and a margin) is downloaded as it opens: both layers' files, then the preferences.
         app.waitFor { PreferencesStore.getString("mapa_offline_data_v1") != null && OfflineMapManager.isRouteReady("v1") }
