@@ -1,13 +1,9 @@
 package app.voyage
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.CalendarContract
 import androidx.compose.runtime.currentComposer
 import app.api.BackendStandIn
+import app.api.PhoneCalendar
 import app.api.PreferencesStore
 import app.api.ScreenProbe
 import app.menu.ContentRegistry
@@ -23,20 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** The voyage calendar (job J14) shows my voyages; its switch writes them into the phone's calendar as all-day events. */
 @RunWith(RobolectricTestRunner::class)
 class VoyageCalendarTest {
-    /** Stand-in: the phone's calendar provider, keeping the rows inserted into each table. */
-    class PhoneCalendar : ContentProvider() {
-        val rows = mutableMapOf<String, MutableList<ContentValues>>()
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) = MatrixCursor(projection)
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val table = rows.getOrPut(uri.pathSegments[0]) { mutableListOf() }.apply { add(values!!) }
-            return ContentUris.withAppendedId(uri, table.size.toLong())
-        }
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun getType(uri: Uri): String? = null
-    }
-
     @Test
     fun theCalendarShowsMyVoyagesAndItsSwitchWritesThemToThePhone() {
         val backend = BackendStandIn()

@@ -1,22 +1,28 @@
 // The start's runner (tools/start), no test: the test run leaves it out. Points the app at the stand-in server
 // (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT,
 // tap LABEL, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS (a LABEL of several words in quotes).
-// It prints the texts on screen after each step; relative files are taken from start.dir.
+// It prints the texts on screen after each step, and at the end the events written into the phone's calendar; relative files
+// are taken from start.dir.
 package com.alratec.marine
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.provider.CalendarContract
 import androidx.compose.ui.semantics.SemanticsActions
 import app.api.ApiClient2
+import app.api.PhoneCalendar
 import app.api.PreferencesStore
 import app.api.ScreenProbe
 import app.profile.DataSourceService
+import app.voyage.AlarmScheduler
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Test
@@ -26,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -33,7 +42,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [Recreate::class])
 class Start {
     @Test
     fun start() {
@@ -45,9 +54,12 @@ class Start {
         PreferencesStore.putString("sensor_server_port", server.toHttpUrl().port.toString())
         PreferencesStore.putBoolean("use_server_sensors", true)
         ApiClient2.resolveServerUrl()
-        // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone and the location.
+        // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone, the location
+        // and the calendar.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *AlarmScheduler.CALENDAR_PERMISSIONS)
+        // The phone's calendar, a device part Robolectric lacks (the calendar's sync writes the voyages into it).
+        val phone = Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
         // The phone's GPS fix, as a user's phone has one: where the seed voyage's yacht starts (stubs/server/seed.json).
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.52; longitude = 18.565 })
@@ -67,6 +79,12 @@ class Start {
             val text = (if (quoted) rest.drop(1).substringAfter('"') else rest.substringAfter(' ', "")).trim()
             val whole = rest.removeSurrounding("\"")
             try {
+                if (Recreate.asked) {
+                    Recreate.asked = false
+                    val state = Bundle().also { activity.saveInstanceState(it).pause().stop().destroy() }
+                    activity = Robolectric.buildActivity(MainActivity::class.java, activity.intent).setup(state)
+                    screen = ScreenProbe(activity.get())
+                }
                 when (word) {
                     "type" -> screen.type(label, text)
                     // tap "LABEL" N: the Nth of the buttons that show LABEL; tap "" [N]: the last (Nth) button that shows no text (an
@@ -108,5 +126,15 @@ class Start {
                 throw IllegalStateException("$line: $e; on screen: ${runCatching { screen.texts() }.getOrNull()}", e)
             }
         }
+        println("phone calendar: " + phone.rows["events"].orEmpty().map { it.getAsString("title") })
     }
+}
+
+/** The app's Activity.recreate (after a log out), which Android follows by a new activity with the old one's saved state: the
+ *  runner does that before its next step (Robolectric's own, through the controller, waits for a frame that the paused
+ *  choreographer holds back). */
+@Implements(Activity::class)
+class Recreate : ShadowActivity() {
+    @Implementation public override fun recreate() { asked = true }
+    companion object { var asked = false }
 }
