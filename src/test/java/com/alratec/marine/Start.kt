@@ -1,21 +1,24 @@
 // The start's runner (tools/start), no test: the test run leaves it out. Points the app at the stand-in server
 // (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT,
-// tap LABEL, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS (a LABEL of several words in quotes).
+// tap LABEL, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS, pick FILE (a LABEL of several words in quotes).
 // It prints the texts on screen after each step; relative files are taken from start.dir.
 package com.alratec.marine
 
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import app.api.ApiClient2
 import app.api.PreferencesStore
 import app.api.ScreenProbe
+import app.charter.answer
 import app.profile.DataSourceService
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -100,6 +103,19 @@ class Start {
                     "sleep" -> repeat((rest.toLong() / 50).toInt()) {
                         Thread.sleep(50)
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    }
+                    // pick FILE: answers the camera or file picker the app started for a result with FILE: a photo into the
+                    // output Uri the app passed (TakePicture) or as the preview bitmap (TakePicturePreview), else FILE's Uri;
+                    // to a share sheet, saves into FILE what the app handed it (the chooser's EXTRA_STREAM).
+                    "pick" -> {
+                        val file = dir.resolve(rest)
+                        val asked = shadowOf(activity.get()).peekNextStartedActivityForResult().intent
+                        val output = asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+                        if (output != null) activity.get().contentResolver.openOutputStream(output)!!.use { it.write(file.readBytes()) }
+                        if (asked.action == Intent.ACTION_CHOOSER) shadowOf(activity.get()).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+                            .let { shared -> activity.get().contentResolver.openInputStream(shared)!!.use { file.writeBytes(it.readBytes()) } }
+                        else screen.answer(if (asked.action != MediaStore.ACTION_IMAGE_CAPTURE) Intent().setData(Uri.fromFile(file))
+                            else if (output != null) Intent() else Intent().putExtra("data", file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }))
                     }
                     else -> error("no such step")
                 }
