@@ -1,6 +1,6 @@
 // The start's runner (tools/start), no test: the test run leaves it out. Points the app at the stand-in server
-// (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT,
-// tap LABEL, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS (a LABEL of several words in quotes).
+// (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT (type "" [N] TEXT),
+// tap LABEL, scroll TEXT, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS (a LABEL of several words in quotes).
 // It prints the texts on screen after each step; relative files are taken from start.dir.
 package com.alratec.marine
 
@@ -13,6 +13,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.api.ApiClient2
 import app.api.PreferencesStore
 import app.api.ScreenProbe
@@ -68,7 +69,12 @@ class Start {
             val whole = rest.removeSurrounding("\"")
             try {
                 when (word) {
-                    "type" -> screen.type(label, text)
+                    // type "" [N] TEXT: into the last (Nth) field that shows no text (no label, nothing typed yet, such as a search overlay's).
+                    "type" -> if (quoted && label.isEmpty()) {
+                        val fields = screen.nodes().filter { n -> SemanticsActions.SetText in n.config && with(screen) { n.texts().all { it.isEmpty() } } }
+                        val n = text.substringBefore(' ').toIntOrNull()?.takeIf { ' ' in text }
+                        (if (n == null) fields.last() else fields[n - 1]).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(if (n == null) text else text.substringAfter(' ')))
+                    } else screen.type(label, text)
                     // tap "LABEL" N: the Nth of the buttons that show LABEL; tap "" [N]: the last (Nth) button that shows no text (an
                     // icon without a description, such as a dialog's confirm); with a dialog open, tap LABEL takes its last match
                     // (the dialog's own).
@@ -78,6 +84,8 @@ class Start {
                     } else if (ShadowDialog.getShownDialogs().any { it.isShowing }) {
                         screen.tap(screen.nodes().last { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } })
                     } else screen.tap(whole)
+                    // scroll TEXT: scrolls the lists on screen down until TEXT shows (an item a lazy list has not laid out yet).
+                    "scroll" -> repeat(30) { if (whole !in screen.texts()) screen.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } }
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
                     "back" -> screen.back()
                     "open", "restart" -> {
