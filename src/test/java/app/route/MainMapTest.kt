@@ -7,8 +7,6 @@ import android.view.MotionEvent
 import app.api.BackendStandIn
 import app.api.PreferencesStore
 import app.api.ScreenProbe
-import app.profile.AppServices
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,9 +45,6 @@ class MainMapTest {
         assertEquals("v1", PreferencesStore.getString("mapa_offline_rejs"))
         assertEquals("morze", OfflineMapManager.routeFile("v1", "morze").readText())
         assertEquals("18.3000,54.2000,19.3000,55.0000", PreferencesStore.getString("mapa_offline_bbox_v1"))
-        // Konfig's "Mapy" lists it under the voyage's name.
-        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","name":"Rejs Bałtyk"}"""
-        assertEquals(mapOf("v1" to "Rejs Bałtyk"), runBlocking { AppServices.maps.voyageNames() })
         // Then the area is registered with MapLibre's offline database, marked with the voyage.
         var regions = emptyList<OfflineRegion>()
         app.waitFor {

@@ -40,8 +40,8 @@ class OfflineMapDownloaderTest {
             OfflineMapManager.routeFile(voyage, layer).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes)) }
         }
         val backend = BackendStandIn()
-        backend.byPath["/api/v1/voyages/a1"] = """{"id":"a1","nazwa":"Bałtyk"}"""
-        backend.byPath["/api/v1/voyages/a2"] = """{"id":"a2","nazwa":"Chorwacja"}"""
+        backend.byPath["/api/v1/voyages/a1"] = """{"id":"a1","name":"Bałtyk"}"""
+        backend.byPath["/api/v1/voyages/a2"] = """{"id":"a2","name":"Chorwacja"}"""
         val screen = ScreenProbe { DownloadedMapsList() }
         val shown = screen.waitFor { it.containsAll(listOf("Bałtyk", "Chorwacja")) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Bałtyk", "3 MB", "Chorwacja", "4 MB")))
