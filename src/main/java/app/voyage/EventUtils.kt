@@ -41,6 +41,7 @@ import app.i18n.Strings
 import app.theme.ThemeColors
 import app.ui2.DateTimePicker
 import app.ui2.LabeledValueField
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import java.time.LocalDate
@@ -217,7 +218,7 @@ object EventUtils {
 
     /** The "add watch" dialog: name, start, end and notes; WaitingPeriodSaveAction closes it after the POST. */
     @Composable
-    private fun AddWatchDialog(scope: kotlinx.coroutines.CoroutineScope, voyageId: String, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
+    private fun AddWatchDialog(scope: CoroutineScope, voyageId: String, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
                                last: MutableState<Any?>, show: MutableState<Boolean>) {
         val name = remember { mutableStateOf("") }
         val start = remember { mutableStateOf(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0).plusHours(1)) }
@@ -255,7 +256,7 @@ object EventUtils {
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun GenerateDialog(scope: kotlinx.coroutines.CoroutineScope, voyageId: String, theme: ThemeColors, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
+    private fun GenerateDialog(scope: CoroutineScope, voyageId: String, theme: ThemeColors, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
                                last: MutableState<Any?>, show: MutableState<Boolean>) {
         val start = remember { mutableStateOf(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0)) }
         val system = remember { mutableStateOf("wlasny") }
