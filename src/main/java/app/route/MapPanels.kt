@@ -10,15 +10,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +30,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.i18n.Strings
 import app.theme.ThemeColors
-import app.weather.WeatherLayer
 import kotlinx.coroutines.launch
 
 object MapPanels {
@@ -59,19 +60,13 @@ object MapPanels {
         }
     }
 
-    /** The weather types drawn on the map; a change reloads the weather. */
+    /** The weather types drawn on the map; a change reloads the weather (editor ActionLambda kind 13). */
     @JvmStatic @Composable
     fun WeatherPanel(viewModel: RouteMapViewModel, modifier: Modifier) {
-        val scope = rememberCoroutineScope()
         Card(modifier) {
             Column(Modifier.padding(8.dp)) {
-                for (layer in WeatherLayer.values()) {
-                    val on = viewModel.weatherLayers.contains(layer)
-                    FilterChip(on, {
-                        if (on) viewModel.weatherLayers.remove(layer) else viewModel.weatherLayers.add(layer)
-                        scope.launch { viewModel.loadWeather() }
-                    }, { Text(Strings.tr((MeasurementScales.labels as Map<*, *>)[layer] as String? ?: layer.name)) })
-                }
+                // The menu items "Bez pogody" and each weather type (RouteScreenContent kind 3).
+                N0.t_2.content(RouteScreenContent(viewModel, 3)).invoke(currentComposer, 0)
             }
         }
     }
@@ -92,13 +87,17 @@ object MapPanels {
         }
     }
 
-    /** The sailing route: the route's type and a button that computes it for the current points. */
+    /** The sailing route: the place search, the route's type, the vessel's settings and a button that computes the route. */
     @JvmStatic @Composable
     fun SailingRoutePanel(viewModel: RouteMapViewModel, modifier: Modifier) {
         Card(modifier) {
-            Column(Modifier.padding(10.dp)) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(10.dp)) {
                 Text(Strings.tr("Trasa do żeglugi"), fontWeight = FontWeight.Bold)
+                // The place search (RouteScreenContent kind 1); the map shows its results (SearchResults).
+                N0.t_2.content(RouteScreenContent(viewModel, 1)).invoke(currentComposer, 0)
                 Text(Strings.tr("Typ") + ": " + Strings.tr(viewModel.routeType()))
+                // The vessel's settings: sail or motor, draught and speed (RouteScreenContent kind 6).
+                N0.t_2.content(RouteScreenContent(viewModel, 6)).invoke(currentComposer, 0)
                 Button({ viewModel.calculateRoute() }) { Text(Strings.tr("Wyznacz trasę")) }
             }
         }
@@ -118,6 +117,10 @@ object MapPanels {
                 (RouteLabelLambda(mode, viewModel, ThemeColors.current) as @Composable () -> Unit)()
             }
         }
+        // The route sheet's parts (RouteScreenContent kinds): the route's summary with its points' times, then the via
+        // points, each with "Usuń punkt".
+        N0.t_2.content(RouteScreenContent(viewModel, 12)).invoke(currentComposer, 0)
+        N0.t_2.content(RouteScreenContent(viewModel, 9)).invoke(currentComposer, 0)
         viewModel.getPlannedRoutePoints().forEachIndexed { index, point ->
             Text("${index + 1}. " + MapScreenKt.formatDecimal(point.lat, 4) + ", " + MapScreenKt.formatDecimal(point.lon, 4),
                 Modifier.fillMaxWidth().clickable { viewModel.focusOn(point) }.padding(vertical = 6.dp))

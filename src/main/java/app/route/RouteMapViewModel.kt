@@ -1962,7 +1962,7 @@ class RouteMapViewModel(
                 val sampled = routePoints
                     .filterIndexed { i, _ -> i % step == 0 }
                     .map { listOf(it.lat, it.lon) }
-                val lastPoint = if (routePoints.isNotEmpty()) {
+                val lastPoint = if (routePoints.isNotEmpty() && (routePoints.size - 1) % step != 0) {
                     listOf(listOf(routePoints.last().lat, routePoints.last().lon))
                 } else {
                     emptyList()

@@ -69,7 +69,7 @@ object RouteScreenParts {
         }
     }
 
-    /** The computed route's waypoints with the hours from departure ("h"). */
+    /** The computed route's waypoints with the hours from departure ("h") and the wind there ("wiatr"). */
     @JvmStatic @Composable
     fun routeDetails(vm: RouteMapViewModel) {
         val points = (vm.getRoute()?.get("waypoints") as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
@@ -78,7 +78,9 @@ object RouteScreenParts {
             points.forEach { p ->
                 Text(MapScreenKt.formatHours(MapScreenKt.doubleField(p, "h") ?: 0.0) + "  " +
                     MapScreenKt.formatDecimal(MapScreenKt.doubleField(p, "lat") ?: 0.0, 4) + ", " +
-                    MapScreenKt.formatDecimal(MapScreenKt.doubleField(p, "lon") ?: 0.0, 4), fontSize = 13.sp)
+                    MapScreenKt.formatDecimal(MapScreenKt.doubleField(p, "lon") ?: 0.0, 4) +
+                    (MapScreenKt.doubleField(p, "wiatr")?.let { "  " + Strings.tr("wiatr") + " " + MapScreenKt.formatDecimal(it, 0) + " kn" } ?: ""),
+                    fontSize = 13.sp)
             }
         }
     }
@@ -104,7 +106,7 @@ object RouteScreenParts {
 
     private fun format(p: LatLon) = MapScreenKt.formatDecimal(p.lat, 4) + ", " + MapScreenKt.formatDecimal(p.lon, 4)
 
-    /** The place search field; its results (MapPanels.SearchResults) make a place the route's target. */
+    /** The place search field; its results (MapPanels.SearchResults, which the map shows) make a place the route's target. */
     @JvmStatic @Composable
     fun searchBar(vm: RouteMapViewModel) {
         val scope = rememberCoroutineScope()
@@ -118,7 +120,6 @@ object RouteScreenParts {
                 }) { Icon(Icons.Filled.Search, Strings.tr("Szukaj")) }
             }
             if (vm.searching.value) LinearProgressIndicator(Modifier.fillMaxWidth())
-            if (vm.searchResults.value.isNotEmpty()) MapPanels.SearchResults(vm, Modifier.fillMaxWidth())
         }
     }
 

@@ -76,5 +76,14 @@ class MainMapTest {
         app.waitFor { backend.calls.any { it.startsWith("PUT /api/v1/voyages/v1/trasa ") } }
         val saved = backend.calls.filter { it.startsWith("PUT /api/v1/voyages/v1/trasa ") }
         assertTrue(backend.calls.toString(), saved.size == 1 && """"punktyPosrednie":[[54.6,18.8,null]]""" in saved[0])
+        // The sheet shows the route's summary and its points' times; the via point is removed and the route is planned
+        // again, as a motor boat after the vessel's settings say so.
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("1 h 0 min  54.6000, 18.8000") })
+        app.tap("Trasa do żeglugi")
+        app.waitFor { "motor" in it }
+        app.tap("motor")
+        app.tap("Usuń punkt")
+        app.waitFor { backend.calls.count { "/trasa/trasa" in it } == 3 }
+        assertTrue(backend.calls.last { "/trasa/trasa" in it }.contains(""""cel":{"lat":54.7,"lon":19.0},"typ":"motor""""))
     }
 }

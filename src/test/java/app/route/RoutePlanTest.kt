@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Route planning (job J41): each leg between start, via point and target is routed, the legs make one route with its totals, and it is saved to the voyage. */
+/** Route planning (job J41): each leg between start, via point and target is routed, the legs make one route with its totals, and it is saved to the voyage with each point once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoutePlanTest {
@@ -39,6 +39,7 @@ class RoutePlanTest {
         val saved = backend.calls.single { it.startsWith("PUT ") }
         assertTrue(saved, saved.startsWith("PUT /api/v1/voyages/v1/trasa "))
         assertTrue(saved, saved.contains(""""punktyPosrednie":[[54.6,18.6,null]]"""))
+        assertTrue(saved, saved.contains(""""punkty":[[54.5,18.5],[54.6,18.6],[54.7,18.8]],""")) // the end point once
         val legs = backend.calls.filter { it.startsWith("POST ") }
         assertEquals(2, legs.size)
         assertTrue(legs[0], legs[0].startsWith("""POST /trasa/trasa null {"start":{"lat":54.5,"lon":18.5},"cel":{"lat":54.6,"lon":18.6},"typ":"""))
