@@ -92,7 +92,9 @@ object Backend {
             c.path == "/czarter/porty-swiat" -> ok(obj("porty" to Outside.ports(q).map { p ->
                 (Store.list("/czarter/wiedza/odprawy").firstOrNull { it.s("kod") == p.s("kraj") } ?: obj()).merge(p) }, "wszystkich" to Outside.ports(emptyMap()).size))
             c.path == "/czarter/mariny" -> ok(JsonArray(Outside.ports(q)))
-            c.path == "/czarter/port-info" || c.path == "/porty/kontakt" -> ok(Outside.portInfo(q))
+            c.path == "/czarter/port-info" -> ok(Outside.portInfo(q))
+            // The harbour office's contacts, its phone as "tel".
+            c.path == "/porty/kontakt" -> ok(Outside.portInfo(q).let { it.with("tel" to it.s("telefon")) })
             c.path == "/czarter/wycieczki" -> ok(Outside.excursions(q))
             c.path == "/ais/vessels" ->
                 ok(obj("vessels" to Boat.vessels(q["lat"]?.toDoubleOrNull(), q["lon"]?.toDoubleOrNull(), q["r"]?.toDoubleOrNull() ?: 25.0)))
@@ -184,8 +186,11 @@ object Backend {
             // "pelne": the whole list, as the captain and first mate see it.
             "lista-zalogi" -> ok(obj("pelne" to edit, "zaloga" to crew(v).map { m ->
                 val u = user(m.s("userId"))
+                // The diet and allergies each member keeps in their data, which the meal plan's "Diety" card reads.
+                val data = Store.docs["/moje-dane@${m.s("userId")}"]
                 obj("userId" to m.s("userId"), "imie" to name(u), "nazwisko" to u?.s("lastName"), "email" to u?.s("email"),
-                    "telefon" to u?.s("telefon"), "rola" to m.s("role"), "funkcja" to m.s("funkcja"), "tagi" to m["tags"])
+                    "telefon" to u?.s("telefon"), "rola" to m.s("role"), "funkcja" to m.s("funkcja"), "tagi" to m["tags"],
+                    "dieta" to data?.s("dieta"), "alergie" to data?.s("alergie"))
             } + coll("applications").filter { it.s("status") == "PENDING" }.map { a ->
                 // The applicants waiting for the captain, with the application they sent.
                 val u = user(a.s("userId"))
@@ -384,7 +389,10 @@ object Backend {
         val shown = data.s("widoczne").orEmpty().split(',').toSet()
         val theirs = voyages().filter { member(it, uid) != null }
         val days = theirs.sumOf { v -> ((hoursBetween(v.s("startDate"), v.s("endDate")) / 24).toInt() + 1).takeIf { it > 0 } ?: 0 }
-        val reviews = theirs.flatMap { Store.list("/voyages/${it.s("id")}/opinie") }.filter { it.s("userId") == uid || it.s("oKim") == uid }
+        // A voyage's reviews: its list, and those written with PUT /voyages/{id}/opinie/{user}, of that user on that voyage.
+        val reviews = theirs.flatMap { v -> Store.list("/voyages/${v.s("id")}/opinie") + Store.docs.filterKeys { it.startsWith("/voyages/${v.s("id")}/opinie/") }
+            .map { (path, r) -> r.with("userId" to path.substringAfterLast('/'), "rejsId" to v.s("id"), "rejs" to v.s("name")) } }
+            .filter { it.s("userId") == uid || it.s("oKim") == uid }
         return ok(obj("id" to uid, "imie" to u.s("firstName"), "nazwisko" to u.s("lastName"), "odKiedy" to u.s("createdAt"),
             "dane" to if (uid == me) data else JsonObject(data.filterKeys { it in shown }),
             "statystyki" to obj("rejsow" to theirs.size, "dniNaWodzie" to days, "jakoKapitan" to theirs.count { member(it, uid)?.s("role") == "CAPTAIN" },

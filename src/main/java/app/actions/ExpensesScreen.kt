@@ -36,6 +36,7 @@ import app.camera.CameraList
 import app.i18n.Strings
 import app.theme.ThemeColors
 import app.ui.TopBar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
@@ -47,6 +48,8 @@ object ExpensesScreen {
     @Composable
     fun Screen(voyageId: String, modifier: Modifier = Modifier) {
         val adding = remember { mutableStateOf(false) }
+        // The form's save runs in the screen's scope: the form closes before the list is read again.
+        val scope = rememberCoroutineScope()
         // Bumped after an expense is saved, so the list loads again.
         val saved = remember { mutableStateOf(0) }
         // The cards of app.login.ComposableLambda kind 4: "Wydatki" (false) and "Salda — kto komu ile" (true).
@@ -64,15 +67,14 @@ object ExpensesScreen {
                 }
             }
         }
-        if (adding.value) AddExpense(voyageId, adding) { saved.value++ }
+        if (adding.value) AddExpense(voyageId, adding, scope) { saved.value++ }
     }
 
-    /** The add-expense dialog; [open] is lowered when it is saved or dismissed. */
+    /** The add-expense dialog; [open] is lowered when it is saved or dismissed; the save runs in [scope]. */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun AddExpense(voyageId: String, open: MutableState<Boolean>, onSaved: () -> Unit) {
+    fun AddExpense(voyageId: String, open: MutableState<Boolean>, scope: CoroutineScope, onSaved: () -> Unit) {
         val colors = ThemeColors.current
-        val scope = rememberCoroutineScope()
         val category = remember { N0.b_2.y(expenseCategories().keys.first()) as MutableState<String> }
         val description = remember { mutableStateOf("") }
         val amount = remember { mutableStateOf("") }

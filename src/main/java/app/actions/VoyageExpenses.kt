@@ -44,7 +44,7 @@ fun VoyageExpenses(voyageId: String, showTotal: Boolean, modifier: Modifier = Mo
             Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
                 Column(Modifier.weight(1f)) {
                     Text(expense.str("description") ?: "", color = colors.text)
-                    Text(I18n.tr(expense.str("category") ?: ""), color = colors.textSecondary, fontSize = 12.sp)
+                    Text(I18n.tr(expenseCategories()[expense.str("category")]?.label ?: expense.str("category") ?: ""), color = colors.textSecondary, fontSize = 12.sp)
                 }
                 Text(formatAmount(expense.str("amount")?.toDoubleOrNull() ?: 0.0) + " " + (expense.str("currency") ?: "PLN"), color = colors.text)
             }

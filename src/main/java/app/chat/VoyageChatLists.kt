@@ -34,15 +34,7 @@ fun SizeList(modifier: Modifier) {
         ChatRoom(current.first, current.second, modifier)
         return
     }
-    val entries = remember(changes, ChatManager.statusText.value) {
-        ChatManager.contacts().map { p ->
-            val id = JsonUtils.getString(p, "userId") ?: ""
-            "u:$id" to (JsonUtils.getString(p, "imie") ?: id)
-        } + ChatManager.voyageRooms().map { r ->
-            val id = JsonUtils.getString(r, "id") ?: ""
-            "r:$id" to (JsonUtils.getString(r, "nazwa") ?: id)
-        }
-    }
+    val entries = remember(changes, ChatManager.statusText.value) { contactEntries() }
     LazyColumn(modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         item { Text(app.i18n.Strings.get(ChatManager.statusText.value)) }
         items(entries) { entry ->
@@ -53,12 +45,24 @@ fun SizeList(modifier: Modifier) {
     }
 }
 
+/** The P2P contacts by conversation ("u:" a person, "r:" a voyage room) with their names. */
+private fun contactEntries(): List<Pair<String, String>> =
+    ChatManager.contacts().map { p ->
+        val id = JsonUtils.getString(p, "userId") ?: ""
+        "u:$id" to (JsonUtils.getString(p, "imie") ?: id)
+    } + ChatManager.voyageRooms().map { r ->
+        val id = JsonUtils.getString(r, "id") ?: ""
+        "r:$id" to (JsonUtils.getString(r, "nazwa") ?: id)
+    }
+
 /** The P2P chats (CzatyP2p): each conversation with its unread count and latest text; a tap opens it. */
 @Composable
 fun ChatPreview(modifier: Modifier) {
     val conversations = remember { mutableStateOf<List<ConversationEntry>>(emptyList()) }
     val open = remember { mutableStateOf<String?>(null) }
     val changes = ChatManager.unreadCount.intValue
+    // Each conversation is titled as the contacts list names it.
+    val names = remember(changes) { contactEntries().toMap() }
     LaunchedEffect(Unit) { ChatManager.start() }
     LaunchedEffect(changes) {
         @Suppress("UNCHECKED_CAST")
@@ -66,14 +70,14 @@ fun ChatPreview(modifier: Modifier) {
     }
     val current = open.value
     if (current != null) {
-        ChatRoom(current, current.substring(2), modifier)
+        ChatRoom(current, names[current] ?: current.substring(2), modifier)
         return
     }
     LazyColumn(modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         items(conversations.value) { c ->
             Card(Modifier.fillMaxWidth().clickable { open.value = c.conversation }) {
                 Column(Modifier.padding(8.dp)) {
-                    Text(c.conversation.substring(2) + if (c.unread > 0) " (" + c.unread + ")" else "")
+                    Text((names[c.conversation] ?: c.conversation.substring(2)) + if (c.unread > 0) " (" + c.unread + ")" else "")
                     Text(c.lastText, maxLines = 1)
                 }
             }

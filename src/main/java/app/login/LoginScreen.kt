@@ -95,9 +95,10 @@ fun showLoginContent(content: @Composable (Boolean) -> Unit) {
         }
     }
 
-    // A refused refresh ends the session (AuthManager counts each expiry): back to the login form.
+    // A refused refresh ends the session (AuthManager counts each expiry): back to the login form, which tells why.
     LaunchedEffect(Unit) {
         AuthManager.expiryCount.drop(1).collect {
+            SnackbarState.show(4000L, translate("Sesja wygasła — zaloguj się ponownie"))
             setBooleanState(biometricPending, false)
             isLoggedIn.value = false
         }

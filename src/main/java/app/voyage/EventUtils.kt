@@ -155,7 +155,7 @@ object EventUtils {
                 Column(Modifier.weight(1f)) {
                     Text(WatchSchedules.watchName(watch), fontWeight = FontWeight.Bold, color = theme.textColor)
                     if (start != null) {
-                        Text(WatchSchedules.dayNames[start.dayOfWeek.value - 1] + " " + formatDateTime(start) +
+                        Text(WatchSchedules.dayNames[start.dayOfWeek.value - 1] + " " + formatDateTime(start) + " " + WatchSchedules.formatTime(start) +
                             (if (end != null) " \u2013 " + WatchSchedules.formatTime(end) else ""), color = theme.textColor)
                     }
                     val crew = WatchSchedules.getAssignments(watch).map { WatchSchedules.getOwnerName(it) }.filter { it.isNotEmpty() }

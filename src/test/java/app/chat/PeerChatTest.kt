@@ -54,6 +54,9 @@ class PeerChatTest {
             shown = waitFor { "Cześć" in it }
             assertTrue(shown.toString(), shown.containsAll(listOf("Jan Nowak", "Cześć")))
         }
+        // "Wiadomości" titles the conversation by the peer's name, as the contacts list does.
+        val shown = ScreenProbe { ChatPreview(Modifier) }.waitFor { "Cześć" in it }
+        assertTrue(shown.toString(), "Jan Nowak" in shown)
         assertEquals("""POST /api/v1/znajomi null {"email":"jan@example.org"}""", backend.calls.single { it.startsWith("POST") })
     }
 }

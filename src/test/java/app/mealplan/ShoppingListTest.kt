@@ -44,7 +44,7 @@ class ShoppingListTest {
         assertFalse(canEdit.value)
     }
 
-    /** From the meal plan ("Jedzenie" of the crew tabs), its "Zakupy" card: two items are added and one is ticked off. */
+    /** From the meal plan ("Jedzenie" of the crew tabs): its "Diety" card shows the crew's diets; its "Zakupy" card: two items are added and one is ticked off. */
     @Test
     fun theMealPlansShoppingCardTakesTwoItemsAndTicksOne() {
         val backend = BackendStandIn()
@@ -55,6 +55,11 @@ class ShoppingListTest {
         backend.byPath["/api/v1/lists/l1"] = "{}"
         val screen = ScreenProbe { showTripScreen(JsonObject(mapOf("id" to JsonPrimitive("v2"))), Modifier) }
         with(screen) {
+            // The "Diety" card: each member's diet and allergies from the crew list.
+            backend.byPath["/api/v1/voyages/v2/lista-zalogi"] = """{"zaloga":[{"userId":"u2","imie":"Jan","dieta":"wegetariańska","alergie":"orzechy"}]}"""
+            tap("Diety")
+            val diets = waitFor { "wegetariańska" in it }
+            assertTrue(diets.toString(), diets.containsAll(listOf("Jan", "wegetariańska", "alergia orzechy")))
             tap("Zakupy")
             waitFor { "Lista zakupów jest pusta" in it }
             for ((text, now) in listOf("Chleb" to """[{"id":"l1","text":"Chleb"}]""", "Mleko" to """[{"id":"l1","text":"Chleb"},{"id":"l2","text":"Mleko"}]""")) {

@@ -40,7 +40,7 @@ class PortDetailsTest {
         app.waitFor { style != null }
         for (id in listOf("line-0", "pin-0", "pin-1")) assertNotNull(id, style!!.getSource(id))
 
-        val tabs = listOf("Atrakcje" to "• Fokarium", "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Odprawa" to "Polisa OC jachtu",
+        val tabs = listOf("Atrakcje" to "• Fokarium", "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Bosmanat" to "+48 58 675 06 18", "Odprawa" to "Polisa OC jachtu",
             "Opłaty" to "Brak opłat w tym porcie.")
         for ((tab, content) in tabs) {
             // The tab, not the side menu's entry of the same name.

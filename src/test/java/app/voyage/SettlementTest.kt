@@ -34,21 +34,27 @@ class SettlementTest {
             {"userId":"u2","imie":"Jan","saldo":-70.0}],"przelewy":[{"od":"Jan","do":"Ola","kwota":70.0}]}]}"""
         val screen = ScreenProbe { ExpensesScreen.Screen("v1") }
         with(screen) {
-            for ((what, amount) in listOf("Paliwo" to "100", "Chleb" to "40")) {
+            val stored = mutableListOf<String>()
+            for ((what, amount) in listOf("Ropa" to "100", "Chleb" to "40")) {
                 tap("Dodaj wydatek")
                 waitFor { "Kwota" in it && "Jan" in it }
                 type("Opis", what)
                 type("Kwota", amount)
                 val before = backend.calls.count { it.startsWith("POST") }
+                stored += """{"category":"FUEL","description":"$what","amount":$amount}"""
+                backend.byPath["/api/v1/voyages/v1/expenses"] = stored.joinToString(",", "[", "]")
                 tap("Zapisz")
                 waitFor { backend.calls.count { c -> c.startsWith("POST") } > before && "Nowy wydatek" !in it }
             }
+            // The list is read again after each save: both expenses, with their category's label.
+            val list = waitFor { "Chleb" in it }
+            assertTrue(list.toString(), "Ropa" in list && list.count { it == "Paliwo" } == 2)
             tap("Salda")
             val shown = waitFor { "Jak rozliczyć" in it }
             assertTrue(shown.toString(), shown.containsAll(listOf("Salda załogi", "Ola", "Jan", "Jan  oddaje  Ola", "70.00 PLN", "-70.00 PLN")))
         }
         assertEquals(listOf(
-            """{"category":"FUEL","description":"Paliwo","amount":100.0,"currency":"PLN","splits":[{"userId":"u1","amount":50.0},{"userId":"u2","amount":50.0}]}""",
+            """{"category":"FUEL","description":"Ropa","amount":100.0,"currency":"PLN","splits":[{"userId":"u1","amount":50.0},{"userId":"u2","amount":50.0}]}""",
             """{"category":"FUEL","description":"Chleb","amount":40.0,"currency":"PLN","splits":[{"userId":"u1","amount":20.0},{"userId":"u2","amount":20.0}]}"""),
             backend.calls.filter { it.startsWith("POST /api/v1/voyages/v1/expenses ") }.map { it.substringAfter("null ") })
         assertTrue(backend.calls.last().startsWith("GET /api/v1/voyages/v1/expenses/settlement "))

@@ -31,7 +31,7 @@ class WatchScheduleTest {
         fun sent(method: String) = (0 until 100).forEach { _ -> if (backend.calls.none { it.startsWith(method) }) { screen.nodes(); Thread.sleep(50) } }
         with(screen) {
             val shown = waitFor { "Psia" in it }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "Ułóż wachty", "Dodaj wachtę")))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "ndz 20.12.2026 00:00 – 04:00", "Ułóż wachty", "Dodaj wachtę")))
             tap("Dodaj wachtę")
             waitFor { "Nazwa" in it }
             type("Nazwa", "Kambuz")

@@ -36,5 +36,6 @@ class SessionStartTest {
         app.shows("Menu")
         app.called(backend, """POST /api/v1/auth/refresh null {"refreshToken":"r1"}""")
         app.shows("Zaloguj")
+        app.shows("Sesja wygasła — zaloguj się ponownie")
     }
 }
