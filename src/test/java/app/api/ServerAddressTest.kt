@@ -1,5 +1,6 @@
 package app.api
 
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
@@ -9,8 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The setting serwer_adres sends the requests of the app's clients, even one copied before it was set, to its address. */
+/** The setting serwer_adres sends the requests of the app's clients, even one copied before it was set, to its address,
+ * also after the log out's reset. */
 @RunWith(RobolectricTestRunner::class)
 class ServerAddressTest {
     @Test
@@ -25,12 +28,13 @@ class ServerAddressTest {
         })
         fun get() = client.newCall(Request.Builder().url("https://backend.example/api/v1/voyages/my?status=ACTIVE").build()).execute().close()
 
-        PreferencesStore.putString("serwer_adres", "http://127.0.0.1:8780")
+        ServerAddress.preferences().edit().putString("serwer_adres", "http://127.0.0.1:8780").commit()
+        runBlocking { app.profile.PreferencesReset(RuntimeEnvironment.getApplication(), null) }
         get()
         assertEquals("http://127.0.0.1:8780/api/v1/voyages/my?status=ACTIVE", sent.last().url.toString())
         assertEquals("backend.example", sent.last().header("X-Original-Host"))
 
-        PreferencesStore.remove("serwer_adres")
+        ServerAddress.preferences().edit().remove("serwer_adres").commit()
         get()
         assertEquals("https://backend.example/api/v1/voyages/my?status=ACTIVE", sent.last().url.toString())
         assertEquals(null, sent.last().header("X-Original-Host"))

@@ -18,7 +18,7 @@ import java.net.ServerSocket
 @Config(application = Application::class)
 class IntercomVoyageTest {
     @Test
-    fun theLinkJoinsTheCrewOfTheActiveVoyage() = runBlocking {
+    fun theLinkJoinsTheCrewOfTheActiveVoyage() = holdingIntercomPorts { runBlocking {
         PreferencesStore.putString("interkom_wybor", "baza|127.0.0.1")
         ServerSocket(47111, 4, InetAddress.getLoopbackAddress()).use { base ->
             base.soTimeout = 10_000
@@ -36,5 +36,5 @@ class IntercomVoyageTest {
             assertTrue(first, first.contains("\"t\":\"hello\"") && first.contains("\"rejs\":\"v1\""))
             assertTrue(second, second.contains("\"rejs\":\"v2\""))
         }
-    }
+    } }
 }

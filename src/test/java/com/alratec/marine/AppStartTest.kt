@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
+import app.intercom.holdingIntercomPorts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,13 +108,17 @@ class AppStartTest {
             assertFalse(entry, form in app.waitFor { form !in it })
         }
 
-        // "Uruchom bazę" in Interkom starts the base on this phone, and the screen shows it (J40); then it is switched off.
+        // "Uruchom bazę" in Interkom starts the base on this phone, and the screen shows it (J40); then it is switched off,
+        // its ports closed before another test run on this machine takes them.
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         open("Interkom")
         app.waitFor { "Uruchom bazę na tym telefonie (kapitan)" in it }
-        app.tap("Uruchom bazę na tym telefonie (kapitan)")
-        shown = app.waitFor { "Baza na tym telefonie" in it }
-        app.tap("Wyłącz interkom")
+        holdingIntercomPorts {
+            app.tap("Uruchom bazę na tym telefonie (kapitan)")
+            shown = app.waitFor { "Baza na tym telefonie" in it }
+            app.tap("Wyłącz interkom")
+            app.waitFor { "Wyłączony" in it }
+        }
         assertTrue("$thrown $shown", thrown.isEmpty() && shown.containsAll(listOf("Baza na tym telefonie", "Czekam na załogę…")))
     }
 }

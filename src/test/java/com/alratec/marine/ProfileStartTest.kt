@@ -39,7 +39,8 @@ class ProfileStartTest {
         val app = ScreenProbe(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("skyper://login?token=t0k"))).setup().get())
         app.shows("Ustaw PIN do apki")
         "12341234".forEach { app.tap("$it") }
-        app.shows("Menu")
+        // The start's own move to the active voyage's map comes first, however late its voyages load (as ScreenProbe.start).
+        app.shows("Moja pozycja")
         // A section open, the top bar shows "Mój profil".
         app.tap("Menu")
         app.shows("Muzyka")

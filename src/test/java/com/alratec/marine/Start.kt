@@ -11,6 +11,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.hardware.biometrics.BiometricManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -19,11 +20,13 @@ import android.os.Looper
 import android.provider.CalendarContract
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.api.ApiClient2
 import app.api.PhoneCalendar
 import app.api.PreferencesStore
 import app.api.ScreenProbe
+import app.api.ServerAddress
 import app.charter.answer
 import app.profile.DataSourceService
 import app.voyage.AlarmScheduler
@@ -38,7 +41,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -53,15 +58,17 @@ class Start {
         val server = System.getProperty("start.server")
         val dir = File(System.getProperty("start.dir", "."))
         // The app's own settings: every request to the server, the box's sensors on it, the instruments from its NMEA port.
-        PreferencesStore.putString("serwer_adres", server)
+        ServerAddress.preferences().edit().putString("serwer_adres", server).commit()
         PreferencesStore.putString("sensor_server_host", "127.0.0.1")
         PreferencesStore.putString("sensor_server_port", server.toHttpUrl().port.toString())
         PreferencesStore.putBoolean("use_server_sensors", true)
         ApiClient2.resolveServerUrl()
-        // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone, the location
-        // and the calendar.
+        // What a user grants when the app asks (Robolectric shows no permission dialog): the microphone, the location,
+        // the calendar and the camera.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *AlarmScheduler.CALENDAR_PERMISSIONS)
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *AlarmScheduler.CALENDAR_PERMISSIONS, Manifest.permission.CAMERA)
+        // A phone with no fingerprint enrolled: a session with no PIN (a magic link's) goes on to the PIN set-up without a prompt.
+        Shadow.extract<ShadowBiometricManager>(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         // The phone's calendar, a device part Robolectric lacks (the calendar's sync writes the voyages into it).
         val phone = Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
         // The phone's GPS fix, as a user's phone has one: where the seed voyage's yacht starts (stubs/server/seed.json).
@@ -82,6 +89,7 @@ class Start {
             val label = if (quoted) rest.drop(1).substringBefore('"') else rest.substringBefore(' ')
             val text = (if (quoted) rest.drop(1).substringAfter('"') else rest.substringAfter(' ', "")).trim()
             val whole = rest.removeSurrounding("\"")
+            var note = ""
             try {
                 if (Recreate.asked) {
                     Recreate.asked = false
@@ -99,12 +107,14 @@ class Start {
                     // tap "LABEL" N: the Nth of the buttons that show LABEL; tap "" [N]: the last (Nth) button that shows no text (an
                     // icon without a description, such as a dialog's confirm); with a dialog open, tap LABEL takes its last match
                     // (the dialog's own).
-                    "tap" -> if (quoted && (label.isEmpty() || text.isNotEmpty())) {
+                    // A control that Compose marks disabled is not tapped (a user's tap does nothing), and the step's line says so.
+                    "tap" -> (if (quoted && (label.isEmpty() || text.isNotEmpty())) {
                         val buttons = screen.nodes().filter { n -> SemanticsActions.OnClick in n.config && with(screen) { if (label.isEmpty()) n.texts().isEmpty() else label in n.texts() } }
-                        screen.tap(if (text.isEmpty()) buttons.last() else buttons[text.toInt() - 1])
+                        if (text.isEmpty()) buttons.last() else buttons[text.toInt() - 1]
                     } else if (ShadowDialog.getShownDialogs().any { it.isShowing }) {
-                        screen.tap(screen.nodes().last { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } })
-                    } else screen.tap(whole)
+                        screen.nodes().last { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } }
+                    } else screen.nodes().first { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } })
+                        .let { if (SemanticsProperties.Disabled in it.config) note = "disabled, not tapped; " else screen.tap(it) }
                     // scroll TEXT: scrolls the lists on screen down until TEXT shows (an item a lazy list has not laid out yet).
                     "scroll" -> repeat(30) { if (whole !in screen.texts()) screen.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } }
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
@@ -145,7 +155,7 @@ class Start {
                     }
                     else -> error("no such step")
                 }
-                println("$line: " + screen.texts())
+                println("$line: $note" + screen.texts())
             } catch (e: Exception) {
                 throw IllegalStateException("$line: $e; on screen: ${runCatching { screen.texts() }.getOrNull()}", e)
             }
