@@ -324,40 +324,17 @@ object DashboardComponents {
         }
     }
 
-    /** The navigation panel: speed, course, heading, position, satellites and the server state. */
+    /** The navigation panel: the first commit's reading tiles (WeatherContent.WeatherPanel) of speed, course, depth, wind and position. */
     @JvmStatic
     @Composable
-    fun renderNavigation(vm: DashboardViewModel) {
-        val theme = ThemeColors.current
-        val gps = vm.getGpsData()
-        Column(Modifier.fillMaxSize().padding(10.dp)) {
-            drawTitledRow(Strings.get("Prędkość"), fmt(gps?.let { JsonUtils.getDouble(it, "speed") }, 1), "kn", theme.accent.value.toLong())
-            drawTitledRow(Strings.get("Kurs"), fmt(gps?.let { JsonUtils.getDouble(it, "course") }, 0), "°", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Kierunek"), fmt(vm.getSmoothedHeading(), 0), "°", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Szerokość"), fmt(gps?.let { JsonUtils.getDouble(it, "latitude") }, 5), "", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Długość"), fmt(gps?.let { JsonUtils.getDouble(it, "longitude") }, 5), "", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Maks. prędkość"), fmt(vm.getMaxSpeed(), 1), "kn", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Satelity"), vm.getSatellites().toString(), "", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Serwer"), vm.serverStatus.value, "", theme.textSecondary.value.toLong())
-        }
-    }
+    fun renderNavigation(@Suppress("UNUSED_PARAMETER") vm: DashboardViewModel) =
+        WeatherContent.WeatherPanel("nawigacja", false, Z0.o_2.b, N0.t_2.of(currentComposer), 0)
 
-    /** The weather panel: the readings the pollers last fetched (NavDataSource wind data). */
+    /** The weather panel: the same tiles of the boat's wind and the forecast's weather and sea state (refreshWeather's loop). */
     @JvmStatic
     @Composable
-    fun renderContainer(vm: DashboardViewModel) {
-        val theme = ThemeColors.current
-        val w = vm.getWeatherData()
-        fun d(key: String) = w?.let { JsonUtils.getDouble(it, key) }
-        Column(Modifier.fillMaxSize().padding(10.dp)) {
-            weatherLayers(d("wind_avg_km_h"), d("wave_height"), d("temperature_C"), Modifier.fillMaxWidth())
-            drawTitledRow(Strings.get("Porywy"), fmt(d("wind_max_km_h"), 0), "km/h", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Kierunek wiatru"), fmt(d("wind_dir_deg"), 0), "°", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Ciśnienie"), fmt(d("pressure_hPa"), 0), "hPa", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Wilgotność"), fmt(d("humidity"), 0), "%", theme.text.value.toLong())
-            drawTitledRow(Strings.get("Woda"), fmt(d("water_temperature_C"), 1), "°C", theme.text.value.toLong())
-        }
-    }
+    fun renderContainer(@Suppress("UNUSED_PARAMETER") vm: DashboardViewModel) =
+        WeatherContent.WeatherPanel("pogoda", false, Z0.o_2.b, N0.t_2.of(currentComposer), 0)
 
     /** Wind, wave and air temperature side by side. */
     @JvmStatic

@@ -4,9 +4,10 @@ package app.menu
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import app.api.ApiClient2
 import app.json.getStringValue
+import app.search.ComposeContent
+import app.ui2.launchTracked
 import app.voyage.logMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
@@ -23,11 +24,10 @@ class MenuEntryJob(private val trip: JsonObject, @Suppress("UNUSED_PARAMETER") c
     }
 }
 
-/** Shares the trip's invite code through the system share sheet (no caller in the tree constructs this kind: a guess). */
+/** Shows the trip's invite card (ComposeContent kind 9: the QR of the join link and the code) over the screen. */
 class MenuEntryTask(private val trip: JsonObject, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, trip.getStringValue("inviteCode"))
-        ApiClient2.appContext().startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        launchTracked(androidx.compose.runtime.internal.composableLambdaInstance(-1_552_201_348, true, ComposeContent(9, trip)))
     }
 }

@@ -132,6 +132,8 @@ fun SearchContent(
                 AppDialog(
                     title = title,
                     onConfirm = {
+                        /* Posted nothing: FormSubmitter (StartSyncAction) sends POST /jachty, then closes the form and
+                           bumps the reload, or hands the new model's id to onSelected.
                         scope.launch {
                             // The dialog closes first, then the reload bump triggers a fresh
                             // search that includes the entry just added.
@@ -139,6 +141,9 @@ fun SearchContent(
                             reloadKey.intValue++
                             if (autoSearch) onSelected?.invoke(addFields["model"] ?: "")
                         }
+                        */
+                        StartSyncAction(K5.z_2.of(scope), X0.t_2(addFields), autoSearch, onSelected?.let { y5.c_2.of(it) },
+                            N0.p0_2(selectedType), N0.p0_2(addOpen), N0.m0_2(reloadKey)).a()
                     },
                     onDismiss = { addOpen.value = false },
                     icon = AddIcon.getAddIcon(),

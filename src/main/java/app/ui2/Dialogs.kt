@@ -81,8 +81,9 @@ fun TrackedDialogs() {
         // Every content takes onResult. A composable lambda implements every FunctionN, and Kotlin's `is` and `as`
         // read the first one (2), so each is called through its own type.
         when (val content = dialog.content) {
-            is ComposableLambda -> content.invoke(dialog.finish, currentComposer, 0)
-            else -> (content as y5.f_2).k(dialog.finish, currentComposer, 0)
+            // Java contents read onResult as the Function1 adapter (y5.c_2), Kotlin ones as a plain function.
+            is ComposableLambda -> content.invoke(y5.c_2.of(dialog.finish), currentComposer, 0)
+            else -> (content as y5.f_2).k(y5.c_2.of(dialog.finish), currentComposer, 0)
         }
     }
 }

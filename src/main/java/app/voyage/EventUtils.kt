@@ -7,6 +7,8 @@ package app.voyage
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -173,6 +175,7 @@ object EventUtils {
      */
     @JvmStatic
     @Composable
+    @OptIn(ExperimentalLayoutApi::class)
     fun WatchScheduleScreen(voyageId: String, modifier: Modifier? = null) {
         val theme = ThemeColors.current
         val scope = rememberCoroutineScope()
@@ -197,6 +200,14 @@ object EventUtils {
                 val to = last.value as? LocalDateTime
                 Text(Strings.translate("Wacht") + ": " + count.value + (if (from != null && to != null) " (" + formatDateTime(from) + " \u2013 " + formatDateTime(to) + ")" else ""),
                     color = theme.mutedText)
+            }
+            item {
+                // The alarm before my watches: the lead time chips and the one that switches it off (ContentLambda kind 4).
+                val alarmOn = remember { N0.p0_2(mutableStateOf(app.api.PreferencesStore.getBoolean2("budzik_wacht") ?: true)) }
+                val alarmMinutes = remember { N0.p0_2(mutableStateOf(app.api.PreferencesStore.getInt("budzik_wacht_min") ?: 15)) }
+                val alarmChips = remember(watches) { app.camera.ui.ContentLambda(alarmOn, alarmMinutes, watches, N0.p0_2(mutableStateOf<Any?>(null)), 4) }
+                Text(Strings.translate("Budzik przed moj\u0105 wacht\u0105"), fontWeight = FontWeight.Bold)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { alarmChips.k(this, N0.t_2.of(currentComposer), 0) }
             }
             if (mine.isNotEmpty()) item {
                 Text(Strings.translate("Moje wachty"), fontWeight = FontWeight.Bold)

@@ -70,16 +70,16 @@ object WatchSchedules {
     fun formatTime(time: LocalDateTime): String = padTwoDigits(time.hour) + ":" + padTwoDigits(time.minute)
 
     /**
-     * The watch alarm chips: an alarm [minutes] before each watch, or 0 for alarms at the watch start only. Stores
-     * the choice where AlarmScheduler reads it ("budzik_wacht", "budzik_wacht_min"; its next run reschedules) and
-     * shows it in the chip states.
+     * The watch alarm chips (ContentLambda kind 4): an alarm [minutes] before each watch, or 0 (the chip
+     * DeferredAction kind 11 answers) for no watch alarms. Stores the choice where AlarmScheduler reads it
+     * ("budzik_wacht", "budzik_wacht_min"; its next run reschedules) and shows it in the chip states.
      */
     @JvmStatic
     fun setAlarm(minutes: Int, enabled: androidx.compose.runtime.MutableState<Boolean>, minutesBefore: androidx.compose.runtime.MutableState<Int>,
                  @Suppress("UNUSED_PARAMETER") extra: androidx.compose.runtime.MutableState<*>, @Suppress("UNUSED_PARAMETER") watches: List<*>) {
-        app.api.PreferencesStore.putBoolean("budzik_wacht", true)
+        app.api.PreferencesStore.putBoolean("budzik_wacht", minutes > 0)
         app.api.PreferencesStore.putInt(minutes, "budzik_wacht_min")
-        enabled.value = true
+        enabled.value = minutes > 0
         minutesBefore.value = minutes
     }
 

@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it, merged by MMSI with the box's. */
+/** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it, merged by MMSI with the box's;
+ * the navigation and weather panels show the box's depth and the forecast's wave height. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardPollTest {
@@ -39,5 +40,18 @@ class DashboardPollTest {
         assertEquals(54.5, dashboard.mapCenter.lat.doubleValue, 1e-9)
         assertEquals(18.6, dashboard.mapCenter.lon.doubleValue, 1e-9)
         assertEquals(6.5, app.api.JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
+
+        val readings = BackendStandIn()
+        readings.byPath["/api/dashboard/config"] = """{"config":{"zones":["gpsDashboard","weather","aisMap","aisList","gpsMap","music","czat","routeInfo"]}}"""
+        readings.byPath["/api/gps/position"] = """{"latitude":54.5,"longitude":18.6}"""
+        readings.byPath["/api/weather/current"] = """{"depth_m":14.2}"""
+        readings.byPath["/v1/forecast"] = """{"current":{"temperature_2m":11.0}}"""
+        readings.byPath["/v1/marine"] = """{"current":{"wave_height":0.8,"wave_period":4.0}}"""
+        val screen = app.api.ScreenProbe { drawVesselPanel(androidx.compose.ui.Modifier) }
+        // The readings' loop asks for the forecast in its first round that knows the position (rounds are 30 s apart).
+        var shown = screen.waitFor { "0.8" in it }
+        for (round in 0 until 10) if ("0.8" !in shown) shown = screen.waitFor { "0.8" in it }
+        readings.stop()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Fala", "0.8", "Głębokość", "14.2")))
     }
 }

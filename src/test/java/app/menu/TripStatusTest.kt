@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 /**
  * Voyage status (job J11): pausing the voyage is sent, the trips are read again and the crew is told. Joining by code (J12): the trip
  * menu's "Dołącz kodem" opens "Moje" of the "plan" section while a voyage is active; a wrong code is refused, the captain's code
- * finds the voyage and "Zgłoś" applies to it.
+ * finds the voyage and "Zgłoś" applies to it; the captain's "Pokaż kod QR tego rejsu" shows the voyage's invite card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,5 +75,12 @@ class TripStatusTest {
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/code/BALT24 ") })
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("POST /api/v1/voyages/v1/apply ") })
         backend.stop()
+
+        // The captain's side: the trip menu's "Pokaż kod QR tego rejsu" (its action, kind 3) shows the voyage's invite card.
+        val screen = ScreenProbe { app.ui2.TrackedDialogs() }
+        val trip = JsonObject(mapOf("name" to JsonPrimitive("Rejs Bałtyk"), "inviteCode" to JsonPrimitive("BALT24")))
+        app.search.ScreenActions(K5.z_2.of(CoroutineScope(Dispatchers.Unconfined)), trip, 3).a()
+        val card = screen.waitFor { "BALT24" in it }
+        assertTrue(card.toString(), card.containsAll(listOf("Rejs Bałtyk", "BALT24", "Załogant skanuje kod albo wpisuje go w swojej apce")))
     }
 }

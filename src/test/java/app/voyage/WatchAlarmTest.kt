@@ -7,6 +7,7 @@ import android.content.Context
 import app.api.AuthManager
 import app.api.BackendStandIn
 import app.api.PreferencesStore
+import app.api.ScreenProbe
 import com.alratec.marine.rejs.BudzikWachtOdbiornik
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 
-/** Personal watch alarms (job J18): my coming watches of the active voyage get an alarm before and at their start, which rings. */
+/** Personal watch alarms (job J18): my coming watches of the active voyage get an alarm before (the lead time chosen on the
+ * watch schedule) and at their start, which rings; switched off, they get none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WatchAlarmTest {
@@ -38,7 +40,9 @@ class WatchAlarmTest {
             {"name":"Psia","startTime":"$soon","endTime":"${soon.plusHours(4)}","assignments":[{"userId":"u1"}]},
             {"name":"Ranna","startTime":"$soon","endTime":"${soon.plusHours(4)}","assignedMembers":[{"user":{"id":"u2"}}]},
             {"name":"Minęła","startTime":"${soon.minusDays(1)}","endTime":"${soon.minusDays(1).plusHours(4)}","assignments":[{"userId":"u1"}]}]"""
-        PreferencesStore.putInt(30, "budzik_wacht_min")
+        val schedule = ScreenProbe { WatchSchedules.WatchesScreen("v1") }
+        schedule.waitFor { "30 min" in it }
+        schedule.tap("30 min")
 
         assertEquals(2, AlarmScheduler.loadAndScheduleAlarms())
         val context = RuntimeEnvironment.getApplication()
@@ -54,5 +58,9 @@ class WatchAlarmTest {
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, shown.size)
         assertEquals("Psia za 30 min", shown[0].extras.getString("android.title"))
+
+        schedule.tap("Wyłącz")
+        assertEquals(0, AlarmScheduler.loadAndScheduleAlarms())
+        assertEquals("[]", PreferencesStore.getString2("budzik_plan"))
     }
 }

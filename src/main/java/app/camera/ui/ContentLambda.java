@@ -460,7 +460,6 @@ public final class ContentLambda implements y5.f_2 {
             }
 
             case 4: {
-                /* Not built: no caller constructs kind 4; VoyageScreensKt.chipLabel exists nowhere.
                 g0_2 activeState = (g0_2) this.third;
                 g0_2 minutesState = (g0_2) this.first;
                 X0.q_2 controller = (X0.q_2) this.second;
@@ -509,13 +508,11 @@ public final class ContentLambda implements y5.f_2 {
                         composer.m0(deferredAction);
                         onExtraClick = deferredAction;
                     }
-                    J0.Y_2.a((y5.a_2) onExtraClick, VoyageScreensKt.chipLabel, null, false, null, null, null, null, null, composer, 54, 2044);
+                    J0.Y_2.a((y5.a_2) onExtraClick, app.voyage.lambdas.VoyageScreensKt.chipLabel, null, false, null, null, null, null, null, composer, 54, 2044);
                 } else {
                     composer.W();
                 }
                 return j5.y_2.a;
-                */
-                throw new IllegalStateException("ContentLambda kind 4 is never built");
             }
 
             case 5: {

@@ -66,6 +66,10 @@ object VoyageScreensKt {
     @JvmField val lambdaJ = app.compose.ContentLambda("lambdaJ".hashCode(), settlement, false)
     @JvmField val lambdaL = app.compose.ContentLambda("lambdaL".hashCode(), freeBerths, false)
     @JvmField val lambdaM = app.compose.ContentLambda("lambdaM".hashCode(), tripTabsPlaceholder, false)
+    // The label of the watch alarm chip that switches the alarms off (app.camera.ui.ContentLambda kind 4, whose
+    // DeferredAction kind 11 sets the alarm to 0 minutes).
+    private val alarmOff: @Composable () -> Unit = { androidx.compose.material3.Text(app.i18n.tr("Wy\u0142\u0105cz")) }
+    @JvmField val chipLabel = app.compose.ContentLambda("chipLabel".hashCode(), alarmOff, false)
 
     // The defaults of the AppSettings slots, shown until SkyperApp sets a slot: the code's own "not registered"
     // placeholders of the same shape (app.sync.ScreenLambda kinds 9-12 and 8: chat room, voyage map, assistant

@@ -151,6 +151,7 @@ class Start {
             }
         }
         println("phone calendar: " + phone.rows["events"].orEmpty().map { it.getAsString("title") })
+        println("phone alarms: " + Regex("\"tytul\":\"([^\"]*)\"").findAll(app.api.PreferencesStore.getString2("budzik_plan").orEmpty()).map { it.groupValues[1] }.toList())
     }
 }
 
