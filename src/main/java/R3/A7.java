@@ -1,4 +1,4 @@
-// Adapter: R3.A7 is foundation's ScrollKt (rememberScrollState, verticalScroll).
+// Adapter: R3.A7 is foundation's ScrollKt (rememberScrollState, and its scroll modifier, vertical or horizontal by the flag).
 package R3;
 
 import androidx.compose.foundation.ScrollKt;
@@ -12,8 +12,9 @@ public final class A7 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** verticalScroll(state, enabled). */
-    public static Z0.r_2 c(Modifier modifier, ScrollState state, boolean enabled) {
-        return Z0.r_2.of(ScrollKt.verticalScroll(Z0.r_2.u(modifier), state, enabled, null, false));
+    /** verticalScroll(state) where vertical, horizontalScroll(state) otherwise (the callers' columns pass true, their rows false). */
+    public static Z0.r_2 c(Modifier modifier, ScrollState state, boolean vertical) {
+        return Z0.r_2.of(vertical ? ScrollKt.verticalScroll(Z0.r_2.u(modifier), state, true, null, false)
+                : ScrollKt.horizontalScroll(Z0.r_2.u(modifier), state, true, null, false));
     }
 }

@@ -2,9 +2,11 @@
 // filter chips, the demo chip's label and the clear icon of the chosen-day chip.
 package voyage
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.FilterChip
@@ -30,7 +32,7 @@ object TripUi {
     @JvmStatic
     @Composable
     fun filterChips(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier) {
-        Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             for (option in options) {
                 val triple = option as tuples.Triple
                 val key = triple.first as String

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /** Runs a Java composable lambda (composer, changed) in the current composition. */
@@ -29,12 +31,14 @@ object FormDialog {
 }
 
 object IconButtons {
+    /** The icon alone, [text] its description: the calendar's header and the message form are rows of icons. */
     @JvmStatic
     @Composable
     fun iconButton(
         icon: ImageVector?, text: String?, onClick: () -> Unit, modifier: Modifier = Modifier, active: Boolean = false,
         tint: Any? = null, size: Float = 0f, filled: Boolean = false, color: Any? = null,
-    ) = app.ui2.actionButton(icon, text, onClick, modifier, active, tint, size, filled, color)
+    ) = app.ui2.actionButton(icon, null, onClick, modifier.semantics { if (text != null) contentDescription = text }, active,
+        tint, size, filled, color)
 }
 
 object ItemColumn {

@@ -91,7 +91,7 @@ fun ActionButton(
         modifier.clip(RoundedCornerShape(12.dp))
             .background(if (active) theme.highlight else Color.Transparent)
             .clickable(enabled = onClick != null) { onClick?.invoke() }
-            .padding(horizontal = 8.dp, vertical = 6.dp),
+            .padding(horizontal = 8.dp, vertical = 2.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (icon != null) {
@@ -105,7 +105,7 @@ fun ActionButton(
                 tint = if (filled && active) theme.onAccent else contentColor,
             )
         }
-        if (text != null) Text(text, color = contentColor, fontSize = 12.sp, textAlign = TextAlign.Center, maxLines = 2)
+        if (text != null) Text(text, color = contentColor, fontSize = 12.sp, lineHeight = 14.sp, textAlign = TextAlign.Center, maxLines = 2)
     }
 }
 

@@ -1,13 +1,16 @@
-// App's own: ChipRow's content (inside BoxWithConstraints): the chips side by side in a row that scrolls
-// sideways, spacing apart, each chipWidth wide (with fullWidth, wider when fewer chips fill the row).
+// App's own: ChipRow's content (inside BoxWithConstraints): the chips in rows of as many as fit chipWidth wide with
+// spacing between them (one a row on a phone), each row's chips sharing its width; with fullWidth fewer chips than
+// fit share the whole row.
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,14 +21,19 @@ internal class ChipRowLambda(
     private val fullWidth: Boolean, private val chips: List<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
     private val body: @Composable BoxWithConstraintsScope.() -> Unit = {
-        val count = chips.size.coerceAtLeast(1)
-        val share = (maxWidth - (padding.a + padding.c).dp - (spacing * (count - 1)).dp) / count
-        val width = if (fullWidth) maxOf(chipWidth.dp, share) else chipWidth.dp
-        LazyRow(contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
-            items(chips) { chip ->
-                @Suppress("UNCHECKED_CAST")
-                val content = chip as @Composable () -> Unit
-                Box(Modifier.width(width)) { content() }
+        val available = maxWidth - (padding.a + padding.c).dp
+        val fitting = ((available.value + spacing) / (chipWidth + spacing)).toInt().coerceAtLeast(1)
+        val columns = if (fullWidth) fitting.coerceAtMost(chips.size.coerceAtLeast(1)) else fitting
+        Column(Modifier.fillMaxWidth().padding(padding), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            for (row in chips.chunked(columns)) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                    for (chip in row) {
+                        @Suppress("UNCHECKED_CAST")
+                        val content = chip as @Composable () -> Unit
+                        Box(Modifier.weight(1f)) { content() }
+                    }
+                    repeat(columns - row.size) { Spacer(Modifier.weight(1f)) }
+                }
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.camera.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import app.theme.appColors
 import app.ui2.launchTracked
 import kotlinx.serialization.json.JsonObject
 
@@ -7,8 +11,9 @@ private suspend fun loadProcedures(
     alarmConfig: JsonObject,
     procedureSet: AlarmConfig
 ) {
-    // The clicked step's route in a dialog, as the wide layout shows it beside the list.
-    launchTracked { _ -> RouteSteps(alarmConfig, procedureSet.name) }
+    // The clicked step's route in a dialog, as the wide layout shows it beside the list (there on the screen's
+    // background, here on its own).
+    launchTracked { _ -> Box(Modifier.background(appColors().background)) { RouteSteps(alarmConfig, procedureSet.name) } }
 }
 
 // The coroutine a step card launches (StepClickAction): loads the procedure of the clicked step.

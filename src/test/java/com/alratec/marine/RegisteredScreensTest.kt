@@ -1,5 +1,7 @@
 package com.alratec.marine
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import app.menu.ContentRegistry
@@ -41,6 +43,12 @@ class RegisteredScreensTest {
             assertTrue("$key: $shown", shown.containsAll(texts))
             screen.activity.finish()
         }
+        // The music screen's category chips are a row that scrolls sideways (R3.A7.c's flag false), not a squeezed row.
+        val music = ScreenProbe { ContentRegistry.INSTANCE.ShowById(10, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2) }
+        music.waitFor { "Ambient" in it }
+        assertTrue(with(music) { nodes().any { row -> row.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null &&
+            row.children.any { "Ambient" in it.texts() } } })
+        music.activity.finish()
         backend.byPath["/api/v1/voyages/v1/statystyki"] = """{"mileZagle":42.5,"godzinyZagle":9}"""
         val voyage = kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"v1","name":"Rejs Bałtyk"}""") as kotlinx.serialization.json.JsonObject
         // The page the voyage details' pager shows after the summary ("Rejs", "Załoga", "Dokumenty", "Czat").
