@@ -24,18 +24,18 @@ import app.theme.ThemeColors
 
 /**
  * A tappable card: [icon], [title] and, at the right end, the card's current [value]; [active] draws it
- * highlighted with the icon and value in the accent colour.
+ * highlighted with the icon and value in the accent colour; a null [onClick] (while busy) does nothing.
  */
 @Composable
 fun renderCardItem(
-    icon: ImageVector?, title: String, onClick: () -> Unit, modifier: Modifier = Modifier, active: Boolean = false,
+    icon: ImageVector?, title: String, onClick: (() -> Unit)?, modifier: Modifier = Modifier, active: Boolean = false,
     value: String? = null,
 ) {
     val theme = ThemeColors.current
     Row(
         modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
             .background(if (active) theme.highlight else theme.cardBackground)
-            .clickable(onClick = onClick)
+            .clickable { onClick?.invoke() }
             .padding(horizontal = 14.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

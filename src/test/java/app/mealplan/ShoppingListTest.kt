@@ -44,7 +44,8 @@ class ShoppingListTest {
         assertFalse(canEdit.value)
     }
 
-    /** From the meal plan ("Jedzenie" of the crew tabs), its "Zakupy" card: two items are added and one is ticked off. */
+    /** From the meal plan ("Jedzenie" of the crew tabs), its "Zakupy" card: two items are added and one is ticked off; the list is
+     *  computed from the meal plan. */
     @Test
     fun theMealPlansShoppingCardTakesTwoItemsAndTicksOne() {
         val backend = BackendStandIn()
@@ -65,6 +66,12 @@ class ShoppingListTest {
             }
             tap(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
             for (i in 0 until 100) if (backend.calls.none { it.startsWith("PATCH") }) { nodes(); Thread.sleep(50) }
+            // "Policz zakupy z jadłospisu": the list the server computes from the meal plan is read again and shown.
+            backend.byPath["/api/v1/voyages/v2/zakupy-ai"] = """{"dodano":1}"""
+            backend.byPath[list] = """[{"id":"l3","text":"Owsianka","qty":"2 porcji"}]"""
+            tap("Policz zakupy z jadłospisu")
+            val computed = waitFor { "Owsianka (2 porcji)" in it }
+            assertTrue(computed.toString(), computed.contains("Owsianka (2 porcji)"))
         }
         backend.stop()
         assertEquals(listOf("Chleb", "Mleko"), backend.calls.filter { it.startsWith("POST $list") }.map { Regex("\"text\":\"(\\w+)\"").find(it)!!.groupValues[1] })
