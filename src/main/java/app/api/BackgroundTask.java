@@ -72,7 +72,7 @@ import java.util.UUID;
  * must agree on which slot holds what. Kinds 0 to 10 have their own case, and any other kind runs
  * the default case.
  */
-public final class BackgroundTask implements Function0 {
+public final class BackgroundTask implements y5.a_2 {
 
     /** Selects which captured action {@link #invoke()} runs. */
     public final int kind;
@@ -99,6 +99,12 @@ public final class BackgroundTask implements Function0 {
         this.second = value;
         this.fifth = firstAction;
         this.fourth = secondAction;
+    }
+
+    /** The Function0 adapter's name for invoke (the screens hand this to code typed y5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
