@@ -99,6 +99,10 @@ object Backend {
             c.path == "/pogoda/grib" -> ok(Outside.gribPackage(myVoyage(null, id)))
             // The yacht database: its yachts unless engines are asked for.
             c.path == "/jachty" && c.method == "GET" && q["typ"] == null -> generic(c.copy(query = q + ("typ" to "jacht")), c.path, id)
+            // A yacht's card: the model with what sailors added, the forum's entries (their own marked) and their documents.
+            s[0] == "jachty" && s.size == 2 && c.method == "GET" && Store.where[s[1]] == "/jachty" -> ok(Store.items[s[1]]!!.with(
+                "forum" to Store.list("/jachty/${s[1]}/forum").map { it.with("moj" to (it.s("userId") == id)) },
+                "dokumenty" to Store.list("/jachty/${s[1]}/dokumenty")))
             else -> generic(c, c.path, id)
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -26,7 +27,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
-import app.ui2.AddButton
 import kotlin.math.ceil
 
 /** The row across the top of a screen: its mode buttons and actions. */
@@ -65,7 +65,7 @@ fun SaveAction(onClick: (() -> Unit)?, label: String?) = HeaderAction(Icons.Fill
 fun CancelAction(onClick: (() -> Unit)?, label: String?) = HeaderAction(Icons.Filled.Close, onClick, label)
 
 @Composable
-fun AddAction(onClick: (() -> Unit)?, label: String) = AddButton(onClick, label)
+fun AddAction(onClick: (() -> Unit)?, label: String) = HeaderAction(Icons.Filled.Add, onClick, label)
 
 /** The cards in as many columns as keep each cell between [cellMinWidth] and [cellMaxWidth] wide. */
 @Composable
