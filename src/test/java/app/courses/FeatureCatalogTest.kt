@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The knowledge manual (job J53) through the app's own Java composable `FeatureCatalog.showFeatureList`: it remembers a
- * state, starts its loader in an effect and recomposes through its restart scope when the manual arrives.
+ * state, starts its loader in an effect and recomposes through its restart scope when the manual arrives; a tapped item opens its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,6 +35,10 @@ class FeatureCatalogTest {
         val shown = screen.waitFor { "Węzły żeglarskie" in it }
         assertTrue(shown.toString(), shown.contains("Węzły żeglarskie"))
         assertFalse(shown.contains("Nawigacja GPS"))
+        // A tap on an item opens its text below it.
+        screen.tap("Węzły żeglarskie")
+        val opened = screen.waitFor { "Ósemka, knagowy i cumowniczy." in it }
+        assertTrue(opened.toString(), opened.contains("Ósemka, knagowy i cumowniczy."))
         assertTrue(backend.calls.toString(), backend.calls.single().startsWith("GET /api/v1/czarter/wiedza/podrecznik"))
     }
 }
