@@ -1,5 +1,6 @@
 package app.dashboard
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,13 +24,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The dashboard section's tabs (yacht instruments): the AIS screen lists the vessels of both sources merged by MMSI (J35);
- * the cameras screen shows a camera added with its host from that host (J39). */
+ * the cameras screen shows a camera added with its host from that host, and its details in "Zarządzaj kamerami" (J39). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTabsTest {
     private val backend = BackendStandIn()
 
+    // Compose's UI dispatcher outlives the test, the looper's queue does not: a dispatch the last layout queued (a state
+    // written while measuring, as on the camera details) would be dropped with it, and the next test's effects never run.
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
+    }
 
     private fun tab(title: String) = ScreenProbe {
         val item = (MenuRegistry.findSection("dashboard")!!.items as List<*>).map { it as MenuItem }.first { it.title == title }
@@ -71,5 +77,10 @@ class DashboardTabsTest {
         fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
         val urls = webViews(screen.activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
         assertTrue(urls.toString(), "http://127.0.0.1:1984/stream.html?src=rufa" in urls)
+        screen.tap("Zarządzaj kamerami")
+        screen.waitFor { it.count { text -> text == "127.0.0.1" } > 1 } // the tile and the list's row
+        screen.tap("Rufa")
+        val details = screen.waitFor { "Stream ID: rufa" in it }
+        assertTrue(details.toString(), "IP: 127.0.0.1" in details)
     }
 }
