@@ -13,7 +13,7 @@ import app.i18n.Strings
 import app.ui.AppButton
 import app.ui.AppDialog
 import app.ui.AppTextField
-import app.ui2.ActionButton as ScreenActionButton
+import app.ui2.AddButton as ScreenActionButton
 import app.theme.currentThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

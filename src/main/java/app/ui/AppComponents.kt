@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 
-/** A dialog with a title, the content, a confirm button (with [confirmIcon], else a check) and a cancel button. */
+/** A dialog with a title, the content (one under another), a confirm button (with [confirmIcon], else a check) and a cancel button. */
 @Composable
 fun AppDialog(
     title: String,
@@ -58,7 +59,7 @@ fun AppDialog(
         dismissButton = { TextButton(onClick = onDismiss) { Text("✕", color = theme.textSecondary) } },
         icon = icon?.let { { Icon(it, null, tint = theme.accent) } },
         title = { Text(title, color = theme.text) },
-        text = content,
+        text = { Column { content() } },
         containerColor = theme.surface,
     )
 }

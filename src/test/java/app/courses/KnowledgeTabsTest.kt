@@ -42,7 +42,10 @@ class KnowledgeTabsTest {
         tab("baza_silnikow").opens("Volvo Penta", "D1-30")
         tab("odprawy_krajow").opens("Chorwacja", "• Opłata turystyczna za każdą osobę na jachcie")
         with(tab("baza_jachtow")) {
-            waitFor { "Dodaj model" in it }
+            waitFor { "Dodaj model" in it && "Bavaria" in it }
+            // The button floats clear of the list, not drawn under it.
+            val (add, maker) = listOf("Dodaj model", "Bavaria").map { label -> nodes().first { label in it.texts() }.boundsInRoot }
+            assertTrue("$add $maker", !add.isEmpty && !add.overlaps(maker))
             tap("Dodaj model")
             waitFor { "Dodaj model jachtu" in it }
             type("Producent (np. Bavaria)", "Hanse")
