@@ -2,8 +2,6 @@ package app.charter
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import org.junit.After
@@ -29,12 +27,13 @@ class VoyageDocumentsTest {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "polisa.pdf").apply { writeText("%PDF-1.4 polisa") }
         with(backend.voyageSection(30, """[{"id":"v1","name":"Rejs Bałtyk","status":"ACTIVE","userRole":"CAPTAIN"}]""")) {
             waitFor { "Umowa czarteru" in it }
-            // "Dodaj dokument": an extended action button, whose label material3 keeps out of the semantics.
-            tap(nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.texts().isEmpty() })
+            // "Dodaj dokument": the floating button, then the dialog's confirm of the same label.
+            val add = nodes().first { "Dodaj dokument" in it.texts() }
+            tap(add)
             tapShown("Wybierz plik")
             answer(Intent().setData(Uri.fromFile(file)))
             waitFor { "polisa.pdf" in it }
-            tap(nodes().last { "Dodaj dokument" in it.texts() })
+            tap(nodes().last { "Dodaj dokument" in it.texts() && it.id != add.id })
             waitFor { backend.calls.any { c -> c.startsWith("POST") } }
         }
         val upload = backend.calls.single { it.startsWith("POST") }
