@@ -393,15 +393,18 @@ object Backend {
         val shown = data.s("widoczne").orEmpty().split(',').toSet()
         val theirs = voyages().filter { member(it, uid) != null }
         val days = theirs.sumOf { v -> ((hoursBetween(v.s("startDate"), v.s("endDate")) / 24).toInt() + 1).takeIf { it > 0 } ?: 0 }
-        // A voyage's reviews: its list, and those written with PUT /voyages/{id}/opinie/{user}, of that user on that voyage.
+        // A voyage's reviews: its list, and those written with PUT /voyages/{id}/opinie/{user}, of that user on that voyage,
+        // with the voyage's name, captain and statistics ("dane").
         val reviews = theirs.flatMap { v -> Store.list("/voyages/${v.s("id")}/opinie") + Store.docs.filterKeys { it.startsWith("/voyages/${v.s("id")}/opinie/") }
-            .map { (path, r) -> r.with("userId" to path.substringAfterLast('/'), "rejsId" to v.s("id"), "rejs" to v.s("name")) } }
+            .map { (path, r) -> r.with("userId" to path.substringAfterLast('/'), "rejsId" to v.s("id"), "rejs" to v.s("name"),
+                "kapitan" to name(user(v.s("ownerId"))), "dane" to stats(v.s("id")!!)) } }
             .filter { it.s("userId") == uid || it.s("oKim") == uid }
         return ok(obj("id" to uid, "imie" to u.s("firstName"), "nazwisko" to u.s("lastName"), "odKiedy" to u.s("createdAt"),
             "dane" to if (uid == me) data else JsonObject(data.filterKeys { it in shown }),
             "statystyki" to obj("rejsow" to theirs.size, "dniNaWodzie" to days, "jakoKapitan" to theirs.count { member(it, uid)?.s("role") == "CAPTAIN" },
                 "sredniaOcena" to reviews.mapNotNull { it.d("ocena") }.takeIf { it.isNotEmpty() }?.average()?.let { round(it) }),
-            "rejsy" to theirs.map { obj("id" to it.s("id"), "name" to it.s("name"), "startDate" to it.s("startDate"), "boatName" to it.s("boatName")) },
+            "rejsy" to theirs.map { obj("id" to it.s("id"), "name" to it.s("name"), "startDate" to it.s("startDate"), "endDate" to it.s("endDate"),
+                "status" to it.s("status"), "rola" to member(it, uid)?.s("role"), "boatName" to it.s("boatName")) },
             "opinie" to reviews))
     }
 

@@ -2,7 +2,6 @@
 // (written from their call sites; the Java twins are CrewProfileScreen and app.profile.VoyageDetailsContent).
 package app.mealplan
 
-import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -174,25 +173,6 @@ private fun ProfileCard(colors: AppColors, title: String, content: @Composable (
     }
 }
 
-/** The signed-in account: name, e-mail and the sign-out action. */
-@Composable
-fun AccountCard(profile: JsonObject, scope: CoroutineScope, context: Context) {
-    val colors = appColors()
-    ProfileCard(colors, I18n.tr("Konto")) {
-        Text(profile.str("imie") ?: "", color = colors.text)
-        Text(profile.str("email") ?: "", color = colors.textSecondary, fontSize = 13.sp)
-        TextButton({ scope.launch { AuthManager.logout() } }) { Text(I18n.tr("Wyloguj")) }
-    }
-}
-
-@Composable
-fun SubscriptionCard(plan: String) {
-    val colors = appColors()
-    ProfileCard(colors, I18n.tr("Subskrypcja")) {
-        Text(I18n.tr("Plan") + ": " + plan, color = colors.textSecondary)
-    }
-}
-
 /** One of the four profile statistics (0 voyages, 1 days at sea, 2 as skipper, 3 average rating). */
 @Composable
 fun StatTile(stats: JsonObject?, index: Int) {
@@ -214,34 +194,6 @@ private fun Stars(rating: Int, colors: AppColors, onPick: ((Int) -> Unit)? = nul
                 Modifier.size(20.dp).let { m -> if (onPick != null) m.clickable { onPick(i) } else m },
                 tint = if (i <= rating) colors.accent else colors.iconMuted,
             )
-        }
-    }
-}
-
-/** A review on a profile: its author, rating and text. */
-@Composable
-fun ReviewCard(review: JsonObject, colors: AppColors) {
-    ProfileCard(colors, review.str("autor") ?: review.str("rejs") ?: "") {
-        Stars(review.str("ocena")?.toDoubleOrNull()?.toInt() ?: 0, colors)
-        Text(review.str("tresc") ?: "", color = colors.textSecondary, fontSize = 13.sp)
-    }
-}
-
-/** A voyage in the profile's history, with the review given for it when there is one. */
-@Composable
-fun HistoryVoyageCard(voyage: JsonObject, isOwn: Boolean, scope: CoroutineScope, reviews: List<JsonObject>) {
-    val colors = appColors()
-    val id = voyage.str("id")
-    ProfileCard(colors, voyage.str("name") ?: voyage.str("nazwa") ?: "") {
-        Text(
-            listOfNotNull(voyage.str("startDate")?.take(10), voyage.str("endDate")?.take(10)).joinToString(" \u2013 "),
-            color = colors.textSecondary, fontSize = 13.sp,
-        )
-        voyage.str("rola")?.let { Text(I18n.tr(it), color = colors.textSecondary, fontSize = 13.sp) }
-        val review = reviews.firstOrNull { it.str("rejsId") == id || it.str("voyageId") == id }
-        if (review != null) {
-            Stars(review.str("ocena")?.toDoubleOrNull()?.toInt() ?: 0, colors)
-            Text(review.str("tresc") ?: "", color = colors.text, fontSize = 13.sp)
         }
     }
 }

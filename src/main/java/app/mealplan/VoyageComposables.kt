@@ -42,6 +42,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
@@ -373,7 +374,7 @@ fun VoyagePhotos(voyageId: String, modifier: Modifier = Modifier) {
 
 @Composable
 fun AccountSettings() {
-    appColors()
+    val colors = appColors()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // With no profile, an empty object stands in and the plan reads as "FREE".
@@ -384,8 +385,8 @@ fun AccountSettings() {
     ) {
         AdaptiveColumns(
             listOf<@Composable () -> Unit>(
-                { AccountCard(profile, scope, context) },
-                { SubscriptionCard(plan) },
+                { app.profile.AccountContentLambda(profile, scope, context, context as android.app.Activity, colors, 0).invoke(N0.t_2.of(currentComposer), 0) },
+                { app.login.ScreenLambda(plan, 24).invoke(currentComposer, 0) },
             )
         )
     }
@@ -772,7 +773,7 @@ fun ProfileHistory(colors: AppColors, profile: JsonObject, isOwn: Boolean) {
         }
         AdaptiveColumns(
             voyages.map<JsonObject, @Composable () -> Unit> { voyage ->
-                { HistoryVoyageCard(voyage, isOwn, scope, reviews) }
+                { app.profile.ProfileDetailsLambda(voyage, isOwn, scope, reviews, 0).invoke(N0.t_2.of(currentComposer), 0) }
             }
         )
     }
@@ -790,7 +791,7 @@ fun ProfileReviews(colors: AppColors, profile: JsonObject) {
         }
         AdaptiveColumns(
             reviews.map<JsonObject, @Composable () -> Unit> { review ->
-                { ReviewCard(review, colors) }
+                { app.search.VoyageScreenLambda(review, colors, 2).invoke(currentComposer, 0) }
             }
         )
     }

@@ -61,7 +61,7 @@ import m1.e_2;
 import m1.G_2;
 
 import app.search.BoatTypeLabel;
-import app.history.ReviewCardContent;
+import app.search.VoyageScreenLambda;
 
 import app.icons.AccountIcon;
 import app.icons.HistoryIconKt;
@@ -1038,7 +1038,7 @@ public abstract class ProfileScreens {
             composer.startReplaceGroup(-1224819365);
             ArrayList reviewCards = new ArrayList<>(CollectionSizes.sizeOrDefault(reviews, 10));
             for (JsonObject review : (Iterable<JsonObject>) reviews) {
-                reviewCards.add(b_2.composableLambda(-1331706041, new ReviewCardContent(review, colors, 2),
+                reviewCards.add(b_2.composableLambda(-1331706041, new VoyageScreenLambda(review, colors, 2),
                         composer));
             }
             composer.end(false);

@@ -178,7 +178,6 @@ public final class VoyageScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Dead kind 2 (callers construct kinds 3, 4 and 8): app.search.TripScreenContent exists nowhere.
             case 2: {
                 Composer $composer4 = (Composer) composer;
                 int $changed3 = (Integer) changed;
@@ -220,15 +219,12 @@ public final class VoyageScreenLambda implements Function2 {
                         newList.add(new Pair<>(Strings.localize("Pod żaglami"), Outlines.concat4(ProfileScreens.getString(dane, "mileZagle"), " Mm · ", ProfileScreens.getString(dane, "godzinyZagle"), " h")));
                         newList.add(new Pair<>(Strings.localize("Na silniku"), Outlines.concat4(ProfileScreens.getString(dane, "mileSilnik"), " Mm · ", ProfileScreens.getString(dane, "godzinySilnik"), " h")));
                     }
-                    EventCardUi.EventCard(trip, null, placeholder, null, null, null, CollectionsKt.build(newList), b_2.rememberUpdated(1360443899, new TripScreenContent(tags, notes, palette, 14), $composer4), null, null, ratingText, null, null, false, false, $composer4, 100663296, 0, 128630);
+                    EventCardUi.EventCard(trip, null, placeholder, null, null, null, CollectionsKt.build(newList), b_2.rememberUpdated(1360443899, new ScreenLambda5(tags, notes, palette, 14), $composer4), null, null, ratingText, null, null, false, false, N0.t_2.of($composer4), 100663296, 0, 128630);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            */
-            case 2:
-                throw new IllegalStateException("VoyageScreenLambda kind 2 is not constructed");
             case 3: {
                 Composer $composer5 = (Composer) composer;
                 int $changed4 = (Integer) changed;

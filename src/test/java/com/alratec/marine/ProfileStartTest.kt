@@ -46,7 +46,7 @@ class ProfileStartTest {
         app.shows("Muzyka")
         app.tap("Muzyka")
 
-        backend.byPath["/api/v1/profil"] = """{"imie":"Ola","rejsy":[{"id":"v9","name":"Rejs Adriatyk"}],"opinie":[{"tresc":"Dobra załogantka"}]}"""
+        backend.byPath["/api/v1/profil"] = PROFILE
         backend.byPath["/api/v1/moje-dane"] = """{"imiona":"Ola","telefon":"","widoczne":"imiona"}"""
         app.shows("Mój profil")
         app.tap("Mój profil")
@@ -69,15 +69,34 @@ class ProfileStartTest {
         app.waitFor { "Kod SMS" !in it }
         app.tap("Zapisz")
         app.called(backend, """PUT /api/v1/moje-dane Bearer m1 {"imiona":"Ola","telefon":"+48600100200","widoczne":"imiona"}""")
+        // The first commit's cards: the voyage with my role and the yacht, the captain's review with the voyage's miles.
         app.tap("Historia")
-        app.shows("Rejs Adriatyk")
+        listOf("Rejs Adriatyk", "Rola", "Załoga", "Bryza").forEach { app.shows(it) }
         app.tap("Opinie")
-        app.shows("Dobra załogantka")
+        listOf("Marek Wiśniewski", "Pod żaglami", "120 Mm · 30 h", "Kucharz", "„Dobra załogantka”").forEach { app.shows(it) }
         app.tap("Konto")
-        app.shows("Plan: FREE")
+        listOf("Plan: FREE", "Do 3 własnych rejsów w roku").forEach { app.shows(it) }
         app.tap("Zmień hasło")
         app.called(backend, """POST /api/v1/auth/forgot-password null {"email":"ola@example.org"}""")
         app.tap("Wyloguj się")
         app.called(backend, """POST /api/v1/auth/logout Bearer m1 {"refreshToken":"mr1"}""")
+    }
+
+    /** The Compose profile (ProfileScreen, the sections' own) draws the same first-commit cards in its tabs. */
+    @Test
+    fun theComposeProfileDrawsTheSameCards() {
+        backend.byPath["/api/v1/profil"] = PROFILE
+        backend.byPath["/api/v1/moje-dane"] = "{}"
+        val probe = ScreenProbe { app.mealplan.ProfileScreen() }
+        for ((tab, text) in listOf("Historia" to "Bryza", "Opinie" to "„Dobra załogantka”", "Konto" to "Zmień hasło")) {
+            probe.tap(tab)
+            probe.shows(text)
+        }
+    }
+
+    companion object {
+        const val PROFILE = """{"imie":"Ola","rejsy":[{"id":"v9","name":"Rejs Adriatyk","rola":"CREW","boatName":"Bryza"}],"opinie":[{"rejs":
+            "Rejs Adriatyk","kapitan":"Marek Wiśniewski","ocena":4,"cechy":["Kucharz"],"uwagi":"Dobra załogantka","dane":{"mileZagle":120,
+            "godzinyZagle":30,"mileSilnik":12,"godzinySilnik":4}}]}"""
     }
 }
