@@ -318,38 +318,3 @@ suspend fun loadVoyages(list: MutableState<List<JsonObject>?>, error: MutableSta
         error.value = errorMessage(e)
     }
 }
-
-/** One item of the voyage shopping list: done box, text ("meal: text" when mealPrefix) with quantity, delete. */
-@Composable
-fun ShoppingItemRow(
-    item: JsonObject, cache: SnapshotStateMap<String, Boolean>, groupKey: String, index: Int, colors: AppColors,
-    scope: CoroutineScope, mealPrefix: Boolean, voyageId: String, canEdit: MutableState<Boolean>,
-    items: MutableState<List<JsonObject>>, loading: MutableState<Boolean>,
-) {
-    val id = item.str("id") ?: ""
-    // A box ticked here shows at once; the cache is cleared by the next reload.
-    val done = cache[id] ?: (item.str("done") == "true")
-    Column(Modifier.fillMaxWidth()) {
-        if (groupKey.isNotEmpty() && index == 0) {
-            Text(I18n.tr(groupKey), Modifier.padding(8.dp, 6.dp), color = colors.textSecondary, fontSize = 13.sp)
-        }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.material3.Checkbox(done, { checked ->
-                cache[id] = checked
-                scope.launch { sendDoneFlagTask(id, checked) }
-            })
-            val text = item.str("text") ?: ""
-            val label = if (mealPrefix) I18n.tr(item.str("meal") ?: "") + ": " + text else text
-            val qty = item.str("qty")
-            Text(
-                if (qty.isNullOrEmpty()) label else "$label ($qty)",
-                Modifier.weight(1f), color = if (done) colors.textDone else colors.text,
-            )
-            if (canEdit.value) {
-                IconButton({ scope.launch { shoppingSyncTask(id, voyageId, cache, canEdit, items, loading) } }) {
-                    Icon(Icons.Filled.Delete, I18n.tr("Usu\u0144"), tint = colors.textSecondary)
-                }
-            }
-        }
-    }
-}

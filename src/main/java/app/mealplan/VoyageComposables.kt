@@ -42,6 +42,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
@@ -81,6 +82,7 @@ import app.i18n.AppLanguage
 import app.i18n.I18n
 import app.menu.YachtScreens
 import app.login.VoyageUtils
+import app.camera.AlarmRepository
 import app.menu.errorMessage
 import app.theme.AppColors
 import app.theme.appColors
@@ -499,7 +501,7 @@ fun ShoppingList(voyageId: String, modifier: Modifier = Modifier) {
                 for (groupKey in sortedKeys) {
                     val group = groups[groupKey]!!
                     cards += group.mapIndexed<JsonObject, @Composable () -> Unit> { index, item ->
-                        { ShoppingItemRow(item, cache, groupKey, index, colors, scope, false, voyageId, canEdit, items, loading) }
+                        { MealItemRow(item, AlarmRepository(cache as SnapshotStateMap<Any, Any>), groupKey, index, colors, K5.z_2.of(scope), false, voyageId, N0.p0_2(canEdit), N0.p0_2(items), N0.p0_2(loading)).l(N0.t_2.of(currentComposer), 0) }
                     }
                 }
                 AdaptiveGrid(

@@ -1066,7 +1066,7 @@ fun distanceMeters(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
 
 // The second names under which the Java screens call these functions (compiled shapes: composer and changed flags).
 @Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) =
+internal fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) =
     (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
 
 @JvmField val categories = feeCategories

@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object VoyageScreens {
 
@@ -94,23 +97,42 @@ object VoyageScreens {
     }
 
     /**
-     * The voyage's overview (the voyage tabs, ComposeRenderer): its statistics, ports, crew (captain left out) and
-     * review count, as VoyageDetailsLoader loads them; each part shows once its request has answered.
+     * The voyage's overview (the voyage tabs, ComposeRenderer): its info tile (DetailSectionContent kind 2), its
+     * statistics as tiles (ContentLambda kind 2: miles, hours, days), ports, crew (captain left out) and review count,
+     * as getVoyage and VoyageDetailsLoader load them; each part shows once its request has answered.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     fun VoyageOverview(voyageId: String, modifier: androidx.compose.ui.Modifier? = null) {
+        val colors = app.theme.appColors()
         @Suppress("UNCHECKED_CAST")
-        val parts = androidx.compose.runtime.remember(voyageId) { List(5) { N0.b_2.y(null) as N0.g0_2<Any> } }
+        val parts = androidx.compose.runtime.remember(voyageId) { List(6) { N0.b_2.y(null) as N0.g0_2<Any> } }
         androidx.compose.runtime.LaunchedEffect(voyageId) {
+            try {
+                parts[5].value = app.api.ApiClient.getVoyage(voyageId)
+            } catch (_: Exception) {}
             VoyageDetailsLoader(voyageId, parts[0], parts[1], parts[2], parts[3], parts[4])
         }
+        val voyage = parts[5].value as? JsonObject
         androidx.compose.foundation.layout.Column(
             (modifier ?: androidx.compose.ui.Modifier).padding(12.dp),
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
         ) {
-            (parts[0].value as? JsonObject)?.forEach { (key, value) ->
-                androidx.compose.material3.Text("$key: ${(value as? JsonPrimitive)?.content ?: value}")
+            if (voyage != null) {
+                // The card's title, width and info tile; every other parameter takes its default (bits 0x1BEF8).
+                app.ui2.EventCardUi.EventCard(voyage.getStringValue("name"), Z0.r_2.of(androidx.compose.ui.Modifier.fillMaxWidth()), null, null, null, null, null,
+                    app.camera.ui.DetailSectionContent(voyage, colors, 2), null, null, null, null, null, false, false,
+                    N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 0, 0x1BEF8)
+            }
+            (parts[0].value as? JsonObject)?.let { stats ->
+                androidx.compose.foundation.layout.FlowRow(
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    app.camera.ui.ContentLambda(parseDateTime(voyage?.getStringValue("startDate")), parseDateTime(voyage?.getStringValue("endDate")),
+                        stats, colors).k(this, N0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
             }
             (parts[1].value as? List<*>)?.takeIf { it.isNotEmpty() }?.let {
                 androidx.compose.material3.Text(app.i18n.Strings.get("Porty") + ": " + it.joinToString(" → "))
@@ -120,6 +142,17 @@ object VoyageScreens {
             }
             (parts[4].value as? List<*>)?.let {
                 androidx.compose.material3.Text(app.i18n.Strings.get("Opinie") + ": " + it.size)
+            }
+        }
+    }
+
+    /** One line of the voyage's info tile (DetailSectionContent kind 2): the label and its value; none without a value. */
+    @JvmStatic
+    fun LabeledValue(colors: app.theme.ThemeColors, label: String, value: String?, composer: androidx.compose.runtime.Composer) = runComposable(composer) {
+        if (value != null) {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Text(label, androidx.compose.ui.Modifier.width(90.dp), color = colors.textSecondary, fontSize = 13.sp)
+                androidx.compose.material3.Text(value, color = colors.text, fontSize = 13.sp)
             }
         }
     }

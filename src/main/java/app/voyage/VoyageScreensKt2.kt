@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonElement
@@ -46,6 +48,18 @@ object VoyageScreensKt2 {
             }
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** A labelled tile of the voyage's summary (ContentLambda kind 2): the value, its label under it. */
+    @JvmStatic
+    fun titledText(colors: app.theme.ThemeColors, label: String, value: String, composer: Composer) = runComposable(composer) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.background(colors.surface, androidx.compose.foundation.shape.RoundedCornerShape(10.dp)).padding(12.dp, 8.dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            androidx.compose.material3.Text(value, color = colors.text, fontSize = 18.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.Text(app.i18n.Strings.get(label), color = colors.textSecondary, fontSize = 12.sp)
+        }
     }
 
     /** One field of the voyage log card (FlowRowContent): a text field of the given width bound to form[key]. */

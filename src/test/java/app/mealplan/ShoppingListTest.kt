@@ -45,7 +45,7 @@ class ShoppingListTest {
     }
 
     /** From the meal plan ("Jedzenie" of the crew tabs): its "Diety" card shows the crew's diets; its "Zakupy" card: two items are
-     *  added and one is ticked off; the list is computed from the meal plan. */
+     *  added, one is ticked off and one deleted; the list is computed from the meal plan. */
     @Test
     fun theMealPlansShoppingCardTakesTwoItemsAndTicksOne() {
         val backend = BackendStandIn()
@@ -73,15 +73,20 @@ class ShoppingListTest {
             }
             tap(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
             for (i in 0 until 100) if (backend.calls.none { it.startsWith("PATCH") }) { nodes(); Thread.sleep(50) }
+            // The row's "Usuń" deletes its item and the list is read again.
+            backend.byPath[list] = """[{"id":"l2","text":"Mleko"}]"""
+            tap("Usuń")
+            assertFalse(waitFor { "Chleb" !in it }.contains("Chleb"))
             // "Policz zakupy z jadłospisu": the list the server computes from the meal plan is read again and shown.
             backend.byPath["/api/v1/voyages/v2/zakupy-ai"] = """{"dodano":1}"""
             backend.byPath[list] = """[{"id":"l3","text":"Owsianka","qty":"2 porcji"}]"""
             tap("Policz zakupy z jadłospisu")
-            val computed = waitFor { "Owsianka (2 porcji)" in it }
-            assertTrue(computed.toString(), computed.contains("Owsianka (2 porcji)"))
+            val computed = waitFor { "Owsianka — 2 porcji" in it }
+            assertTrue(computed.toString(), computed.contains("Owsianka — 2 porcji"))
         }
         backend.stop()
         assertEquals(listOf("Chleb", "Mleko"), backend.calls.filter { it.startsWith("POST $list") }.map { Regex("\"text\":\"(\\w+)\"").find(it)!!.groupValues[1] })
         assertEquals("""PATCH /api/v1/lists/l1 null {"done":true}""", backend.calls.single { it.startsWith("PATCH") })
+        assertEquals("DELETE /api/v1/lists/l1", backend.calls.single { it.startsWith("DELETE") }.substringBefore(" null"))
     }
 }

@@ -375,7 +375,6 @@ public final class ContentLambda implements y5.f_2 {
             }
 
             case 2: {
-                /* Not built: no caller constructs kind 2; VoyageScreensKt2.titledText exists nowhere.
                 LocalDateTime localDateTime = (LocalDateTime) this.third;
                 LocalDateTime localDateTime2 = (LocalDateTime) this.second;
                 kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.fourth;
@@ -414,8 +413,6 @@ public final class ContentLambda implements y5.f_2 {
                     composer.W();
                 }
                 return j5.y_2.a;
-                */
-                throw new IllegalStateException("ContentLambda kind 2 is never built");
             }
 
             case 3: {

@@ -191,7 +191,6 @@ public final class DetailSectionContent implements y5.f_2 {
                 return j5.y_2.a;
             }
             case 2: {
-                /* Not built: no caller constructs kind 2; VoyageScreens.LabeledValue exists nowhere.
                 j0.s_2 columnScope = (j0.s_2) scopeObj;
                 N0.t_2 composer = (N0.t_2) composerObj;
                 int intValue = ((Integer) changed).intValue();
@@ -226,8 +225,6 @@ public final class DetailSectionContent implements y5.f_2 {
                     composer.W();
                 }
                 return j5.y_2.a;
-                */
-                throw new IllegalStateException("DetailSectionContent kind 2 is never built");
             }
             case 3: {
                 j0.s_2 columnScope = (j0.s_2) scopeObj;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * (J40), logbook (J30), manual (J53), the yacht (J49), AIS (J35), settings (J57), checklist (J51), courses and knowledge tabs (J53),
  * shopping (J20), voyage calendar (J14), assistant (J55), my data (J26), excursions (J44), yacht and engine database
  * (J50), charter search and companies (J47, J48) and the intercom set-up. The voyage details' pages after the summary show the
- * voyage's overview with its statistics (J15), its documents and its chat.
+ * voyage's overview with its info tile and statistics (J15), its documents and its chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisteredScreensTest {
@@ -50,10 +50,12 @@ class RegisteredScreensTest {
             row.children.any { "Ambient" in it.texts() } } })
         music.activity.finish()
         backend.byPath["/api/v1/voyages/v1/statystyki"] = """{"mileZagle":42.5,"godzinyZagle":9}"""
+        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","name":"Rejs Bałtyk","boatName":"Zefir","startDate":"2025-07-01T10:00:00","endDate":"2025-07-07T18:00:00"}"""
         val voyage = kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"v1","name":"Rejs Bałtyk"}""") as kotlinx.serialization.json.JsonObject
         // The page the voyage details' pager shows after the summary ("Rejs", "Załoga", "Dokumenty", "Czat").
         val details = ScreenProbe { app.mealplan.VoyageTabContent(1, "v1", voyage, app.theme.appColors(), java.util.ArrayList<Any>()) }
-        val shown = details.waitFor { "mileZagle: 42.5" in it }
-        assertTrue(shown.toString(), shown.containsAll(listOf("mileZagle: 42.5", "godzinyZagle: 9")))
+        // The info tile and the statistics as labelled tiles: miles (sail and engine), hours under sail, days.
+        val shown = details.waitFor { "dni" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Jacht", "Zefir", "43 Mm", "mil", "9 h", "h pod żaglami", "7", "dni")))
     }
 }
