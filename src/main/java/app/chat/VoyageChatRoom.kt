@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.chat2.ChatManager
 import app.chat2.MessageQuery
 import app.chat2.PeerEntry
+import app.intercom.PermissionAction
 import app.messaging.ActionCoroutine
 import java.time.Instant
 import java.time.LocalDateTime
@@ -81,7 +82,7 @@ fun FriendsScreen(modifier: Modifier) {
     Column(modifier.padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(email.value, { email.value = it }, Modifier.weight(1f))
-            Button(onClick = { adding.value = true; scope.launch { addFriendCoroutine(email, adding) } }) {
+            Button(onClick = { PermissionAction(scope, email, adding, 1).invoke() }) {
                 Text(app.i18n.Strings.get("Dodaj znajomego"))
             }
         }

@@ -1,13 +1,10 @@
 // App's own: the loads, header and cell save of the meal plan screen (MealPlanScreens.showTripScreen); the header draws MealPlanScreen.
 package app.mealplan
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.menu.errorMessage
@@ -50,8 +47,7 @@ suspend fun saveMealCell(tripId: String, day: Int, meal: String, items: List<Str
 
 /**
  * The meal plan's header: the cards of MealPlanScreen (plan, shopping list, diets; the assistant's suggestions while the
- * plan may be changed, computing the shopping list from the plan on the shopping tab). MealPlanScreen is plain content
- * (no row scope) whose cards each fill the width, so they stand one under another.
+ * plan may be changed, computing the shopping list from the plan on the shopping tab).
  */
 @Composable
 fun MealPlanHeader(
@@ -59,8 +55,6 @@ fun MealPlanHeader(
     tab: MutableIntState, showDialog: MutableState<Boolean>, computingShopping: MutableState<Boolean>,
     shoppingVersion: MutableIntState,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        MealPlanScreen(canEditMenu, isEditing, canEditShopping, K5.z_2.of(scope), tripId, N0.m0_2(tab), N0.p0_2(showDialog),
-            N0.p0_2(computingShopping), N0.m0_2(shoppingVersion)).l(N0.t_2.of(currentComposer), 0)
-    }
+    MealPlanScreen(canEditMenu, isEditing, canEditShopping, K5.z_2.of(scope), tripId, N0.m0_2(tab), N0.p0_2(showDialog),
+        N0.p0_2(computingShopping), N0.m0_2(shoppingVersion)).l(N0.t_2.of(currentComposer), 0)
 }

@@ -45,7 +45,7 @@ class TrackItems(
         val selected = currentTrack.value == track
         val shape = RoundedCornerShape(if (card) 10.dp else 8.dp)
         var modifier = Modifier.fillMaxWidth().clip(shape)
-            .background(if (selected) colors.highlight else if (card) colors.cardBackground else Color.Transparent)
+            .background(if (selected) colors.accentLight else if (card) colors.cardBackground else Color.Transparent)
         if (card) modifier = modifier.border(1.dp, if (selected) colors.accent else colors.cardBorder, shape)
         Column(
             modifier.clickable {

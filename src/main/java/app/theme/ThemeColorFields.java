@@ -19,6 +19,7 @@ public class ThemeColorFields {
     static final int WARNING = 13;
     static final int ERROR = 14;
     static final int INFO = 15;
+    static final int ACCENT_LIGHT = 16;
     /** Header background: the accent at 12 %, readable on every theme. */
     public static final long containerColor = 0x1F0A5FD1L << 32;
     final long[] roles;
@@ -54,7 +55,8 @@ public class ThemeColorFields {
         selectedColor = accent = accentColor = primary = actionColor = tint = iconTint = color = statusColor = startColor = captainColor = highlightColor = buttonBackground = badgeBackground = h = roles[ACCENT];
         onAccent = onPrimary = badgeText = i = roles[ON_ACCENT];
         secondary = secondaryColor = secondaryAccent = accentAlt = tertiary = endColor = firstMateColor = roles[ACCENT2];
-        highlight = accentLight = roles[HIGHLIGHT];
+        highlight = roles[HIGHLIGHT];
+        accentLight = roles[ACCENT_LIGHT];
         border = borderColor = cardBorder = outline = trackColor = roles[BORDER];
         divider = dividerColor = d = roles[DIVIDER];
         success = positive = active = approvedColor = statusOnline = j = roles[SUCCESS];

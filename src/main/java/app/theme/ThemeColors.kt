@@ -104,7 +104,7 @@ class ThemeColors internal constructor(val mode: ThemeMode, palette: List<Color>
     val endColor: Color get() = role(ACCENT2)
     val firstMateColor: Color get() = role(ACCENT2)
     val highlight: Color get() = role(HIGHLIGHT)
-    val accentLight: Color get() = role(HIGHLIGHT)
+    val accentLight: Color get() = role(ACCENT_LIGHT)
     val border: Color get() = role(BORDER)
     val borderColor: Color get() = role(BORDER)
     val cardBorder: Color get() = role(BORDER)
@@ -138,21 +138,22 @@ class ThemeColors internal constructor(val mode: ThemeMode, palette: List<Color>
     }
 }
 
-// Role order: BG SURF CARD TEXT TEXT2 MUTED ACCENT ON_ACCENT ACCENT2 HIGHLIGHT BORDER DIVIDER SUCCESS WARNING ERROR INFO
+// Role order: BG SURF CARD TEXT TEXT2 MUTED ACCENT ON_ACCENT ACCENT2 HIGHLIGHT BORDER DIVIDER SUCCESS WARNING ERROR INFO ACCENT_LIGHT
+// (HIGHLIGHT is drawn as text and icons on the theme's backgrounds and as the own chat bubble under accent text)
 object ThemeResolver {
     private val light = ThemeColors(ThemeMode.jasny, listOf(
         Color(0xFFF5F5F7), Color(0xFFFFFFFF), Color(0xFFEDEDF0), Color(0xFF111113), Color(0xFF6B7280), Color(0xFF9AA0A6),
-        Color(0xFF0A5FD1), Color(0xFFFFFFFF), Color(0xFF2EC4C9), Color(0x1F0A5FD1), Color(0xFFBDBDBD), Color(0xFFE0E0E3),
-        Color(0xFF1B7F3B), Color(0xFFE08A00), Color(0xFFB3261E), Color(0xFF4286F4)))
+        Color(0xFF0A5FD1), Color(0xFFFFFFFF), Color(0xFF2EC4C9), Color(0xFF081226), Color(0xFFBDBDBD), Color(0xFFE0E0E3),
+        Color(0xFF1B7F3B), Color(0xFFE08A00), Color(0xFFB3261E), Color(0xFF4286F4), Color(0x1F0A5FD1)))
     private val dark = ThemeColors(ThemeMode.ciemny, listOf(
         Color(0xFF111113), Color(0xFF1C1C1E), Color(0xFF2C2C2E), Color(0xFFF5F5F7), Color(0xFFA1A1A6), Color(0xFF757575),
-        Color(0xFF4F8CFF), Color(0xFFFFFFFF), Color(0xFF2EC4C9), Color(0x294F8CFF), Color(0xFF3A3A3C), Color(0xFF2C2C2E),
-        Color(0xFF4CC38A), Color(0xFFF2C94C), Color(0xFFEB5757), Color(0xFF4A90E2)))
+        Color(0xFF4F8CFF), Color(0xFFFFFFFF), Color(0xFF2EC4C9), Color(0xFFFFF8E1), Color(0xFF3A3A3C), Color(0xFF2C2C2E),
+        Color(0xFF4CC38A), Color(0xFFF2C94C), Color(0xFFEB5757), Color(0xFF4A90E2), Color(0x294F8CFF)))
     // Night: red on black, so that the eyes stay used to the dark.
     private val night = ThemeColors(ThemeMode.nocny, listOf(
         Color(0xFF000000), Color(0xFF0E0505), Color(0xFF1A0808), Color(0xFFFF6B6B), Color(0xFFB04545), Color(0xFF7A3030),
-        Color(0xFFEB5757), Color(0xFF000000), Color(0xFFB45C5C), Color(0x33EB5757), Color(0xFF3A1010), Color(0xFF2A0C0C),
-        Color(0xFFB45C5C), Color(0xFFFF9F43), Color(0xFFFF6B6B), Color(0xFFC04040)))
+        Color(0xFFEB5757), Color(0xFF000000), Color(0xFFB45C5C), Color(0xFFFFE0E0), Color(0xFF3A1010), Color(0xFF2A0C0C),
+        Color(0xFFB45C5C), Color(0xFFFF9F43), Color(0xFFFF6B6B), Color(0xFFC04040), Color(0x33EB5757)))
 
     @JvmStatic
     fun resolve(mode: ThemeMode): ThemeColors = when (mode) {

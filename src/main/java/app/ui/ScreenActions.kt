@@ -1,10 +1,12 @@
-// App's own: the header row of a screen and its action buttons (save, cancel, add), and a grid of cards
+// App's own: the header row of a screen and its action buttons (save, cancel, add), the top of a screen (its header cards), and a grid of cards
 // whose cells stay between a smallest and a largest width. Called by name from the meal-plan and weather screens.
 package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -40,8 +42,10 @@ fun HeaderBar(content: @Composable RowScope.() -> Unit) {
     )
 }
 
+/** The top of a screen: its header cards one under another (each fills the width; in a row the first took it all). */
 @Composable
-fun TopBar(content: @Composable RowScope.() -> Unit) = HeaderBar(content)
+fun TopBar(content: @Composable ColumnScope.() -> Unit) =
+    Column(Modifier.fillMaxWidth().background(ThemeColors.current.surface).padding(8.dp), Arrangement.spacedBy(8.dp), content = content)
 
 /** An action of the header row: [icon], and [label] beside it when given; a null [onClick] disables it. */
 @Composable

@@ -89,7 +89,7 @@ fun ActionButton(
     val iconSize = if (size > 0f) size.dp else 24.dp
     Column(
         modifier.clip(RoundedCornerShape(12.dp))
-            .background(if (active) theme.highlight else Color.Transparent)
+            .background(if (active) theme.accentLight else Color.Transparent)
             .clickable(enabled = onClick != null) { onClick?.invoke() }
             .padding(horizontal = 8.dp, vertical = 2.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -34,7 +34,7 @@ fun renderCardItem(
     val theme = ThemeColors.current
     Row(
         modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
-            .background(if (active) theme.highlight else theme.cardBackground)
+            .background(if (active) theme.accentLight else theme.cardBackground)
             .clickable { onClick?.invoke() }
             .padding(horizontal = 14.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,

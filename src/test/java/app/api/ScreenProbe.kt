@@ -82,6 +82,9 @@ class ScreenProbe(val activity: Activity) {
 
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
+    /** The widths of the first nodes that show [labels] (cards that each fill the width share one). */
+    fun widths(vararg labels: String): List<Float> = labels.map { label -> nodes().first { label in it.texts() }.boundsInRoot.width }
+
     /** The texts once [done] holds for them, or after about five seconds. */
     fun waitFor(done: (List<String>) -> Boolean): List<String> {
         var t = texts()

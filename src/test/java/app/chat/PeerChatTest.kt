@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The P2P chat (job J24) with friends (J25), from the crew tabs' "Kontakty": the node connects, a friend added by e-mail
- * shows among the contacts, and a conversation is started from them. (The chat's node keeps working after the test: it
+ * (none with no address) shows among the contacts, and a conversation is started from them. (The chat's node keeps working after the test: it
  * has a class of its own.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,8 @@ class PeerChatTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Połączony", "Rejs Bałtyk")))
             assertFalse(shown.toString(), "Jan Nowak" in shown)
             backend.byPath["/api/v1/p2p/kontakty"] = """{"osoby":[{"userId":"u2","peerId":"p2","imie":"Jan Nowak"}],"rejsy":[],"ja":"u1"}"""
+            // With no address the button sends nothing (only the POST below is made).
+            tap("Dodaj znajomego")
             write("jan@example.org")
             tap("Dodaj znajomego")
             waitFor { "Jan Nowak" in it }

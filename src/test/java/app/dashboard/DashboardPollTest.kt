@@ -1,8 +1,17 @@
 package app.dashboard
 
 import android.app.Application
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import app.api.BackendStandIn
 import app.camera.ui.NmeaClient
+import app.theme.AppThemeState
+import app.theme.ThemeColors
+import app.theme.ThemeMode
+import app.theme.ThemeResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it, merged by MMSI with the box's;
- * the navigation and weather panels show the box's depth and the forecast's wave height. */
+ * the navigation and weather panels show the box's depth and the forecast's wave height, readable in every theme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardPollTest {
@@ -53,5 +62,18 @@ class DashboardPollTest {
         for (round in 0 until 10) if ("0.8" !in shown) shown = screen.waitFor { "0.8" in it }
         readings.stop()
         assertTrue(shown.toString(), shown.containsAll(listOf("Fala", "0.8", "Głębokość", "14.2")))
+        // The wave height is drawn in the theme's highlight: it reads on the panel in every theme, as the own chat
+        // bubble's accent text reads on it.
+        fun contrast(a: Color, b: Color) = (maxOf(a.luminance(), b.luminance()) + 0.05f) / (minOf(a.luminance(), b.luminance()) + 0.05f)
+        for (mode in ThemeMode.entries) {
+            AppThemeState.theme.value = ThemeResolver.resolve(mode)
+            val layouts = ArrayList<TextLayoutResult>()
+            screen.nodes().first { with(screen) { it.texts() } == listOf("0.8") }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            val theme = ThemeColors.current
+            val wave = layouts.single().layoutInput.style.color.compositeOver(theme.surface)
+            assertTrue("$mode", contrast(wave, theme.surface) >= 4.5f && contrast(wave, theme.background) >= 4.5f)
+            assertTrue("$mode", contrast(theme.accent, theme.highlight.compositeOver(theme.background)) >= 2.8f)
+        }
+        AppThemeState.theme.value = ThemeResolver.resolve(ThemeMode.jasny)
     }
 }

@@ -59,7 +59,7 @@ class ShoppingListTest {
             // The "Diety" card: each member's diet and allergies from the crew list.
             backend.byPath["/api/v1/voyages/v2/lista-zalogi"] = """{"zaloga":[{"userId":"u2","imie":"Jan","dieta":"wegetariańska","alergie":"orzechy"}]}"""
             // The header's cards stand one under another, each drawn at the full width (in a row the first took it all).
-            assertTrue(listOf("Jadłospis", "Zakupy", "Diety").map { card -> nodes().single { it.texts() == listOf(card) }.boundsInRoot.width }.distinct().size == 1)
+            assertEquals(1, widths("Jadłospis", "Zakupy", "Diety").distinct().size)
             tap("Diety")
             val diets = waitFor { "wegetariańska" in it }
             assertTrue(diets.toString(), diets.containsAll(listOf("Jan", "wegetariańska", "alergia orzechy")))

@@ -81,6 +81,8 @@ class OpinionPdfTest {
         val screen = ScreenProbe { app.charter.TripDetails(voyage) }
         with(screen) {
             waitFor { "Drukuj listę załogi" in it }
+            // The documents panel's cards stand one under another, each the full width (in a row only the first was drawn).
+            assertEquals(1, widths("Dokumenty jachtu", "Drukuj listę załogi", "Wyślij PDF", "Język wydruku", "Port odprawy").distinct().size)
             until { backend.calls.any { it.startsWith("GET /api/v1/voyages/v1/karty-zalogi") } }
             tap("Drukuj listę załogi")
             until { Printer.jobs.isNotEmpty() }

@@ -49,6 +49,8 @@ class SettlementTest {
             // The list is read again after each save: both expenses, with their category's label.
             val list = waitFor { "Chleb" in it }
             assertTrue(list.toString(), "Ropa" in list && list.count { it == "Paliwo" } == 2)
+            // The header's cards stand one under another, each the full width (in a row "Salda" had none).
+            assertEquals(1, widths("Wydatki", "Salda").distinct().size)
             tap("Salda")
             val shown = waitFor { "Jak rozliczyć" in it }
             assertTrue(shown.toString(), shown.containsAll(listOf("Salda załogi", "Ola", "Jan", "Jan  oddaje  Ola", "70.00 PLN", "-70.00 PLN")))
