@@ -1,8 +1,10 @@
 package app.logbook;
 
+import actions.ContextAction;
 import app.api.BackgroundTask;
 import F.B0_2;
 import kotlinx.coroutines.CoroutineScope;
+import app.camera.compat.SkyperIcons;
 import app.camera.ui.ShipScreensKt;
 import app.camera.ui.StreamConfig;
 import app.charter.YachtScreenSections;
@@ -35,6 +37,7 @@ import app.menu.MenuDismissAction;
 import app.menu.TripViewModel;
 import app.profile.ConnectionSpec;
 import app.profile.ProfileScreens;
+import app.profile.ProtocolPicker;
 import app.profile.SettingsScreenKt;
 import J0.K1_2;
 import J0.q4_2;
@@ -67,6 +70,7 @@ import app.theme.ThemeColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import m1.e_2;
 import m1.G_2;
+import runtime.ListItemLambda;
 
 import android.content.Context;
 
@@ -649,7 +653,6 @@ public final class YachtContentLambda implements Function2 {
                 return boxSettingsContent(obj, i);
 
             default: {
-                /* Not built: no caller constructs id 10; ListItemLambda and ProtocolPicker exist nowhere.
                 CameraList installedCameras = (CameraList) this.first;
                 ThemeColors themeColors = (ThemeColors) this.fifth;
                 MutableState newCamName = (MutableState) this.second;
@@ -859,8 +862,6 @@ public final class YachtContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("YachtContentLambda id " + id + " is never built");
             }
         }
     }
@@ -871,7 +872,6 @@ public final class YachtContentLambda implements Function2 {
      * and a port field.
      */
     private Object boxSettingsContent(Object obj, Object i) {
-        /* Not built: no caller constructs id 9; SkyperIcons, ContextAction and ThemedContent exist nowhere.
         ThemeColors themeColors = (ThemeColors) this.fifth;
         Context context = (Context) this.first;
         MutableState boxDataEnabled = (MutableState) this.second;
@@ -894,7 +894,7 @@ public final class YachtContentLambda implements Function2 {
                 onClickLambda = new ContextAction(28, context);
                 composer.updateValue(onClickLambda);
             }
-            ProfileScreens.showInfoRow(title, null, label, icon, tint, true, 0, 0, (Function0) onClickLambda, b_2.rememberUpdated(1144528356, new ThemedContent(themeColors, 24), composer), composer, 1572864, 6, 418);
+            ProfileScreens.showInfoRow(title, null, label, icon, tint, true, 0, 0, (Function0) onClickLambda, b_2.rememberUpdated(1144528356, new VoyageContentLambda(themeColors, 24), composer), composer, 1572864, 6, 418);
             String switchTitle = Strings.localize("Dane ze skrzynki jachtu");
             // The state must hold a non-null Boolean, because unboxing a null fails here and again
             // in the check below.
@@ -1047,7 +1047,5 @@ public final class YachtContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-        */
-        throw new IllegalStateException("YachtContentLambda id 9 is never built");
     }
 }

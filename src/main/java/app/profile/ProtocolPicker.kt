@@ -1,10 +1,11 @@
 package app.profile
 
 import androidx.compose.runtime.MutableState
-import app.ui2.CodeRequester
+import app.ui2.DialogHost
+import kotlin.coroutines.Continuation
 import app.ui2.showOptionsDialog
 
-suspend fun ProtocolPicker(scope: CodeRequester, protocolState: MutableState<String?>) {
+suspend fun ProtocolPicker(scope: DialogHost, protocolState: MutableState<String?>) {
     val items = listOf("RTSP", "WebRTC", "HTTP MJPEG")
     val value = protocolState.value
     val pick = showOptionsDialog(scope, "Protokół", items, value)
@@ -14,5 +15,13 @@ suspend fun ProtocolPicker(scope: CodeRequester, protocolState: MutableState<Str
         if (str != null) {
             protocolState.value = str
         }
+    }
+}
+
+/** The protocol field's block of a new camera in the settings (YachtContentLambda id 10): the choice goes into the state. */
+class ProtocolPicker(private val protocolState: MutableState<String?>, completion: Continuation<*>?) : suspend (DialogHost) -> String? {
+    override suspend fun invoke(host: DialogHost): String? {
+        ProtocolPicker(host, protocolState)
+        return null
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The yacht's on-board box (job J34): asked only once its host is set, for its status and its AIS vessels; an address saved
- * in the settings is used at once, and the dashboard (J33) shows the box's values. */
+ * in the settings is used at once, and the dashboard (J33) shows the box's values; a camera is added and removed there (J39). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SensorServerTest {
@@ -54,13 +54,23 @@ class SensorServerTest {
     @Test
     fun aBoxAddressSavedInTheSettingsIsUsedAtOnce() = runBlocking {
         val settings = ScreenProbe { app.profile.SettingsScreen(Modifier) }
-        settings.waitFor { "Skrzynka jachtu" in it }
+        val shown = settings.waitFor { "GPS telefonu" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Dane ze skrzynki jachtu", "Symuluj GPS", "GPS w tle")))
         fun last(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>) =
             settings.nodes().last { node -> label in with(settings) { node.texts() } && node.config.getOrNull(action) != null }
-        last("Adres", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("127.0.0.1"))
+        last("Adres IP", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("127.0.0.1"))
         last("Port", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8091"))
         settings.tap(last("Zapisz", SemanticsActions.OnClick))
         assertEquals("127.0.0.1:8091", ApiClient2.serverUrl)
+
+        // A camera added there is stored under "kamery" as the screen reads it back; its row's button removes it.
+        settings.type("Nazwa kamery", "Dziób")
+        settings.type("URL kamery", "rtsp://127.0.0.1:8554/dziob")
+        settings.tap(last("Dodaj", SemanticsActions.OnClick))
+        settings.waitFor { "Usuń" in it }
+        assertEquals("""[{"name":"Dziób","url":"rtsp://127.0.0.1:8554/dziob","protocol":"RTSP"}]""", PreferencesStore.getString("kamery"))
+        settings.tap("Usuń")
+        assertEquals("[]", PreferencesStore.getString("kamery"))
 
         backend.byPath["/api/gps/position"] = """{"latitude":54.5,"longitude":18.6,"speed":6.5,"course":90.0}"""
         val dashboard = DashboardViewModel(CoroutineScope(Dispatchers.Unconfined))

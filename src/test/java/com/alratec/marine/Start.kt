@@ -115,8 +115,9 @@ class Start {
                         screen.nodes().last { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } }
                     } else screen.nodes().first { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } })
                         .let { if (SemanticsProperties.Disabled in it.config) note = "disabled, not tapped; " else screen.tap(it) }
-                    // scroll TEXT: scrolls the lists on screen down until TEXT shows (an item a lazy list has not laid out yet).
-                    "scroll" -> repeat(30) { if (whole !in screen.texts()) screen.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } }
+                    // scroll TEXT: scrolls the lists on screen down until TEXT shows (an item a lazy list has not laid out yet, or
+                    // one a scrolling column holds below its window: its bounds in the window are clipped to nothing).
+                    "scroll" -> repeat(30) { if (screen.nodes().none { n -> whole in with(screen) { n.texts() } && n.boundsInWindow.height > 0f }) screen.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } }
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
                     "back" -> screen.back()
                     "open", "restart" -> {
