@@ -1,4 +1,4 @@
-// Adapter: A2.N_2 is activity's ActivityResultContracts (R8-merged by kind: 1 GetContent, 2 TakePicture, 3 RequestMultiplePermissions,
+// Adapter: A2.N_2 is activity's ActivityResultContracts (R8-merged by kind: 1 GetContent (OpenDocument in the two-argument form), 2 TakePicture, 3 RequestMultiplePermissions,
 // 4 RequestPermission, 6 PickVisualMedia), R8-merged with an icon cache the code fills itself (field b).
 package A2;
 
@@ -24,8 +24,9 @@ public final class N_2 extends ActivityResultContract<Object, Object> {
         }
     }
 
+    /** The two-argument form: kind 1 is OpenDocument (launched with the MIME types), the other kinds as above. */
     public N_2(int kind, boolean unused) {
-        this(kind);
+        contract = kind == 1 ? new ActivityResultContracts.OpenDocument() : new N_2(kind).contract;
     }
 
     @Override

@@ -35,11 +35,10 @@ public final class Y_2 {
                 defaults | 0x1070);
     }
 
-    /** AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation). */
-    public static void a(Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Shape shape,
-            ChipColors colors, ChipElevation elevation, Composer composer, int changed, int defaults) {
+    /** AssistChip(onClick, label, modifier, enabled, leadingIcon, shape, colors, elevation, border): R8 dropped the trailing icon. */
+    public static void a(Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Shape shape,
+            ChipColors colors, ChipElevation elevation, androidx.compose.foundation.BorderStroke border, Composer composer, int changed, int defaults) {
         ChipKt.AssistChip(onClick, N0.t_2.content(label), modifier, enabled, leadingIcon == null ? null : N0.t_2.content(leadingIcon),
-                trailingIcon == null ? null : N0.t_2.content(trailingIcon), shape, colors, elevation, (androidx.compose.foundation.BorderStroke) null,
-                null, composer, changed, 0, defaults);
+                null, shape, colors, elevation, border, null, composer, changed, 0, defaults);
     }
 }

@@ -2,14 +2,9 @@
 package app.charter
 
 import android.content.Context
-import android.net.Uri
-import android.provider.OpenableColumns
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,22 +14,20 @@ import androidx.compose.material.icons.outlined.AttachFile
 import androidx.compose.material.icons.outlined.Receipt
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
@@ -42,7 +35,10 @@ import app.api.ApiItem
 import app.api.getObject
 import app.api.getString
 import app.i18n.Strings
+import app.logbook.VoyageContent
+import app.mealplan.PhotoPicker
 import app.mealplan.SelectedVoyageContent
+import app.mealplan.rememberPhotoPicker
 import app.mealplan.openUrl
 import app.search.ScreenLambda9
 import app.theme.ThemeColors
@@ -64,26 +60,9 @@ object InvoiceIcon { @JvmStatic fun getInvoiceIcon(): ImageVector = Icons.Outlin
 fun VoyageLoader(modifier: Modifier, content: @Composable (String) -> Unit) =
     SelectedVoyageContent(modifier) { voyage -> content(voyage.getString("id") ?: "") }
 
-/** Opens the system document chooser; [launch] hands the picked file (or null) to its callback. */
-class FilePicker(val launch: ((PhotoResult?) -> Unit) -> Unit)
-
+/** The document form's picker: the photo picker, whose camera, gallery and file launchers the form's chips open. */
 @Composable
-fun rememberFilePicker(): FilePicker {
-    val context = LocalContext.current
-    val callback = remember { mutableStateOf<((PhotoResult?) -> Unit)?>(null) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        callback.value?.invoke(uri?.let { readPickedFile(context, it) })
-    }
-    return remember(launcher) { FilePicker { onResult -> callback.value = onResult; launcher.launch(arrayOf("*/*")) } }
-}
-
-private fun readPickedFile(context: Context, uri: Uri): PhotoResult? {
-    val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-        if (it.moveToFirst()) it.getString(0) else null
-    } ?: uri.lastPathSegment ?: "plik"
-    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
-    return PhotoResult(name, bytes)
-}
+fun rememberFilePicker(): PhotoPicker = rememberPhotoPicker()
 
 /** A full-screen form: back arrow and [title] on top, [content] below, a confirm button (greyed while [onConfirm] is null). */
 @Composable
@@ -101,26 +80,10 @@ fun ShoppingListScreen(title: String, onConfirm: (() -> Unit)?, onBack: () -> Un
     }
 }
 
-/** The upload form: file chooser, the document's name and its type (a key of documentTypes). */
+/** The upload form: the first commit's VoyageContent kind 9 (the file source chips, then the name and the type). */
 @Composable
-fun DocumentUploadForm(
-    filePicker: FilePicker,
-    selectedFile: MutableState<PhotoResult?>,
-    selectedName: MutableState<String>,
-    selectedType: MutableState<String>,
-) {
-    OutlinedButton(onClick = { filePicker.launch { setSelectedFile(selectedFile, selectedName, it) } }, modifier = Modifier.fillMaxWidth()) {
-        Text(selectedFile.value?.fileName ?: Strings.get("Wybierz plik"))
-    }
-    AppTextField(value = selectedName.value, onValueChange = { selectedName.value = it }, modifier = Modifier.fillMaxWidth(),
-        placeholder = Strings.get("Nazwa"), singleLine = true)
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for ((key, entry) in documentTypes) {
-            FilterChip(selected = selectedType.value == key, onClick = { selectedType.value = key },
-                label = { Text(Strings.get(entry.first)) }, leadingIcon = { Icon(entry.second, null) })
-        }
-    }
-}
+fun DocumentUploadForm(filePicker: PhotoPicker, selectedFile: MutableState<PhotoResult?>, selectedName: MutableState<String>, selectedType: MutableState<String>) =
+    N0.t_2.content(VoyageContent(filePicker, N0.p0_2(selectedFile), N0.p0_2(selectedName), N0.p0_2(selectedType), 9)).invoke(currentComposer, 0)
 
 /** The voyage's documents; a tap opens the document's address. */
 @Composable

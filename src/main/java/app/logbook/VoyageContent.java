@@ -595,7 +595,6 @@ public final class VoyageContent implements y5.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                /* Not built: no caller constructs kind 9; app.search.TripScreenContent exists nowhere.
                 PhotoPicker photoPicker = (PhotoPicker) this.firstValue;
                 i1_2 photoResult = (g0_2) this.secondValue;
                 g0_2 selInsuranceType = (g0_2) this.thirdValue;
@@ -605,7 +604,7 @@ public final class VoyageContent implements y5.Function2 {
                 if (composer5.T(1 & changed9, (changed9 & 3) != 2)) {
                     float spacing = 6;
                     j0.c_2.b(null, j0.h_2.g(spacing), j0.h_2.g(spacing), null, 0, 0,
-                            V0.k_2.d(1648862892, new TripScreenContent(photoPicker, photoResult, selInsuranceType, 3), composer5), composer5, 1573296, 57);
+                            V0.k_2.d(1648862892, new app.search.ScreenLambda5(photoPicker, photoResult, selInsuranceType, 3), composer5), composer5, 1573296, 57);
                     // The document name field and the second flow row appear only once a photo
                     // result exists.
                     if ((PhotoResult) photoResult.getValue() != null) {
@@ -633,8 +632,6 @@ public final class VoyageContent implements y5.Function2 {
                     composer5.W();
                 }
                 return kotlin.Unit.INSTANCE;
-                */
-                throw new IllegalStateException("VoyageContent kind 9 is never built");
             }
             case 10: {
                 /* Not built: no caller constructs kind 10; app.weather2.ForecastData exists nowhere.

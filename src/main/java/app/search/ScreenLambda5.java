@@ -39,9 +39,7 @@ import app.sections.SectionItemContent;
 */
 import app.sync.ValueMapper;
 import app.theme.ThemeColors;
-/* Only dead kinds used this (found nowhere):
-import app.theme.ThemeShapes;
-*/
+import app.theme.AppShapes;
 import app.ui2.ActionButtonKt;
 import app.ui2.PickerScreensKt;
 /* Only dead kinds used this (found nowhere):
@@ -275,7 +273,6 @@ public final class ScreenLambda5 implements y5.f_2 {
                 return unit;
             }
             case 3: {
-                /* Dead: no caller builds kind 3; app.theme.ThemeShapes (chipShape) exists nowhere; ChecklistUi's pick/capture/scan pieces were made for it.
                 PhotoPicker photoPicker = (PhotoPicker) this.first;
                 N0.g0_2 firstState = (N0.g0_2) this.second;
                 N0.g0_2 secondState = (N0.g0_2) this.third;
@@ -284,7 +281,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                 int changed = (Integer) obj3;
                 z5.j_2.f("$this$FlowRow", flowRowScope);
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    r0.d_2 chipShape = ThemeShapes.chipShape;
+                    r0.d_2 chipShape = AppShapes.chip;
                     // Each of the three actions is rebuilt only when photoPicker changes. A new
                     // firstState or secondState object alone keeps the earlier actions, which
                     // still hold the old states. The trailing 0, 1 and 2 tell the three chips'
@@ -314,8 +311,6 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ScreenLambda5 kind 3 is never built");
             }
             case 4: {
                 /* Dead: no caller builds kind 4; CrewListExport.labels and app.login.StateUpdateLambda exist nowhere.

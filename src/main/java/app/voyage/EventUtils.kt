@@ -1,15 +1,17 @@
 // App class: EventUtils is the name the Java watch-schedule pieces (WatchScheduleContent, WatchListContent,
 // TripFormContent) give the composables and helpers of the watch schedule (job J17); its data
 // helpers are WatchSchedules'. WatchScheduleScreen is the schedule screen: the watches (each with delete), the
-// user's own watches (WatchList), and the "add" (WaitingPeriodSaveAction) and "generate" (WatchScheduleSettings,
+// user's own watches (WatchList), and the "add" (TripFormContent, SettingsAction) and "generate" (WatchScheduleSettings,
 // generateWatchesCoroutine) dialogs.
 package app.voyage
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,10 +21,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,8 +40,6 @@ import androidx.compose.ui.unit.dp
 import app.camera.CameraList
 import app.i18n.Strings
 import app.theme.ThemeColors
-import app.ui2.DateTimePicker
-import app.ui2.LabeledValueField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -64,7 +61,7 @@ object EventUtils {
         (if (hours % 1.0 == 0.0) hours.toInt().toString() else hours.toString().replace('.', ',')) + " h"
 
     @JvmStatic
-    fun formatDateTime(time: LocalDateTime): String = app.voyage.formatDateTime(time)
+    fun formatDateTime(time: LocalDateTime): String = app.voyage.formatDateTime(time) + " " + WatchSchedules.formatTime(time)
 
     /** A labelled value with a decrease and an increase button; a null action disables its button. */
     @JvmStatic
@@ -148,23 +145,15 @@ object EventUtils {
         it.getStringValue("userId") == userId || (it["user"] as? JsonObject)?.getStringValue("id") == userId
     }
 
+    /** A watch: its day, then the first commit's row (ShiftRowContent tag 0: hours, name, crew; [mine] framed) and the delete. */
     @Composable
     private fun WatchCard(watch: JsonObject, mine: Boolean, theme: ThemeColors, onDelete: (() -> Unit)?) {
         val start = WatchSchedules.getDateTimeField(watch, "startTime")
-        val end = WatchSchedules.getDateTimeField(watch, "endTime")
-        Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = if (mine) theme.accentLight else theme.surface)) {
-            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(WatchSchedules.watchName(watch), fontWeight = FontWeight.Bold, color = theme.textColor)
-                    if (start != null) {
-                        Text(WatchSchedules.dayNames[start.dayOfWeek.value - 1] + " " + formatDateTime(start) + " " + WatchSchedules.formatTime(start) +
-                            (if (end != null) " \u2013 " + WatchSchedules.formatTime(end) else ""), color = theme.textColor)
-                    }
-                    val crew = WatchSchedules.getAssignments(watch).map { WatchSchedules.getOwnerName(it) }.filter { it.isNotEmpty() }
-                    if (crew.isNotEmpty()) Text(crew.joinToString(", "), style = MaterialTheme.typography.bodySmall, color = theme.mutedText)
-                }
-                if (onDelete != null) TextButton(onClick = onDelete) { Text(Strings.translate("Usu\u0144")) }
-            }
+        if (start != null) Text(WatchSchedules.dayNames[start.dayOfWeek.value - 1] + " " + app.voyage.formatDateTime(start), color = theme.mutedText)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val row = ShiftRowContent(theme, mine, start, WatchSchedules.getDateTimeField(watch, "endTime"), watch, WatchSchedules.getAssignments(watch))
+            Box(Modifier.weight(1f)) { row.k(object : j0.e0_2, RowScope by this@Row {}, N0.t_2.of(currentComposer), 0) }
+            if (onDelete != null) TextButton(onClick = onDelete) { Text(Strings.translate("Usu\u0144")) }
         }
     }
 
@@ -227,7 +216,7 @@ object EventUtils {
         if (showGenerate.value) GenerateDialog(scope, voyageId, theme, watches, count, first, last, showGenerate)
     }
 
-    /** The "add watch" dialog: name, start, end and notes; WaitingPeriodSaveAction closes it after the POST. */
+    /** The "add watch" dialog: the first commit's form (TripFormContent variant 2) and its save (SettingsAction kind 1), which closes it after the POST. */
     @Composable
     private fun AddWatchDialog(scope: CoroutineScope, voyageId: String, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
                                last: MutableState<Any?>, show: MutableState<Boolean>) {
@@ -235,26 +224,20 @@ object EventUtils {
         val start = remember { mutableStateOf(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0).plusHours(1)) }
         val end = remember { mutableStateOf(start.value.plusHours(4)) }
         val notes = remember { mutableStateOf("") }
-        val today = LocalDate.now()
         AlertDialog(
             onDismissRequest = { show.value = false },
             confirmButton = {
                 TextButton(onClick = {
-                    scope.launch { WaitingPeriodSaveAction(voyageId, name.value.trim(), start, end, notes, show, watches, count, first, last).invoke() }
-                }, enabled = name.value.isNotBlank() && end.value.isAfter(start.value)) { Text(Strings.translate("Zapisz")) }
+                    app.actions.SettingsAction(K5.z_2.of(scope), N0.p0_2(name), voyageId, N0.p0_2(start), N0.p0_2(end), N0.p0_2(notes), N0.p0_2(show),
+                        watches, N0.p0_2(count), N0.p0_2(first), N0.p0_2(last)).a()
+                }) { Text(Strings.translate("Zapisz")) }
             },
             dismissButton = { TextButton(onClick = { show.value = false }) { Text(Strings.translate("Anuluj")) } },
             title = { Text(Strings.translate("Dodaj wacht\u0119")) },
             text = {
-                Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(name.value, { name.value = it }, label = { Text(Strings.translate("Nazwa")) }, singleLine = true)
-                    LabeledValueField("Od", formatDateTime(start.value)) { close ->
-                        DateTimePicker(start.value, today.minusDays(30), today.plusDays(400)) { start.value = it; close() }
-                    }
-                    LabeledValueField("Do", formatDateTime(end.value)) { close ->
-                        DateTimePicker(end.value, today.minusDays(30), today.plusDays(400)) { end.value = it; close() }
-                    }
-                    OutlinedTextField(notes.value, { notes.value = it }, label = { Text(Strings.translate("Uwagi")) })
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    TripFormContent(name.value, { v: String -> name.value = v }, start.value, end.value, notes.value, { v: String -> notes.value = v },
+                        LocalDate.now(), { v: LocalDateTime -> start.value = v }, { v: LocalDateTime -> end.value = v }).invoke(currentComposer, 0)
                 }
             },
         )

@@ -14,7 +14,6 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import N0.b_2;
-// import app.core.PickerDefaults; (found nowhere; used only by the unbuilt variant 2)
 import app.editor.ContentLambda2;
 import app.login.ComposableLambda;
 // import app.login.VoyageSelect; (found nowhere; used only by the unbuilt variant 1)
@@ -146,29 +145,26 @@ public final class TripFormContent implements Function2 {
                 */
                 throw new IllegalStateException();
             default:
-                /* not built: no caller constructs variant 2; it names ColumnComposable and app.core.PickerDefaults, found nowhere
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     ActionButtonKt.textInput((String) this.this$0, (Function1) this.this$3, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Nazwa wachty"), Strings.localize("np. Wachta nocna"), false, true, 0, 0, null, null, null, null, null, false, null, composer3, 1573248, 0, 130976);
-                    ColumnComposable.spacer(composer3, androidx.compose.foundation.layout.d_2.g(modifier, 12));
+                    j0.c_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                     LocalDate localDate = (LocalDate) this.this$2;
                     // Both pickers share the same reference date. The final argument tells
                     // DateRangeContent whether it is editing the start (1) or the end (2).
-                    PickerScreensKt.pickerField("Start", EventUtils.formatDateTime((LocalDateTime) this.this$4), null, PickerDefaults.colors(), false, b_2.rememberUpdated(-1128557843, new DateRangeContent((LocalDateTime) this.this$4, localDate, y5.c_2.of((Function1) this.this$6), 1), composer3), composer3, 196614, 20);
+                    PickerScreensKt.LabeledValueField("Start", EventUtils.formatDateTime((LocalDateTime) this.this$4), null, R3.g6_2.b(), false, b_2.rememberUpdated(-1128557843, new DateRangeContent((LocalDateTime) this.this$4, localDate, y5.c_2.of((Function1) this.this$6), 1), composer3), composer3, 196614, 20);
                     // Pickers use 8 dp gaps, and the name field uses 12.
                     float f = 8;
-                    ColumnComposable.spacer(composer3, androidx.compose.foundation.layout.d_2.g(modifier, f));
-                    PickerScreensKt.pickerField("Koniec", EventUtils.formatDateTime((LocalDateTime) this.this$5), null, PickerDefaults.colors(), false, b_2.rememberUpdated(2039817366, new DateRangeContent((LocalDateTime) this.this$5, localDate, y5.c_2.of((Function1) this.this$7), 2), composer3), composer3, 196614, 20);
-                    ColumnComposable.spacer(composer3, androidx.compose.foundation.layout.d_2.g(modifier, f));
+                    j0.c_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier, f));
+                    PickerScreensKt.LabeledValueField("Koniec", EventUtils.formatDateTime((LocalDateTime) this.this$5), null, R3.g6_2.b(), false, b_2.rememberUpdated(2039817366, new DateRangeContent((LocalDateTime) this.this$5, localDate, y5.c_2.of((Function1) this.this$7), 2), composer3), composer3, 196614, 20);
+                    j0.c_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier, f));
                     ActionButtonKt.textInput((String) this.this$8, (Function1) this.this$1, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), Strings.localize("Notatki (opcjonalnie)"), null, false, false, 2, 2, null, null, null, null, null, false, null, composer3, 113246592, 0, 130672);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException();
         }
     }
 }

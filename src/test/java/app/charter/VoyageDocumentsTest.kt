@@ -30,13 +30,16 @@ class VoyageDocumentsTest {
             // "Dodaj dokument": the floating button, then the dialog's confirm of the same label.
             val add = nodes().first { "Dodaj dokument" in it.texts() }
             tap(add)
+            // The first commit's form (VoyageContent kind 9): photo, gallery or file; the name once a file is chosen.
+            assertTrue(waitFor { "Wybierz plik" in it }.containsAll(listOf("Zrób zdjęcie", "Galeria")))
             tapShown("Wybierz plik")
             answer(Intent().setData(Uri.fromFile(file)))
-            waitFor { "polisa.pdf" in it }
+            waitFor { "Nazwa dokumentu" in it }
+            type("Nazwa dokumentu", "Polisa OC")
             tap(nodes().last { "Dodaj dokument" in it.texts() && it.id != add.id })
             waitFor { backend.calls.any { c -> c.startsWith("POST") } }
         }
         val upload = backend.calls.single { it.startsWith("POST") }
-        assertTrue(upload, upload.startsWith("POST /api/v1/voyages/v1/dokumenty ") && "%PDF-1.4 polisa" in upload && "polisa" in upload)
+        assertTrue(upload, upload.startsWith("POST /api/v1/voyages/v1/dokumenty ") && "%PDF-1.4 polisa" in upload && "Polisa OC" in upload)
     }
 }

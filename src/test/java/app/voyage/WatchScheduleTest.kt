@@ -31,10 +31,11 @@ class WatchScheduleTest {
         fun sent(method: String) = (0 until 100).forEach { _ -> if (backend.calls.none { it.startsWith(method) }) { screen.nodes(); Thread.sleep(50) } }
         with(screen) {
             val shown = waitFor { "Psia" in it }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "ndz 20.12.2026 00:00 – 04:00", "Ułóż wachty", "Dodaj wachtę")))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "ndz 20.12.2026", "00:00–04:00", "Ułóż wachty", "Dodaj wachtę")))
             tap("Dodaj wachtę")
-            waitFor { "Nazwa" in it }
-            type("Nazwa", "Kambuz")
+            // The first commit's form (TripFormContent variant 2).
+            assertTrue(waitFor { "Nazwa wachty" in it }.containsAll(listOf("Start", "Koniec", "Notatki (opcjonalnie)")))
+            type("Nazwa wachty", "Kambuz")
             waitFor { "Kambuz" in it }
             backend.byPath["/api/v1/voyages/v1/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00"},
                 {"id":"w2","name":"Kambuz","startTime":"2026-12-20T04:00:00","endTime":"2026-12-20T08:00:00"}]"""
