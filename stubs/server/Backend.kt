@@ -214,6 +214,7 @@ object Backend {
                 obj("userId" to it.s("userId"), "rola" to it.s("role"), "wlasciciel" to (it.s("userId") == v.s("ownerId")), "moduly" to modules(it))
             }))
             "statystyki" -> ok(stats(vid))
+            "opinie" -> if (c.method == "GET") ok(JsonArray(reviews(vid))) else generic(c, c.path, uid)
             "porty" -> if (c.method == "GET") ok(ports(vid, edit)) else onlyEditors {
                 Store.docs["/voyages/$vid/porty"] = obj("porty" to b.l("porty").map { it.with("id" to (it.s("id") ?: Store.newId("p"))) })
                 ok(ports(vid, edit))
@@ -386,6 +387,11 @@ object Backend {
         return obj("dodano" to added, "zmieniono" to changed, "osob" to people, "dni" to meals.mapNotNull { it.s("day") }.distinct().size)
     }
 
+    /** A voyage's reviews: those POSTed, and those written with PUT /voyages/{id}/opinie/{user}, as that user's (a later PUT
+     *  keeps the fields it does not send). */
+    private fun reviews(vid: String) = Store.list("/voyages/$vid/opinie") +
+        Store.docs.filterKeys { it.startsWith("/voyages/$vid/opinie/") }.map { (path, r) -> r.with("userId" to path.substringAfterLast('/')) }
+
     /** A profile: the person's shared data (all of it for oneself), voyages, statistics and reviews. */
     private fun profile(u: JsonObject, me: String): Reply {
         val uid = u.s("id")!!
@@ -393,11 +399,9 @@ object Backend {
         val shown = data.s("widoczne").orEmpty().split(',').toSet()
         val theirs = voyages().filter { member(it, uid) != null }
         val days = theirs.sumOf { v -> ((hoursBetween(v.s("startDate"), v.s("endDate")) / 24).toInt() + 1).takeIf { it > 0 } ?: 0 }
-        // A voyage's reviews: its list, and those written with PUT /voyages/{id}/opinie/{user}, of that user on that voyage,
-        // with the voyage's name, captain and statistics ("dane").
-        val reviews = theirs.flatMap { v -> Store.list("/voyages/${v.s("id")}/opinie") + Store.docs.filterKeys { it.startsWith("/voyages/${v.s("id")}/opinie/") }
-            .map { (path, r) -> r.with("userId" to path.substringAfterLast('/'), "rejsId" to v.s("id"), "rejs" to v.s("name"),
-                "kapitan" to name(user(v.s("ownerId"))), "dane" to stats(v.s("id")!!)) } }
+        // The reviews of that user on their voyages, each with the voyage's name, captain and statistics ("dane").
+        val reviews = theirs.flatMap { v -> reviews(v.s("id")!!).map { it.with("rejsId" to v.s("id"), "rejs" to v.s("name"),
+            "kapitan" to name(user(v.s("ownerId"))), "dane" to stats(v.s("id")!!)) } }
             .filter { it.s("userId") == uid || it.s("oKim") == uid }
         return ok(obj("id" to uid, "imie" to u.s("firstName"), "nazwisko" to u.s("lastName"), "odKiedy" to u.s("createdAt"),
             "dane" to if (uid == me) data else JsonObject(data.filterKeys { it in shown }),

@@ -65,8 +65,8 @@ import app.icons.OpinionIcons;
 import app.icons.WifiIcons;
 /* Found nowhere (dead stages only):
 import app.icons.outlined.RestartIcons;
-import app.icons.rating.NoOpinionIcons;
 */
+import app.icons.rating.NoOpinionIcons;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -90,18 +90,13 @@ import app.state2.CompositeTask;
 import app.i18n.Strings;
 
 /* Found nowhere (dead stages only):
-import app.text.NumberParser;
-import app.text.StringFormat;
 import app.text.TextUtils2;
 */
+import kotlin.text.StringsKt;
 import app.text.ColorTokens;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import app.theme.ThemeColors;
-
-/* Found nowhere (dead stages only):
-import app.ui.SortLambda;
-*/
 
 import app.ui2.ActionButtonKt;
 /* Found nowhere (dead stages only):
@@ -110,9 +105,8 @@ import app.ui2.CardItemKt;
 import app.ui2.EventCardUi;
 
 import z5.Intrinsics;
-/* Names found nowhere, used only by the dead stages:
-import app.util.collections.CollectionUtils;
-*/
+import app.collections.CollectionUtils;
+import app.profile.ProfileScreens;
 
 import app.voyage.VoyageReference;
 import app.voyage.VoyagesScreenKt2;
@@ -124,8 +118,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stages 1 to 5 of IntercomSetupContent (other screens' composable bodies that R8 merged into it; nothing outside
- * builds them, stage 4 builds stage 5), kept apart so that the intercom setup (stage 0) compiles without their screens.
+ * Stages 1 to 5 of IntercomSetupContent (other screens' composable bodies that R8 merged into it; stage 4 is the crew
+ * opinion card of VoyageComposables.CrewReviews, and builds stage 5, its "Wystaw" / "Zmień"), kept apart so that the
+ * intercom setup (stage 0) compiles without their screens.
  */
 public final class IntercomSetupStages implements Function2 {
     // selects which of the composable bodies below this instance renders
@@ -342,8 +337,6 @@ public final class IntercomSetupStages implements Function2 {
                 VoyagesScreenKt2.CalendarMonth((LocalDate) this.model, (LocalDate) this.state, (ArrayList) this.label, (Function2) this.settings, (Function1) this.values, (ThemeColors) this.colors, (Function1) this.extras, (t_2) obj, b_2.updateChangedFlags(1575937));
                 break;
             case 4: {
-                /* Dead stage 4 (nothing constructs IntercomSetupStages): NoOpinionIcons, app.text.NumberParser/StringFormat,
-                   SortLambda(9), app.util.collections.CollectionUtils exist nowhere.
                 t_2 composer4 = (t_2) obj;
                 int changedFlags4 = (Integer) obj2;
                 if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
@@ -384,7 +377,7 @@ public final class IntercomSetupStages implements Function2 {
                                 // A rating that does not read as an int is parsed as a double and
                                 // cast, which truncates toward zero: "4.7" becomes 4 and "-0.5"
                                 // becomes 0. Text that parses as neither leaves the rating at 0.
-                                Double parsedRating = NumberParser.toDoubleOrNull(ratingPrimitive.getContent());
+                                Double parsedRating = StringsKt.toDoubleOrNull(ratingPrimitive.getContent());
                                 if (parsedRating != null) {
                                     ratingValue = (int) parsedRating.doubleValue();
                                 } else {
@@ -401,7 +394,7 @@ public final class IntercomSetupStages implements Function2 {
                         }
                         // Negative ratings clamp to 0 and come out as an empty string. Otherwise
                         // the result is that many star characters, e.g. 3 gives "★★★".
-                        strGet = StringFormat.repeat(rating < 0 ? 0 : rating, "\u2605");
+                        strGet = StringsKt.repeat("\u2605", rating < 0 ? 0 : rating);
                     }
                     long jFrom = jsonObject2 == null ? ((ThemeColors) this.colors).f : ((ThemeColors) this.colors).k;
                     String str2;
@@ -430,7 +423,7 @@ public final class IntercomSetupStages implements Function2 {
                             composer5.startReplaceableGroup(1698831583);
                             Object objRememberedValue4 = composer5.rememberedValue();
                             if (objRememberedValue4 == n_2.INSTANCE) {
-                                objRememberedValue4 = new SortLambda(9);
+                                objRememberedValue4 = (Function1) element -> ProfileScreens.asText((JsonElement) element);
                                 composer5.updateRememberedValue(objRememberedValue4);
                             }
                             // Elements are joined with ", " through the remembered transform,
@@ -460,16 +453,13 @@ public final class IntercomSetupStages implements Function2 {
                     // lambda key. It receives the userId, the name and the existing entry, which
                     // may be null. In stage 5 a null entry picks the "Wystaw" label instead of
                     // "Zmień".
-                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupStages((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (m0_2) this.extras), composer5), null, null, y5.a_2.of(function0), null, false, true, composer5, 805306368, 1572864, 60806);
+                    EventCardUi.EventCard(string2, null, noOpinionIcon, str2, strGet, new v_2(jFrom), null, null, b_2.rememberLambda(-2042949996, new IntercomSetupStages((CoroutineScope) this.model, (String) this.values, string, string2, jsonObject2, (MutableState) this.label, (m0_2) this.extras), composer5), null, null, (y5.a_2) function0, null, false, true, composer5, 805306368, 1572864, 60806);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 break;
-                */
-                throw new UnsupportedOperationException("IntercomSetupStages stage 4 is never built");
             }
             default: {
-                /* Dead stage 5 (only dead stage 4 builds it): app.icons.rating.NoOpinionIcons exists nowhere.
                 t_2 composer6 = (t_2) obj;
                 int changedFlags5 = (Integer) obj2;
                 if (composer6.shouldExecute(changedFlags5 & 1, (changedFlags5 & 3) != 2)) {
@@ -495,8 +485,6 @@ public final class IntercomSetupStages implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 break;
-                */
-                throw new UnsupportedOperationException("IntercomSetupStages stage 5 is never built");
             }
         }
         return Unit.INSTANCE;

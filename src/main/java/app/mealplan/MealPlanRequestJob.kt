@@ -1,10 +1,10 @@
 // App class: MealPlanRequestJob is the job BackgroundTask's default kind launches for the crew opinion card's
-// "Wystaw" / "Zmień" button (IntercomSetupStages stage 5): it opens the opinion dialog for the member and, once
-// an opinion is sent, bumps the counter the opinions list reloads on. The completion passed last is always null.
+// "Wystaw" / "Zmień" button (IntercomSetupStages stage 5): it opens the captain's card of the member (CrewCardForm)
+// and, once it is saved, bumps the counter the opinions list reloads on. The completion passed last is always null.
 package app.mealplan
 
 import app.ui2.launchTracked
-import app.voyage.OtpDialog
+import app.voyage.CrewCardForm
 import kotlinx.coroutines.CoroutineScope
 
 class MealPlanRequestJob(
@@ -15,7 +15,7 @@ class MealPlanRequestJob(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
-        val sent = launchTracked { onResult: (Any?) -> Unit -> OtpDialog(voyageId, userId, name, onResult) }
+        val sent = launchTracked { onResult: (Any?) -> Unit -> CrewCardForm(voyageId, userId, name, onResult) }
         if (sent == true) reload.h(reload.g() + 1)
     }
 }

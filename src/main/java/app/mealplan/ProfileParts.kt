@@ -1,4 +1,4 @@
-// App's own: the cards and helpers VoyageComposables' profile, photo and crew-review screens call
+// App's own: the cards and helpers VoyageComposables' profile and photo screens call
 // (written from their call sites; the Java twins are CrewProfileScreen and app.profile.VoyageDetailsContent).
 package app.mealplan
 
@@ -6,10 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,12 +21,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PhotoCamera
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -45,15 +40,11 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.api.ApiClient
-import app.api.AuthManager
-import app.api.JsonUtils
 import app.api.str
 import app.i18n.I18n
 import app.menu.errorMessage
 import app.theme.AppColors
-import app.theme.appColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -161,18 +152,6 @@ private fun PhotoImage(bytes: ByteArray?, scale: ContentScale) {
     else Image(bitmap, null, Modifier.fillMaxSize(), contentScale = scale)
 }
 
-/** A card with a title row and free content below. */
-@Composable
-private fun ProfileCard(colors: AppColors, title: String, content: @Composable () -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().padding(vertical = 4.dp).background(colors.surface, RoundedCornerShape(12.dp)).padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-    ) {
-        Text(title, color = colors.text, fontSize = 16.sp)
-        content()
-    }
-}
-
 /** One of the four profile statistics (0 voyages, 1 days at sea, 2 as skipper, 3 average rating). */
 @Composable
 fun StatTile(stats: JsonObject?, index: Int) {
@@ -183,66 +162,6 @@ fun StatTile(stats: JsonObject?, index: Int) {
         else -> Triple("sredniaOcena", "ocena", S3.o_2.b())
     }
     InfoItem(icon, stats?.str(key) ?: if (index == 3) "\u2013" else "0", I18n.tr(label))
-}
-
-@Composable
-private fun Stars(rating: Int, colors: AppColors, onPick: ((Int) -> Unit)? = null) {
-    Row {
-        for (i in 1..5) {
-            Icon(
-                Icons.Filled.Star, null,
-                Modifier.size(20.dp).let { m -> if (onPick != null) m.clickable { onPick(i) } else m },
-                tint = if (i <= rating) colors.accent else colors.iconMuted,
-            )
-        }
-    }
-}
-
-/** One crew member on the crew-review screen; the captain rates and describes them; the opinion prints as a PDF. */
-@Composable
-fun CrewReviewCard(
-    member: JsonObject, colors: AppColors, scope: CoroutineScope, reviews: MutableState<Map<String, JsonObject>>,
-    voyageId: String, isCaptain: MutableState<Boolean>, refresh: MutableIntState,
-) {
-    val userId = member.str("userId") ?: ""
-    val review = reviews.value[userId]
-    val rating = remember(review) { mutableStateOf(review?.str("ocena")?.toDoubleOrNull()?.toInt() ?: 0) }
-    val text = remember(review) { mutableStateOf(review?.str("tresc") ?: "") }
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val name = member.str("imie") ?: member.str("name") ?: ""
-    ProfileCard(colors, name) {
-        if (isCaptain.value) {
-            Stars(rating.value, colors) { rating.value = it }
-            OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), singleLine = true)
-            TextButton({
-                scope.launch {
-                    try {
-                        ApiClient.updateReview(voyageId, userId, JsonUtils.jsonObjectOf("ocena" to rating.value, "tresc" to text.value))
-                        refresh.intValue++
-                    } catch (e: Exception) {
-                        if (e is kotlinx.coroutines.CancellationException) throw e
-                        showToast(errorMessage(e))
-                    }
-                }
-            }) { Text(I18n.tr("Zapisz")) }
-        } else if (review != null) {
-            Stars(rating.value, colors)
-            Text(text.value, color = colors.textSecondary, fontSize = 13.sp)
-        } else {
-            Text(I18n.tr("Brak opinii."), color = colors.textSecondary, fontSize = 13.sp)
-        }
-        // The voyage opinion of this person as an A4 PDF, handed to printing (printOpinion).
-        TextButton({
-            scope.launch {
-                try {
-                    app.voyage.printOpinion(context, voyageId, userId, name)
-                } catch (e: Exception) {
-                    if (e is kotlinx.coroutines.CancellationException) throw e
-                    showToast(errorMessage(e))
-                }
-            }
-        }) { Text(I18n.tr("Drukuj opinię")) }
-    }
 }
 
 /** The "Moje dane" form (the Java CrewProfileScreen). */

@@ -725,7 +725,7 @@ fun CrewReviews(rejs: JsonObject, modifier: Modifier = Modifier) {
             val itemHeight = if (isCaptain.value) 140.dp else 96.dp
             AdaptiveGrid(
                 visible.map<JsonObject, @Composable () -> Unit> { member ->
-                    { CrewReviewCard(member, colors, scope, reviews, voyageId, isCaptain, refresh) }
+                    { app.intercom.IntercomSetupStages(member, colors, scope, reviews, voyageId, isCaptain, N0.m0_2(refresh)).invoke(N0.t_2.of(currentComposer), 0) }
                 },
                 minItemHeight = itemHeight,
             )

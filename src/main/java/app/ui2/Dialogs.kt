@@ -1,6 +1,6 @@
 // App's own: launchTracked shows a dialog from a coroutine and waits for its result. The content gets an
 // onResult callback; calling it (or dismissing the dialog, which gives null) closes the dialog and resumes
-// the caller with that result. TrackedDialogs() draws the open dialog and belongs at the root of the screen.
+// the caller with that result. TrackedDialogs() draws the open dialogs and belongs at the root of the screen.
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Alignment
@@ -76,14 +77,16 @@ private suspend fun showTracked(content: Any?): Any? = suspendCancellableCorouti
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TrackedDialogs() {
-    val dialog = openDialogs.lastOrNull() ?: return
-    Dialog(onDismissRequest = { dialog.finish(null) }) {
-        // Every content takes onResult. A composable lambda implements every FunctionN, and Kotlin's `is` and `as`
-        // read the first one (2), so each is called through its own type.
-        when (val content = dialog.content) {
-            // Java contents read onResult as the Function1 adapter (y5.c_2), Kotlin ones as a plain function.
-            is ComposableLambda -> content.invoke(y5.c_2.of(dialog.finish), currentComposer, 0)
-            else -> (content as y5.f_2).k(y5.c_2.of(dialog.finish), currentComposer, 0)
+    // A dialog opened from another stands over it, which stays (with the coroutines that wait on the one above).
+    for (dialog in openDialogs) key(dialog) {
+        Dialog(onDismissRequest = { dialog.finish(null) }) {
+            // Every content takes onResult. A composable lambda implements every FunctionN, and Kotlin's `is` and `as`
+            // read the first one (2), so each is called through its own type.
+            when (val content = dialog.content) {
+                // Java contents read onResult as the Function1 adapter (y5.c_2), Kotlin ones as a plain function.
+                is ComposableLambda -> content.invoke(y5.c_2.of(dialog.finish), currentComposer, 0)
+                else -> (content as y5.f_2).k(y5.c_2.of(dialog.finish), currentComposer, 0)
+            }
         }
     }
 }

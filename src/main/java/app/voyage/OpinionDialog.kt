@@ -1,7 +1,6 @@
-// App class: OtpDialog is the crew opinion dialog that the "Wystaw opinię" / "Wystaw" / "Zmień" buttons open
-// (through CrewNameLookup and app.mealplan.MealPlanRequestJob): stars and a text about the member [name], sent as
-// the voyage's opinion of [userId] ({"ocena", "tresc"}, as the profile's "Opinie kapitanów" list reads them).
-// onResult(true) once sent, null when cancelled.
+// App class: OtpDialog is the crew opinion dialog that the "Wystaw opinię" button opens (through CrewNameLookup):
+// stars and a text about the member [name], sent as the voyage's opinion of [userId] ({"ocena", "tresc"}, as the
+// profile's "Opinie kapitanów" list reads them). onResult(true) once sent, null when cancelled.
 package app.voyage
 
 import androidx.compose.foundation.background

@@ -1,6 +1,8 @@
 package app.voyage
 
 import android.content.Intent
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
@@ -8,6 +10,7 @@ import android.print.PrintManager
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import app.mealplan.CrewReviews
+import app.ui2.TrackedDialogs
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
@@ -22,15 +25,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import org.robolectric.util.reflector.Static
 import java.io.File
 
 /**
- * PDFs of a voyage: a crew member's opinion (J27), printed from the crew reviews: the opinion and the crew card are read,
- * and the page, in the app's fonts, is written and handed to printing; the crew list (J28) from the clearance screen's
+ * PDFs of a voyage: a crew member's opinion (J27): the captain writes the member's card from the crew reviews' "Wystaw"
+ * (filled from the voyage), and its print reads the opinion and the crew card; the page, in the app's fonts, is written
+ * and handed to printing; the crew list (J28) from the clearance screen's
  * documents panel: the crew cards are read, and the list is written, printed and shared.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OpinionPdfTest.Printer::class])
+@Config(shadows = [OpinionPdfTest.Printer::class, OpinionPdfTest.Texts::class])
 class OpinionPdfTest {
     /** Stand-in: the print service takes the jobs by name. */
     @Implements(PrintManager::class)
@@ -42,12 +50,29 @@ class OpinionPdfTest {
         }
     }
 
+    /** Stand-in: each text block is recorded as it is laid out (the PDF's rows among them), then laid out. */
+    @Implements(StaticLayout.Builder::class)
+    class Texts {
+        @ForType(StaticLayout.Builder::class)
+        interface Real { @Static @Direct fun obtain(text: CharSequence, start: Int, end: Int, paint: TextPaint, width: Int): StaticLayout.Builder }
+
+        companion object {
+            val drawn = ArrayList<String>()
+
+            @JvmStatic @Implementation fun obtain(text: CharSequence, start: Int, end: Int, paint: TextPaint, width: Int): StaticLayout.Builder {
+                drawn += text.toString()
+                return reflector(Real::class.java).obtain(text, start, end, paint, width)
+            }
+        }
+    }
+
     private val backend = BackendStandIn()
 
     @Before
     fun clear() {
         PdfWriterStandIn.pages = 0
         Printer.jobs.clear()
+        Texts.drawn.clear()
     }
 
     @After
@@ -58,18 +83,39 @@ class OpinionPdfTest {
     private fun ScreenProbe.until(done: () -> Boolean) = (0 until 100).forEach { _ -> if (!done()) { nodes(); Thread.sleep(50) } }
 
     @Test
-    fun theOpinionPdfIsPrintedFromTheCrewReviews() {
+    fun theCaptainsCardIsFilledFromTheVoyageSavedAndPrinted() {
         backend.byPath["/api/v1/voyages/v1/lista-zalogi"] = """{"pelne":true,"zaloga":[{"userId":"u2","imie":"Ola Nowak"}]}"""
+        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","startDate":"2025-07-05","endDate":"2025-07-11"}"""
+        backend.byPath["/api/v1/voyages/v1/porty"] = """{"porty":[{"nazwa":"Split"},{"nazwa":"Hvar"}]}"""
+        backend.byPath["/api/v1/voyages/v1/statystyki"] = """{"wpisow":3,"mileZagle":100.4,"mileSilnik":20}"""
         backend.byPath["/api/v1/voyages/v1/opinie"] = "[]"
         backend.byPath["/api/v1/voyages/v1/opinie/druk"] = """{"kapitan":{"imie":"Jan Kowalski"},"uczestnik":{"imie":"Ola Nowak"},"rejs":{"jacht":"Bryza"}}"""
-        backend.byPath["/api/v1/voyages/v1/karty-zalogi"] = """{"zaloga":[{"userId":"u2","karta":{"funkcja":"załoga","dni":"7","mile":"180"}}]}"""
-        with(ScreenProbe { CrewReviews(voyage) }) {
-            waitFor { "Drukuj opinię" in it }
+        val card = """{"zaokretowanieData":"5.07.2025","zaokretowaniePort":"Split","dni":7,"mile":120,"opinia":"Pewna przy sterze"}"""
+        with(ScreenProbe { CrewReviews(voyage); TrackedDialogs() }) {
+            waitFor { "Wystaw" in it }
+            tap("Wystaw")
+            val form = waitFor { "Porty odwiedzone" in it }
+            assertTrue(form.toString(), form.containsAll(listOf("5.07.2025", "11.07.2025", "Split", "Hvar", "Split, Hvar", "7", "120")))
+            type("Opinia", "Pewna przy sterze")
+            // What the server then holds for Ola: her card.
+            backend.byPath["/api/v1/voyages/v1/opinie"] = """[{"userId":"u2","karta":$card}]"""
+            backend.byPath["/api/v1/voyages/v1/karty-zalogi"] = """{"zaloga":[{"userId":"u2","karta":$card}]}"""
+            backend.byPath["/api/v1/voyages/v1/opinie/u2"] = "{}"
+            tap("Zapisz")
+            waitFor { "Zmień" in it }
+            tap("Zmień")
+            // Reopened, the card shows what was written.
+            assertTrue(waitFor { "Pewna przy sterze" in it }.containsAll(listOf("Pewna przy sterze", "Split")))
             tap("Drukuj opinię")
             until { Printer.jobs.isNotEmpty() }
         }
+        val put = backend.calls.single { it.startsWith("PUT /api/v1/voyages/v1/opinie/u2 ") }
+        for (field in listOf(""""zaokretowaniePort":"Split"""", """"dni":7.0""", """"mile":120.0""", """"opinia":"Pewna przy sterze"""")) assertTrue(put, field in put)
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /api/v1/voyages/v1/opinie/druk?userId=u2 ") })
-        assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /api/v1/voyages/v1/karty-zalogi ") })
+        // The "Rejs" and "Opinia kapitana" rows: each label, then its value.
+        val rows = Texts.drawn.windowed(3)
+        for (row in listOf(listOf("Rejs", "Zaokrętowanie", "5.07.2025, Split"), listOf("Dni rejsu / mile", "7 dni, 120 Mm", "Godziny: żagle / silnik / postój"),
+                listOf("Opinia kapitana", "Opinia", "Pewna przy sterze"))) assertTrue(Texts.drawn.toString(), row in rows)
         assertEquals(1, PdfWriterStandIn.pages)
         assertEquals(listOf("opinia-z-rejsu-Ola Nowak.pdf"), Printer.jobs)
     }
