@@ -25,7 +25,8 @@ class TabStripContent(
         }
     }
 
+    // The body is new with each content (its selection): the caller's "unchanged" (changed) does not hold for it.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) =
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -569,11 +569,12 @@ public abstract class VoyageScreensKt {
             y5.e_2 barContent = TopBarSlots.barContent();
             if (barContent != null && noOverlays) {
                 composer.c0(-1311621018);
-                Z0.r_2 scrollModifier = A7.c(companion, A7.b(composer), false);
+                // The bar's tab strip (SectionTabs.TabStrip) scrolls itself within the box's width, given whole to it.
+                Z0.r_2 stripModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                 d0_2 scrollRowPolicy = j0.c0_2.a(arrangementStart, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 x0_2 locals3 = composer.m();
-                Z0.r_2 materialized3 = Z0.a_2.c(composer, scrollModifier);
+                Z0.r_2 materialized3 = Z0.a_2.c(composer, stripModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.l(constructor);

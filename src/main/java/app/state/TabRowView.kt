@@ -1,11 +1,7 @@
 // Adapter: app.state.TabRowView.render is Material 3's ScrollableTabRow (colours as packed longs, edge padding
-// in dp, indicator and divider as composable lambdas or null for the defaults). In a row that scrolls sideways
-// itself (the top bar's, which holds a screen's tab bar), where a ScrollableTabRow cannot be measured, the tabs
-// stand in that row.
+// in dp, indicator and divider as composable lambdas or null for the defaults).
 package app.state
 
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.TabRowDefaults
@@ -22,22 +18,19 @@ object TabRowView {
     fun render(
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float,
         indicator: Any?, divider: Any?, tabs: Any?,
-    ) = BoxWithConstraints(modifier ?: Modifier) {
-        if (!constraints.hasBoundedWidth) Row { (tabs as @Composable () -> Unit)() }
-        else ScrollableTabRow(
-            selectedTabIndex, Modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
-            edgePadding.dp,
-            indicator = { positions ->
-                if (indicator != null) {
-                    (indicator as @Composable (Any?) -> Unit)(positions)
-                } else if (selectedTabIndex < positions.size) {
-                    TabRowDefaults.SecondaryIndicator(
-                        Modifier.tabIndicatorOffset(positions[selectedTabIndex]), color = Color(contentColor.toULong()),
-                    )
-                }
-            },
-            divider = { if (divider != null) (divider as @Composable () -> Unit)() else HorizontalDivider() },
-            tabs = { (tabs as @Composable () -> Unit)() },
-        )
-    }
+    ) = ScrollableTabRow(
+        selectedTabIndex, modifier ?: Modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
+        edgePadding.dp,
+        indicator = { positions ->
+            if (indicator != null) {
+                (indicator as @Composable (Any?) -> Unit)(positions)
+            } else if (selectedTabIndex < positions.size) {
+                TabRowDefaults.SecondaryIndicator(
+                    Modifier.tabIndicatorOffset(positions[selectedTabIndex]), color = Color(contentColor.toULong()),
+                )
+            }
+        },
+        divider = { if (divider != null) (divider as @Composable () -> Unit)() else HorizontalDivider() },
+        tabs = { (tabs as @Composable () -> Unit)() },
+    )
 }

@@ -2,7 +2,9 @@ package app.api
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -59,15 +61,31 @@ class ScreenProbe(val activity: Activity) {
             .filterIsInstance<View>().filter { it.javaClass.simpleName == "PopupLayout" }
     }
 
+    /** The Compose roots of the activity and of its open dialogs and pop-ups, those last. */
+    private fun roots(): List<RootForTest> {
+        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window }
+        return (windows.map { it.decorView } + popups()).mapNotNull { findRoot(it) }
+    }
+
     /** The nodes of the activity and of its open dialogs and pop-ups, those last. */
     fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window }
-        return (windows.map { it.decorView } + popups()).mapNotNull { findRoot(it) }.flatMap { root ->
+        return roots().flatMap { root ->
             // Robolectric draws no frames, so a measure that Compose asks for while the view needs no layout waits for one.
             root.measureAndLayoutForTest()
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         }
+    }
+
+    /** A finger's tap on the middle of what shows of [text] in [node], else of [node] (whatever lies on top there takes it). */
+    fun press(node: SemanticsNode, text: String = "") {
+        val root = roots().first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.id == node.id } }
+        val own = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first { it.id == node.id }
+        val at = (generateSequence(listOf(own)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstOrNull { text in it.texts() && !it.boundsInRoot.isEmpty } ?: node).boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(down, down, action, at.x, at.y, 0).also { (root as View).dispatchTouchEvent(it) }.recycle()
     }
 
     /** The MapLibre map view on the screen. */

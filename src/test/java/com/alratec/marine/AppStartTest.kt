@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app starts (SkyperApp, MainActivity) on the login form when no session is stored, and logs in from it (J1, J2), sets
  * its PIN (J7) and opens the main screen on the active voyage (J8), whose side menu lists the sections: each opens by a tap,
- * and each of its tabs, without a throw; its dialogs stay until closed, and the intercom's base starts (J40). */
+ * and each of its tabs (the open one highlighted and shown whole), without a throw; its dialogs stay until closed, and the intercom's base starts (J40). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp") // the side menu's whole list on screen (a lazy list composes only what shows)
 class AppStartTest {
@@ -84,7 +84,14 @@ class AppStartTest {
             val before = app.texts().toSet()
             app.tap(entry)
             val opened = app.waitFor { t -> (t - before).any { it.isNotBlank() && it != entry } }
-            for (i in tabs().indices) tabs().getOrNull(i)?.let { app.tap(it) }
+            for (i in tabs().indices) tabs().getOrNull(i)?.let { tab ->
+                app.tap(tab)
+                // The open tab is the highlighted one, and shows whole (its strip scrolls to it).
+                fun open() = tabs().firstOrNull { it.id == tab.id }?.let { it.config.getOrNull(SemanticsProperties.Selected) != false &&
+                    it.boundsInRoot.width == it.size.width.toFloat() } != false
+                app.waitFor { open() }
+                assertTrue("$entry: tab $i", open())
+            }
             assertTrue("$entry: $thrown $opened", thrown.isEmpty() && (opened - before).any { it.isNotBlank() && it != entry } &&
                 !opened.containsAll(entries))
         }

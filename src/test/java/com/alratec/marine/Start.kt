@@ -108,13 +108,15 @@ class Start {
                     // icon without a description, such as a dialog's confirm); with a dialog open, tap LABEL takes its last match
                     // (the dialog's own).
                     // A control that Compose marks disabled is not tapped (a user's tap does nothing), and the step's line says so.
+                    // The tap is a finger's on the middle of LABEL as it shows in the control (what lies on top there takes it, such as
+                    // the cover over a read-only field); a control that shows nothing (scrolled away) is clicked as it is.
                     "tap" -> (if (quoted && (label.isEmpty() || text.isNotEmpty())) {
                         val buttons = screen.nodes().filter { n -> SemanticsActions.OnClick in n.config && with(screen) { if (label.isEmpty()) n.texts().isEmpty() else label in n.texts() } }
                         if (text.isEmpty()) buttons.last() else buttons[text.toInt() - 1]
                     } else if (ShadowDialog.getShownDialogs().any { it.isShowing }) {
                         screen.nodes().last { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } }
                     } else screen.nodes().first { n -> SemanticsActions.OnClick in n.config && with(screen) { whole in n.texts() } })
-                        .let { if (SemanticsProperties.Disabled in it.config) note = "disabled, not tapped; " else screen.tap(it) }
+                        .let { if (SemanticsProperties.Disabled in it.config) note = "disabled, not tapped; " else if (it.boundsInRoot.isEmpty) screen.tap(it) else screen.press(it, if (quoted) label else whole) }
                     // scroll TEXT: scrolls the lists on screen down until TEXT shows (an item a lazy list has not laid out yet).
                     "scroll" -> repeat(30) { if (whole !in screen.texts()) screen.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } }
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
