@@ -77,7 +77,7 @@ object StandInServer {
 
 /** One request: path without query, query parameters, headers by lower-case name, body. */
 data class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: ByteArray) {
-    val json: JsonObject by lazy { runCatching { Json.parseToJsonElement(body.decodeToString()) as JsonObject }.getOrElse { JsonObject(emptyMap()) } }
+    val json: JsonObject by lazy { runCatching { plain(Json.parseToJsonElement(body.decodeToString())) as JsonObject }.getOrElse { JsonObject(emptyMap()) } }
     val form: Map<String, String> by lazy { if ("multipart" in headers["content-type"].orEmpty()) emptyMap() else query(body.decodeToString()) }
 
     /** A multipart form: its text fields, and its file part as (field, file name, content type, bytes). */
@@ -96,6 +96,13 @@ data class Call(val method: String, val path: String, val query: Map<String, Str
     private fun query(s: String) = s.split('&').filter { '=' in it }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
     }
+}
+
+/** A body as a JavaScript server reads it and writes it back: a whole number sent as 8.0 is the number 8. */
+private fun plain(e: JsonElement): JsonElement = when (e) {
+    is JsonObject -> JsonObject(e.mapValues { plain(it.value) })
+    is JsonArray -> JsonArray(e.map(::plain))
+    is JsonPrimitive -> if (!e.isString && e.content.endsWith(".0")) JsonPrimitive(e.content.dropLast(2).toLong()) else e
 }
 
 class Part(val name: String, val file: String?, val type: String, val bytes: ByteArray)
