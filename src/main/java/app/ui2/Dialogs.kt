@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.ComposableLambda
@@ -74,9 +75,10 @@ private suspend fun showTracked(content: Any?): Any? = suspendCancellableCorouti
     continuation.invokeOnCancellation { openDialogs.remove(dialog) }
 }
 
+// The dialogs stand over the top bar: their tab lists draw their tabs in place (SectionTabs.SelectableList at a level above 0).
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun TrackedDialogs() {
+fun TrackedDialogs() = CompositionLocalProvider(NestingLevel.LOCAL provides 1) {
     // A dialog opened from another stands over it, which stays (with the coroutines that wait on the one above).
     for (dialog in openDialogs) key(dialog) {
         Dialog(onDismissRequest = { dialog.finish(null) }) {

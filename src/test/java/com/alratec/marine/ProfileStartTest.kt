@@ -19,8 +19,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /** Started from a magic link (J4), the app sets its PIN; then the top bar's "Mój profil" opens the own profile: my data
- * saved (J26) with the phone confirmed by a texted code (J6), history and reviews, the account's plan (J59), a password
- * reset (J5) and the log out (J3). */
+ * saved (J26) with the phone confirmed by a texted code (J6), history (a voyage's details and its summary, J15) and reviews,
+ * the account's plan (J59), a password reset (J5) and the log out (J3). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w560dp-h1200dp")
 class ProfileStartTest {
@@ -72,6 +72,14 @@ class ProfileStartTest {
         // The first commit's cards: the voyage with my role and the yacht, the captain's review with the voyage's miles.
         app.tap("Historia")
         listOf("Rejs Adriatyk", "Rola", "Załoga", "Bryza").forEach { app.shows(it) }
+        // The voyage opens its details in a dialog, which draws their four tabs in itself, over the top bar: a finger's "Załoga"
+        // there (the dialog's, the last match, as the start taps) opens the voyage's summary tiles.
+        backend.byPath["/api/v1/voyages/v9/statystyki"] = """{"mileZagle":120,"godzinyZagle":30}"""
+        app.tap("Rejs Adriatyk")
+        app.shows("Czat")
+        app.press(app.nodes().last { with(app) { "Załoga" in it.texts() } && it.clickable() }, "Załoga")
+        listOf("120 Mm", "h pod żaglami").forEach { app.shows(it) }
+        app.back()
         app.tap("Opinie")
         listOf("Marek Wiśniewski", "Pod żaglami", "120 Mm · 30 h", "Kucharz", "„Dobra załogantka”").forEach { app.shows(it) }
         app.tap("Konto")
