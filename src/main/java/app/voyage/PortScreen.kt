@@ -332,12 +332,6 @@ fun PortFees(voyageId: String, port: String, modifier: Modifier?) {
     // opłaty portu to koszty rejsu z opisem zaczynającym się od nazwy portu
     val prefix = port + ": "
     LaunchedEffect(voyageId, port) { loadFees(voyageId, prefix, oplaty) }
-    ScreenActions {
-        IconButton(
-            onClick = { addFee(sc, kwota, zapisuje, kategoria, waluta, oplaty, voyageId, prefix) },
-            enabled = !zapisuje.value,
-        ) { Icon(Icons.Filled.Check, null) }
-    }
     val value = oplaty.value
     // Totals are kept per currency in first-seen order. An amount that does not parse counts as 0.
     // For fees of 12.50 EUR, 40 PLN and 3 EUR, the header reads "15.50 EUR + 40.00 PLN".
@@ -351,6 +345,12 @@ fun PortFees(voyageId: String, port: String, modifier: Modifier?) {
         Modifier.fillMaxSize().verticalScroll(rememberScrollState())
             .padding(start = 14.dp, top = 10.dp, end = 14.dp, bottom = 16.dp),
     ) {
+        ScreenActions {
+            IconButton(
+                onClick = { addFee(sc, kwota, zapisuje, kategoria, waluta, oplaty, voyageId, prefix) },
+                enabled = !zapisuje.value,
+            ) { Icon(Icons.Filled.Check, null) }
+        }
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),

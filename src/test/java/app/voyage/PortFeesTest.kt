@@ -3,6 +3,7 @@ package app.voyage
 import android.app.Application
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import org.junit.After
@@ -13,7 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Port fees (jobs J44, J21): the port's fees among the voyage costs, totalled per currency; a new fee becomes a cost of the voyage. */
+/** Port fees (jobs J44, J21): the port's fees among the voyage costs, totalled per currency; a new fee becomes a cost of the voyage
+ * (the keyboard's Done, or the ✓ tapped as a finger does). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortFeesTest {
@@ -39,5 +41,16 @@ class PortFeesTest {
         assertTrue(backend.calls.toString() + app.ui2.SnackbarState.STATE.value, backend.calls.any { it.startsWith("POST") })
         assertEquals("""POST /api/v1/voyages/v1/expenses null {"category":"MOORING","description":"Hel: Cumowanie","amount":12.5,"currency":"EUR","splits":[]}""",
             backend.calls.first { it.startsWith("POST") })
+        // The ✓ (the button that shows no text) takes a finger's tap at its middle: the fee column does not lie over it.
+        with(screen) {
+            val check = { nodes().single { SemanticsActions.OnClick in it.config && it.texts().isEmpty() } }
+            for (i in 0 until 100) if (SemanticsProperties.Disabled in check().config) Thread.sleep(50)
+            type("Kwota", "120")
+            press(nodes().first { "Prąd" in it.texts() })
+            press(check())
+            for (i in 0 until 100) if (backend.calls.count { it.startsWith("POST") } < 2) { nodes(); Thread.sleep(50) }
+        }
+        assertEquals("""POST /api/v1/voyages/v1/expenses null {"category":"MOORING","description":"Hel: Prąd","amount":120.0,"currency":"EUR","splits":[]}""",
+            backend.calls.filter { it.startsWith("POST") }.getOrNull(1))
     }
 }
