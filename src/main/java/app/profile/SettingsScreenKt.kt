@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.sp
 import app.api.ApiClient2
 import app.api.JsonUtils as JsonUtil
 import app.api.PreferencesStore as PreferenceStore
+import app.dashboard.MapStates
 import app.data.YachtData
 import app.i18n.tr
 import app.theme.Dimens
@@ -433,6 +434,8 @@ fun SettingsScreen(modifier: Modifier) {
                     PreferenceStore.putBoolean("simulate_gps", simulateGps.value)
                     PreferenceStore.putBoolean("simulate_ais", simulateAis.value)
                     PreferenceStore.putString("simulation_speed", simulationSpeed.value.toString())
+                    MapStates.visibleState.value = simulateGps.value
+                    MapStates.zoomStep.doubleValue = simulationSpeed.value.toDouble()
                     PreferenceStore.putBoolean("use_tablet_gps", useTabletGps.value)
                     PreferenceStore.putBoolean("use_background_location", useBackgroundLocation.value)
                 },

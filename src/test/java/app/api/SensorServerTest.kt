@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The yacht's on-board box (job J34): asked only once its host is set, for its status and its AIS vessels; an address saved
- * in the settings is used at once, and the dashboard (J33) shows the box's values; a camera is added and removed there (J39). */
+ * in the settings is used at once, and the dashboard (J33) shows the box's values (the simulated ones while "Symuluj GPS" is
+ * saved); a camera is added and removed there (J39). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SensorServerTest {
@@ -77,5 +78,15 @@ class SensorServerTest {
         dashboard.pollGps()
         assertEquals(6.5, JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/gps/position ") })
+
+        // "Symuluj GPS" saved there: the dashboard's position is the simulated one, at its 10 knots; saved off, the box's.
+        settings.tap("Symuluj GPS")
+        settings.tap(last("Zapisz", SemanticsActions.OnClick))
+        dashboard.pollGps()
+        assertEquals(10.0, JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
+        settings.tap("Symuluj GPS")
+        settings.tap(last("Zapisz", SemanticsActions.OnClick))
+        dashboard.pollGps()
+        assertEquals(6.5, JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
     }
 }

@@ -25,6 +25,7 @@ import app.courses.SettingsItems;
 import app.courses.SettingsLocals;
 
 import app.dashboard.DashboardComponents;
+import app.dashboard.MapStates;
 
 
 // Key 27 (the voyage costs) is drawn by app.chat.ContentLambda; app.documents.DocumentsScreen exists nowhere.
@@ -274,6 +275,13 @@ public final class SkyperApp extends Application {
         // isMailboxSet reports a mailbox.
         if (NmeaClient.isMailboxSet()) {
             NmeaClient.connect();
+        }
+        // The simulated position (PositionSimulator) runs as Konfig saved it, at its "simulation_speed" (10 knots when
+        // none is saved).
+        MapStates.visibleState.setValue(Boolean.TRUE.equals(PreferencesStore.getBoolean2("simulate_gps")));
+        String speed = PreferencesStore.getString2("simulation_speed");
+        if (speed != null) {
+            MapStates.zoomStep.setDoubleValue(Double.parseDouble(speed));
         }
         YachtScreens.sharedState = new TripSession();
         // This is the last step, so it starts after every registry and NMEA setting above is
