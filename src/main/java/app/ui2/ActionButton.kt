@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -189,16 +191,18 @@ fun ActionButton(
     }
 }
 
-/** A full-width button; without a label it reads "Zapisz" (save). */
+/** A full-width button floating at the bottom, above the screen content after it (as AddButton); without a label it reads "Zapisz" (save). */
 @Composable
 fun ActionButton(onClick: () -> Unit, label: String?) {
     val theme = ThemeColors.current
-    Button(
-        onClick,
-        Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = theme.accent, contentColor = theme.onAccent),
-    ) {
-        Text(label ?: "Zapisz")
+    Box(Modifier.fillMaxSize().zIndex(1f).padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+        Button(
+            onClick,
+            Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = theme.accent, contentColor = theme.onAccent),
+        ) {
+            Text(label ?: "Zapisz")
+        }
     }
 }
 

@@ -63,7 +63,9 @@ class ProfileStartTest {
         app.tap("Wyślij kod")
         app.called(backend, """POST /api/v1/auth/telefon/kod null {"telefon":"+48600100200"}""")
         app.type("Kod SMS", "123456")
-        app.tap(app.nodes().last { with(app) { "Zapisz" in it.texts() } && it.clickable() })
+        // The phone form's own "Zapisz", under its code (the form's floating one comes after the fields).
+        val form = app.nodes()
+        app.tap(form.drop(form.indexOfFirst { with(app) { "Kod SMS" in it.texts() } }).first { with(app) { "Zapisz" in it.texts() } && it.clickable() })
         app.called(backend, """POST /api/v1/auth/telefon Bearer m1 {"telefon":"+48600100200","kod":"123456"}""")
         // The confirmed number closes the phone form and is saved with my data.
         app.waitFor { "Kod SMS" !in it }
