@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import N0.n_2;
 import N0.t_2;
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 import y5.Function1;
 import y5.Function3;
 import app.ui2.PickerScreensKt;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Watch schedule (job J17): the voyage's watches are listed; a watch is added by hand, the schedule generated, and a watch deleted. */
+/** Watch schedule (job J17): the voyage's watches are listed; a watch is added by hand (its start hour picked), the schedule generated, and a watch deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WatchScheduleTest {
@@ -37,14 +37,25 @@ class WatchScheduleTest {
             assertTrue(waitFor { "Nazwa wachty" in it }.containsAll(listOf("Start", "Koniec", "Notatki (opcjonalnie)")))
             type("Nazwa wachty", "Kambuz")
             waitFor { "Kambuz" in it }
+            // Start's picker opens under a finger on the field (its cover takes it); the hour goes two up (the button before
+            // the hour shown) from the form's 14:00, and Gotowe puts it into the field.
+            press(nodes().last { "Start" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }, "Start")
+            assertTrue(waitFor { "Gotowe" in it }.toString(), "Gotowe" in texts())
+            listOf("14", "15").forEach { h -> nodes().let { n -> tap(n[n.indexOfFirst { it.texts() == listOf(h) } - 1]) } }
+            tap("Gotowe")
+            assertTrue(waitFor { t -> "Gotowe" !in t && t.any { it.endsWith(" 16:00") } }.toString(), texts().any { it.endsWith(" 16:00") })
             backend.byPath["/api/v1/voyages/v1/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00"},
-                {"id":"w2","name":"Kambuz","startTime":"2026-12-20T04:00:00","endTime":"2026-12-20T08:00:00"}]"""
+                {"id":"w2","name":"Kambuz","startTime":"2026-12-20T16:00:00","endTime":"2026-12-20T18:00:00"}]"""
             tap("Zapisz")
             sent("POST /api/v1/voyages/v1/watches ")
             // The dialog closes, and the list is read again.
-            assertTrue(waitFor { t -> t.any { it.startsWith("Wacht: 2") } }.toString(), texts().any { it.startsWith("Wacht: 2") })
+            assertTrue(waitFor { t -> t.any { it.startsWith("Wacht: 2") } }.toString(), texts().containsAll(listOf("16:00–18:00", "Kambuz")))
             tap("Ułóż wachty")
             waitFor { "Grafik wacht" in it }
+            // "Od kiedy" (scrolled into the dialog's view) opens its picker too.
+            nodes().last { SemanticsActions.ScrollBy in it.config }.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+            press(nodes().last { "Od kiedy" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }, "Od kiedy")
+            assertTrue("Gotowe" in waitFor { "Gotowe" in it })
             // The dialog's own "Ułóż wachty" confirms it.
             tap(nodes().last { "Ułóż wachty" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null })
             sent("POST /api/v1/voyages/v1/watches/generate")
@@ -53,7 +64,7 @@ class WatchScheduleTest {
             sent("DELETE")
         }
         val post = backend.calls.first { it.startsWith("POST") }
-        assertTrue(post, post.startsWith("""POST /api/v1/voyages/v1/watches null {"name":"Kambuz","startTime":"""))
+        assertTrue(post, post.startsWith("""POST /api/v1/voyages/v1/watches null {"name":"Kambuz","startTime":""") && Regex("""T16:00[^"]*","endTime":"[^"]*T18:00""") in post)
         val generate = backend.calls.single { it.startsWith("POST /api/v1/voyages/v1/watches/generate") }
         assertTrue(generate, generate.contains(""""system":"wlasny","grup":3,"osob":2,"czas":4.0,"dni":7"""))
         assertEquals("DELETE /api/v1/watches/w1 null ", backend.calls.single { it.startsWith("DELETE") })
