@@ -138,9 +138,9 @@ fun padTwo(v: Int): String = v.toString().padStart(2, '0')
 @Composable
 fun NumberStepper(value: Int, onInc: () -> Unit, onDec: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton(R3.N7.a(), null, onInc)
+        IconButton(R3.N7.a(), null, onDec)
         Text(padTwo(value), Modifier.width(44.dp), fontSize = 24.sp, fontWeight = N1.k_2.U.v, textAlign = TextAlign.Center)
-        IconButton(R3.K0_2.a(), null, onDec)
+        IconButton(R3.K0_2.a(), null, onInc)
     }
 }
 
