@@ -399,10 +399,18 @@ object Backend {
         val shown = data.s("widoczne").orEmpty().split(',').toSet()
         val theirs = voyages().filter { member(it, uid) != null }
         val days = theirs.sumOf { v -> ((hoursBetween(v.s("startDate"), v.s("endDate")) / 24).toInt() + 1).takeIf { it > 0 } ?: 0 }
-        // The reviews of that user on their voyages, each with the voyage's name, captain and statistics ("dane").
-        val reviews = theirs.flatMap { v -> reviews(v.s("id")!!).map { it.with("rejsId" to v.s("id"), "rejs" to v.s("name"),
-            "kapitan" to name(user(v.s("ownerId"))), "dane" to stats(v.s("id")!!)) } }
-            .filter { it.s("userId") == uid || it.s("oKim") == uid }
+        // The reviews of that user on their voyages, each with the voyage's id, name and captain, and what the captain's card
+        // ("karta") says as the profile's card reads it: its opinion as "uwagi", what the member is fit for as "cechy" where
+        // none were given, its hours under sail and engine and its miles as "dane" (the voyage's engine miles, the rest under
+        // sail); a review without a card has the voyage's statistics as "dane".
+        val reviews = theirs.flatMap { v -> reviews(v.s("id")!!).map { r ->
+            val stats = stats(v.s("id")!!)
+            val card = r.o("karta")?.let { k -> obj("uwagi" to (k.s("opinia")?.ifBlank { null } ?: k.s("uwagi")),
+                "cechy" to (r["cechy"] as? JsonArray).orEmpty().ifEmpty { k.s("nadajeSieDo").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() } },
+                "dane" to plain(obj("mileZagle" to round(((k.d("mile") ?: 0.0) - (stats.d("mileSilnik") ?: 0.0)).coerceAtLeast(0.0)),
+                    "godzinyZagle" to (k.d("godzZagle") ?: 0.0), "mileSilnik" to stats.d("mileSilnik"), "godzinySilnik" to (k.d("godzSilnik") ?: 0.0)))) }
+            r.with("voyageId" to v.s("id"), "rejs" to v.s("name"), "kapitan" to name(user(v.s("ownerId"))), "dane" to stats).merge(card ?: obj())
+        } }.filter { it.s("userId") == uid || it.s("oKim") == uid }
         return ok(obj("id" to uid, "imie" to u.s("firstName"), "nazwisko" to u.s("lastName"), "odKiedy" to u.s("createdAt"),
             "dane" to if (uid == me) data else JsonObject(data.filterKeys { it in shown }),
             "statystyki" to obj("rejsow" to theirs.size, "dniNaWodzie" to days, "jakoKapitan" to theirs.count { member(it, uid)?.s("role") == "CAPTAIN" },

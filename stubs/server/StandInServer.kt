@@ -99,7 +99,7 @@ data class Call(val method: String, val path: String, val query: Map<String, Str
 }
 
 /** A body as a JavaScript server reads it and writes it back: a whole number sent as 8.0 is the number 8. */
-private fun plain(e: JsonElement): JsonElement = when (e) {
+fun plain(e: JsonElement): JsonElement = when (e) {
     is JsonObject -> JsonObject(e.mapValues { plain(it.value) })
     is JsonArray -> JsonArray(e.map(::plain))
     is JsonPrimitive -> if (!e.isString && e.content.endsWith(".0")) JsonPrimitive(e.content.dropLast(2).toLong()) else e

@@ -7,10 +7,14 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
 import android.print.PrintManager
+import app.api.AuthManager
 import app.api.BackendStandIn
+import app.api.HttpClientHelper
 import app.api.ScreenProbe
+import app.api.ServerAddress
 import app.mealplan.CrewReviews
 import app.ui2.TrackedDialogs
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
@@ -29,7 +33,9 @@ import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.util.reflector.Static
+import stubs.server.StandInServer
 import java.io.File
+import java.net.ServerSocket
 
 /**
  * PDFs of a voyage: a crew member's opinion (J27): the captain writes the member's card from the crew reviews' "Wystaw"
@@ -118,6 +124,38 @@ class OpinionPdfTest {
                 listOf("Opinia kapitana", "Opinia", "Pewna przy sterze"))) assertTrue(Texts.drawn.toString(), row in rows)
         assertEquals(1, PdfWriterStandIn.pages)
         assertEquals(listOf("opinia-z-rejsu-Ola Nowak.pdf"), Printer.jobs)
+    }
+
+    /** Against the stand-in server over HTTP, as the start runs it: the card the captain saves for Jan is what Jan's own profile
+     *  shows in Opinie (its miles and hours, what he is fit for, the opinion) and in the details of the voyage in his history. */
+    @Test
+    fun theSavedCardIsOnTheMembersProfile() {
+        val (http, nmea) = List(2) { ServerSocket(0).use { it.localPort } }
+        StandInServer.main(arrayOf("$http", "$nmea"))
+        ServerAddress.preferences().edit().putString("serwer_adres", "http://127.0.0.1:$http").commit()
+        HttpClientHelper.client = a6.v_2(a6.u_2().apply { z.add(ServerAddress) })
+        runBlocking { AuthManager.login("ola@example.org", "tajne123") }
+        with(ScreenProbe { CrewReviews(voyage); TrackedDialogs() }) {
+            waitFor { "Wystaw" in it }
+            tap("Wystaw")
+            waitFor { "Porty odwiedzone" in it }
+            for ((field, text) in listOf("Mile (Mm)" to "120", "Godz. pod żaglami" to "30", "Godz. na silniku" to "4",
+                    "Nadaje się do funkcji" to "sternik", "Opinia" to "Pewny przy sterze")) type(field, text)
+            tap("Zapisz")
+            waitFor { "Zmień" in it }
+        }
+        runBlocking { AuthManager.login("jan@example.org", "tajne123") }
+        with(ScreenProbe { app.mealplan.ProfileScreen(); TrackedDialogs() }) {
+            waitFor { "Opinie" in it }
+            tap("Opinie")
+            val card = waitFor { "„Pewny przy sterze”" in it }
+            assertTrue(card.toString(), card.containsAll(listOf("Ola Kowalska", "120 Mm · 30 h", "0 Mm · 4 h", "sternik", "„Pewny przy sterze”")))
+            tap("Historia")
+            tap("Rejs Bałtyk")
+            val details = waitFor { "Opinia kapitana" in it }
+            assertTrue(details.toString(), "Pewny przy sterze" in details && "Brak opinii z tego rejsu." !in details)
+        }
+        runBlocking { AuthManager.logout() }
     }
 
     @Test
