@@ -293,10 +293,11 @@ fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: J
         DocumentsPanel(label, K5.z_2.of(scope), theme, voyageId, true, primary, listOf(language.value), context, crew.value, secondary,
             N0.p0_2(language), N0.p0_2(portName), N0.p0_2(portCountry), N0.p0_2(ports), N0.p0_2(chosenPort)).l(N0.t_2.of(currentComposer), 0)
     }
-    val given = (secondary ?: chosenPort.value as JsonObject? ?: primary)["kraj"]?.jsonPrimitive?.contentOrNull ?: ""
-    // A port without its own country (a harbour picked on the chart) takes the country of its position.
-    val found = remember(secondary, given) { mutableStateOf(given) }
-    LaunchedEffect(secondary, given) { if (given.isEmpty() && secondary != null) ReverseGeocodeCoroutine(secondary, found)(this) }
+    val port = secondary ?: chosenPort.value as JsonObject?
+    val given = (port ?: primary)["kraj"]?.jsonPrimitive?.contentOrNull ?: ""
+    // A port without its own country (a harbour picked on the chart or in the panel) takes the country of its position.
+    val found = remember(port, given) { mutableStateOf(given) }
+    LaunchedEffect(port, given) { if (given.isEmpty() && port != null) ReverseGeocodeCoroutine(port, found)(this) }
     val country = found.value
     val items = remember(country) { mutableStateOf<List<String>?>(null) }
     LaunchedEffect(country) {

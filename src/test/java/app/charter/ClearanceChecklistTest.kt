@@ -17,9 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** The clearance checklist of a voyage ("Odprawa" tab): the requirements of its country from odprawy.json, a ticked item kept when the tab opens again. */
+/** The clearance checklist of a voyage ("Odprawa" tab): the requirements of its country from odprawy.json, a ticked item kept when the tab opens again,
+ *  and those of the country of a clearance port picked without its own, by its position. */
 @RunWith(RobolectricTestRunner::class)
 class ClearanceChecklistTest {
     private val backend = BackendStandIn()
@@ -29,6 +32,8 @@ class ClearanceChecklistTest {
 
     @Test
     fun theVoyagesClearanceListsItsCountrysItemsAndKeepsATick() {
+        backend.byPath["/api/v1/voyages/v1/porty"] = """{"porty":[{"id":"p3","nazwa":"Jastarnia","lat":54.6981,"lon":18.6776}]}"""
+        backend.byPath["/geo/reverse"] = """{"display_name":"Polska","address":{"country":"Polska","country_code":"pl"}}"""
         val voyage = Json.parseToJsonElement("""{"id":"v1","name":"Rejs Adriatyk","status":"ACTIVE","userRole":"CAPTAIN","kraj":"HR"}""").jsonObject
         val item = "Lista załogi potwierdzona w kapitanacie portu (przy czarterze przez bazę)"
         val screen = ScreenProbe {
@@ -48,5 +53,14 @@ class ClearanceChecklistTest {
         screen.waitFor { item in it }
         assertEquals(listOf(ToggleableState.On, ToggleableState.Off), boxes().map { it.second }.take(2))
         assertTrue(ChecklistState.prefs().getString(ChecklistState.MODE, "")!!.contains("odprawa|HR|$item"))
+        // Frames 16 ms apart on the clock, so that the looper idles while the opened list of ports animates.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        screen.tap("Port odprawy")
+        screen.waitFor { "Jastarnia" in it }
+        screen.tap("Jastarnia")
+        val polish = screen.waitFor { "Odprawa: PL" in it }
+        assertTrue(polish.toString(), polish.containsAll(listOf("Odprawa: PL", "Dokument rejestracyjny jachtu")))
+        assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /geo/reverse?lat=54.6981&lon=18.6776&format=json&zoom=3 ") })
     }
 }
