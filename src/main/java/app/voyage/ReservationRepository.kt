@@ -112,14 +112,14 @@ fun VoyagesScreen(modifier: Modifier = Modifier) {
         showVoyageForm.value = true
     }
     AddFloatingButton(openNewVoyageForm, translate("Nowy rejs"))
-    TopBarActions {
-        IconButton(onClick = { scope.launch { loadVoyages(voyages, error, calendarSync) } }) {
-            Icon(Icons.Default.Refresh, contentDescription = null)
-        }
-    }
     val voyageList = voyages.value
 
-    Box(modifier = modifier.fillMaxSize().background(colors.background)) {
+    Column(modifier = modifier.fillMaxSize().background(colors.background)) {
+        TopBarActions {
+            IconButton(onClick = { scope.launch { loadVoyages(voyages, error, calendarSync) } }) {
+                Icon(Icons.Default.Refresh, contentDescription = null)
+            }
+        }
         // Null means the first load has not finished. A failed load sets an empty list, so the
         // spinner always goes away.
         if (voyageList == null) {

@@ -2,6 +2,7 @@ package app.voyage
 
 import android.provider.CalendarContract
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import app.api.BackendStandIn
 import app.api.PhoneCalendar
 import app.api.PreferencesStore
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The voyage calendar (job J14) shows my voyages; its switch writes them into the phone's calendar as all-day events. */
+/** The voyage calendar (job J14) shows my voyages; its switch writes them into the phone's calendar as all-day events; its
+ *  refresh, tapped as a finger does, reads them again. */
 @RunWith(RobolectricTestRunner::class)
 class VoyageCalendarTest {
     @Test
@@ -34,6 +36,12 @@ class VoyageCalendarTest {
         assertEquals(listOf("Rejs Bałtyk"), phone.rows["events"].orEmpty().map { it.getAsString("title") })
         assertEquals(1, phone.rows["events"]!!.single().getAsInteger("allDay"))
         assertEquals(true, PreferencesStore.getBoolean("kal_synchro"))
+        // The refresh (the first button that shows no text) takes a finger's tap at its middle: the calendar does not lie over it.
+        fun loads() = backend.seen.count { it.startsWith("GET /api/v1/voyages/my ") }
+        val before = loads()
+        with(calendar) { press(nodes().first { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }) }
+        calendar.waitFor { loads() > before }
+        assertEquals(before + 1, loads())
         backend.stop()
     }
 }
