@@ -17,6 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -324,11 +326,17 @@ object DashboardComponents {
         }
     }
 
-    /** The navigation panel: the first commit's reading tiles (WeatherContent.WeatherPanel) of speed, course, depth, wind and position. */
+    /** The dashboard whose own position (getGpsData: the simulated one while "Symuluj GPS" is saved) the reading tiles show. */
+    @JvmField
+    val LocalDashboard = staticCompositionLocalOf<DashboardViewModel?> { null }
+
+    /** The navigation panel: the first commit's reading tiles (WeatherContent.WeatherPanel) of speed, course, depth, wind and position,
+     *  the speed, course and position [vm]'s own (WeatherPanel hands LocalDashboard to its loader). */
     @JvmStatic
     @Composable
-    fun renderNavigation(@Suppress("UNUSED_PARAMETER") vm: DashboardViewModel) =
+    fun renderNavigation(vm: DashboardViewModel) = CompositionLocalProvider(LocalDashboard provides vm) {
         WeatherContent.WeatherPanel("nawigacja", false, Z0.o_2.b, N0.t_2.of(currentComposer), 0)
+    }
 
     /** The weather panel: the same tiles of the boat's wind and the forecast's weather and sea state (refreshWeather's loop). */
     @JvmStatic

@@ -1,5 +1,6 @@
 // App's own: the loader of the dashboard's reading tiles (WeatherContent.WeatherPanel, a LaunchedEffect block):
-// the own position every 5 s into position, and refreshWeather's loop (sensor wind, forecast and sea state every
+// the own position every 5 s into position (the dashboard's own, DashboardViewModel.getGpsData, where one is given: the
+// simulated one while "Symuluj GPS" is saved), and refreshWeather's loop (sensor wind, forecast and sea state every
 // 15 min) into wind, lastUpdate, forecast and sea.
 package app.dashboard
 
@@ -20,7 +21,7 @@ class ScreenLambda9(
     private val lastUpdate: MutableState<*>,
     private val forecast: MutableState<*>,
     private val sea: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val dashboard: DashboardViewModel?,
 ) : y5.e_2 {
     override fun l(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
@@ -30,7 +31,7 @@ class ScreenLambda9(
                 launch {
                     while (true) {
                         try {
-                            (position as MutableState<JsonObject?>).value = NavDataSource.getPositionData()
+                            (position as MutableState<JsonObject?>).value = if (dashboard != null) dashboard.getGpsData() else NavDataSource.getPositionData()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {

@@ -250,7 +250,7 @@ public abstract class WeatherContent {
             // The loader that fills the holders is created once and handed to the effect with a
             // key that never changes.
             if (objQ6 == composerEmpty) {
-                objQ6 = new ScreenLambda9(mutableState3, mutableState4, mutableState6, mutableState, mutableState5, null);
+                objQ6 = new ScreenLambda9(mutableState3, mutableState4, mutableState6, mutableState, mutableState5, composer.consume(DashboardComponents.LocalDashboard));
                 composer.m0(objQ6);
             }
             N0.b_2.f(composer, j5.y_2.a, (y5.e_2) objQ6);

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The yacht's on-board box (job J34): asked only once its host is set, for its status and its AIS vessels; an address saved
- * in the settings is used at once, and the dashboard (J33) shows the box's values (the simulated ones while "Symuluj GPS" is
- * saved); a camera is added and removed there (J39). */
+ * in the settings is used at once, and the dashboard (J33) and its Nawigacja panel show the box's values (the simulated ones
+ * while "Symuluj GPS" is saved); a camera is added and removed there (J39). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SensorServerTest {
@@ -84,9 +84,20 @@ class SensorServerTest {
         settings.tap(last("Zapisz", SemanticsActions.OnClick))
         dashboard.pollGps()
         assertEquals(10.0, JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
+        // The dashboard screen, with the box's zones (Nawigacja first): its Pozycja reading moves from where the simulator
+        // starts (54.352° N), not the box's 54°30.00'N, and is the box's again once saved off.
+        backend.byPath["/api/dashboard/config"] = """{"config":{"layout":"quad","zones":["gpsDashboard","aisMap","weather","aisList","gpsMap","meteoMap","cameraThermal","cameraVisible"]}}"""
+        val panel = ScreenProbe { app.dashboard.drawVesselPanel(Modifier) }
+        fun position(t: List<String>) = t.getOrElse(t.indexOf("Pozycja") + 1) { "" }
+        fun position(done: (String) -> Boolean) = (1..4).fold(position(panel.texts())) { p, _ -> if (done(p)) p else position(panel.waitFor { done(position(it)) }) }
+        val first = position { it.startsWith("54°21.") }
+        assertTrue(first, first.startsWith("54°21.1"))
+        val next = position { it != first }
+        assertTrue(next, next.startsWith("54°21.1") && next > first)
         settings.tap("Symuluj GPS")
         settings.tap(last("Zapisz", SemanticsActions.OnClick))
         dashboard.pollGps()
         assertEquals(6.5, JsonUtils.getDouble(dashboard.getGpsData()!!, "speed")!!, 0.0)
+        assertEquals("54°30.00'N", position { it == "54°30.00'N" })
     }
 }
