@@ -1,91 +1,19 @@
-// App's own: the parts of NavigationUi's man-overboard panel (its position poller is LocationPoller.kt): the panel content (elapsed
-// time, the chosen side views, the MOB position and bearing), its restart lambda and the boat canvas.
+// App's own: the parts of NavigationUi's man-overboard panel (its position poller is LocationPoller.kt): its restart lambda and
+// the boat canvas.
 package app.ui2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.i18n.Strings
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.min
-import kotlin.math.roundToInt
 import kotlin.math.sin
 
 private val mobRed = Color(0xFFFF5252)
-
-/** The panel: alarm time and time since, the side views side by side, then the MOB position and bearing. */
-class NavigationPanelContent(
-    private val startTime: Long, private val inset: Float, private val elapsedText: String,
-    private val circleView: Any?, private val arrowView: Any?, private val mapView: Any?, private val sides: List<*>,
-    private val bearing: z5.v_2, private val targetLat: MutableState<Any?>, private val targetLon: MutableState<Any?>,
-) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body: @Composable () -> Unit = {
-        Column(Modifier.fillMaxSize().padding(inset.dp)) {
-            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("MOB", color = mobRed, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                Text(
-                    "  " + SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(startTime)),
-                    Modifier.weight(1f), color = Color.White, fontSize = 14.sp,
-                )
-                Text(elapsedText, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            }
-            Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (side in sides) {
-                    val view = when (side) {
-                        "kolo" -> circleView
-                        "strzalka" -> arrowView
-                        else -> mapView
-                    }
-                    Box(Modifier.weight(1f).fillMaxSize()) { (view as @Composable () -> Unit)() }
-                }
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                val lat = targetLat.value as Double?
-                val lon = targetLon.value as Double?
-                val composer = N0.t_2.of(currentComposer)
-                NavigationUi.showTitleAndSubtitle(
-                    Strings.get("Pozycja MOB"),
-                    if (lat != null && lon != null) {
-                        NavigationUi.formatCoordinate(lat, true) + "  " + NavigationUi.formatCoordinate(lon, false)
-                    } else "—",
-                    composer,
-                )
-                val degrees = bearing.H as Double?
-                NavigationUi.showTitleAndSubtitle(
-                    Strings.get("Namiar"), if (degrees != null) "${degrees.roundToInt()}°" else "—", composer,
-                )
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) =
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
 
 /** Restart lambda of NavigationUi.showNavigationPanel. */
 class NavigationPanelRestart(

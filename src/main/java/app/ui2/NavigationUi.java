@@ -247,7 +247,7 @@ public abstract class NavigationUi {
             // When the body runs, 0 is used instead of the incoming inset, both for the panel
             // content and for the restart lambda.
             usedInset = noInset;
-            Surfaces.surface(modifier.then(androidx.compose.foundation.layout.d_2.c), null, N_2.fromArgb(0xFF0A0F14L), 0L, 0.0f, 0.0f, null, k_2.remember(1873047515, new NavigationPanelContent(startTime, usedInset, elapsedText, charterContent, alarmContent, voyageContent, arrayList, bearing, targetLatState, targetLonState), composer), composer, 12583296, 122);
+            Surfaces.surface(modifier.then(androidx.compose.foundation.layout.d_2.c), null, N_2.fromArgb(0xFF0A0F14L), 0L, 0.0f, 0.0f, null, k_2.remember(1873047515, new TitledContentComposable(startTime, usedInset, elapsedText, charterContent, alarmContent, voyageContent, arrayList, bearing, (N0.g0_2) targetLatState, (N0.g0_2) targetLonState), composer), composer, 12583296, 122);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the incoming inset is kept so the restart lambda passes it on unchanged.

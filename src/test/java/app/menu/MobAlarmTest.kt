@@ -31,13 +31,20 @@ class MobAlarmTest {
         // The yacht sails on: the panel still shows where the alarm was raised.
         fix("5431.00")
         val alarm = ScreenProbe { ContentRegistry.INSTANCE.ShowById(56, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2) }
-        val shown = alarm.waitFor { "Pozycja MOB" in it }
+        // The first commit's panel (TitledContentComposable): its title with the time since the alarm, and the footer
+        // (YachtScreenSections kind 8) with the alarm's position, the bearing to it, the alarm's hour and that time.
+        val shown = alarm.waitFor { "CZŁOWIEK ZA BURTĄ" in it && "180°" in it }
         NmeaClient.mailbox.value = "skrzynka"
-        assertTrue(shown.toString(), shown.containsAll(listOf("MOB", "Pozycja MOB", "54°30.000′ N  18°36.000′ E")))
+        val alarmHour = java.time.Instant.ofEpochMilli(model.mobTime).atZone(java.time.ZoneId.systemDefault()).toLocalTime()
+        val footer = listOf("Szer.", "54°30.000′ N", "Dł.", "18°36.000′ E", "Namiar", "180°", "Alarm", "%02d:%02d:%02d".format(alarmHour.hour, alarmHour.minute, alarmHour.second), "Czas")
+        assertEquals(shown.toString(), footer, shown.takeLast(footer.size + 1).dropLast(1))
+        assertTrue(shown.toString(), Regex("\\d\\d:\\d\\d") matches shown.last() && shown.last() in shown.subList(0, shown.size - 1))
+        // The ring view's MOB line: the bearing after the position.
+        assertTrue(shown.toString(), "MOB: 54°30.000′ N 18°36.000′ E  180°" in shown)
         // STOP: the section shows its procedures again.
         model.dezaktywujMob()
-        val after = alarm.waitFor { "Pozycja MOB" !in it && "Pożar" in it }
+        val after = alarm.waitFor { "CZŁOWIEK ZA BURTĄ" !in it && "Pożar" in it }
         backend.stop()
-        assertTrue(after.toString(), "Pozycja MOB" !in after && "Pożar" in after)
+        assertTrue(after.toString(), "Szer." !in after && "Pożar" in after)
     }
 }
