@@ -334,7 +334,7 @@ object Backend {
         })
 
     /**
-     * The watch plan: from "start", "dni" days of watches "czas" hours long, taken in turn by "grup" groups of up to "osob"
+     * The watch plan: from "start", "dni" days of watches "czas" hours long (or a preset's), taken in turn by "grup" groups of up to "osob"
      * people (the crew in order, the captain only with "kapitan"), and with "kambuz" a daily galley duty of "kambuzOsob" in turn.
      * "zastap" replaces the voyage's watches.
      */
@@ -352,12 +352,23 @@ object Backend {
             "assignments" to who.map { obj("userId" to it.s("userId"), "role" to role, "user" to person(user(it.s("userId")))) }))
         // Group g: the people in its slot of "osob", and those past all groups' slots in turn.
         fun group(g: Int) = people.filterIndexed { k, _ -> k / size == g || (k >= groups * size && k % groups == g) }
-        val made = (0 until (days * 24 / hours).toInt()).map { i ->
-            watch("Wachta ${i % groups + 1}", start.plusSeconds((i * hours * 3600).toLong()), hours, group(i % groups), "WATCH")
-        }.toMutableList()
+        // A preset "system" lays its watches by the clock from the local midnight ("strefa" minutes east of UTC): "psie" by 4 h with
+        // 16-20 in two; any other, by "czas" from "start".
+        val preset = mapOf("psie" to listOf(4.0, 4.0, 4.0, 4.0, 2.0, 2.0, 4.0))[b.s("system")]
+        val cycle = preset ?: listOf(hours)
+        var at = if (preset == null) start else start.minusSeconds(Math.floorMod(start.epochSecond + ((b.d("strefa") ?: 0.0) * 60).toLong(), 86400L))
+        val end = start.plusSeconds(days * 86400L)
+        val made = mutableListOf<JsonObject>()
+        for (i in generateSequence(0) { it + 1 }) {
+            val next = at.plusSeconds((cycle[i % cycle.size] * 3600).toLong())
+            if (next > end) break
+            if (at >= start) made += watch("Wachta ${made.size % groups + 1}", at, cycle[i % cycle.size], group(made.size % groups), "WATCH")
+            at = next
+        }
         if (b.s("kambuz") == "true") {
             val n = (b.d("kambuzOsob") ?: 1.0).toInt().coerceAtLeast(1)
-            for (d in 0 until days) made += watch("Kambuz", start.plusSeconds(d * 86400L), 24.0, (0 until n).map { people[(d * n + it) % people.size] }, "GALLEY")
+            // Named as the app's table knows the galley's duty (its name begins with "kambuz").
+            for (d in 0 until days) made += watch("kambuz", start.plusSeconds(d * 86400L), 24.0, (0 until n).map { people[(d * n + it) % people.size] }, "GALLEY")
         }
         return obj("wacht" to made.size, "watches" to made)
     }

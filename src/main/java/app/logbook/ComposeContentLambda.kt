@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -51,6 +52,7 @@ import app.json.jsonText
 import app.menu.TripViewModel as TemplatesViewModel
 import app.theme.ThemeColors as AppColors
 import app.theme.appColors
+import app.voyage.WatchSchedules.presets as watchPresets
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlin.math.abs
@@ -59,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The merged composable lambda that callers build as ComposeContentLambda(case, a, b): case 8 the booking edit sheet,
- * 9 the booking status chips, 10 the crew chips, 12 the page of a mode tab, 18 a course page. Each case is the
+ * 9 the booking status chips, 10 the crew chips, 11 the watch presets, 12 the page of a mode tab, 18 a course page. Each case is the
  * content function of that number below, invoked with its argument, the composer and the changed flags.
  */
 @Suppress("UNCHECKED_CAST")
@@ -69,6 +71,7 @@ class ComposeContentLambda(private val case: Int, private val a: Any?, private v
             8 -> bookingEditContent(a as LinkedHashMap<String, String>, b as X5.w_2)
             9 -> statusChips(a as LinkedHashMap<String, String>, b as MutableState<String>)
             10 -> crewChips(a as MutableList<String>, b as State<List<X5.w_2>>)
+            11 -> watchPresetContent(a as String, b as (Any?) -> Unit)
             12 -> templateSectionItem(a as ArrayList<*>, b as TemplatesViewModel)
             18 -> courseCardContent(a as Course, b as State<Set<String>>)
             else -> throw IllegalArgumentException("ComposeContentLambda: no content for case $case")
@@ -93,6 +96,18 @@ private fun ToggleAction(list: MutableList<String>, item: String, kind: Int): ()
 private fun PairAction(kind: Int, selected: MutableList<String>, crew: State<List<X5.w_2>>): () -> Unit = {
     selected.clear()
     selected.addAll(crew.value.map { jsonString(it, "userId") })
+}
+
+/** A watch preset is chosen (app.login.VoyageTask kind 17), or the custom "wlasny" (app.animation.DispatchAction kind 3); then the list closes. */
+private fun ItemAction(onSelect: (Any?) -> Unit, preset: app.voyage.WatchType, zwin: () -> Unit, kind: Int): () -> Any? =
+    app.login.VoyageTask(y5.c_2.of(onSelect), preset, y5.a_2.of(zwin), kind)
+
+private fun PairAction(kind: Int, onSelect: (Any?) -> Unit, zwin: () -> Unit): () -> Any? = app.animation.DispatchAction(kind, onSelect, zwin)
+
+/** An option of a picker's list, in bold while chosen. */
+@Composable
+private fun PresetOption(label: String, selected: Boolean, onClick: () -> Any?) {
+    Text(label, Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp), fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
 }
 
 private val allCrewLabel: @Composable () -> Unit = { Text(tr("Wszyscy")) }
@@ -372,14 +387,14 @@ fun crewChips(selected: MutableList<String>, crew: State<List<X5.w_2>>): @Compos
     }
 }
 
-/* Case 11 is not built: no caller constructs it, and the watch presets and PresetOption exist nowhere.
+// Case 11 is built by app.voyage.WatchScheduleContent: the options of the generator's "Rodzaj wacht" field.
 /** Watch schedule presets followed by the custom "equal watches" option. */
 fun watchPresetContent(selectedId: String, onSelect: (Any?) -> Unit): @Composable (zwin: () -> Unit) -> Unit = { zwin ->
     Column(Modifier.fillMaxWidth()) {
         // Presets appear in the order of watchPresets; the custom option always comes last.
         for (preset in watchPresets) {
             PresetOption(
-                tr(preset.label),
+                tr(preset.name),
                 preset.id == selectedId,
                 remember(onSelect, preset, zwin) { ItemAction(onSelect, preset, zwin, 17) },
             )
@@ -392,7 +407,6 @@ fun watchPresetContent(selectedId: String, onSelect: (Any?) -> Unit): @Composabl
         )
     }
 }
-*/
 
 fun templateSectionItem(templates: ArrayList<*>, viewModel: TemplatesViewModel): @Composable (Int) -> Unit = { index ->
     TemplateRow(templates, index, viewModel)

@@ -1,12 +1,15 @@
 // App class: EventUtils is the name the Java watch-schedule pieces (WatchScheduleContent, WatchListContent,
 // TripFormContent) give the composables and helpers of the watch schedule (job J17); its data
-// helpers are WatchSchedules'. WatchScheduleScreen is the schedule screen: the watches (each with delete), the
-// user's own watches (WatchList), and the "add" (TripFormContent, SettingsAction) and "generate" (WatchScheduleSettings,
-// generateWatchesCoroutine) dialogs.
+// helpers are WatchSchedules'. WatchScheduleScreen is the schedule screen: the first commit's toolbar (WatchContentLambda
+// mode 1), the watches as a list (each with delete) or a table (ScheduleTimelineContent), and the "add" (TripFormContent,
+// SettingsAction) and "generate" (WatchScheduleSettings, generateWatchesCoroutine) dialogs.
 package app.voyage
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -35,10 +38,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.camera.CameraList
 import app.i18n.Strings
+import app.logbook.WatchContentLambda
 import app.theme.ThemeColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -158,62 +163,123 @@ object EventUtils {
     }
 
     /**
-     * The voyage's watch schedule (J17): GET /voyages/{id}/watches, delete one (DELETE /watches/{id}, watchSubscribeTask),
-     * add one (POST /voyages/{id}/watches, WaitingPeriodSaveAction) and generate them (POST .../watches/generate,
-     * generateWatchesCoroutine); the user's own watches come first.
+     * The voyage's watch schedule (J17): the first commit's toolbar (WatchContentLambda mode 1) over the states the screen holds
+     * ("Moje wachty", "Lista" / "Tabela", the alarm chips, "Ułóż grafik z załogi", which fills the generator's fields and shows
+     * it, and "Asystent wacht"), the watches as a list (each with delete, DELETE /watches/{id}, watchSubscribeTask) or as the
+     * week's table (ScheduleTimelineContent), and the "add" (POST /voyages/{id}/watches, WaitingPeriodSaveAction) and "generate"
+     * (POST .../watches/generate, generateWatchesCoroutine) dialogs.
      */
     @JvmStatic
     @Composable
     @OptIn(ExperimentalLayoutApi::class)
+    @Suppress("UNCHECKED_CAST")
     fun WatchScheduleScreen(voyageId: String, modifier: Modifier? = null) {
         val theme = ThemeColors.current
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         val watches = remember(voyageId) { CameraList() }
         val count = remember(voyageId) { mutableStateOf<Any?>(0) }
         val first = remember(voyageId) { mutableStateOf<Any?>(null) }
         val last = remember(voyageId) { mutableStateOf<Any?>(null) }
-        val showAdd = remember { mutableStateOf(false) }
-        val showGenerate = remember { mutableStateOf(false) }
-        LaunchedEffect(voyageId) { loadWatches(voyageId, watches, count, first, last, false) }
+        // The toolbar's states in the order it takes them; the generator's fields from "system" to "start" are those that
+        // SeedDataAction kind 2 fills ("psie", 3 groups, the galley for 1, no exchange every 2 h, 7 days, the captain free,
+        // the watches replaced, this full hour), and it closes the "add" dialog and shows the generator.
+        val mineOnly = rememberState(false)
+        val table = rememberState(false)
+        val alarmOn = rememberState(app.api.PreferencesStore.getBoolean2("budzik_wacht") ?: true)
+        val alarmPanel = rememberState(false)
+        val canEdit = rememberState(false)
+        val showGenerate = rememberState(false)
+        val showAdd = rememberState(false)
+        val system = rememberState("wlasny")
+        val groups = rememberState(3)
+        val galley = rememberState(false)
+        val galleyPeople = rememberState(1)
+        val exchange = rememberState(false)
+        val shift = rememberState(2.0)
+        val days = rememberState(7)
+        val captain = rememberState(false)
+        val replace = rememberState(false)
+        val start = rememberState(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0))
+        val assistant = rememberState(false)
+        val people = rememberState(2)
+        val duration = rememberState(4.0)
+        val toolbar = remember { WatchContentLambda(mineOnly, table, alarmOn, alarmPanel, canEdit, showGenerate, showAdd, system, groups, galley,
+            galleyPeople, exchange, shift, days, captain, replace, start, assistant) }
+        // The first commit's start: asks for notifications (the alarms), reads whether the user may change the watches (the
+        // crew, who may not, see their own first) and loads them.
+        LaunchedEffect(voyageId) { requestNotificationPermission(context, notifications, scope, voyageId, canEdit, mineOnly, watches, count, first, last) }
         val all = watches.filterIsInstance<JsonObject>()
-        val mine = all.filter { WatchSchedules.isAssignedToMe(it) }
-        LazyColumn((modifier ?: Modifier).fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { showGenerate.value = true }) { Text(Strings.translate("U\u0142\u00f3\u017c wachty")) }
-                    Button(onClick = { showAdd.value = true }) { Text(Strings.translate("Dodaj wacht\u0119")) }
-                }
+        Column((modifier ?: Modifier).fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), itemVerticalAlignment = Alignment.CenterVertically) {
+                toolbar.l(N0.t_2.of(currentComposer), 0)
+                Button(onClick = { showAdd.value = true }) { Text(Strings.translate("Dodaj wacht\u0119")) }
             }
-            item {
-                val from = first.value as? LocalDateTime
-                val to = last.value as? LocalDateTime
-                Text(Strings.translate("Wacht") + ": " + count.value + (if (from != null && to != null) " (" + formatDateTime(from) + " \u2013 " + formatDateTime(to) + ")" else ""),
-                    color = theme.mutedText)
-            }
-            item {
+            val from = first.value as? LocalDateTime
+            val to = last.value as? LocalDateTime
+            Text(Strings.translate("Wacht") + ": " + count.value + (if (from != null && to != null) " (" + formatDateTime(from) + " \u2013 " + formatDateTime(to) + ")" else ""),
+                color = theme.mutedText)
+            if (alarmPanel.value) {
                 // The alarm before my watches: the lead time chips and the one that switches it off (ContentLambda kind 4).
-                val alarmOn = remember { N0.p0_2(mutableStateOf(app.api.PreferencesStore.getBoolean2("budzik_wacht") ?: true)) }
                 val alarmMinutes = remember { N0.p0_2(mutableStateOf(app.api.PreferencesStore.getInt("budzik_wacht_min") ?: 15)) }
                 val alarmChips = remember(watches) { app.camera.ui.ContentLambda(alarmOn, alarmMinutes, watches, N0.p0_2(mutableStateOf<Any?>(null)), 4) }
-                Text(Strings.translate("Budzik przed moj\u0105 wacht\u0105"), fontWeight = FontWeight.Bold)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { alarmChips.k(this, N0.t_2.of(currentComposer), 0) }
             }
-            if (mine.isNotEmpty()) item {
-                Text(Strings.translate("Moje wachty"), fontWeight = FontWeight.Bold)
-                WatchList(ArrayList(mine), app.api.AuthManager.getCurrentUser() ?: JsonObject(emptyMap()), theme)
-            }
-            items(all) { watch ->
-                WatchCard(watch, watch in mine, theme) {
-                    // As the first commit's delete (CoroutineTask kind 6): off the list at once, then the request;
-                    // watchSubscribeTask reloads the list only when the request failed.
-                    watches.remove(watch)
-                    scope.launch { watchSubscribeTask(watch, voyageId, watches, count, first, last) }
+            if (assistant.value) app.ui.CategoryDialog("wachty", voyageId, null, { scope.launch { loadWatches(voyageId, watches, count, first, last, false) } },
+                { assistant.value = false })
+            if (table.value) WatchTable(all, from, to, theme, Modifier.weight(1f))
+            else LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(if (mineOnly.value) all.filter { WatchSchedules.isAssignedToMe(it) } else all) { watch ->
+                    WatchCard(watch, WatchSchedules.isAssignedToMe(watch), theme) {
+                        // As the first commit's delete (CoroutineTask kind 6): off the list at once, then the request;
+                        // watchSubscribeTask reloads the list only when the request failed.
+                        watches.remove(watch)
+                        scope.launch { watchSubscribeTask(watch, voyageId, watches, count, first, last) }
+                    }
                 }
             }
         }
         // The dialogs' requests run in the screen's scope: each closes its dialog before it reloads the list.
         if (showAdd.value) AddWatchDialog(scope, voyageId, watches, count, first, last, showAdd)
-        if (showGenerate.value) GenerateDialog(scope, voyageId, theme, watches, count, first, last, showGenerate)
+        if (showGenerate.value) WatchScheduleSettings(theme, system.value, { duration.value = it }, duration.value, { system.value = it },
+            people.value, { people.value = it }, days.value, { days.value = it }, start.value,
+            { exchange.value = it }, exchange.value, { shift.value = it }, shift.value,
+            { captain.value = it }, captain.value, { galley.value = it }, galley.value,
+            { galleyPeople.value = it }, galleyPeople.value, { replace.value = it }, replace.value,
+            { start.value = it },
+            onGenerate = {
+                scope.launch {
+                    generateWatchesCoroutine(voyageId, start, system, groups, people, duration, days, captain, galley, galleyPeople,
+                        exchange, shift, replace, showGenerate, watches as X0.q_2<Any?>, count as MutableState<Int>,
+                        first as MutableState<LocalDateTime?>, last as MutableState<LocalDateTime?>)
+                }
+            },
+            onDismiss = { showGenerate.value = false })
+    }
+
+    @Composable
+    private fun <T> rememberState(value: T) = remember { N0.p0_2(mutableStateOf(value)) }
+
+    /**
+     * The "Tabela" view (ScheduleTimelineContent): the days from the first watch to the last as rows of 24 h, each watch a block
+     * in its name's colour (mine framed, the one on now stronger), the galley's column and the legend.
+     */
+    @Composable
+    private fun WatchTable(watches: List<JsonObject>, first: LocalDateTime?, last: LocalDateTime?, theme: ThemeColors, modifier: Modifier) {
+        val now = LocalDateTime.now()
+        val days = if (first == null || last == null) emptyList()
+            else generateSequence(first.toLocalDate()) { it.plusDays(1) }.takeWhile { !it.isAfter(last.toLocalDate()) }.toList()
+        val names = watches.map { WatchSchedules.watchName(it) }.distinct()
+        val palette = listOf(theme.accent, theme.success, theme.warning, theme.error, theme.info, theme.highlight)
+        val legend = LinkedHashMap<String, JsonObject>().apply { for (watch in watches) putIfAbsent(WatchSchedules.watchName(watch), watch) }
+        val current = watches.firstOrNull { WatchSchedules.getDateTimeField(it, "startTime")?.isAfter(now) == false &&
+            WatchSchedules.getDateTimeField(it, "endTime")?.isAfter(now) == true }
+        BoxWithConstraints(modifier) {
+            ScheduleTimelineContent(days, 60f, names.any { it.startsWith("kambuz") }, 56f, theme, LocalDate.now(), theme.accent.value.toLong(),
+                ArrayList(watches), current, names, names.indices.map { g1.v_2(palette[it % palette.size].value.toLong()) }, legend)
+                .k(androidx.compose.foundation.layout.c_2(this), N0.t_2.of(currentComposer), 0)
+        }
     }
 
     /** The "add watch" dialog: the first commit's form (TripFormContent variant 2) and its save (SettingsAction kind 1), which closes it after the POST. */
@@ -241,42 +307,5 @@ object EventUtils {
                 }
             },
         )
-    }
-
-    /**
-     * The "generate watches" dialog's state: its values go to POST /voyages/{id}/watches/generate. The start (this
-     * full hour), 3 groups and 7 days are the defaults the first commit's "Ułóż grafik z załogi" action
-     * (SeedDataAction kind 2) sets; its preset "psie" is not among the known presets, so the custom type is used.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun GenerateDialog(scope: CoroutineScope, voyageId: String, theme: ThemeColors, watches: CameraList, count: MutableState<Any?>, first: MutableState<Any?>,
-                               last: MutableState<Any?>, show: MutableState<Boolean>) {
-        val start = remember { mutableStateOf(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0)) }
-        val system = remember { mutableStateOf("wlasny") }
-        val groups = remember { mutableStateOf(3) }
-        val people = remember { mutableStateOf(2) }
-        val duration = remember { mutableStateOf(4.0) }
-        val days = remember { mutableStateOf(7) }
-        val captain = remember { mutableStateOf(false) }
-        val galley = remember { mutableStateOf(false) }
-        val galleyPeople = remember { mutableStateOf(1) }
-        val exchange = remember { mutableStateOf(false) }
-        val shift = remember { mutableStateOf(2.0) }
-        val replace = remember { mutableStateOf(false) }
-        WatchScheduleSettings(theme, system.value, { duration.value = it }, duration.value, { system.value = it },
-            people.value, { people.value = it }, days.value, { days.value = it }, start.value,
-            { exchange.value = it }, exchange.value, { shift.value = it }, shift.value,
-            { captain.value = it }, captain.value, { galley.value = it }, galley.value,
-            { galleyPeople.value = it }, galleyPeople.value, { replace.value = it }, replace.value,
-            { start.value = it },
-            onGenerate = {
-                scope.launch {
-                    generateWatchesCoroutine(voyageId, start, system, groups, people, duration, days, captain, galley, galleyPeople,
-                        exchange, shift, replace, show, watches as X0.q_2<Any?>, count as MutableState<Int>,
-                        first as MutableState<LocalDateTime?>, last as MutableState<LocalDateTime?>)
-                }
-            },
-            onDismiss = { show.value = false })
     }
 }

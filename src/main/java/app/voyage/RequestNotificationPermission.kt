@@ -11,7 +11,7 @@ import app.core.CompatHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun requestNotificationPermission(
+internal suspend fun requestNotificationPermission(
     context: Context,
     notifLauncher: ActivityResultLauncher<String>,
     refreshJob: CoroutineScope,

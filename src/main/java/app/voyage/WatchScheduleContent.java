@@ -2,7 +2,7 @@ package app.voyage;
 
 import app.ui2.PickerScreensKt;
 import app.i18n.Strings;
-import app.picker.TypeOptionsContent;
+import app.logbook.ComposeContentLambda;
 import app.theme.ThemeColors;
 
 import java.time.LocalDate;
@@ -114,7 +114,7 @@ public final class WatchScheduleContent implements y5.e_2 {
                         } while (!watchType.id.equals(type));
                         typeLabel = watchType.name;
                     }
-                    PickerScreensKt.LabeledValueField("Rodzaj wacht", Strings.translate(typeLabel), null, null, false, V0.k_2.d(-636362306, new TypeOptionsContent(11, type, typeContent), composer), composer, 196614, 28);
+                    PickerScreensKt.LabeledValueField("Rodzaj wacht", Strings.translate(typeLabel), null, null, false, V0.k_2.d(-636362306, new ComposeContentLambda(11, type, typeContent), composer), composer, 196614, 28);
                     boolean isCustom = z5.j_2.b(type, "wlasny");
                     double interval = this.interval;
                     String description;

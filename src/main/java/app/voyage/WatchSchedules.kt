@@ -83,18 +83,20 @@ object WatchSchedules {
         minutesBefore.value = minutes
     }
 
-    /** The voyage's watch schedule: its watches with add, generate and delete (EventUtils.WatchScheduleScreen). */
+    /** The voyage's watch schedule: its toolbar, its watches as a list or a table, add, generate and delete (EventUtils.WatchScheduleScreen). */
     @JvmStatic
     @Composable
     fun WatchesScreen(voyageId: String, modifier: Modifier? = null) = EventUtils.WatchScheduleScreen(voyageId, modifier)
 
     /**
      * The watch-system presets of the "Rodzaj wacht" field (Java: EventUtils.watchTypes), offered before the
-     * custom type "wlasny" (equal watches of the chosen length from midnight). The app's preset list is not in
-     * the tree, so only the custom type is offered until it is known.
+     * custom type "wlasny" (equal watches of the chosen length from midnight); "psie" is the one "Ułóż grafik z
+     * załogi" (SeedDataAction kind 2) sets. The server lays their watches by the clock.
      */
     @JvmField
-    val presets: List<WatchType> = emptyList()
+    val presets: List<WatchType> = listOf(
+        WatchType("psie", "Psie wachty", "Wachty po 4 h, a 16\u201320 dzielone na dwie po 2 h, wi\u0119c kolejno\u015b\u0107 przesuwa si\u0119 co dob\u0119."),
+    )
 
     /** The watch lengths in hours, shortest first (EventUtils.watchDurations): lengths that divide the day. */
     @JvmField

@@ -41,6 +41,9 @@ class WatchAlarmTest {
             {"name":"Ranna","startTime":"$soon","endTime":"${soon.plusHours(4)}","assignedMembers":[{"user":{"id":"u2"}}]},
             {"name":"Minęła","startTime":"${soon.minusDays(1)}","endTime":"${soon.minusDays(1).plusHours(4)}","assignments":[{"userId":"u1"}]}]"""
         val schedule = ScreenProbe { WatchSchedules.WatchesScreen("v1") }
+        // The toolbar's alarm shows the lead time chips.
+        schedule.waitFor { "Budzik przed moją wachtą" in it }
+        schedule.tap("Budzik przed moją wachtą")
         schedule.waitFor { "30 min" in it }
         schedule.tap("30 min")
 

@@ -3,6 +3,7 @@ package app.voyage
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import app.api.AuthManager
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import org.junit.After
@@ -12,28 +13,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-/** Watch schedule (job J17): the voyage's watches are listed; a watch is added by hand (its start hour picked), the schedule generated, and a watch deleted. */
+/**
+ * Watch schedule (job J17): the voyage's watches are listed; a watch is added by hand (its start hour picked), the toolbar shows
+ * mine only, the table, the alarm's chips and the assistant, the schedule is generated from a preset, and a watch deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WatchScheduleTest {
     private val backend = BackendStandIn()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        AuthManager.currentUser = null
+    }
 
     @Test
     fun watchesAreAddedGeneratedAndDeleted() {
-        backend.byPath["/api/v1/voyages/v1/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00"}]"""
-        backend.byPath["/api/v1/voyages/v1/watches/generate"] = """{"wacht":21}"""
+        // The signed-in user (u1) keeps the first watch and may change the watches (the toolbar's "Ułóż grafik z załogi").
+        AuthManager.currentUser = JsonObject(mapOf("id" to JsonPrimitive("u1")))
+        backend.byPath["/api/v1/voyages/v17/uprawnienia"] = """{"moje":{"moduly":{"wachty":"zmiana"}}}"""
+        backend.byPath["/api/v1/voyages/v17/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00","assignments":[{"userId":"u1","user":{"firstName":"Ola","lastName":"Nowak"}}]}]"""
+        backend.byPath["/api/v1/voyages/v17/watches/generate"] = """{"wacht":21}"""
         backend.byPath["/api/v1/watches/w1"] = "{}"
-        val screen = ScreenProbe { WatchSchedules.WatchesScreen("v1") }
+        val screen = ScreenProbe { WatchSchedules.WatchesScreen("v17") }
         fun sent(method: String) = (0 until 100).forEach { _ -> if (backend.calls.none { it.startsWith(method) }) { screen.nodes(); Thread.sleep(50) } }
         var start = ""
         var end = ""
         with(screen) {
-            val shown = waitFor { "Psia" in it }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "ndz 20.12.2026", "00:00–04:00", "Ułóż wachty", "Dodaj wachtę")))
+            val shown = waitFor { "Psia" in it && "Ułóż grafik z załogi" in it }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Psia", "ndz 20.12.2026", "00:00–04:00", "Dodaj wachtę", "Moje wachty", "Tabela")))
             tap("Dodaj wachtę")
             // The first commit's form (TripFormContent variant 2).
             assertTrue(waitFor { "Nazwa wachty" in it }.containsAll(listOf("Start", "Koniec", "Notatki (opcjonalnie)")))
@@ -49,29 +61,50 @@ class WatchScheduleTest {
             listOf(2, 4).map { "%02d:00".format((shownHour + it) % 24) }.let { start = it[0]; end = it[1] }
             tap("Gotowe")
             assertTrue(waitFor { t -> "Gotowe" !in t && t.any { it.endsWith(" $start") } }.toString(), texts().any { it.endsWith(" $start") })
-            backend.byPath["/api/v1/voyages/v1/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00"},
+            backend.byPath["/api/v1/voyages/v17/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T04:00:00","assignments":[{"userId":"u1","user":{"firstName":"Ola","lastName":"Nowak"}}]},
                 {"id":"w2","name":"Kambuz","startTime":"2026-12-20T16:00:00","endTime":"2026-12-20T18:00:00"}]"""
             tap("Zapisz")
-            sent("POST /api/v1/voyages/v1/watches ")
+            sent("POST /api/v1/voyages/v17/watches ")
             // The dialog closes, and the list is read again.
             assertTrue(waitFor { t -> t.any { it.startsWith("Wacht: 2") } }.toString(), texts().containsAll(listOf("16:00–18:00", "Kambuz")))
-            tap("Ułóż wachty")
-            waitFor { "Grafik wacht" in it }
-            // "Od kiedy" (scrolled into the dialog's view) opens its picker too.
-            nodes().last { SemanticsActions.ScrollBy in it.config }.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
-            press(nodes().last { "Od kiedy" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }, "Od kiedy")
+            // The toolbar: mine only, then the table (the day's row, the hours, the legend with the crew), the alarm's chips, the assistant.
+            tap("Moje wachty")
+            assertTrue(waitFor { "Kambuz" !in it }.toString(), "Psia" in texts())
+            tap("Moje wachty")
+            tap("Tabela")
+            val table = waitFor { "Lista" in it }
+            assertTrue(table.toString(), table.containsAll(listOf("ndz 20.12", "00", "20", "Psia: Ola Nowak", "Kambuz: ")))
+            tap("Lista")
+            tap("Budzik przed moją wachtą")
+            assertTrue(waitFor { "Wyłącz" in it }.containsAll(listOf("15 min", "60 min")))
+            tap("Budzik przed moją wachtą")
+            tap("Asystent wacht")
+            assertTrue("Wykonaj" in waitFor { "Wykonaj" in it })
+            tap("Asystent wacht")
+            // "Ułóż grafik z załogi" fills the generator (the dog watches preset, the galley, the watches replaced); a preset is chosen.
+            tap("Ułóż grafik z załogi")
+            assertTrue(waitFor { "Grafik wacht" in it }.contains("Psie wachty"))
+            press(nodes().last { "Rodzaj wacht" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }, "Rodzaj wacht")
+            waitFor { "Własny — równe wachty" in it }
+            tap("Własny — równe wachty")
+            waitFor { "Psie wachty" !in it }
+            // "Od kiedy" (scrolled to the top of the dialog's view) opens its picker too.
+            fun since() = nodes().last { "Od kiedy" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            nodes().last { SemanticsActions.ScrollBy in it.config }.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, since().positionInRoot.y - it.positionInRoot.y) }
+            press(since(), "Od kiedy")
             assertTrue("Gotowe" in waitFor { "Gotowe" in it })
             // The dialog's own "Ułóż wachty" confirms it.
             tap(nodes().last { "Ułóż wachty" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null })
-            sent("POST /api/v1/voyages/v1/watches/generate")
+            sent("POST /api/v1/voyages/v17/watches/generate")
             waitFor { "Grafik wacht" !in it }
             tap("Usuń")
             sent("DELETE")
         }
         val post = backend.calls.first { it.startsWith("POST") }
-        assertTrue(post, post.startsWith("""POST /api/v1/voyages/v1/watches null {"name":"Kambuz","startTime":""") && Regex("""T$start[^"]*","endTime":"[^"]*T$end""") in post)
-        val generate = backend.calls.single { it.startsWith("POST /api/v1/voyages/v1/watches/generate") }
-        assertTrue(generate, generate.contains(""""system":"wlasny","grup":3,"osob":2,"czas":4.0,"dni":7"""))
+        assertTrue(post, post.startsWith("""POST /api/v1/voyages/v17/watches null {"name":"Kambuz","startTime":""") && Regex("""T$start[^"]*","endTime":"[^"]*T$end""") in post)
+        val generate = backend.calls.single { it.startsWith("POST /api/v1/voyages/v17/watches/generate") }
+        assertTrue(generate, generate.contains(""""system":"wlasny","grup":3,"osob":2,"czas":4.0,"dni":7""") &&
+            generate.contains(""""kapitan":false,"kambuz":true,"kambuzOsob":1,"wymienne":false,"zmiana":2.0,"zastap":true"""))
         assertEquals("DELETE /api/v1/watches/w1 null ", backend.calls.single { it.startsWith("DELETE") })
     }
 }
