@@ -21,7 +21,7 @@ import app.ui2.PointsHolder;
 import app.ui2.PointsSnapshot;
 import app.ui2.ResultDelivery;
 import app.ui2.TabItem;
-import app.ui2.SectionSelection;
+import app.ui2.CodeLabel;
 import app.ui2.SectionSelections;
 import app.ui2.SectionTabs;
 import app.ui2.SelectionStore;
@@ -311,16 +311,16 @@ public final class DeferredAction implements y5.a_2 {
                             String label = ((TabItem) sections.get(itemIndex)).label;
                             N0.p0_2 selectionsState = SelectionStore.selections;
                             LinkedHashMap selections = k5.y_2.n((Map) selectionsState.getValue());
-                            SectionSelection current = (SectionSelection) selections.get(thirdArg);
+                            CodeLabel current = (CodeLabel) selections.get(thirdArg);
                             // An identical entry is re-put in place, keeping its position in the
                             // LinkedHashMap. Any other entry is removed and re-put, which moves
                             // thirdArg to the end of the iteration order.
-                            if (current != null && current.index == intValue && current.label.equals(label)) {
-                                selections.put(thirdArg, new SectionSelection(intValue, label));
+                            if (current != null && current.code == intValue && current.label.equals(label)) {
+                                selections.put(thirdArg, new CodeLabel(intValue, label));
                                 selectionsState.setValue(selections);
                             } else {
                                 selections.remove(thirdArg);
-                                selections.put(thirdArg, new SectionSelection(intValue, label));
+                                selections.put(thirdArg, new CodeLabel(intValue, label));
                                 selectionsState.setValue(selections);
                             }
                         }

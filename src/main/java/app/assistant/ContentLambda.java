@@ -83,7 +83,7 @@ public final class ContentLambda implements y5.f_2 {
                 return j5.y_2.a;
             }
             default: {
-                /* Not built: no caller constructs kind 2 (the documents screen); app.theme.CardDefaults.textColors exists nowhere.
+                // The yacht's documents (StoreRecordJob's dialog): p1 is the dialog's close, which the screen leaves to a tap outside or back.
                 y5.c_2 $this$Scaffold = (y5.c_2) p1;
                 N0.t_2 $composer = (N0.t_2) composer;
                 int $changed = ((Number) changed).intValue();
@@ -156,8 +156,6 @@ public final class ContentLambda implements y5.f_2 {
                 $composer.q(true);
                 $composer.q(true);
                 return j5.y_2.a;
-                */
-                throw new IllegalStateException("ContentLambda kind " + this.kind + " is never built");
             }
         }
     }

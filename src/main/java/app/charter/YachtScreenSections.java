@@ -713,7 +713,7 @@ public final class YachtScreenSections implements y5.f_2 {
                         Z0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                         Object transformObj = composer.Q();
                         if (transformObj == empty) {
-                            transformObj = new ZoomTransform(scale, offset, 0);
+                            transformObj = new OffsetUpdater(scale, offset, 0);
                             composer.m0(transformObj);
                         }
                         z7.b(bitmapPainter, androidx.compose.ui.graphics.a_2.a(fillElement, (y5.c_2) transformObj), w1.i.b, composer, 25008, 232);
@@ -1351,7 +1351,7 @@ public final class YachtScreenSections implements y5.f_2 {
                     N0.b_2.E(composer, boxMaterialized, setModifier);
                     Object transformObj = composer.Q();
                     if (transformObj == empty) {
-                        transformObj = new ZoomTransform(scale, offset, 1);
+                        transformObj = new OffsetUpdater(scale, offset, 1);
                         composer.m0(transformObj);
                     }
                     z7.b(bitmapPainter, androidx.compose.ui.graphics.a_2.a(fillElement, (y5.c_2) transformObj), w1.i.b, composer, 25008, 232);

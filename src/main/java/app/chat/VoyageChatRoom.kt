@@ -5,6 +5,7 @@
 package app.chat
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -81,7 +83,8 @@ fun FriendsScreen(modifier: Modifier) {
     val scope = rememberCoroutineScope()
     Column(modifier.padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(email.value, { email.value = it }, Modifier.weight(1f))
+            // The first commit's field: "E-mail znajomego" with the e-mail keyboard, filling the row beside the button.
+            Box(Modifier.weight(1f)) { app.login.ComposableLambda(email, 5).invoke(N0.t_2.of(currentComposer), 0) }
             Button(onClick = { PermissionAction(scope, email, adding, 1).invoke() }) {
                 Text(app.i18n.Strings.get("Dodaj znajomego"))
             }

@@ -204,6 +204,9 @@ object CardDefaults {
 
     /** Card elevation, in dp. */
     @JvmField val elevation: Float = 2f
+
+    /** The title style of a screen in the theme's colours (the yacht's documents under "Dokumenty jachtu"). */
+    @JvmStatic fun textColors(colors: ThemeColors): TextStyle = titleStyle(colors)
 }
 
 fun titleStyle(colors: ThemeColors): TextStyle = TextStyle(color = colors.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)

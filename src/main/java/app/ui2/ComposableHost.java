@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.search.BoxWithConstraintsLambda;
+import app.search.GridContinuation;
 
 /**
  * Answers a code request by presenting the given content with str through launchTracked. The
@@ -11,7 +11,7 @@ public final class ComposableHost implements CodeRequester {
 
     @Override
     public final Object requestCode(String str, V0.e_2 content, n5.c_2 continuation) {
-        BoxWithConstraintsLambda lambda = new BoxWithConstraintsLambda(str, content, 1);
+        GridContinuation lambda = new GridContinuation(str, content, 1);
         return DialogsKt.launchTracked(new V0.e_2(1885248147, lambda, true), continuation);
     }
 }

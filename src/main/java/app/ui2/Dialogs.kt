@@ -4,6 +4,7 @@
 package app.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -82,12 +83,15 @@ fun TrackedDialogs() = CompositionLocalProvider(NestingLevel.LOCAL provides 1) {
     // A dialog opened from another stands over it, which stays (with the coroutines that wait on the one above).
     for (dialog in openDialogs) key(dialog) {
         Dialog(onDismissRequest = { dialog.finish(null) }) {
-            // Every content takes onResult. A composable lambda implements every FunctionN, and Kotlin's `is` and `as`
-            // read the first one (2), so each is called through its own type.
-            when (val content = dialog.content) {
-                // Java contents read onResult as the Function1 adapter (y5.c_2), Kotlin ones as a plain function.
-                is ComposableLambda -> content.invoke(y5.c_2.of(dialog.finish), currentComposer, 0)
-                else -> (content as y5.f_2).k(y5.c_2.of(dialog.finish), currentComposer, 0)
+            // The dialog's card, under contents that draw no background of their own (ComposableHost's titled frame).
+            Box(Modifier.background(ThemeColors.current.cardBackground, RoundedCornerShape(12.dp))) {
+                // Every content takes onResult. A composable lambda implements every FunctionN, and Kotlin's `is` and `as`
+                // read the first one (2), so each is called through its own type.
+                when (val content = dialog.content) {
+                    // Java contents read onResult as the Function1 adapter (y5.c_2), Kotlin ones as a plain function.
+                    is ComposableLambda -> content.invoke(y5.c_2.of(dialog.finish), currentComposer, 0)
+                    else -> (content as y5.f_2).k(y5.c_2.of(dialog.finish), currentComposer, 0)
+                }
             }
         }
     }

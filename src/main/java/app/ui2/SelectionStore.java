@@ -1,5 +1,5 @@
 // App class: SelectionStore holds the sections chosen in the open SectionTabs panels, a snapshot state of a
-// map from each panel's owner to its SectionSelection (written by DeferredAction kind 14).
+// map from each panel's owner to its CodeLabel, the section's index and label (written by DeferredAction kind 14).
 package app.ui2;
 
 import java.util.LinkedHashMap;

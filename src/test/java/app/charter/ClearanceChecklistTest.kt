@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The clearance checklist of a voyage ("Odprawa" tab): the requirements of its country from odprawy.json, a ticked item kept when the tab opens again,
- *  and those of the country of a clearance port picked without its own, by its position. */
+ *  and those of the country of a clearance port picked without its own, by its position; the panel's yacht documents open under their title. */
 @RunWith(RobolectricTestRunner::class)
 class ClearanceChecklistTest {
     private val backend = BackendStandIn()
@@ -62,5 +62,10 @@ class ClearanceChecklistTest {
         val polish = screen.waitFor { "Odprawa: PL" in it }
         assertTrue(polish.toString(), polish.containsAll(listOf("Odprawa: PL", "Dokument rejestracyjny jachtu")))
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /geo/reverse?lat=54.6981&lon=18.6776&format=json&zoom=3 ") })
+        // The panel's "Dokumenty jachtu" card opens the voyage's documents under that title (StoreRecordJob, ContentLambda kind 2).
+        backend.byPath["/api/v1/voyages/v1/dokumenty"] = """[{"id":"d1","nazwa":"Umowa czarteru","typ":"umowa"}]"""
+        screen.tap("Dokumenty jachtu")
+        val documents = screen.waitFor { "Umowa czarteru" in it }
+        assertEquals(documents.toString(), 2, documents.count { it == "Dokumenty jachtu" })
     }
 }

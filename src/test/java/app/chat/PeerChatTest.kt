@@ -46,7 +46,8 @@ class PeerChatTest {
             backend.byPath["/api/v1/p2p/kontakty"] = """{"osoby":[{"userId":"u2","peerId":"p2","imie":"Jan Nowak"}],"rejsy":[],"ja":"u1"}"""
             // With no address the button sends nothing (only the POST below is made).
             tap("Dodaj znajomego")
-            write("jan@example.org")
+            // The friend's field is the first commit's, "E-mail znajomego".
+            type("E-mail znajomego", "jan@example.org")
             tap("Dodaj znajomego")
             waitFor { "Jan Nowak" in it }
             tap("Jan Nowak")

@@ -51,5 +51,9 @@ class PortDetailsTest {
         // The departure time is picked in the app's dialog.
         app.tap("Wyjście")
         assertTrue(app.waitFor { "Data i godzina" in it }.toString(), "Data i godzina" in app.texts())
+        // The dialog's frame (ComposableHost: GridContinuation kind 1) hands the picker its close: Gotowe closes it and sends the time.
+        app.tap("Gotowe")
+        assertTrue(app.waitFor { "Data i godzina" !in it }.toString(), "Data i godzina" !in app.texts())
+        assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("PUT /api/v1/voyages/v1/plan/wyjscie ") })
     }
 }
