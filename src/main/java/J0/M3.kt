@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
@@ -130,7 +131,8 @@ object M3 {
     @JvmStatic @Composable @NonRestartableComposable
     fun imageBitmap(bitmap: androidx.compose.ui.graphics.ImageBitmap, modifier: Modifier?, contentScale: androidx.compose.ui.layout.ContentScale?, mask: Int) =
         androidx.compose.foundation.Image(
-            bitmap, null, modifier ?: Modifier, androidx.compose.ui.Alignment.Center,
+            // Compose's canvas draws only its own AndroidImageBitmap, so the g1.g_2 adapter's bitmap is drawn.
+            androidx.compose.runtime.remember(bitmap) { (bitmap as? g1.g_2)?.bitmap?.asImageBitmap() ?: bitmap }, null, modifier ?: Modifier, androidx.compose.ui.Alignment.Center,
             if (set(mask, 4) || contentScale == null) androidx.compose.ui.layout.ContentScale.Fit else contentScale,
         )
 

@@ -12,17 +12,13 @@ import X0.t_2;
 
 import app.charter.DocumentScreenHost;
 
-/* not built: the jobs of kinds 1 and 2, found nowhere
 import app.charter.OpenPanelJob;
-*/
 
 import app.charter.ChecklistUi;
 
 import app.charter.CharterSection;
 
-/*
 import app.charter.LogEntryJob;
-*/
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -178,9 +174,6 @@ public final class a_2 implements Function0 {
                 */
                 return Unit.INSTANCE;
             case 1:
-                // Only ImageRow (which nothing constructs) builds kind 1; its OpenPanelJob is found nowhere: not built.
-                throw new UnsupportedOperationException("W0.a_2 kind 1");
-                /*
                 String type                                             = (String) this.first;
                 String text                                 = (String) this.tag;
                 CoroutineScope scope                                    = (CoroutineScope) this.second;
@@ -189,11 +182,7 @@ public final class a_2 implements Function0 {
                 t_2 profileRepository               = (t_2) this.fifth;
                 D_2.w(scope, null, null, new OpenPanelJob(type, text, listener, boatRepository, profileRepository, null), 3);
                 break;
-                */
             case 2:
-                // No caller builds kind 2 (the List constructor) and its LogEntryJob is found nowhere: not built.
-                throw new UnsupportedOperationException("W0.a_2 kind 2");
-                /*
                 q_2 boatRepository2          = (q_2) this.first;
                 t_2                 listener2       = (t_2) this.second;
                 t_2 profileRepository2  = (t_2) this.third;
@@ -226,7 +215,7 @@ public final class a_2 implements Function0 {
                         if (string != null) {
                             alarmRepository.add(item2 + ": " + string);
                         }
-                        q_2 parser                = (q_2) profileRepository2.get(checklistKey);
+                        List parser                = (List) profileRepository2.get(checklistKey);
                         // An item with no photo entry adds zero.
                         photoCount += parser != null ? parser.size() : 0;
                     }
@@ -246,7 +235,6 @@ public final class a_2 implements Function0 {
                 // Only launches the job; invoke returns without waiting for it.
                 D_2.w(scope2, null, null, new LogEntryJob(uriParams, alarmRepository, description, null), 3);
                 break;
-                */
             case 3:
                 t_2 profileRepository3        = (t_2) this.first;
                 String id3                      = (String) this.tag;
@@ -255,7 +243,7 @@ public final class a_2 implements Function0 {
                 q_2                 listener3      = (q_2) this.fourth;
                 t_2 database3                 = (t_2) this.fifth;
                 // With no set for id3 the removal is skipped, but the save still runs.
-                q_2 boatRepository3         = (q_2) profileRepository3.get(id3);
+                List boatRepository3         = (List) profileRepository3.get(id3);
                 if (boatRepository3 != null) {
                     boatRepository3.remove(uri3);
                 }

@@ -160,7 +160,7 @@ public final class DeferredAction implements y5.a_2 {
                     SnapshotStateMap checked = (SnapshotStateMap) thirdArg;
                     String itemKey = (String) firstArg;
                     SnapshotStateMap notes = (SnapshotStateMap) fourthArg;
-                    // The item is removed first. Then every checked entry whose key starts with
+                    // The list's ticked items are removed first. Then every checked entry whose key starts with
                     // itemKey + "|" is dropped, so "rope" matches "rope|1" but not "ropes|1".
                     k5.s_2.q(items, new TripItem(itemKey, 3));
                     Set keys = checked.getKeys();

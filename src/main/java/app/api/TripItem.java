@@ -1,5 +1,5 @@
-// App class: the match of DeferredAction kind 4 (checklist item removal, built as kind 3): an entry equal to the
-// removed item's key.
+// App class: the match of DeferredAction kind 4 (the handover's "Nowa lista (wyczyść)", built as kind 3): a checked
+// item of the list [key], its key "list|section|item".
 package app.api;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +15,6 @@ public final class TripItem implements Function1<Object, Boolean> {
 
     @Override
     public Boolean invoke(Object item) {
-        return key.equals(item);
+        return ((String) item).startsWith(key + "|");
     }
 }

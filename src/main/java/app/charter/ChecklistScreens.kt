@@ -8,11 +8,8 @@ package app.charter
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,18 +18,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AddAPhoto
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,8 +35,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -52,7 +46,11 @@ import androidx.core.content.FileProvider
 import app.api.ApiClient
 import app.api.ApiClient2
 import app.api.JsonUtils
+import app.camera.AlarmRepository
+import app.camera.CameraList
 import app.i18n.Strings
+import app.intercom.IntercomSetupStages
+import app.mealplan.rememberPhotoPicker
 import app.theme.ThemeColors
 import app.ui.TopBar
 import java.util.concurrent.CancellationException
@@ -157,65 +155,33 @@ fun buildChecklistPdf(data: JsonObject, items: List<*>, context: Context, checke
     return file
 }
 
-/** Writes a photo (camera bitmap or picked file) into the private handover folder and adds it to the item. */
-private fun addPhoto(context: Context, key: String, write: (File) -> Unit) {
-    val dir = File(context.filesDir, "odbior_jachtu").apply { mkdirs() }
-    val file = File(dir, System.currentTimeMillis().toString() + ".jpg")
-    write(file)
-    ChecklistState.photos.getOrPut(key) { SnapshotStateList() }.add(file.path)
-    saveChecklist(ChecklistState.MODE, ChecklistState.checked, ChecklistState.notes, ChecklistState.photos)
-}
-
-/** One item: checkbox, name, note field and the camera / gallery buttons with the photo count. */
+/**
+ * The handover checklist of [name] ("odbior" or "zdanie"): the first commit's list (ListContent: a header per section
+ * with its count, the section's items while it is open, a divider; each item a HandoverItem) and, at its end, the list's
+ * actions (IntercomSetupStages stage 1: the translator, the entry into the logbook, a new list). The sections start open.
+ */
 @Composable
-private fun ChecklistItem(key: String, name: String) {
-    val theme = ThemeColors.current
-    val context = LocalContext.current
-    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
-        if (bitmap != null) addPhoto(context, key) { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) } }
-    }
-    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) addPhoto(context, key) { f -> context.contentResolver.openInputStream(uri)?.use { input -> f.outputStream().use { input.copyTo(it) } } }
-    }
-    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(ChecklistState.checked.contains(key), onCheckedChange = {
-                if (it) ChecklistState.checked.add(key) else ChecklistState.checked.remove(key)
-                saveChecklist(ChecklistState.MODE, ChecklistState.checked, ChecklistState.notes, ChecklistState.photos)
-            })
-            Text(Strings.get(name), color = theme.text, fontSize = 13.sp, modifier = Modifier.weight(1f))
-            val count = ChecklistState.photos[key]?.size ?: 0
-            if (count > 0) Text("$count", color = theme.accent, fontSize = 12.sp)
-            IconButton(onClick = { camera.launch(null) }) { Icon(Icons.Filled.AddAPhoto, Strings.get("Zrób zdjęcie")) }
-            IconButton(onClick = { gallery.launch("image/*") }) { Icon(Icons.Filled.PhotoLibrary, Strings.get("Galeria")) }
-        }
-        OutlinedTextField(
-            value = ChecklistState.notes[key] ?: "",
-            onValueChange = { v ->
-                if (v.isBlank()) ChecklistState.notes.remove(key) else ChecklistState.notes[key] = v
-                saveChecklist(ChecklistState.MODE, ChecklistState.checked, ChecklistState.notes, ChecklistState.photos)
-            },
-            placeholder = { Text(Strings.get("Uwagi"), fontSize = 12.sp) },
-            singleLine = true, modifier = Modifier.fillMaxWidth().padding(start = 44.dp),
-        )
-    }
-}
-
-/** The handover checklist of [name] ("odbior" or "zdanie"). */
-@Composable
+@Suppress("UNCHECKED_CAST")
 fun ChecklistScreen(name: String = "odbior", modifier: Modifier = Modifier) {
     LaunchedEffect(name) { ChecklistState.load(); ChecklistState.current.value = name }
     val list = ChecklistState.current.value
+    val theme = ThemeColors.current
+    val scope = K5.z_2.of(rememberCoroutineScope())
+    val picker = rememberPhotoPicker()
+    val open = remember(list) { X0.q_2<Any?>().apply { ChecklistState.sections.forEach { add("$list|${it.title}") } } }
+    val shownHelp = remember { X0.t_2<Any?, Any?>() }
+    val checked = remember { CameraList(ChecklistState.checked as SnapshotStateList<Any>) }
+    val notes = remember { AlarmRepository(ChecklistState.notes as SnapshotStateMap<Any, Any>) }
+    val photos = remember { AlarmRepository(ChecklistState.photos as SnapshotStateMap<Any, Any>) }
+    val width = LocalConfiguration.current.screenWidthDp
+    val context = LocalContext.current
     LazyColumn(modifier.fillMaxSize()) {
-        for (section in ChecklistState.sections) {
-            item(key = "h-$list|${section.title}") {
-                Text(Strings.get(section.title), color = ThemeColors.current.accent, fontSize = 16.sp, modifier = Modifier.padding(12.dp))
+        ListContent(ChecklistState.sections, list, open, theme, checked, photos, shownHelp, width, scope, context, picker, HashMap<Any, Any>(), notes)
+            .n(l0.LazyListScopeW(this))
+        item(key = "akcje-$list") {
+            Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                IntercomSetupStages(scope, checked, notes, photos, theme, list, ChecklistState.sections).invoke(N0.t_2.of(currentComposer), 0)
             }
-            for (entry in section.items) {
-                val key = buildChecklistKey(list, section.title, entry.toString())
-                item(key = "p-$key") { ChecklistItem(key, entry.toString()) }
-            }
-            item(key = "d-$list|${section.title}") { HorizontalDivider() }
         }
     }
 }
@@ -234,18 +200,13 @@ fun ChecklistTopBar(modifier: Modifier) {
     }
 }
 
-/** The checklist's bottom bar: clear the current list, export it as PDF and share it. */
+/** The checklist's bottom bar: the current list as PDF, shared. */
 @Composable
 fun ChecklistBottomBar(modifier: Modifier) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val list = ChecklistState.current.value
     Row(modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = {
-            ChecklistState.checked.removeAll { it.startsWith("$list|") }
-            ChecklistState.notes.keys.filter { it.startsWith("$list|") }.forEach { ChecklistState.notes.remove(it) }
-            saveChecklist(ChecklistState.MODE, ChecklistState.checked, ChecklistState.notes, ChecklistState.photos)
-        }) { Text(Strings.get("Wyczyść")) }
         Button(onClick = {
             scope.launch {
                 runCatching {

@@ -344,7 +344,7 @@ public final class HandoverItem implements y5.f_2 {
                 composer.c0(1454566821);
                 j0.c_2.b(androidx.compose.foundation.layout.a_2.q(modifier, 44, 0.0F, 8, spacing, 2),
                         j0.h_2.g(smallPadding), j0.h_2.g(smallPadding), null, 0, 0,
-                        V0.k_2.d(-481331762, new PhotoThumbnailRow(coroutineScope, checked, photoMap, noteMap,
+                        V0.k_2.d(-481331762, new ImageRow(coroutineScope, checked, photoMap, noteMap,
                                 themeColors, key, itemPhotos), composer), composer, 1573302, 56);
             } else {
                 composer.c0(1437349917);

@@ -83,7 +83,7 @@ public final class ImageRow implements y5.f_2 {
                     nextSlot2 = new W0.a_2(this.folder, (Object) str, (Object) this.scope, (Object) this.selectedItems, (Object) this.cachedItems, (Object) this.pendingItems, 1);
                     composer.m0(nextSlot2);
                 }
-                Z0.r_2 modifierE = androidx.compose.foundation.a_2.e(modifierB, false, null, (y5.a_2) nextSlot2, 15);
+                Z0.r_2 modifierE = androidx.compose.foundation.a_2.e(modifierB, false, null, (y5.Function0) nextSlot2, 15);
                 w1.N_2 columnPlacementD = j0.l_2.d(Z0.c_2.H, false);
                 int i = Long.hashCode(composer.T);
                 N0.x0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();

@@ -19,9 +19,9 @@ import app.api.HttpClientHelper;
 import app.api.PreferencesStore;
 import app.api.LogbookEntry;
 import app.api.EntryType;
-/* Only dead kinds used these (8-11, 18, 23, 25, 26, 28 and the dashboard default; most are found nowhere):
-import app.charter.ChartSelection;
 import app.charter.ChartTask;
+/* Only dead kinds used these (8-11, 18, 25, 26, 28 and the dashboard default; most are found nowhere):
+import app.charter.ChartSelection;
 import app.charts.ChartData;
 import app.dashboard.DashboardLayout;
 import app.dashboard.DashboardLayouts;
@@ -488,16 +488,13 @@ public final class ActionLambda implements y5.a_2 {
                         // 4 gives 0.75.
                         return totalCount == 0 ? 0.0F : (float) done.H / totalCount;
                     }
-                /* Dead kind 23: its one construction is in IntercomSetupStages stage 1, which nothing constructs, and it
-                   passes a ThemeColors, not a chart; ChartData and ChartTask exist nowhere.
                 case 23:
                     {
                         K5.z_2 coroutineScope = (K5.z_2) first;
-                        ChartData data = (ChartData) second;
+                        app.theme.ThemeColors data = (app.theme.ThemeColors) second;
                         K5.D_2.w(coroutineScope, null, null, new ChartTask(data, null), 3);
                         return unit;
                     }
-                */
                 case 24:
                     {
                         androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;

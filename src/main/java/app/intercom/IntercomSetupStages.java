@@ -63,9 +63,7 @@ import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import app.icons.CoroutineIntrinsicsKt;
 import app.icons.OpinionIcons;
 import app.icons.WifiIcons;
-/* Found nowhere (dead stages only):
 import app.icons.outlined.RestartIcons;
-*/
 import app.icons.rating.NoOpinionIcons;
 
 import kotlinx.serialization.json.JsonArray;
@@ -99,9 +97,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.theme.ThemeColors;
 
 import app.ui2.ActionButtonKt;
-/* Found nowhere (dead stages only):
-import app.ui2.CardItemKt;
-*/
+import app.ui2.CardItemsKt;
 import app.ui2.EventCardUi;
 
 import z5.Intrinsics;
@@ -212,8 +208,6 @@ public final class IntercomSetupStages implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 1: {
-                /* Dead stage 1 (nothing constructs IntercomSetupStages): CompositeTask(list, cameras, alarms, alarms, key, scope),
-                   app.icons.outlined.RestartIcons, app.ui2.CardItemKt (renderCardItem is CardItemsKt's) exist nowhere.
                 CoroutineScope coroutineScope = (CoroutineScope) this.model;
                 ThemeColors themeColors = (ThemeColors) this.colors;
                 String str = (String) this.label;
@@ -233,7 +227,7 @@ public final class IntercomSetupStages implements Function2 {
                         objRememberedValue = new ActionLambda(23, coroutineScope, themeColors);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    CardItemKt.renderCardItem(translateIcon, translateLabel, (Function0) objRememberedValue, null, false, null, composer2, 0, 56);
+                    CardItemsKt.renderCardItem(translateIcon, translateLabel, (Function0) objRememberedValue, null, false, null, composer2, 0, 56);
                     ImageVector bookIcon = CoroutineIntrinsicsKt.getBook();
                     String saveLabel = Strings.get("Zapisz w dzienniku");
                     Object items = this.state;
@@ -242,11 +236,11 @@ public final class IntercomSetupStages implements Function2 {
                     boolean zChangedSave = composer2.changedInstance(items) | composer2.changed(str) | composer2.changedInstance(coroutineScope);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChangedSave || objRememberedValue2 == n_2.INSTANCE) {
-                        CompositeTask compositeTask = new CompositeTask((List) items, cameraList, alarmRepository, alarmRepository2, str, coroutineScope);
+                        W0.a_2 compositeTask = new W0.a_2((List) items, cameraList, alarmRepository, alarmRepository2, str, coroutineScope);
                         composer2.updateRememberedValue(compositeTask);
                         objRememberedValue2 = compositeTask;
                     }
-                    CardItemKt.renderCardItem(bookIcon, saveLabel, (Function0) objRememberedValue2, null, false, null, composer2, 0, 56);
+                    CardItemsKt.renderCardItem(bookIcon, saveLabel, (Function0) objRememberedValue2, null, false, null, composer2, 0, 56);
                     ImageVector restartIcon = RestartIcons.restartAlt;
                     // Cached in the static field after the first build, the same as the auto-mode
                     // icon in stage 0.
@@ -286,17 +280,15 @@ public final class IntercomSetupStages implements Function2 {
                     boolean zChangedClear = composer2.changed(str);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChangedClear || objRememberedValue3 == n_2.INSTANCE) {
-                        DeferredAction deferredAction = new DeferredAction(cameraList, alarmRepository, str, alarmRepository2, 4);
+                        DeferredAction deferredAction = new DeferredAction(cameraList.list, alarmRepository.map, str, alarmRepository2.map, 4);
                         composer2.updateRememberedValue(deferredAction);
                         objRememberedValue3 = deferredAction;
                     }
-                    CardItemKt.renderCardItem(restartIcon, clearLabel, (Function0) objRememberedValue3, null, false, null, composer2, 0, 56);
+                    CardItemsKt.renderCardItem(restartIcon, clearLabel, (Function0) objRememberedValue3, null, false, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
-                */
-                throw new UnsupportedOperationException("IntercomSetupStages stage 1 is never built");
             }
             case 2: {
                 JsonObject voyage = (JsonObject) this.values;

@@ -32,7 +32,7 @@ class RegisteredScreensTest {
         val screens = linkedMapOf(
             0 to listOf("Radar AIS"), 2 to listOf("Dodaj kamerę"), 3 to listOf("Serwer jachtu"), 5 to listOf("Nowy wpis"), 6 to listOf("Nawigacja GPS"),
             7 to listOf("Dane techniczne"), 9 to listOf("Brak statków w zasięgu."), 11 to listOf("Wygląd", "Język", "Sprawdź aktualizacje"),
-            12 to listOf("Kadłub i pokład", "Zrób zdjęcie"), 26 to listOf("Moje kursy"), 42 to listOf("Szukaj", "Moje kursy"), 16 to listOf("Lista zakupów jest pusta"),
+            12 to listOf("Kadłub i pokład", "Zdjęcie"), 26 to listOf("Moje kursy"), 42 to listOf("Szukaj", "Moje kursy"), 16 to listOf("Lista zakupów jest pusta"),
             18 to listOf("Jako kapitan", "W załodze"), 19 to listOf("W czym pomóc?"), 24 to listOf("Imiona", "Nazwisko", "Zapisz"),
             28 to listOf("Restauracje"), 32 to listOf("Dodaj model"), 35 to listOf("Dodaj silnik"),
             34 to listOf("Wszystkie czarterownie"), 36 to listOf("Szukaj firmy, mariny, akwenu"), 48 to listOf("Serwer Mumble"),
