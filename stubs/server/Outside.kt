@@ -179,13 +179,16 @@ object Outside {
             (q["n"] == null || p.d("lat")!! in q["s"]!!.toDouble()..q["n"]!!.toDouble() && p.d("lon")!! in q["w"]!!.toDouble()..q["e"]!!.toDouble())
     }.map { obj("id" to it.s("name"), "nazwa" to it.s("name"), "lat" to it.d("lat"), "lon" to it.d("lon"), "kraj" to it.s("countryCode"), "typ" to it.s("type")) }
 
-    /** A port's attractions: the seed's places other than harbours within a walk (2 Mm) of it, nearest first. */
+    /** A port's trips: a walk from it through the seed's places other than harbours within 2 Mm of it, nearest first (its length
+     * along the way at 4 km/h, and half an hour at each place). */
     fun excursions(q: Map<String, String>): JsonObject {
         val (lat, lon) = (q["lat"]?.toDoubleOrNull() ?: return obj("wycieczki" to emptyList<Any>())) to (q["lon"]?.toDoubleOrNull() ?: 0.0)
         val near = places().filter { it.s("type") !in setOf("port", "marina") }.map { it to nm(lat, lon, it.d("lat")!!, it.d("lon")!!) }
             .filter { it.second <= 2.0 }.sortedBy { it.second }
         if (near.isEmpty()) return obj("wycieczki" to emptyList<Any>())
-        return obj("wycieczki" to listOf(obj("tryb" to "pieszo", "opis" to "Spacer z portu: ${near.size} miejsc, do ${round(near.last().second * 1.852)} km",
+        val km = (listOf(lat to lon) + near.map { (p, _) -> p.d("lat")!! to p.d("lon")!! }).zipWithNext { a, b -> nm(a.first, a.second, b.first, b.second) * 1.852 }.sum()
+        return obj("wycieczki" to listOf(obj("tytul" to "Spacer: okolice portu ${q["nazwa"].orEmpty()}".trim(), "rodzaj" to "pieszo",
+            "czas_h" to round(km / 4 + 0.5 * near.size), "dystans_km" to round(km), "opis" to "Spacer z portu: ${near.size} miejsc, do ${round(near.last().second * 1.852)} km",
             "punkty" to near.map { (p, _) ->
                 obj("nazwa" to p.s("name"), "lat" to p.d("lat"), "lon" to p.d("lon"), "opis" to listOfNotNull(p.s("type"),
                     p.o("tags")?.s("addr:street")?.let { "$it ${p.o("tags")?.s("addr:housenumber").orEmpty()}".trim() }).joinToString(" · "))

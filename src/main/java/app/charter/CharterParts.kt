@@ -183,21 +183,12 @@ fun CompanyCard(company: ApiItem) {
     }
 }
 
-/** A free yacht offer; a tap hands it to [onBoatClick], or opens its page when there is none. */
+/** A free yacht offer (MarinaScreenContent kind 1, its card); a tap opens its company, or, for a port, hands it to [onBoatClick]. */
 @Composable
 fun OfferCard(offer: ApiItem, port: String?, scope: CoroutineScope, colors: ThemeColors, context: Context, onBoatClick: ((ApiItem) -> Unit)?) {
-    val price = offer.getString("cenaTydzien")?.let { "$it ${offer.getString("waluta") ?: ""} / ${Strings.get("tydzień")}" }
-    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable {
-        if (onBoatClick != null) onBoatClick(offer) else offer.getString("url")?.let { openUrl(context, it) }
-    }) {
-        ListItem(
-            headlineContent = { Text("${offer.getString("model") ?: ""} „${offer.getString("nazwa") ?: ""}”", color = colors.text) },
-            supportingContent = {
-                Text(listOfNotNull(offer.getObject("firma")?.getString("nazwa"), offer.getString("baza") ?: port, price).joinToString(" · "),
-                    color = colors.textSecondary)
-            },
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    val pick = onBoatClick?.let { y5.c_2.of(it as (Any?) -> Any?) }
+    N0.t_2.content(app.camera.ui.MarinaScreenContent(offer, port, K5.z_2.of(scope), colors, context, pick)).invoke(currentComposer, 0)
 }
 
 /** The company names to pick from; [onPick] gets the name ("" for all companies). */

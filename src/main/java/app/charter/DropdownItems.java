@@ -2,9 +2,9 @@ package app.charter;
 
 import kotlinx.serialization.json.JsonObject;
 
-import app.login.PortSelectAction;
+import app.login.CoroutineTask;
 
-import app.search.YamlEditorScreenLambda5;
+import app.search.VoyageScreenLambda;
 
 import app.theme.ThemeColors;
 
@@ -46,7 +46,7 @@ public final class DropdownItems implements y5.f_2 {
             // The list is read from ports on every pass. It must be a List whose elements are
             // JsonObject, or a cast throws ClassCastException.
             for (JsonObject jsonObject2 : (List<JsonObject>) this.ports.getValue()) {
-                V0.e_2 composableLambdaRememberUpdated = V0.k_2.d(-1227518845, new YamlEditorScreenLambda5(jsonObject2, this.theme, 1), composer);
+                V0.e_2 composableLambdaRememberUpdated = V0.k_2.d(-1227518845, new VoyageScreenLambda(jsonObject2, this.theme, 1), composer);
                 K5.z_2 coroutineScope = this.scope;
                 // The select action is rebuilt only when the scope or the entry instance changes.
                 // It receives the state holders themselves, so a change to their values does not
@@ -54,7 +54,7 @@ public final class DropdownItems implements y5.f_2 {
                 boolean zChangedInstance = composer.i(coroutineScope) | composer.i(jsonObject2);
                 Object nextSlot = composer.Q();
                 if (zChangedInstance || nextSlot == N0.n_2.a) {
-                    nextSlot = new PortSelectAction(coroutineScope, this.expanded, jsonObject2, this.portState, this.portSuffix, this.onPortChange, this.languageState);
+                    nextSlot = new CoroutineTask(coroutineScope, this.expanded, jsonObject2, this.portState, this.portSuffix, this.onPortChange, this.languageState);
                     composer.m0(nextSlot);
                 }
                 J0.e_2.b(composableLambdaRememberUpdated, (y5.a_2) nextSlot, null, null, null, false, null, null, composer, 6, 508);

@@ -85,7 +85,9 @@ import app.state.LoginFormLayout;
 import J0.ProgressIndicatorKt;
 import J0.q4_2;
 
+/* Only the dead stage 1 uses (the first commit's CompositeTask is W0.a_2):
 import app.state2.CompositeTask;
+*/
 
 import app.i18n.Strings;
 

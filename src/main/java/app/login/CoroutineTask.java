@@ -9,9 +9,9 @@ import N0.g0_2;
 
 import app.i18n.Strings;
 
-/* Only the dead kinds 1 and 3 use:
+import app.charter.ProcedureWorker;
+/* Only the dead kind 3 uses:
 import X4.MapLayerHandler;
-import X4.ProcedureWorker;
 */
 
 import app.voyage.LoadingFlagState;
@@ -76,15 +76,11 @@ public final class CoroutineTask implements y5.a_2 {
                 LoginScreen.submitLogin((z_2) this.target, this.firstState, this.secondState, this.thirdState, (g0_2) this.firstArg, (g0_2) this.secondArg, (c_2) this.thirdArg);
                 break;
             case 1:
-                // Dead kind 1 (nothing constructs it): the coroutine ProcedureWorker(JsonObject, ...) exists nowhere.
-                if (true) throw new IllegalStateException("CoroutineTask kind 1");
-                /*
                 this.firstState.setValue(Boolean.FALSE);
                 // The flag is set to false before ProcedureWorker starts, so it is already false
                 // when the coroutine runs.
                 D_2.w((z_2) this.target, null, null, new ProcedureWorker((kotlinx.serialization.json.JsonObject) this.thirdArg, this.secondState, this.thirdState, (g0_2) this.firstArg, (g0_2) this.secondArg, null), 3);
                 break;
-                */
             case 2:
                 D_2.w((z_2) this.target, null, null, new VoyageSubmitter((String) this.firstArg, (ThemeColors) this.secondArg, (c_2) this.thirdArg, this.firstState, this.secondState, this.thirdState, null), 3);
                 break;

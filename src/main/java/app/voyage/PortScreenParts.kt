@@ -1,25 +1,18 @@
 // App's own: the parts PortScreen.kt calls that stand nowhere else: the status colours, the screen slots
 // (clearance, documents), the fee save, route planning, the port actions, the list /
-// detail layout and the attractions list and map.
+// detail layout and the attractions map.
 package app.voyage
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.EventAvailable
 import androidx.compose.material.icons.filled.Schedule
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -35,7 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.camera.ui.MarinaScreenContent
 import app.api.ApiClient
 import app.i18n.Strings
 import app.menu.ContentRegistry
@@ -140,37 +133,17 @@ fun BoxWithConstraintsScope.PortsLayout(
     }
 }
 
-/** The travel modes found (chips) and the places of the chosen one, in order. */
+/** The trips found ("Wycieczki", MarinaScreenContent kind 5): each with its time and distance, the chosen one with its description
+ * and places in order, below the [header]; the icons by the trip's "rodzaj". */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AttractionsList(
-    header: (@Composable () -> Unit)?, K: ThemeColors, modes: List<JsonObject>, modeIndex: MutableState<Int>,
+    header: (@Composable () -> Unit)?, K: ThemeColors, trips: List<JsonObject>, selected: MutableState<Int>,
     places: List<Pair<Pair<Double, Double>, JsonObject>>, modeIcons: Map<String, ImageVector>,
 ) {
-    AttractionsFrame(header) {
-        Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                modes.forEachIndexed { i, mode ->
-                    val name = PortJson.str(mode, "tryb")
-                    FilterChip(
-                        selected = modeIndex.value == i,
-                        onClick = { modeIndex.value = i },
-                        label = { Text(Strings.tr(name)) },
-                        leadingIcon = modeIcons[name]?.let { icon -> { Icon(icon, null) } },
-                    )
-                }
-            }
-            val mode = modes[modeIndex.value.coerceIn(0, modes.size - 1)]
-            if (PortJson.str(mode, "opis").isNotEmpty()) Text(PortJson.str(mode, "opis"), color = K.text)
-            places.forEachIndexed { i, (_, place) ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text("${i + 1}. " + PortJson.str(place, "nazwa"), color = K.text)
-                    if (PortJson.str(place, "opis").isNotEmpty()) {
-                        Text(PortJson.str(place, "opis"), color = K.textDim, fontSize = 12.sp)
-                    }
-                }
-            }
-        }
-    }
+    val top = header?.let { y5.e_2.of(it as Function2<Any?, Any?, Any?>) }
+    val stops = places.mapTo(ArrayList()) { j5.i(it.first, it.second) }
+    N0.t_2.content(MarinaScreenContent(top, K, trips, N0.p0_2(selected as MutableState<Any?>), stops, modeIcons)).invoke(currentComposer, 0)
 }
 
 /** The port and the chosen mode's places on the map, joined in order. */

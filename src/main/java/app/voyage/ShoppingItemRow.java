@@ -6,7 +6,7 @@ import app.editor.EditorCommandHandler;
 import app.editor.PathOpsKt;
 import app.login.VoyageUtils;
 import app.errors.ErrorMessages;
-import app.state2.CompositeTask;
+import W0.a_2;
 import app.i18n.Strings;
 import app.theme.ThemeColors;
 import app.ui2.ActionButtonKt;
@@ -232,7 +232,7 @@ public final class ShoppingItemRow implements y5.e_2 {
         boolean dismissInvalid = $composer2.i(coroutineScope) | $composer2.i(values) | $composer2.g(stateText) | $composer2.g("zakupy");
         Object dismissRemember = $composer2.Q();
         if (dismissInvalid || dismissRemember == emptyMarker) {
-            W0.a_2 dismissTask = new W0.a_2(coroutineScope, values, stateText, cameraList, checkedState, secondaryState, 6);
+            a_2 dismissTask = new a_2(coroutineScope, values, stateText, cameraList, checkedState, secondaryState, 6);
             $composer2.m0(dismissTask);
             dismissRemember = dismissTask;
         }

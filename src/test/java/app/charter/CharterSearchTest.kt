@@ -15,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Charter offers and companies (jobs J47, J48), as the "Jacht" section's entries open them: free yachts are listed and filtered by
- * cabins (none for a filter nothing matches), and the charter companies are listed and opened. */
+ * cabins (none for a filter nothing matches), and the charter companies are listed and opened; an offer's card opens its company,
+ * or, for a port, goes to the port's pick. */
 @RunWith(RobolectricTestRunner::class)
 class CharterSearchTest {
     private val backend = BackendStandIn()
@@ -52,5 +53,22 @@ class CharterSearchTest {
             assertTrue(company.toString(), company.containsAll(listOf("+48 600 100 200", "sailmazury.example")))
         }
         assertTrue(backend.calls.toString(), "GET /api/v1/czarter/firmy/f1 null " in backend.calls)
+    }
+
+    @Test
+    fun anOfferOpensItsCompanyOrGoesToThePortsPick() {
+        backend.byPath["/api/v1/czarter/oferty"] = """[{"nazwa":"Zefir II","model":"Bavaria 37","baza":"Gdynia","firma":{"nazwa":"Bałtyk Czarter","telefon":"+48 58 000 10 10"}}]"""
+        // The offers search that the first commit also registers as "Czarter" (ChecklistUi.lambda18): no port, so its company.
+        with(ScreenProbe { showBoatSearch(); TrackedDialogs() }) {
+            waitFor { "Zefir II · Bavaria 37" in it }
+            tap("Zefir II · Bavaria 37")
+            assertTrue(waitFor { "+48 58 000 10 10" in it }.toString(), "Bałtyk Czarter · Gdynia" in texts())
+        }
+        var picked: Any? = null
+        with(ScreenProbe { showBoatSearch(port = "Gdynia", onBoatClick = { picked = it["nazwa"] }); TrackedDialogs() }) {
+            waitFor { "Zefir II · Bavaria 37" in it }
+            tap("Zefir II · Bavaria 37")
+            assertEquals("\"Zefir II\"", picked.toString())
+        }
     }
 }

@@ -60,7 +60,9 @@ class ClearanceChecklistTest {
         screen.waitFor { "Jastarnia" in it }
         screen.tap("Jastarnia")
         val polish = screen.waitFor { "Odprawa: PL" in it }
-        assertTrue(polish.toString(), polish.containsAll(listOf("Odprawa: PL", "Dokument rejestracyjny jachtu")))
-        assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /geo/reverse?lat=54.6981&lon=18.6776&format=json&zoom=3 ") })
+        // The panel's card shows the port with that country, and the print language follows it.
+        val chosen = screen.waitFor { "Jastarnia · PL" in it }
+        assertTrue(chosen.toString(), chosen.containsAll(listOf("Odprawa: PL", "Dokument rejestracyjny jachtu", "PL")))
+        assertEquals(backend.calls.toString(), 1, backend.calls.count { it.startsWith("GET /geo/reverse?lat=54.6981&lon=18.6776&format=json&zoom=3 ") })
     }
 }

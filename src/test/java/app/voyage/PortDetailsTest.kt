@@ -26,6 +26,8 @@ class PortDetailsTest {
             {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"kraj":"PL","status":"potwierdzona"}]}"""
         backend.byPath["/api/v1/porty/kontakt"] = """{"tel":"+48 58 675 06 18","vhf":"12"}"""
         backend.byPath["/api/v1/czarter/port-info"] = """{"info":{"atrakcje":["Fokarium"],"plywy":"Bez pływów","biuro":"Przy basenie"}}"""
+        backend.byPath["/api/v1/czarter/wycieczki"] = """{"wycieczki":[{"tytul":"Cypel Helski","rodzaj":"pieszo","czas_h":2,"dystans_km":5,"opis":"Wzdłuż plaży",
+            "punkty":[{"nazwa":"Fokarium","lat":54.6,"lon":18.8,"przyblizone":"true"}]}]}"""
         val app = ScreenProbe.openMenu(backend)
         app.tap("Porty")
         // Each port of the voyage with its reservation's status.
@@ -40,7 +42,8 @@ class PortDetailsTest {
         app.waitFor { style != null }
         for (id in listOf("line-0", "pin-0", "pin-1")) assertNotNull(id, style!!.getSource(id))
 
-        val tabs = listOf("Atrakcje" to "• Fokarium", "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Bosmanat" to "+48 58 675 06 18", "Odprawa" to "Polisa OC jachtu",
+        val tabs = listOf("Atrakcje" to "• Fokarium", "Atrakcje" to "Wycieczki", "Atrakcje" to "2 h · 5 km", "Atrakcje" to "1. Fokarium (miejsce orientacyjne)",
+            "Locja" to "Bez pływów", "Bosmanat" to "VHF 12", "Bosmanat" to "+48 58 675 06 18", "Odprawa" to "Polisa OC jachtu",
             "Opłaty" to "Brak opłat w tym porcie.")
         for ((tab, content) in tabs) {
             // The tab, not the side menu's entry of the same name.

@@ -32,7 +32,7 @@ import app.api.BackgroundTask;
 import app.api.JsonUtils;
 import app.menu.BookingUtils;
 import app.camera.CameraList;
-import app.state2.CompositeTask;
+import W0.a_2;
 import app.ui2.ActionButtonKt;
 import app.ui2.EventCardUi;
 import app.search.ComposeContent;
@@ -641,7 +641,7 @@ public final class MarinaScreenContent implements y5.e_2 {
                         boolean changed = composer.g(text) | composer.h(false) | composer.i(scope) | composer.g(themeColors) | composer.i(context) | composer.i(jsonObject) | composer.g(callback);
                         Object rememberedValue = composer.Q();
                         if (changed || rememberedValue == N0.n_2.a) {
-                            CompositeTask task = new CompositeTask(text, jsonObject, callback, scope, themeColors, context, 4);
+                            y5.a_2 task = y5.a_2.of(new a_2(text, jsonObject, callback, scope, themeColors, context, 4));
                             composer.m0(task);
                             rememberedValue = task;
                         }
