@@ -83,7 +83,9 @@ import app.state.LoginFormLayout;
 import J0.ProgressIndicatorKt;
 import J0.q4_2;
 
+/* The first commit's CompositeTask is W0.a_2 (stage 1 builds it):
 import app.state2.CompositeTask;
+*/
 
 import app.i18n.Strings;
 
