@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ItemComparator;
-import app.actions.TripItemContent;
+import app.actions.ScreenLambda7;
 import app.animation.DispatchAction;
+import app.api.BackgroundTask;
 import app.api.DeferredAction;
 import app.api.JsonUtils;
+import app.camera.ui.CounterUpdate;
 import app.camera.ui.MarinaScreenContent;
 import app.charter.ChartersClickAction;
 import app.core.AutoAwesomeIcon;
@@ -24,13 +26,14 @@ import app.logbook.YachtContentLambda;
 import app.login.ScreenLambda;
 import app.login.VoyageUtils;
 import app.menu.MenuDismissAction;
+import app.menu.ReloadTrips;
 import app.menu.TripActionLambda;
 import app.menu.TripJson;
 import app.menu.TripViewModel;
 import app.menu.VoyageScreensKt;
 import app.music.PlaylistScreenKt;
 import app.theme.ThemeColors;
-import app.trip.PauseResumeAction;
+import app.weather.MapTaskLambda;
 import app.ui2.ActionButtonKt;
 import app.ui2.EventCardUi;
 import app.voyage.ActionSequence;
@@ -376,7 +379,7 @@ public final class TripScreenLambda implements y5.f_2 {
                             composer5.q(false);
                             captainMenu = null;
                         }
-                        V0.e_2 itemText = V0.k_2.d(2064547536, new TripItemContent(trip, themeColors4, isSelected), composer5);
+                        V0.e_2 itemText = V0.k_2.d(2064547536, new ScreenLambda7(trip, themeColors4, isSelected), composer5);
                         // Rebuilt when the scope, the view model or this trip changes, so each row
                         // keeps an action bound to its own trip.
                         boolean i2 = composer5.i(coroutineScope3) | composer5.i(tripViewModel) | composer5.i(trip);
@@ -385,7 +388,7 @@ public final class TripScreenLambda implements y5.f_2 {
                             obj5 = new MenuDismissAction(coroutineScope3, mutableState5, tripViewModel, trip, 1);
                             composer5.m0(obj5);
                         }
-                        J0.e_2.b(itemText, (y5.a_2) obj5, null, V0.k_2.d(-43717421, new TripItemContent(trip, isSelected, themeColors4), composer5), captainMenu, false, null, null, composer5, 3078, 484);
+                        J0.e_2.b(itemText, (y5.a_2) obj5, null, V0.k_2.d(-43717421, new ScreenLambda7(trip, isSelected, themeColors4), composer5), captainMenu, false, null, null, composer5, 3078, 484);
                     }
                     composer5.q(false);
                     // Divider separating the trip list from the actions below it.
@@ -441,22 +444,22 @@ public final class TripScreenLambda implements y5.f_2 {
                         composer5.c0(960154472);
                         // b is true for ACTIVE and false for PAUSED, and it picks the pause or
                         // resume icon and label. b is also part of the rebuild check, so a status
-                        // change yields a fresh PauseResumeAction.
+                        // change yields a fresh pause action (MapTaskLambda kind 1).
                         boolean b = z5.j_2.b(TripJson.getString(selectedTrip, "status"), "ACTIVE");
                         boolean z5 = composer5.i(coroutineScope3) | composer5.i(tripViewModel) | composer5.i(selectedTrip) | composer5.h(b);
                         Object pauseAction = composer5.Q();
                         if (z5 || pauseAction == N0.n_2.a) {
-                            pauseAction = new PauseResumeAction(coroutineScope3, tripViewModel, selectedTrip, b);
+                            pauseAction = new MapTaskLambda(coroutineScope3, tripViewModel, selectedTrip, b);
                             composer5.m0(pauseAction);
                         }
                         VoyageScreensKt.actionButton(themeColors4, mutableState5, b ? ProduceStateHelper.getPauseIcon() : PlayArrowIcons.getPlayArrowIcon(), themeColors4.accentColor, Strings.get(b ? "Wstrzymaj rejs" : "Wzn\u00f3w rejs"), false, (y5.a_2) pauseAction, composer5, 8);
                         boolean z6 = composer5.i(coroutineScope3) | composer5.i(selectedTrip) | composer5.i(tripViewModel);
                         Object finishAction = composer5.Q();
                         if (z6 || finishAction == N0.n_2.a) {
-                            // Start and finish both build a TripActionLambda, through constructors
-                            // that differ only in argument order. Swapping the order of scope,
-                            // trip and view model here selects the other constructor.
-                            finishAction = new TripActionLambda(coroutineScope3, selectedTrip, tripViewModel);
+                            // The finish is BackgroundTask kind 3: StatusCompletionJob puts the trip
+                            // COMPLETED, then the trips are read again and the trip's tabs reload
+                            // (reloadCounter keys them).
+                            finishAction = new BackgroundTask(coroutineScope3, N0.b_2.y(Boolean.FALSE), TripJson.getString(selectedTrip, "id"), new ReloadTrips(coroutineScope3, tripViewModel), new CounterUpdate(tripViewModel.reloadCounter, 1));
                             composer5.m0(finishAction);
                         }
                         VoyageScreensKt.actionButton(themeColors4, mutableState5, FlagIconKt.getFlagIcon(), themeColors4.accentColor, Strings.get("Zako\u0144cz rejs\u2026"), false, (y5.a_2) finishAction, composer5, 8);

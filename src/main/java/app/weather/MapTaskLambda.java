@@ -1,9 +1,7 @@
 package app.weather;
 
 import app.core.Button;
-/* Only the dead kind 1 used this (found nowhere):
 import app.menu.TripUpdateTask;
-*/
 import app.menu.TripViewModel;
 import app.profile.ConnectionInfo;
 import app.profile.CourseCompletionSaver;
@@ -32,8 +30,8 @@ public final class MapTaskLambda implements y5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            /* Dead kinds 0 and 1: only kind 2 is constructed (logbook VoyageContent's course cards);
-               Button.openSheet and TripUpdateTask exist nowhere.
+            /* Dead kind 0: only kinds 1 (the trip menu's pause/resume) and 2 (logbook VoyageContent's course cards) are
+               constructed; Button.openSheet exists nowhere.
             case 0:
                 {
                     RoutePlannerViewModel viewModel = (RoutePlannerViewModel) receiver;
@@ -46,6 +44,7 @@ public final class MapTaskLambda implements y5.a_2 {
                     }
                     return j5.y_2.a;
                 }
+            */
             case 1:
                 {
                     K5.z_2 scope = (K5.z_2) receiver;
@@ -54,8 +53,7 @@ public final class MapTaskLambda implements y5.a_2 {
                     K5.D_2.w(scope, null, null, new TripUpdateTask(tripViewModel, item, flag, null), 3);
                     break;
                 }
-            */
-            case 0: case 1:
+            case 0:
                 throw new IllegalStateException("MapTaskLambda kind " + kind + " is not constructed");
             default:
                 {

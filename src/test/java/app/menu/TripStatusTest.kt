@@ -15,15 +15,19 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
- * Voyage status (job J11): pausing the voyage is sent, the trips are read again and the crew is told. Joining by code (J12): the trip
+ * Voyage status (jobs J8 and J11): the trip menu lists the voyage with its dates; its pause is sent, the trips are read again and the
+ * crew is told; its finish is sent and the trips are read again, or, refused, the crew is told why. Joining by code (J12): the trip
  * menu's "Dołącz kodem" opens "Moje" of the "plan" section while a voyage is active; a wrong code is refused, the captain's code
  * finds the voyage and "Zgłoś" applies to it; the captain's "Pokaż kod QR tego rejsu" shows the voyage's invite card.
  */
@@ -31,18 +35,49 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class TripStatusTest {
     @Test
-    fun pausingTheVoyageIsSentAndTheTripsReloaded() = runBlocking {
+    fun theTripMenuPausesAndFinishesTheVoyage() = runBlocking {
         val backend = BackendStandIn()
-        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","status":"PAUSED"}"""
-        backend.byPath["/api/v1/voyages/my"] = """[{"id":"v1","status":"PAUSED","userRole":"CAPTAIN","inviteCode":"ABC123"}]"""
+        fun trips(status: String) = """[{"id":"v1","name":"Rejs Bałtyk","status":"$status","userRole":"CAPTAIN",""" +
+            """"startDate":"2025-06-01T10:00:00","endDate":"2025-06-08T18:00:00"}]"""
+        fun message() = (SnackbarState.STATE.value as? SnackbarMessage)?.message
+        backend.byPath["/api/v1/voyages/my"] = trips("ACTIVE")
         val model = TripViewModel(RuntimeEnvironment.getApplication(), TripSession(), CoroutineScope(Dispatchers.Unconfined))
-        val trip = JsonObject(mapOf("id" to JsonPrimitive("v1"), "status" to JsonPrimitive("ACTIVE")))
-        model.updateTripStatus(trip, "PAUSED")
+        model.refreshTrips()
+        // Frames 16 ms apart on the clock, so that the menu's pop-up, which follows its anchor every frame, lets the looper idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val app = ScreenProbe { VoyageScreensKt.tripHeader(model, N0.t_2.of(currentComposer), 0) }
+        fun sent(status: String) = backend.seen.last { it.startsWith("PUT ") }.let { it.startsWith("PUT /api/v1/voyages/v1 ") && it.endsWith("""{"status":"$status"}""") }
 
-        assertTrue(backend.seen.toString(), backend.seen[0].startsWith("""PUT /api/v1/voyages/v1 null {"status":"PAUSED"}"""))
-        assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/my ") })
-        assertEquals(listOf("PAUSED"), model.trips.map { (it["status"] as JsonPrimitive).content })
-        assertEquals("Rejs wstrzymany", (SnackbarState.STATE.value as SnackbarMessage).message)
+        // Pause (MapTaskLambda kind 1, TripUpdateTask): the status is sent, the trips are read again and the crew is told.
+        backend.byPath["/api/v1/voyages/v1"] = "{}"
+        backend.byPath["/api/v1/voyages/my"] = trips("PAUSED")
+        app.tap("Rejs")
+        app.waitFor { "Wstrzymaj rejs" in it }
+        app.tap("Wstrzymaj rejs")
+        app.waitFor { message() == "Rejs wstrzymany" }
+        assertTrue(backend.seen.toString(), sent("PAUSED"))
+        // The voyage picker's row (ScreenLambda7 kind 2) shows the voyage read again: its name and its dates, then resume.
+        app.tap("Rejs")
+        val rows = app.waitFor { "Wznów rejs" in it }
+        assertEquals(rows.toString(), "1.06–8.06", rows[rows.indexOf("Rejs Bałtyk") + 1])
+
+        // Finish (BackgroundTask kind 3, StatusCompletionJob), refused: the crew is told why and the trip's tabs keep.
+        backend.byPath.remove("/api/v1/voyages/v1")
+        app.tap("Zakończ rejs…")
+        app.waitFor { message() == "HTTP 404" }
+        assertEquals(0, model.reloadCounter.g())
+        // Put: the trips are read again and the trip's tabs reload, with no word of a pause.
+        backend.byPath["/api/v1/voyages/v1"] = "{}"
+        backend.byPath["/api/v1/voyages/my"] = trips("COMPLETED")
+        SnackbarState.STATE.value = null
+        app.tap("Rejs")
+        app.waitFor { "Zakończ rejs…" in it }
+        app.tap("Zakończ rejs…")
+        app.waitFor { model.reloadCounter.g() == 1 && model.trips.all { (it["status"] as JsonPrimitive).content == "COMPLETED" } }
+        assertTrue(backend.seen.toString(), sent("COMPLETED"))
+        assertEquals(listOf("COMPLETED"), model.trips.map { (it["status"] as JsonPrimitive).content })
+        assertNotEquals("Rejs wstrzymany", message())
         backend.stop()
     }
 
