@@ -507,7 +507,7 @@ public final class ComposableLambda implements Function2 {
                         String value = (String) mutableState.getValue();
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
-                            onChange = new StateSetter(mutableState, 27);
+                            onChange = new app.editor.StateSetter((N0.g0_2) mutableState, 27);
                             composer.updateRememberedValue(onChange);
                         }
                         // Same pattern as the fields above, plus a placeholder text and an input

@@ -122,7 +122,7 @@ public final class CrewMemberCard implements y5.e_2 {
             V0.e_2 header = V0.k_2.d(-629209717, new MemberHeaderContent(crewMember, themeColors, this.nameState, 1),
                     composer);
             V0.e_2 footer = V0.k_2.d(417357948,
-                    new CrewCardFooter(this.editable, this.userRef, userId, this.title, this.scope, this.subtitle,
+                    new ReviewButtonLambda(this.editable, this.userRef, userId, this.title, this.scope, this.subtitle,
                     crewMember), composer);
             // The edit action is rebuilt only when editable, userId, scope, colours, member or
             // crewMember change. A new dateState, selectionState, actionState or nameState alone

@@ -1,8 +1,9 @@
 // App function: the crew screen of a voyage (registry key 54 "ZalogaRejsu(skład)" through TripSection, key 14
 // through FlowHolders.firstFlow): one CrewMemberCard per crew member ("crewMembers" of the voyage), loaded with
 // VoyageScreens.loadVoyageData; for the captain a tap opens the member's role, position and permissions editor
-// (BoatCrewContent), for the others the member's profile (PinEntryAction kind 2). The captain also gets the
-// pending applications of the crew list (CrewMemberItem: approve / reject).
+// (BoatCrewContent), for the others the member's profile (PinEntryAction kind 2); under each card the captain of a
+// finished voyage gets "Wystaw opinię" for the others (ReviewButtonLambda kind 0). The captain also gets the pending
+// applications of the crew list (CrewMemberItem: approve / reject) and adds a member by e-mail.
 package app.voyage
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,8 +23,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.api.AuthManager
 import app.api.JsonUtils
 import app.i18n.Strings
+import app.logbook.VoyageFormAction
 import app.theme.appColors
 import kotlinx.serialization.json.JsonObject
 
@@ -39,6 +42,8 @@ fun CrewScreen(voyage: JsonObject, modifier: Modifier = Modifier) {
     val editorClosedA = remember { N0.b_2.y(false) }
     val editorClosedB = remember { N0.b_2.y(false) }
     val editing = remember { N0.b_2.y(null) as N0.p0_2<Any?> }
+    val email = remember { N0.b_2.y("") }
+    val adding = remember { N0.b_2.y(false) }
     LaunchedEffect(voyageId) {
         states[0].value = JsonUtils.objectList(voyage, "crewMembers")
         states[1].value = voyage
@@ -46,14 +51,22 @@ fun CrewScreen(voyage: JsonObject, modifier: Modifier = Modifier) {
     }
     val current = states[1].value as? JsonObject ?: voyage
     val editable = current.getStringValue("userRole") == "CAPTAIN"
+    val me = AuthManager.currentUser?.getStringValue("id") ?: ""
     Column(modifier.verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         (states[5].value as? String)?.let { Text(it, color = colors.negative) }
         for (member in (states[0].value as? List<*>).orEmpty().filterIsInstance<JsonObject>()) {
-            val user = JsonUtils.objectOrNull(member, "user")
-            val card = CrewMemberCard(member, colors, editable, scope, states[2], states[1], current,
-                user?.getStringValue("email") ?: "", user?.getStringValue("telefon") ?: "", editorClosedA, editorClosedB, editing)
+            // The card's footer (ReviewButtonLambda kind 0) takes the signed-in user's id and the voyage's id.
+            val card = CrewMemberCard(member, colors, editable, scope, states[2], states[1], current, me, voyageId, editorClosedA, editorClosedB, editing)
             N0.t_2.content(card).invoke(currentComposer, 0)
         }
+        // The captain adds a member by their account's e-mail (J12): the first commit's field (login ComposableLambda kind 13)
+        // and VoyageFormAction step 4 (SaveVoyageJob: POST /voyages/{id}/crew, then the crew read again; an empty e-mail sends
+        // nothing, an added member closes the field).
+        if (editable && adding.value == true) {
+            app.login.ComposableLambda(email, 13).invoke(N0.t_2.of(currentComposer), 0)
+            val add = VoyageFormAction(scope, email, voyageId, adding, states[0], states[1], states[2], states[3], states[4], states[5])
+            TextButton({ add.invoke() }) { Text(Strings.get("Dodaj")) }
+        } else if (editable) TextButton({ adding.value = true }) { Text(Strings.get("Dodaj do załogi")) }
         // The captain also sees the pending applications of the crew list, with approve and reject.
         val pending = (states[2].value as? List<*>).orEmpty().filterIsInstance<JsonObject>().filter { it.getStringValue("status") == "PENDING" }
         if (editable && pending.isNotEmpty()) Text(Strings.get("Zgłoszenia"), color = colors.textSecondary)

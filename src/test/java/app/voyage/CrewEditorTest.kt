@@ -13,6 +13,7 @@ import app.sync.TripSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Crew roles and permissions (job J13): the voyage the captain opens from the trip menu shows its crew first; the captain approves
- * an applicant, and in a member's editor changes the role and switches a module of the app.
+ * an applicant, and in a member's editor changes the role and switches a module of the app; a voyage not ended offers no
+ * "Wystaw opinię"; the captain adds a member by e-mail (J12).
  */
 @RunWith(RobolectricTestRunner::class)
 class CrewEditorTest {
@@ -39,7 +41,7 @@ class CrewEditorTest {
         val trip = JsonUtils.json.parseToJsonElement(voyage) as JsonObject
         // What the trip menu's edit button of the captain's voyage opens in place of the section (tripContent's detail item).
         val crew = ScreenProbe { ComposableLambdas(23, trip, model).l(N0.t_2.of(currentComposer), 0) }
-        crew.waitFor { "Przyjmij" in it && "Jan Nowak" in it }
+        assertTrue("Wystaw opinię" !in crew.waitFor { "Przyjmij" in it && "Jan Nowak" in it })
         crew.tap("Przyjmij")
         crew.waitFor { backend.seen.any { it.startsWith("POST /api/v1/voyages/v9/applications/a1/approve ") } }
 
@@ -52,6 +54,19 @@ class CrewEditorTest {
         crew.waitFor { backend.seen.any { it.startsWith("PUT /api/v1/voyages/v9/crew/u2/uprawnienia ") } }
         val put = backend.seen.first { it.startsWith("PUT /api/v1/voyages/v9/crew/u2/uprawnienia ") }
         assertTrue(put, put.endsWith("""{"moduly":{"koszty":"zmiana"}}"""))
+        crew.tap("Zamknij")
+
+        // An empty e-mail sends nothing; the typed one is POSTed and the crew read again lists the member.
+        crew.tap("Dodaj do załogi")
+        crew.waitFor { "Email osoby z kontem Skyper" in it }
+        crew.tap("Dodaj")
+        crew.type("Email osoby z kontem Skyper", "marek@example.org")
+        backend.byPath["/api/v1/voyages/v9/crew"] = "{}"
+        backend.byPath["/api/v1/voyages/v9"] = voyage.replace("]}", """,{"userId":"u4","role":"CREW","user":{"id":"u4","firstName":"Marek","lastName":"Wiśniewski"}}]}""")
+        crew.tap("Dodaj")
+        assertTrue("Marek Wiśniewski" in crew.waitFor { "Marek Wiśniewski" in it })
+        assertEquals(listOf("""{"email":"marek@example.org","role":"CREW"}"""),
+            backend.seen.filter { it.startsWith("POST /api/v1/voyages/v9/crew ") }.map { it.substringAfter(" null ") })
         backend.stop()
     }
 }

@@ -7,9 +7,11 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
 import android.print.PrintManager
+import app.api.ApiClient
 import app.api.AuthManager
 import app.api.BackendStandIn
 import app.api.HttpClientHelper
+import app.api.JsonUtils
 import app.api.ScreenProbe
 import app.api.ServerAddress
 import app.mealplan.CrewReviews
@@ -34,6 +36,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.util.reflector.Static
 import stubs.server.StandInServer
+import stubs.server.Store
 import java.io.File
 import java.net.ServerSocket
 
@@ -127,7 +130,8 @@ class OpinionPdfTest {
     }
 
     /** Against the stand-in server over HTTP, as the start runs it: the card the captain saves for Jan is what Jan's own profile
-     *  shows in Opinie (its miles and hours, what he is fit for, the opinion) and in the details of the voyage in his history. */
+     *  shows in Opinie (its miles and hours, what he is fit for, the opinion) and in the details of the voyage in his history; once
+     *  the voyage has ended, the stars she gives him from his crew card (J26: "Wystaw opinię") stand beside the card's values. */
     @Test
     fun theSavedCardIsOnTheMembersProfile() {
         val (http, nmea) = List(2) { ServerSocket(0).use { it.localPort } }
@@ -144,12 +148,28 @@ class OpinionPdfTest {
             tap("Zapisz")
             waitFor { "Zmień" in it }
         }
+        runBlocking { ApiClient.updateVoyage(JsonUtils.jsonObjectOf("status" to "COMPLETED"), "v1") }
+        with(ScreenProbe { CrewScreen(voyage); TrackedDialogs() }) {
+            // Only on Jan's card, not on the captain's own, and no e-mail under the cards.
+            val crew = waitFor { "Wystaw opinię" in it }
+            assertTrue(crew.toString(), crew.count { it == "Wystaw opinię" } == 1 && crew.none { "@" in it })
+            tap("Wystaw opinię")
+            waitFor { "Opinia: Jan Nowak" in it }
+            // No star picked: nothing is sent.
+            press(nodes().first { "Wystaw" in it.texts() })
+            repeat(10) { nodes() }
+            assertTrue("Opinia: Jan Nowak" in texts() && Store.docs["/voyages/v1/opinie/u2"]!!["ocena"] == null)
+            tap(nodes().filter { "☆" in it.texts() }[3])
+            tap("Wystaw")
+            waitFor { "Opinia: Jan Nowak" !in it }
+        }
+        assertEquals(4.0, Store.docs["/voyages/v1/opinie/u2"]!!["ocena"].toString().toDouble(), 0.0)
         runBlocking { AuthManager.login("jan@example.org", "tajne123") }
         with(ScreenProbe { app.mealplan.ProfileScreen(); TrackedDialogs() }) {
             waitFor { "Opinie" in it }
             tap("Opinie")
             val card = waitFor { "„Pewny przy sterze”" in it }
-            assertTrue(card.toString(), card.containsAll(listOf("Ola Kowalska", "120 Mm · 30 h", "0 Mm · 4 h", "sternik", "„Pewny przy sterze”")))
+            assertTrue(card.toString(), card.containsAll(listOf("Ola Kowalska", "120 Mm · 30 h", "0 Mm · 4 h", "★★★★", "sternik", "„Pewny przy sterze”")))
             tap("Historia")
             tap("Rejs Bałtyk")
             val details = waitFor { "Opinia kapitana" in it }
