@@ -1,6 +1,6 @@
 // Stand-in: the outside services the app calls, computed from the request in the fields the app reads: Open-Meteo
 // forecast and marine values from the coordinates and the hour, Nominatim and /geo searches and Overpass from the
-// seed's places, the router (/trasa/trasa) and the offline map's area files (/trasa/obszar), Spotify's token exchange and player kept in memory, the update manifest,
+// seed's places, the chart's style (its harbours from the seed's places), the router (/trasa/trasa) and the offline map's area files (/trasa/obszar), Spotify's token exchange and player kept in memory, the update manifest,
 // and in place of a language model plain answers from the input (assistant, voyage planner).
 package stubs.server
 
@@ -178,6 +178,12 @@ object Outside {
             (q["kraj"].isNullOrEmpty() || p.s("countryCode").equals(q["kraj"], true) || p.s("country").equals(q["kraj"], true)) &&
             (q["n"] == null || p.d("lat")!! in q["s"]!!.toDouble()..q["n"]!!.toDouble() && p.d("lon")!! in q["w"]!!.toDouble()..q["e"]!!.toDouble())
     }.map { obj("id" to it.s("name"), "nazwa" to it.s("name"), "lat" to it.d("lat"), "lon" to it.d("lon"), "kraj" to it.s("countryCode"), "typ" to it.s("type")) }
+
+    /** The chart's style (MapLibre style JSON): its harbour layer ("harhours") draws the seed's ports and marinas, with their names and types. */
+    fun chartStyle(): JsonObject = obj("version" to 8, "sources" to obj("porty" to obj("type" to "geojson", "data" to obj("type" to "FeatureCollection",
+        "features" to places().filter { it.s("type") in setOf("port", "marina") }.map { p -> obj("type" to "Feature",
+            "geometry" to obj("type" to "Point", "coordinates" to listOf(p.d("lon"), p.d("lat"))), "properties" to obj("name" to p.s("name"), "type" to p.s("type"))) }))),
+        "layers" to listOf(obj("id" to "harhours", "type" to "symbol", "source" to "porty")))
 
     /** A port's attractions: the seed's places other than harbours within a walk (2 Mm) of it, nearest first. */
     fun excursions(q: Map<String, String>): JsonObject {

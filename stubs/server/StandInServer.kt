@@ -66,6 +66,7 @@ object StandInServer {
                 else Reply(422, obj("detail" to "start i cel: lat, lon").toString().toByteArray())
             p == "/app-version.json" || p.startsWith("/skyper-") -> Outside.update(c)
             p.startsWith("/trasa/obszar/") -> Outside.mapArea(c)
+            p == "/mapy/style-native.json" -> ok(Outside.chartStyle())
             else -> err(404, "Not found: $p")
         }
     }

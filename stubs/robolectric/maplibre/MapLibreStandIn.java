@@ -1,8 +1,9 @@
 // Stand-in: MapLibre's native half (renderer, map, offline database) under Robolectric. robolectric.properties
 // instruments org.maplibre, so its native methods do nothing; these shadows give back only what the app's map code
 // reads: a renderer without a surface (the map is made at once), the camera the app sets, a flat Mercator
-// projection for taps, every style "loaded" at once, the ids of its sources and layers, and the offline regions made.
-// It draws and fetches nothing.
+// projection for taps, every style "loaded" at once (one named by its URL fetched where the app's server setting points),
+// the points of its GeoJSON sources that a tap finds, the ids of its sources and layers, and the offline regions made.
+// It draws nothing.
 package maplibre;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import app.api.ServerAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -30,6 +33,9 @@ import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.RasterSource;
 import org.maplibre.android.style.sources.Source;
+import org.maplibre.geojson.Feature;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -61,6 +67,7 @@ public final class MapLibreStandIn {
     public static class NativeMap {
         @RealObject Object real;
         CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0, 0, 0, new double[4]);
+        JSONObject style;
         int width, height;
 
         @Implementation protected void nativeResizeView(int w, int h) { width = w; height = h; }
@@ -102,9 +109,48 @@ public final class MapLibreStandIn {
 
         @Implementation protected long[] nativeQueryShapeAnnotations(RectF rect) { return new long[0]; }
 
-        @Implementation protected void nativeSetStyleUrl(String url) { styleLoaded(); }
+        /** A style named by its URL is fetched as the phone would, where the server setting points (none without it). */
+        @Implementation protected void nativeSetStyleUrl(String url) {
+            if (ServerAddress.INSTANCE.preferences().getString("serwer_adres", null) != null) {
+                try (okhttp3.Response response = new okhttp3.OkHttpClient.Builder().addInterceptor(ServerAddress.INSTANCE).build()
+                        .newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                    style = response.isSuccessful() ? new JSONObject(response.body().string()) : null;
+                } catch (Exception e) {
+                    style = null;
+                }
+            }
+            styleLoaded();
+        }
 
-        @Implementation protected void nativeSetStyleJson(String json) { styleLoaded(); }
+        @Implementation protected void nativeSetStyleJson(String json) {
+            try {
+                style = new JSONObject(json);
+            } catch (Exception e) {
+                style = null;
+            }
+            styleLoaded();
+        }
+
+        /** What a tap finds: the points of the style's GeoJSON sources that the asked layers draw, within the box. */
+        @Implementation protected Feature[] nativeQueryRenderedFeaturesForBox(float left, float top, float right, float bottom, String[] layerIds,
+                Object[] filter) {
+            List<Feature> found = new ArrayList<>();
+            JSONArray layers = style == null ? null : style.optJSONArray("layers");
+            for (int i = 0; layers != null && i < layers.length(); i++) {
+                JSONObject layer = layers.optJSONObject(i);
+                JSONObject source = style.optJSONObject("sources").optJSONObject(layer.optString("source"));
+                JSONArray features = source == null ? null : source.optJSONObject("data") == null ? null : source.optJSONObject("data").optJSONArray("features");
+                if (features == null || (layerIds != null && !Arrays.asList(layerIds).contains(layer.optString("id")))) continue;
+                for (int f = 0; f < features.length(); f++) {
+                    JSONObject geometry = features.optJSONObject(f).optJSONObject("geometry");
+                    if (!"Point".equals(geometry.optString("type"))) continue;
+                    JSONArray at = geometry.optJSONArray("coordinates");
+                    PointF p = nativePixelForLatLng(at.optDouble(1), at.optDouble(0));
+                    if (p.x >= left && p.x <= right && p.y >= top && p.y <= bottom) found.add(Feature.fromJson(features.optJSONObject(f).toString()));
+                }
+            }
+            return found.toArray(new Feature[0]);
+        }
 
         private void styleLoaded() {
             new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(real, "onDidFinishLoadingStyle"));

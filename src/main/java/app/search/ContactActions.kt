@@ -6,10 +6,10 @@ import android.content.Context
 import app.json.getStringOrEmpty
 import app.mealplan.openUrl
 import app.text.removeDiacritics
-// app.voyage.buildInviteText (dead kinds 7 and 8 only) exists nowhere.
+import app.voyage.buildInviteText
 import app.json.getStringValue
 import app.voyage.logMessage
-// app.voyage.shareText: used by the dead kind 7 only.
+import app.voyage.VoyageScreens.shareText
 import kotlinx.serialization.json.JsonObject
 import java.net.URLEncoder
 
@@ -43,7 +43,6 @@ class ContactActions(
             4 -> openUrl(context, item.getStringOrEmpty("url"))
             5 -> openUrl(context, "tel:${item.getStringOrEmpty("telefon")}")
             6 -> openUrl(context, item.getStringOrEmpty("www"))
-            /* Dead kinds 7 and 8 (callers construct only 0, 1 and 2): buildInviteText exists nowhere.
             7 -> {
                 val text = buildInviteText(item)
                 shareText(context, text)
@@ -61,8 +60,6 @@ class ContactActions(
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
                 )
             }
-            */
-            7, 8 -> throw IllegalStateException("ContactActions kind $kind is not constructed")
             9 -> {
                 val code = item.getStringValue("inviteCode")
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -485,7 +485,6 @@ public final class ScreenLambda5 implements y5.f_2 {
                 return unit;
             }
             case 6: {
-                /* Dead: no caller builds kind 6; app.search.ContextActionLambda and ScopeActionLambda exist nowhere.
                 Context context = (Context) this.first;
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 K5.z_2 scope = (K5.z_2) this.third;
@@ -499,7 +498,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     boolean inviteChanged = composer.i(context) | composer.i(voyage);
                     Object remembered = composer.Q();
                     if (inviteChanged || remembered == empty) {
-                        remembered = new ContextActionLambda(context, voyage, 7);
+                        remembered = y5.a_2.of(new ContactActions(context, voyage, 7));
                         composer.m0(remembered);
                     }
                     y5.a_2 onInvite = (y5.a_2) remembered;
@@ -530,7 +529,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     boolean codeChanged = composer.i(scope) | composer.i(voyage);
                     Object rememberedCode = composer.Q();
                     if (codeChanged || rememberedCode == empty) {
-                        rememberedCode = new ScopeActionLambda(scope, voyage, 1);
+                        rememberedCode = new ScreenActions(scope, voyage, 1);
                         composer.m0(rememberedCode);
                     }
                     ActionButtonKt.ActionButton((y5.a_2) rememberedCode, null, false, C7.a(), Strings.translate("Kod / QR"), null, composer, 0, 38);
@@ -538,8 +537,6 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ScreenLambda5 kind 6 is never built");
             }
             case 7: {
                 /* Dead: no caller builds kind 7; app.login.LabelContentLambda exists nowhere.
@@ -682,7 +679,6 @@ public final class ScreenLambda5 implements y5.f_2 {
                 throw new IllegalStateException("ScreenLambda5 kind 10 is never built");
             }
             case 11: {
-                /* Dead: no caller builds kind 11; app.search.ContextActionLambda exists nowhere.
                 ThemeColors themeColors = (ThemeColors) this.first;
                 kotlinx.serialization.json.JsonObject voyage = (kotlinx.serialization.json.JsonObject) this.second;
                 Context context = (Context) this.third;
@@ -757,7 +753,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     boolean copyChanged = composer.i(context) | composer.i(voyage);
                     Object remembered = composer.Q();
                     if (copyChanged || remembered == empty) {
-                        remembered = new ContextActionLambda(context, voyage, 10);
+                        remembered = y5.a_2.of(new ContactActions(context, voyage, 10));
                         composer.m0(remembered);
                     }
                     y5.a_2 onCopy = (y5.a_2) remembered;
@@ -771,8 +767,6 @@ public final class ScreenLambda5 implements y5.f_2 {
                     composer.W();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ScreenLambda5 kind 11 is never built");
             }
             case 12: {
                 /* Dead: no caller builds kind 12; app.ui2.SectionColumnKt and app.sections.SectionItemContent exist nowhere.

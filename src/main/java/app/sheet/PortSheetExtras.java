@@ -1,13 +1,16 @@
-// App's own: the extra content of the tapped place's port sheet (MapScreenKt.SelectedPortSheet): buttons that make the
-// place the route's start or target.
+// App's own: the extra content of the tapped place's port sheet (MapScreenKt.SelectedPortSheet): the first commit's port
+// buttons (app.assistant.ButtonsLambda kind 3), whose "zapisz", "plyn" and "punkt" this hands to the map's view model.
 package app.sheet;
 
+import app.assistant.ButtonsLambda;
 import app.route.LatLon;
-import app.route.MapPanels;
 import app.route.RouteMapViewModel;
+import app.route.SavedPlace;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 
-public final class PortSheetExtras implements y5.e_2 {
+public final class PortSheetExtras implements y5.e_2, y5.c_2 {
     public final RouteMapViewModel viewModel;
     public final String title;
     public final LatLon point;
@@ -22,7 +25,23 @@ public final class PortSheetExtras implements y5.e_2 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        MapPanels.PlaceActions(viewModel, title, point, (N0.t_2) composer, 0);
+        return new ButtonsLambda(this).l(composer, changed);
+    }
+
+    @Override
+    public Object n(Object action) {
+        if ("plyn".equals(action)) {
+            // The route from the boat's position to the place (as the map's own "plyn" parameter plans it).
+            viewModel.applyParams(Map.of("plyn", List.of(point.lat, point.lon), "nazwa", title));
+        } else if ("punkt".equals(action)) {
+            viewModel.applyPlaceSelection(new SavedPlace(title, point.lat, point.lon, null), "punkt");
+        } else {
+            // "zapisz": the planned route when it leads to the place, else the way from the route's start to it.
+            List<LatLon> planned = viewModel.getPlannedRoutePoints();
+            LatLon start = viewModel.startPoint();
+            viewModel.saveRoute(title, point.equals(viewModel.targetPoint()) && planned.size() > 1 ? planned
+                    : start == null ? List.of(point) : List.of(start, point));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,15 @@
 package app.voyage
 
-/* not built: used only by run(), see there
-import app.ui2.ActionButtonKt
-*/
 import kotlinx.serialization.json.JsonObject
 
+// The "Kod / QR" button of the voyage's invitation (app.search.ScreenLambda5 kind 6, through app.search.ScreenActions kind 1).
 class RouteSaver(private val route: JsonObject, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        /* not built: only the dead kind 1 of app.search.ScreenActions constructs this; ActionButtonKt.saveRoute exists nowhere
-        // Delegates saving the route to ActionButtonKt.
-        ActionButtonKt.saveRoute(route)
-        */
-        throw IllegalStateException()
+        // Shows the voyage's invite card: the QR of its join link and its code (app.search.ComposeContent kind 9), as the trip
+        // menu's "Pokaż kod QR tego rejsu" (app.menu.MenuEntryTask) does.
+        kotlinx.coroutines.coroutineScope { app.menu.MenuEntryTask(route, null)(this) }
     }
 }

@@ -124,6 +124,17 @@ object VoyageScreens {
                 app.ui2.EventCardUi.EventCard(voyage.getStringValue("name"), Z0.r_2.of(androidx.compose.ui.Modifier.fillMaxWidth()), null, null, null, null, null,
                     app.camera.ui.DetailSectionContent(voyage, colors, 2), null, null, null, null, null, false, false,
                     N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 0, 0x1BEF8)
+                // Its captain's invitation: the code tile (ScreenLambda5 kind 11), then "Wyślij zaproszenia" and "Kod / QR" (kind 6).
+                if (voyage.getStringValue("userRole") == "CAPTAIN") {
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    val scope = K5.z_2.of(androidx.compose.runtime.rememberCoroutineScope())
+                    app.ui2.EventCardUi.EventCard(app.i18n.Strings.get("Kod rejsu"), Z0.r_2.of(androidx.compose.ui.Modifier.fillMaxWidth()), null, null,
+                        null, null, null, app.search.ScreenLambda5(colors, voyage, context, 11), null, null, null, null, null, false, false,
+                        N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 0, 0x1BEF8)
+                    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                        app.search.ScreenLambda5(context, voyage, scope, 6).k(j0.FlowRowScopeW(this), N0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+                    }
+                }
             }
             (parts[0].value as? JsonObject)?.let { stats ->
                 androidx.compose.foundation.layout.FlowRow(

@@ -155,6 +155,12 @@ fun formatMonth(month: Int): String = padTwoDigits(month)
 
 fun logMessage(text: String) = showMessage(text)
 
+/** The voyage's invitation (ContactActions kinds 7 and 8), worded as VoyageTask kind 15 words it, with the voyage's code. */
+fun buildInviteText(voyage: JsonObject): String = app.i18n.Strings.localize("Zapraszam na rejs") + " \u201e" +
+    voyage.getStringValue("name") + "\u201d (" + app.menu.BookingUtils.formatDateRange(voyage) + ", " + voyage.getStringValue("startPort") +
+    ").\n" + app.i18n.Strings.localize("Pobierz Skyper") + ": https://sailapp.example/pobierz/\n" +
+    app.i18n.Strings.localize("Kod rejsu") + ": " + voyage.getStringValue("inviteCode")
+
 @JvmName("padTwoDigitsOf")
 fun Int.padTwoDigits(): String = padTwoDigits(this)
 

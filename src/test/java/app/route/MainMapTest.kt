@@ -1,6 +1,9 @@
 package app.route
 
+import android.Manifest
 import android.graphics.PointF
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,12 +19,14 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.offline.OfflineManager
 import org.maplibre.android.offline.OfflineRegion
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The main map from the start (jobs J41, J42): "Mapa" opens on the active voyage, whose route area is saved for use
  * without internet; with the start picked again, a tap on the map through the app's click handler moves the start
- * there, the route request goes out with it and the route is saved to the voyage. */
+ * there, the route request goes out with it and the route is saved to the voyage; a tapped port's sheet plans, saves and
+ * extends a route to it. */
 @RunWith(RobolectricTestRunner::class)
 class MainMapTest {
     private val backend = BackendStandIn()
@@ -37,6 +42,17 @@ class MainMapTest {
         backend.byPath["/trasa/trasa"] = """{"punkty":[{"lat":54.5,"lon":18.6},{"lat":54.6,"lon":18.8}],"mile":6.0,"godziny":1.0}"""
         backend.byPath["/trasa/obszar/podklad.pmtiles"] = "podklad"
         backend.byPath["/trasa/obszar/morze.pmtiles"] = "morze"
+        // The on-board box (whose saved routes take a port's route) as its settings give it.
+        backend.byPath["/api/routes/save"] = """{"ok":true,"id":1}"""
+        PreferencesStore.putString("sensor_server_host", "127.0.0.1")
+        app.api.ApiClient2.updateServerUrl()
+        // The phone's fix (the boat's position), and the chart's style the app keeps, whose harbour layer draws Jastarnia.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.52; longitude = 18.565 })
+        PreferencesStore.putString("mapa3d_styl", """{"version":8,"sources":{"porty":{"type":"geojson","data":{"type":"FeatureCollection",""" +
+            """"features":[{"type":"Feature","geometry":{"type":"Point","coordinates":[18.6776,54.6981]},"properties":{"name":"Jastarnia","type":"port"}}]}}},""" +
+            """"layers":[{"id":"harhours","type":"symbol","source":"porty"}]}""")
         val app = ScreenProbe.start(backend) // on the map
 
         // The voyage's route area (its bounds and a margin) is downloaded as it opens: both layers' files, then the preferences.
@@ -62,10 +78,13 @@ class MainMapTest {
         val view = app.mapView()
         var map: MapLibreMap? = null
         view.getMapAsync { map = it }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50 * action, action, 60f, 100f, 0))
-        // A tap counts once no second tap follows it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        fun tapMap(x: Float, y: Float) {
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50 * action, action, x, y, 0))
+            // A tap counts once no second tap follows it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        tapMap(60f, 100f)
         app.waitFor { backend.calls.any { "/trasa/trasa" in it } }
         val tapped = map!!.projection.fromScreenLocation(PointF(60f, 100f))
         assertTrue(backend.calls.toString(), backend.calls.first { "/trasa/trasa" in it }.startsWith(
@@ -85,5 +104,29 @@ class MainMapTest {
         app.tap("Usuń punkt")
         app.waitFor { backend.calls.count { "/trasa/trasa" in it } == 3 }
         assertTrue(backend.calls.last { "/trasa/trasa" in it }.contains(""""cel":{"lat":54.7,"lon":19.0},"typ":"motor""""))
+
+        // A tap on the port (the first closes the open panels) opens its sheet with the first commit's buttons: "Płyń tutaj"
+        // plans from the boat's position to it, "Zapisz trasę do tego portu" saves that route, "Dodaj do trasy" adds the port.
+        backend.byPath["/trasa/trasa"] = """{"punkty":[{"lat":54.52,"lon":18.565},{"lat":54.61,"lon":18.62},{"lat":54.6981,"lon":18.6776}],"mile":9.0,"godziny":1.5}"""
+        val port = map!!.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(54.6981, 18.6776))
+        fun portSheet() {
+            repeat(2) { if ("Dodaj do trasy" !in app.texts()) tapMap(port.x, port.y) }
+            app.waitFor { "Dodaj do trasy" in it }
+        }
+        portSheet()
+        app.tap("Płyń tutaj")
+        app.waitFor { backend.calls.count { "/trasa/trasa" in it } == 4 }
+        assertTrue(backend.calls.last { "/trasa/trasa" in it }.contains("""{"start":{"lat":54.52,"lon":18.565},"cel":{"lat":54.6981,"lon":18.6776},"""))
+        app.tap("Zamknij")
+        app.waitFor { texts -> texts.any { it.startsWith("Trasa: 9") } }
+        portSheet()
+        app.tap("Zapisz trasę do tego portu")
+        app.waitFor { backend.calls.any { it.startsWith("POST /api/routes/save ") } }
+        assertTrue(backend.calls.toString(), backend.calls.single { it.startsWith("POST /api/routes/save ") }.contains(""""name":"Jastarnia","route":""" +
+            """{"punkty":[[54.52,18.565],[54.61,18.62],[54.6981,18.6776]]},"start_point":{"lat":54.52,"lon":18.565},"end_point":{"lat":54.6981,"lon":18.6776}}"""))
+        app.tap("Dodaj do trasy")
+        app.waitFor { backend.calls.count { "/trasa/trasa" in it } == 6 }
+        val legs = backend.calls.filter { "/trasa/trasa" in it }.takeLast(2)
+        assertTrue(legs.toString(), """"cel":{"lat":54.6981,"lon":18.6776}""" in legs[0] && """"start":{"lat":54.6981,"lon":18.6776}""" in legs[1])
     }
 }

@@ -1,15 +1,18 @@
 package com.alratec.marine
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import app.menu.ContentRegistry
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The screens SkyperApp registers open as the menu opens them, through the content registry: the dashboard (J33),
@@ -17,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
  * (J40), logbook (J30), manual (J53), the yacht (J49), AIS (J35), settings (J57), checklist (J51), courses and knowledge tabs (J53),
  * shopping (J20), voyage calendar (J14), assistant (J55), my data (J26), excursions (J44), yacht and engine database
  * (J50), charter search and companies (J47, J48) and the intercom set-up. The voyage details' pages after the summary show the
- * voyage's overview with its info tile and statistics (J15), its documents and its chat.
+ * voyage's overview with its info tile and statistics (J15) and, for its captain, its code and invitation (J12), its documents
+ * and its chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisteredScreensTest {
@@ -50,12 +54,19 @@ class RegisteredScreensTest {
             row.children.any { "Ambient" in it.texts() } } })
         music.activity.finish()
         backend.byPath["/api/v1/voyages/v1/statystyki"] = """{"mileZagle":42.5,"godzinyZagle":9}"""
-        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","name":"Rejs Bałtyk","boatName":"Zefir","startDate":"2025-07-01T10:00:00","endDate":"2025-07-07T18:00:00"}"""
+        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","name":"Rejs Bałtyk","boatName":"Zefir","startDate":"2025-07-01T10:00:00","endDate":"2025-07-07T18:00:00",""" +
+            """"startPort":"Gdynia","userRole":"CAPTAIN","inviteCode":"BALT24"}"""
         val voyage = kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"v1","name":"Rejs Bałtyk"}""") as kotlinx.serialization.json.JsonObject
         // The page the voyage details' pager shows after the summary ("Rejs", "Załoga", "Dokumenty", "Czat").
         val details = ScreenProbe { app.mealplan.VoyageTabContent(1, "v1", voyage, app.theme.appColors(), java.util.ArrayList<Any>()) }
         // The info tile and the statistics as labelled tiles: miles (sail and engine), hours under sail, days.
         val shown = details.waitFor { "dni" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Jacht", "Zefir", "43 Mm", "mil", "9 h", "h pod żaglami", "7", "dni")))
+        // Its captain sees the voyage's code tile (J12), and "Wyślij zaproszenia" shares the invitation with the code.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Kod rejsu", "BALT24", "Udostępnij ten kod załodze, żeby mogła dołączyć do rejsu.", "Kod / QR")))
+        details.tap("Wyślij zaproszenia")
+        val sent = shadowOf(details.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Zapraszam na rejs „Rejs Bałtyk” (1.07–7.07, Gdynia).\nPobierz Skyper: https://sailapp.example/pobierz/\nKod rejsu: BALT24",
+            sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

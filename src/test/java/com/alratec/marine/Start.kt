@@ -1,6 +1,6 @@
 // The start's runner (tools/start), no test: the test run leaves it out. Points the app at the stand-in server
 // (start.server, start.nmea), runs MainActivity and works the steps of the file start.steps, one a line: type LABEL TEXT (type "" [N] TEXT),
-// tap LABEL, scroll TEXT, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS, pick FILE (a LABEL of several words
+// tap LABEL, scroll TEXT, wait TEXT, back, open URI, restart, intent URI, shot FILE.png, sleep MS, pick FILE, map LAT LON (a LABEL of several words
 // in quotes). It prints the texts on screen after each step, and at the end the events written into the phone's calendar; relative
 // files are taken from start.dir.
 package com.alratec.marine
@@ -120,6 +120,19 @@ class Start {
                     // scroll TEXT: scrolls the lists on screen down until TEXT shows (an item a lazy list has not laid out yet, or
                     // one a scrolling column holds below its window: its bounds in the window are clipped to nothing).
                     "scroll" -> repeat(30) { if (screen.nodes().none { n -> whole in with(screen) { n.texts() } && n.boundsInWindow.height > 0f }) screen.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) } }
+                    // map LAT LON: a finger's tap where the map shows that position (MapLibre's stand-in draws nothing there: the
+                    // chart style's ports lie at their positions); a tap counts once no second one follows.
+                    "map" -> {
+                        val view = screen.mapView()
+                        var map: org.maplibre.android.maps.MapLibreMap? = null
+                        view.getMapAsync { map = it }
+                        val at = map!!.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(label.toDouble(), text.toDouble()))
+                        val origin = IntArray(2).also { view.getLocationInWindow(it) }
+                        val time = android.os.SystemClock.uptimeMillis()
+                        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) activity.get().window.decorView
+                            .dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50L * action, action, origin[0] + at.x, origin[1] + at.y, 0))
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    }
                     "wait" -> check(whole in screen.waitFor { whole in it }) { "not shown" }
                     "back" -> screen.back()
                     "open", "restart" -> {
@@ -145,14 +158,15 @@ class Start {
                     }
                     // pick FILE: answers the camera or file picker the app started for a result with FILE: a photo into the
                     // output Uri the app passed (TakePicture) or as the preview bitmap (TakePicturePreview), else FILE's Uri;
-                    // to a share sheet, saves into FILE what the app handed it (the chooser's EXTRA_STREAM).
+                    // to a share sheet, saves into FILE what the app handed it (the chooser's EXTRA_STREAM, else its EXTRA_TEXT).
                     "pick" -> {
                         val file = dir.resolve(rest)
                         val asked = shadowOf(activity.get()).peekNextStartedActivityForResult().intent
                         val output = asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
                         if (output != null) activity.get().contentResolver.openOutputStream(output)!!.use { it.write(file.readBytes()) }
-                        if (asked.action == Intent.ACTION_CHOOSER) shadowOf(activity.get()).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-                            .let { shared -> activity.get().contentResolver.openInputStream(shared)!!.use { file.writeBytes(it.readBytes()) } }
+                        if (asked.action == Intent.ACTION_CHOOSER) shadowOf(activity.get()).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.let { sent ->
+                            sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.let { shared -> activity.get().contentResolver.openInputStream(shared)!!.use { file.writeBytes(it.readBytes()) } }
+                                ?: file.writeText(sent.getStringExtra(Intent.EXTRA_TEXT)!!) }
                         else screen.answer(if (asked.action != MediaStore.ACTION_IMAGE_CAPTURE) Intent().setData(Uri.fromFile(file))
                             else if (output != null) Intent() else Intent().putExtra("data", file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }))
                     }
