@@ -1,5 +1,6 @@
 // App's own: the extra content of the tapped place's port sheet (MapScreenKt.SelectedPortSheet): the first commit's port
-// buttons (app.assistant.ButtonsLambda kind 3), whose "zapisz", "plyn" and "punkt" this hands to the map's view model.
+// buttons (app.assistant.ButtonsLambda kind 3), whose "zapisz", "plyn" and "punkt" this hands to the map's view model, over
+// the place's own route ends (app.assistant.ComposeLambda kind 13).
 package app.sheet;
 
 import app.assistant.ButtonsLambda;
@@ -25,7 +26,11 @@ public final class PortSheetExtras implements y5.e_2, y5.c_2 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        return new ButtonsLambda(this).l(composer, changed);
+        // Both run whole (changed 0): a skip of the second after the first has drawn would end the group twice.
+        new ButtonsLambda(this).l(composer, 0);
+        // The first commit's content of this call, the same values and kind (app.assistant.ComposeLambda kind 13): the place as
+        // the route's end ("Płyń tutaj") or its start ("Start stąd").
+        return new app.assistant.ComposeLambda(viewModel, title, point, kind).invoke(composer, 0);
     }
 
     @Override

@@ -128,5 +128,10 @@ class MainMapTest {
         app.waitFor { backend.calls.count { "/trasa/trasa" in it } == 6 }
         val legs = backend.calls.filter { "/trasa/trasa" in it }.takeLast(2)
         assertTrue(legs.toString(), """"cel":{"lat":54.6981,"lon":18.6776}""" in legs[0] && """"start":{"lat":54.6981,"lon":18.6776}""" in legs[1])
+        // The sheet's own route ends (ComposeLambda kind 13): "Start stąd" plans the route from the port.
+        portSheet()
+        app.tap("Start stąd")
+        app.waitFor { backend.calls.count { "/trasa/trasa" in it } > 6 }
+        assertTrue(backend.calls.last { "/trasa/trasa" in it }.contains(""""start":{"lat":54.6981,"lon":18.6776}"""))
     }
 }
