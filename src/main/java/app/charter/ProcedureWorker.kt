@@ -1,3 +1,7 @@
+// App class: ProcedureWorker is the job of a port picked in the documents panel's port menu (CoroutineTask kind 1, launched
+// as the menu closes): the card shows its name, then its country, which a port without its own "kraj" takes from its
+// position (ReverseGeocodeCoroutine); the port, with that country, becomes the clearance port, and the print language
+// follows the country when the crew list has it. The completion passed last is always null.
 package app.charter
 
 import androidx.compose.runtime.MutableState
@@ -7,12 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/**
- * A port picked in the documents panel's port menu (CoroutineTask kind 1, launched as the menu closes): the card shows
- * its name, then its country, which a port without its own "kraj" takes from its position (ReverseGeocodeCoroutine);
- * the port, with that country, becomes the clearance port, and the print language follows the country when the crew
- * list has it. The completion Java passes last is always null.
- */
 class ProcedureWorker(
     private val port: JsonObject,
     private val portName: MutableState<Any?>,

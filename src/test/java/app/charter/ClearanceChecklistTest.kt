@@ -59,7 +59,7 @@ class ClearanceChecklistTest {
         screen.tap("Port odprawy")
         screen.waitFor { "Jastarnia" in it }
         screen.tap("Jastarnia")
-        val polish = screen.waitFor { "Odprawa: PL" in it }
+        screen.waitFor { "Odprawa: PL" in it }
         // The panel's card shows the port with that country, and the print language follows it.
         val chosen = screen.waitFor { "Jastarnia · PL" in it }
         assertTrue(chosen.toString(), chosen.containsAll(listOf("Odprawa: PL", "Dokument rejestracyjny jachtu", "PL")))
