@@ -30,18 +30,28 @@ class CharterSearchTest {
         assertEquals(listOf(50, 34, 36), entries)
         backend.byPath["/api/v1/czarter/firmy/f1"] = """{"id":"f1","nazwa":"Sail Mazury","miasto":"Giżycko","telefon":"+48 600 100 200","www":"sailmazury.example"}"""
         backend.byPath["/api/v1/czarter/firmy"] = """[{"id":"f1","nazwa":"Sail Mazury","miasto":"Giżycko","kraj":"PL","akwen":"Mazury"}]"""
-        backend.answer(200, """[{"nazwa":"Wiatr"},{"nazwa":"Bryza"}]""")
+        val zefir = """{"nazwa":"Zefir II","model":"Bavaria 37","baza":"Gdynia","firma":{"nazwa":"Bałtyk Czarter","telefon":"+48 58 000 10 10"}}"""
+        backend.answer(200, """[$zefir,{"nazwa":"Bryza"}]""")
         backend.answer(200, "[]")
-        val offers = ScreenProbe { ContentRegistry.INSTANCE.ShowById(entries[1], null, N0.t_2.of(currentComposer), 0, 2) }
+        backend.answer(200, "[$zefir]")
+        val offers = ScreenProbe {
+            ContentRegistry.INSTANCE.ShowById(entries[1], null, N0.t_2.of(currentComposer), 0, 2)
+            TrackedDialogs()
+        }
         with(offers) {
             val shown = waitFor { "Bryza" in it }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Wiatr", "Bryza")))
-            tap("4")
+            assertTrue(shown.toString(), shown.containsAll(listOf("Zefir II · Bavaria 37", "Bryza")))
+            tap("4+")
             val none = waitFor { "Brak wolnych jachtów dla tych warunków." in it }
-            assertTrue(none.toString(), "Brak wolnych jachtów dla tych warunków." in none && "Wiatr" !in none)
+            assertTrue(none.toString(), "Bryza" !in none)
+            tap("4+")
+            waitFor { "Zefir II · Bavaria 37" in it }
+            tap("Zefir II · Bavaria 37")
+            assertTrue(waitFor { "+48 58 000 10 10" in it }.toString(), "Bałtyk Czarter · Gdynia" in texts())
             activity.finish()
         }
-        assertEquals(listOf("GET /api/v1/czarter/oferty?q= null ", "GET /api/v1/czarter/oferty?q=&kabiny=4 null "), backend.calls.filter { "/oferty" in it })
+        assertEquals(listOf("GET /api/v1/czarter/oferty?q= null ", "GET /api/v1/czarter/oferty?q=&kabiny=4 null ", "GET /api/v1/czarter/oferty?q= null "),
+            backend.calls.filter { "/oferty" in it })
         val companies = ScreenProbe {
             ContentRegistry.INSTANCE.ShowById(entries[2], null, N0.t_2.of(currentComposer), 0, 2)
             TrackedDialogs()
@@ -56,14 +66,8 @@ class CharterSearchTest {
     }
 
     @Test
-    fun anOfferOpensItsCompanyOrGoesToThePortsPick() {
+    fun anOfferForAPortGoesToThePortsPick() {
         backend.byPath["/api/v1/czarter/oferty"] = """[{"nazwa":"Zefir II","model":"Bavaria 37","baza":"Gdynia","firma":{"nazwa":"Bałtyk Czarter","telefon":"+48 58 000 10 10"}}]"""
-        // The offers search that the first commit also registers as "Czarter" (ChecklistUi.lambda18): no port, so its company.
-        with(ScreenProbe { showBoatSearch(); TrackedDialogs() }) {
-            waitFor { "Zefir II · Bavaria 37" in it }
-            tap("Zefir II · Bavaria 37")
-            assertTrue(waitFor { "+48 58 000 10 10" in it }.toString(), "Bałtyk Czarter · Gdynia" in texts())
-        }
         var picked: Any? = null
         with(ScreenProbe { showBoatSearch(port = "Gdynia", onBoatClick = { picked = it["nazwa"] }); TrackedDialogs() }) {
             waitFor { "Zefir II · Bavaria 37" in it }
