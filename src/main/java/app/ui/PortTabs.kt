@@ -2,11 +2,15 @@
 package app.ui
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 import app.ui2.TopBarActions
 
@@ -18,13 +22,12 @@ fun AppTabs(titles: List<String>, selected: Int, onSelect: (Int) -> Unit, scroll
     val index = selected.coerceIn(0, titles.size - 1)
     val tabs = @Composable {
         titles.forEachIndexed { i, title ->
-            Tab(
-                selected = i == index,
-                onClick = { onSelect(i) },
-                text = { Text(title, maxLines = 1) },
-                selectedContentColor = theme.accent,
-                unselectedContentColor = theme.textSecondary,
-            )
+            // A fixed row shares the width among all tabs: there the title takes its tab's whole width, in a smaller size.
+            if (scrollable) Tab(i == index, { onSelect(i) }, text = { Text(title, maxLines = 1) },
+                selectedContentColor = theme.accent, unselectedContentColor = theme.textSecondary)
+            else Tab(i == index, { onSelect(i) }, selectedContentColor = theme.accent, unselectedContentColor = theme.textSecondary) {
+                Text(title, Modifier.padding(vertical = 14.dp), fontSize = 11.sp, maxLines = 1, softWrap = false)
+            }
         }
     }
     if (scrollable) {

@@ -86,7 +86,7 @@ public final class StepItemLambda implements y5.f_2 {
                     }
                     y1.h_2 setModifier = y1.j_2.d;
                     N0.b_2.E(composer, rowMaterialized, setModifier);
-                    Z0.r_2 circleModifier = androidx.compose.foundation.a_2.b(d_2.n(modifierCompanion, 36), colors.background, r0.e_2.a);
+                    Z0.r_2 circleModifier = androidx.compose.foundation.a_2.b(d_2.n(modifierCompanion, 36), colors.accent, r0.e_2.a);
                     w1.N_2 boxPolicy = j0.l_2.d(Z0.c_2.T, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     x0_2 localMap2 = composer.m();
