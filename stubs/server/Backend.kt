@@ -239,7 +239,7 @@ object Backend {
             else ok(JsonArray(coll("messages").takeLast(c.query["limit"]?.toIntOrNull() ?: 1000).map { it.with("moja" to (it.s("userId") == uid)) }))
             "dziennik" -> if (c.method == "POST") generic(c, c.path, uid) else {
                 val write = modules(mine).s("dziennik") == "zmiana"
-                ok(obj("wpisy" to coll("dziennik"), "mogeWpisywac" to write, "powod" to if (write) null else "Tylko do odczytu"))
+                ok(obj("wpisy" to coll("dziennik"), "mogeWpisywac" to write, "powod" to if (write) "uprawnienie do zmian" else "Tylko do odczytu"))
             }
             "positions" -> if (c.method == "POST")
                 ok(Store.add("/voyages/$vid/positions", JsonObject(b - "id").with("id" to Store.newId("g"), "userId" to uid, "recordedAt" to now())), 201)

@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GpsFixed
@@ -178,6 +180,8 @@ fun VoyageMapScreen(voyageId: String, voyageName: String, modifier: Modifier) {
                 maxLines = 1
             )
             val sharingText = if (sharingEnabled.value) "Udostępniasz swoją pozycję" else "Pozycja nie jest udostępniana"
+            // The labelled buttons share the bar with the title and scroll sideways when they don't fit.
+            Row(Modifier.weight(1f, fill = false).horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
             ActionButton(
                 if (sharingEnabled.value) Icons.Filled.GpsFixed else Icons.Filled.GpsOff,
                 sharingText,
@@ -216,6 +220,7 @@ fun VoyageMapScreen(voyageId: String, voyageName: String, modifier: Modifier) {
                 { refreshTick.intValue++ },
                 tint = colors.onSurface
             )
+            }
         }
 
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {

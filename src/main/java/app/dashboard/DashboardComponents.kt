@@ -5,6 +5,8 @@ package app.dashboard
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -392,13 +394,13 @@ object DashboardComponents {
         Column(Modifier.fillMaxSize()) {
             drawVesselMarkers(lat, lon, vm.searchRadius.doubleValue, vm.getSmoothedHeading().toInt(), vessels(vm), true,
                 Modifier.weight(1f).fillMaxWidth())
-            Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 for (step in vm.radiusSteps) {
                     val on = vm.searchRadius.doubleValue == step
                     Text(fmt(step, if (step < 1) 1 else 0),
                         Modifier.clip(RoundedCornerShape(6.dp)).background(if (on) ThemeColors.current.accent else Color.Transparent)
                             .clickable { vm.searchRadius.doubleValue = step; vm.save() }.padding(horizontal = 6.dp, vertical = 2.dp),
-                        fontSize = 11.sp, color = if (on) Color.White else ThemeColors.current.textSecondary)
+                        fontSize = 11.sp, color = if (on) Color.White else ThemeColors.current.textSecondary, softWrap = false)
                 }
             }
         }
