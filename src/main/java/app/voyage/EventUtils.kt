@@ -232,10 +232,10 @@ object EventUtils {
             else LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(if (mineOnly.value) all.filter { WatchSchedules.isAssignedToMe(it) } else all) { watch ->
                     WatchCard(watch, WatchSchedules.isAssignedToMe(watch), theme) {
-                        // As the first commit's delete (CoroutineTask kind 6): off the list at once, then the request;
-                        // watchSubscribeTask reloads the list only when the request failed.
+                        // As the first commit's delete (CoroutineTask kind 6): off the list at once, then the request
+                        // (watchSubscribeTask reloads the list when it failed); then the header's count and span are read anew.
                         watches.remove(watch)
-                        scope.launch { watchSubscribeTask(watch, voyageId, watches, count, first, last) }
+                        scope.launch { watchSubscribeTask(watch, voyageId, watches, count, first, last); loadWatches(voyageId, watches, count, first, last, true) }
                     }
                 }
             }

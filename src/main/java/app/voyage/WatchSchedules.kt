@@ -28,6 +28,7 @@ import app.api.ApiClient
 import app.api.AuthManager
 import app.api.JsonUtils
 import app.i18n.Strings
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.time.LocalDateTime
@@ -72,7 +73,7 @@ object WatchSchedules {
     /**
      * The watch alarm chips (ContentLambda kind 4): an alarm [minutes] before each watch, or 0 (the chip
      * DeferredAction kind 11 answers) for no watch alarms. Stores the choice where AlarmScheduler reads it
-     * ("budzik_wacht", "budzik_wacht_min"; its next run reschedules) and shows it in the chip states.
+     * ("budzik_wacht", "budzik_wacht_min") and plans the alarms anew at once (LoadStartupAction), and shows it in the chip states.
      */
     @JvmStatic
     fun setAlarm(minutes: Int, enabled: androidx.compose.runtime.MutableState<Boolean>, minutesBefore: androidx.compose.runtime.MutableState<Int>,
@@ -81,6 +82,8 @@ object WatchSchedules {
         app.api.PreferencesStore.putInt(minutes, "budzik_wacht_min")
         enabled.value = minutes > 0
         minutesBefore.value = minutes
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        kotlinx.coroutines.GlobalScope.launch { LoadStartupAction().invoke() }
     }
 
     /** The voyage's watch schedule: its toolbar, its watches as a list or a table, add, generate and delete (EventUtils.WatchScheduleScreen). */

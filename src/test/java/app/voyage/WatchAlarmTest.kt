@@ -47,9 +47,12 @@ class WatchAlarmTest {
         schedule.waitFor { "30 min" in it }
         schedule.tap("30 min")
 
-        assertEquals(2, AlarmScheduler.loadAndScheduleAlarms())
+        // A chip plans the alarms anew at once.
+        fun planned(done: () -> Boolean) = (0 until 100).forEach { _ -> if (!done()) { schedule.nodes(); Thread.sleep(50) } }
         val context = RuntimeEnvironment.getApplication()
-        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        val manager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        planned { manager.scheduledAlarms.size == 2 }
+        val alarms = manager.scheduledAlarms
         assertEquals(2, alarms.size)
         val plan = PreferencesStore.getString2("budzik_plan")!!
         assertEquals(listOf("Psia za 30 min", "Psia \u2014 teraz"), Regex("\"tytul\":\"([^\"]*)\"").findAll(plan).map { it.groupValues[1] }.toList())
@@ -63,7 +66,7 @@ class WatchAlarmTest {
         assertEquals("Psia za 30 min", shown[0].extras.getString("android.title"))
 
         schedule.tap("Wyłącz")
-        assertEquals(0, AlarmScheduler.loadAndScheduleAlarms())
+        planned { PreferencesStore.getString2("budzik_plan") == "[]" }
         assertEquals("[]", PreferencesStore.getString2("budzik_plan"))
     }
 }

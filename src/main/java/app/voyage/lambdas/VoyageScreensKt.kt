@@ -103,7 +103,9 @@ object VoyageScreensKt {
     @JvmField val lambdaS = slot("lambdaS", Unregistered("ContentRegistry.bodyKey"))
     @JvmField val lambdaU = slot("lambdaU", app.profile.ScreenLambda(1))
     @JvmField val lambdaV = slot("lambdaV", app.voyage.crewSlotContent)
-    @JvmField val lambdaW = slot("lambdaW", Unregistered("FlowHolders.secondFlow"))
+    // FlowHolders.secondFlow: the voyage's "Wachty" tab (login ScreenLambda kind 25), with the voyage's id.
+    private val watches: @Composable (String, Modifier) -> Unit = { id, m -> app.voyage.WatchSchedules.WatchesScreen(id, m) }
+    @JvmField val lambdaW = slot("lambdaW", watches)
     @JvmField val lambdaX = slot("lambdaX", Unregistered("FlowHolders.thirdFlow"))
     @JvmField val lambdaY = slot("lambdaY", Unregistered("FlowHolders.fourthFlow"))
     @JvmField val lambdaZ = slot("lambdaZ", Unregistered("FlowHolders.fifthFlow"))
