@@ -227,7 +227,7 @@ object Backend {
             "plan/przelicz" -> onlyEditors { ok(recalculate(vid, b.s("typ") ?: "zagiel", edit)) }
             "watches/generate" -> onlyEditors { ok(generateWatches(v, b)) }
             "expenses" -> if (c.method != "POST") ok(JsonArray(coll("expenses"))) else ok(Store.add("/voyages/$vid/expenses",
-                JsonObject(b - "id").with("id" to Store.newId("e"), "paidById" to uid, "paidBy" to person(me), "createdAt" to now())), 201)
+                JsonObject(b - "id").with("id" to Store.newId("e"), "paidById" to uid, "paidBy" to person(me), "createdBy" to person(me), "createdAt" to now(), "paidAt" to (b.s("paidAt") ?: now()))), 201)
             "expenses/summary" -> ok(obj("waluty" to coll("expenses").groupBy { it.s("currency") ?: "PLN" }.map { (cur, list) ->
                 fun sum(l: List<JsonObject>) = round(l.sumOf { it.d("amount") ?: 0.0 }, 2)
                 obj("waluta" to cur, "suma" to sum(list), "liczba" to list.size, "kategorie" to list.groupBy { it.s("category") ?: "" }.mapValues { sum(it.value) })
@@ -473,7 +473,7 @@ object Backend {
         val vid = myVoyage(d.s("rejsId"), uid)?.s("id") ?: return "Brak rejsu"
         if (a.s("typ") == "dodaj_koszt") {
             Store.add("/voyages/$vid/expenses", obj("id" to Store.newId("e"), "category" to (d.s("kategoria") ?: "inne"), "description" to d.s("opis"),
-                "amount" to d.d("kwota"), "currency" to (d.s("waluta") ?: "PLN"), "paidById" to uid, "paidBy" to person(me), "createdAt" to now()))
+                "amount" to d.d("kwota"), "currency" to (d.s("waluta") ?: "PLN"), "paidById" to uid, "paidBy" to person(me), "createdBy" to person(me), "createdAt" to now(), "paidAt" to now()))
             return "Dodano koszt ${d.s("kwota")} ${d.s("waluta") ?: "PLN"}"
         }
         Store.add("/voyages/$vid/lists/zadania", obj("id" to Store.newId("l"), "text" to (d.s("tekst") ?: a.s("opis")), "done" to false, "userId" to uid))
@@ -508,7 +508,8 @@ object Backend {
             "DELETE" -> { Store.docs.remove(key); Store.list(key).forEach { Store.remove(it.s("id")!!) }; ok(obj()) }
             else -> Store.docs[key]?.let { ok(it) } ?: Store.list(key).let { all ->
                 val q = c.query["q"]?.let(::norm).orEmpty()
-                fun text(e: JsonElement?): String = (e as? JsonObject)?.values?.joinToString(" ") { text(it) } ?: e.str().orEmpty()
+                fun text(e: JsonElement?): String = (e as? JsonObject)?.values?.joinToString(" ") { text(it) }
+                    ?: (e as? JsonArray)?.joinToString(" ") { text(it) } ?: e.str().orEmpty()
                 // q is in any of an item's texts; another parameter that an item holds is at least its number, else its text.
                 val found = all.filter { o -> norm(text(o)).contains(q) && c.query.all { (k, v) ->
                     k == "q" || v.isEmpty() || o[k] == null || o.d(k)?.let { n -> v.toDoubleOrNull()?.let { n >= it } } ?: (norm(o.s(k).orEmpty()) == norm(v))

@@ -191,13 +191,14 @@ fun OfferCard(offer: ApiItem, port: String?, scope: CoroutineScope, colors: Them
     N0.t_2.content(app.camera.ui.MarinaScreenContent(offer, port, K5.z_2.of(scope), colors, context, pick)).invoke(currentComposer, 0)
 }
 
-/** The company names to pick from; [onPick] gets the name ("" for all companies). */
+/** The company names to pick from; [onPick] gets the name ("" for all companies), and the field around closes. */
 @Composable
 fun CompanyPicker(companies: List<ApiItem>, onPick: (String) -> Unit) {
+    val close = app.ui2.LocalSelectFieldClose.current
     Column {
-        ListItem(headlineContent = { Text(Strings.get("Wszystkie czarterownie")) }, modifier = Modifier.clickable { onPick("") })
+        ListItem(headlineContent = { Text(Strings.get("Wszystkie czarterownie")) }, modifier = Modifier.clickable { onPick(""); close() })
         for (name in companies.mapNotNull { it.getString("nazwa") }.distinct()) {
-            ListItem(headlineContent = { Text(name) }, modifier = Modifier.clickable { onPick(name) })
+            ListItem(headlineContent = { Text(name) }, modifier = Modifier.clickable { onPick(name); close() })
         }
     }
 }
@@ -207,5 +208,6 @@ fun CompanyPicker(companies: List<ApiItem>, onPick: (String) -> Unit) {
 fun DateRangePickerContent(onPick: (Pair<LocalDate, LocalDate>) -> Unit) {
     val range = remember { mutableStateOf<Pair<LocalDate, LocalDate>?>(null) }
     val today = LocalDate.now()
-    DateRangeCalendar(range.value, today, today.plusYears(2)) { range.value = it; onPick(it) }
+    val close = app.ui2.LocalSelectFieldClose.current
+    DateRangeCalendar(range.value, today, today.plusYears(2)) { range.value = it; onPick(it); close() }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -22,6 +23,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -386,6 +388,8 @@ fun InputField(
     trailingIcon, (keyboardOptions as? s0.X_2)?.v ?: keyboardOptions as KeyboardOptions?,
     (keyboardActions as? s0.W_2)?.v ?: keyboardActions as KeyboardActions?, visualTransformation, isError, textStyle)
 
+/** The outlined field in the low bars the screens give a search (40 dp): its text stands without the field's 16 dp padding. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null,
@@ -393,8 +397,24 @@ fun SearchField(
     maxLines: Int = Int.MAX_VALUE, leadingIcon: ImageVector? = null, trailingIcon: (@Composable () -> Unit)? = null,
     keyboardOptions: KeyboardOptions? = null, keyboardActions: KeyboardActions? = null,
     visualTransformation: VisualTransformation? = null, isError: Boolean = false, textStyle: TextStyle? = null,
-) = TextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, minLines, maxLines, leadingIcon,
-    trailingIcon, keyboardOptions, keyboardActions, visualTransformation, isError, textStyle)
+) {
+    val theme = ThemeColors.current
+    val interaction = remember { androidx.compose.foundation.interaction.MutableInteractionSource() }
+    val transformation = visualTransformation ?: VisualTransformation.None
+    val colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = theme.accent, unfocusedBorderColor = theme.border, cursorColor = theme.accent)
+    androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier.defaultMinSize(minHeight = 40.dp), enabled,
+        textStyle = (textStyle ?: LocalTextStyle.current).merge(TextStyle(color = theme.text)),
+        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default, keyboardActions = keyboardActions ?: KeyboardActions.Default,
+        singleLine = singleLine, maxLines = if (singleLine) 1 else maxOf(maxLines, 1), minLines = maxOf(minLines, 1),
+        visualTransformation = transformation, interactionSource = interaction,
+        cursorBrush = androidx.compose.ui.graphics.SolidColor(theme.accent)) { inner ->
+        OutlinedTextFieldDefaults.DecorationBox(value, inner, enabled, singleLine, transformation, interaction, isError,
+            label = label?.let { { Text(it) } }, placeholder = placeholder?.let { { Text(it, color = theme.textMuted) } },
+            leadingIcon = leadingIcon?.let { { Icon(it, null, tint = theme.textSecondary) } }, trailingIcon = trailingIcon,
+            colors = colors, contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 12.dp),
+            container = { OutlinedTextFieldDefaults.Container(enabled, isError, interaction, Modifier, colors, RoundedCornerShape(10.dp)) })
+    }
+}
 
 @Composable
 fun LabeledTextField(

@@ -48,10 +48,19 @@ class CharterSearchTest {
             waitFor { "Zefir II · Bavaria 37" in it }
             tap("Zefir II · Bavaria 37")
             assertTrue(waitFor { "+48 58 000 10 10" in it }.toString(), "Bałtyk Czarter · Gdynia" in texts())
+            back()
+            // A company picked from the list closes it and searches its offers.
+            tap("Wszystkie czarterownie")
+            waitFor { "Sail Mazury" in it }
+            tap("Sail Mazury")
+            val picked = waitFor { "Wszystkie czarterownie" !in it }
+            assertEquals(picked.toString(), 1, picked.count { it == "Sail Mazury" })
             activity.finish()
         }
+        val searches = backend.calls.filter { "/oferty" in it }
         assertEquals(listOf("GET /api/v1/czarter/oferty?q= null ", "GET /api/v1/czarter/oferty?q=&kabiny=4 null ", "GET /api/v1/czarter/oferty?q= null "),
-            backend.calls.filter { "/oferty" in it })
+            searches.take(3))
+        assertTrue(searches.toString(), searches.size == 4 && "Sail" in searches[3])
         val companies = ScreenProbe {
             ContentRegistry.INSTANCE.ShowById(entries[2], null, N0.t_2.of(currentComposer), 0, 2)
             TrackedDialogs()
