@@ -248,6 +248,9 @@ object Backend {
                 ok(obj("positions" to coll("positions").filter { Instant.parse(it.s("recordedAt")).isAfter(since) }))
             }
             "zakupy-ai" -> ok(shoppingFromMeals(vid, crew(v).size))
+            // A meal's cook comes as assigneeId; the plan shows the cook's name (assignee).
+            "lists/jadlospis" -> if (c.method != "POST") generic(c, c.path, uid) else ok(Store.add("/voyages/$vid/lists/jadlospis",
+                JsonObject(b - "id").with("id" to Store.newId("l"), "assignee" to user(b.s("assigneeId"))?.let(::name))), 201)
             else -> when {
                 rest.size == 2 && rest[0] == "crew" -> onlyEditors {
                     if (v.l("crew").none { it.s("userId") == rest[1] }) return@onlyEditors err(404, "Nie ma tej osoby w załodze")

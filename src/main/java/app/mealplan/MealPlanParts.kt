@@ -40,7 +40,7 @@ suspend fun saveMealCell(tripId: String, day: Int, meal: String, items: List<Str
     for (item in items) {
         ApiClient.postList(
             tripId, "jadlospis",
-            JsonUtils.jsonObjectNonNull("text" to item, "day" to day.toString(), "meal" to meal, "assignee" to cook?.ifEmpty { null }),
+            JsonUtils.jsonObjectNonNull("text" to item, "day" to day.toString(), "meal" to meal, "assigneeId" to cook?.ifEmpty { null }),
         )
     }
 }
