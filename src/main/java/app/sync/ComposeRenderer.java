@@ -310,7 +310,8 @@ public final class ComposeRenderer implements Function3 {
                 }
                 if (composer16.shouldExecute((iIntValue16 & 19) != 18, iIntValue16 & 1)) {
                     // Mask 62 sets every default bit from 2 upward, so only the modifier is taken
-                    // as passed. Key 34's offers search is showBoatSearch, the fullest form of this screen.
+                    // as passed.
+                    // Key 34's offers search is showBoatSearch, the fullest form of this screen.
                     app.charter.CharterScreenKt.showBoatSearch(m10, null, null, composer16, iIntValue16 & 14, 62);
                 } else {
                     composer16.skipToGroupEnd();
