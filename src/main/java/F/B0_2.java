@@ -88,7 +88,7 @@ public final class B0_2 {
     public B0_2 reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { return u(dx1, dy1, dx2, dy2); }
     public B0_2 relativeSmoothCubicTo(float dx1, float dy1, float dx2, float dy2) { return u(dx1, dy1, dx2, dy2); }
     public B0_2 relativeSmoothCurveTo(float dx1, float dy1, float dx2, float dy2) { return u(dx1, dy1, dx2, dy2); }
-    public B0_2 reflectiveCurveToRelative(float dx, float dy) { return q(dx, dy); }
+    public B0_2 reflectiveCurveToRelative(float dx, float dy) { b.reflectiveQuadToRelative(dx, dy); return this; }
     public B0_2 quadTo(float x1, float y1, float x2, float y2) { b.quadTo(x1, y1, x2, y2); return this; }
     public B0_2 quadToRelative(float dx1, float dy1, float dx2, float dy2) { b.quadToRelative(dx1, dy1, dx2, dy2); return this; }
     public B0_2 relativeQuadTo(float dx1, float dy1, float dx2, float dy2) { return quadToRelative(dx1, dy1, dx2, dy2); }
