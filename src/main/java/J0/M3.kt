@@ -116,7 +116,7 @@ object M3 {
     fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, mask: Int) = Badge(
         modifier ?: Modifier,
         if (set(mask, 1)) androidx.compose.material3.BadgeDefaults.containerColor else c(containerColor),
-        if (set(mask, 2) || set(mask, 1)) androidx.compose.material3.contentColorFor(
+        if (set(mask, 2)) androidx.compose.material3.contentColorFor(
             if (set(mask, 1)) androidx.compose.material3.BadgeDefaults.containerColor else c(containerColor)
         ) else c(contentColor),
         if (content == null) null else content3<RowScope>(content),
