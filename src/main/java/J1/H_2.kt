@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.intl.LocaleList
@@ -21,9 +23,11 @@ class H_2(
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
         fontWeight = N1.k_2.of(fontWeight),
         fontStyle = N1.i.of(fontStyle),
+        fontSynthesis = fontSynthesis as? FontSynthesis,
         fontFamily = fontFamily,
         fontFeatureSettings = fontFeatureSettings,
         letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+        baselineShift = baselineShift as? BaselineShift,
         textGeometricTransform = textGeometricTransform,
         localeList = localeList,
         background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
