@@ -4,6 +4,7 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
@@ -16,5 +17,6 @@ object a_2 {
 
     @JvmStatic fun d(m: Modifier, painter: Painter, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
                      colorFilter: ColorFilter?, mask: Int): Z0.r_2 = Z0.r_2.of(Z0.r_2.u(m).paint(painter, true,
-        (Z0.c_2.u(alignment) as Alignment?) ?: Alignment.Center, contentScale ?: ContentScale.Inside, alpha, colorFilter))
+        (Z0.c_2.u(alignment) as Alignment?) ?: Alignment.Center, contentScale ?: ContentScale.Inside,
+        if ((mask and 16) != 0) DefaultAlpha else alpha, colorFilter))
 }
