@@ -63,11 +63,13 @@ object ApiClient {
     suspend fun processPendingQueue() {
         // Skips a second replay started from requestWithRetry or sendRequest while this one is
         // running.
-        if (syncInProgress) return
-        var queue = getQueue()
-        if (queue.isEmpty()) return
-        syncInProgress = true
+        synchronized(this) {
+            if (syncInProgress) return
+            syncInProgress = true
+        }
         try {
+            var queue = getQueue()
+            if (queue.isEmpty()) return
             while (queue.isNotEmpty()) {
                 // Entries have the shape written by sendRequest: "m" is the method, "p" the path
                 // and "b" the body.
