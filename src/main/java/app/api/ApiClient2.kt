@@ -92,12 +92,12 @@ class ApiClient2 {
         @JvmStatic suspend fun checkHealth(): kotlinx.serialization.json.JsonObject? {
             // Använd samma host som vanliga API-anrop (från sensor_server_host)
             val baseUrl = serverUrl?.let { "http://$it/api" } ?: "http://10.0.0.126:8090/api"
-            // The health endpoint uses port 8080 with no /api prefix; only a localhost base
-            // switches it to localhost.
+            // The health endpoint uses port 8080 with no /api prefix, on the same host as the
+            // base URL.
             val healthUrl = if (baseUrl.contains("localhost")) {
                 "http://localhost:8080/health"
             } else {
-                "http://10.0.0.12:8080/health"
+                "http://${baseUrl.substringAfter("://").substringBeforeLast(":")}:8080/health"
             }
             // sendRequest returns null while serverUrl is null, so this stays null until
             // updateServerUrl has set a host.
