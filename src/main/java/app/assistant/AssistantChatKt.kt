@@ -398,7 +398,7 @@ fun ActionCard(message: ChecklistResult, action: JsonObject, onAction: (JsonObje
                     }
                     Spacer(Modifier.width(8.dp))
                     Text(
-                        tr(if (type == "zadanie") "Ponów" else "Dodaj"),
+                        tr(if (applied == false) "Ponów" else "Dodaj"),
                         color = colors.accent,
                         fontWeight = FontWeight.SemiBold,
                     )
