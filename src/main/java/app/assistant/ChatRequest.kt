@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 
 // ── Chat request runner ──────────────────────────────────────────────────────
 
@@ -59,6 +60,8 @@ internal suspend fun requestAssistantReply(
         val odpowiedz = JsonUtils.getString(obj, "odpowiedz") ?: ""
         val akcje = JsonUtils.getObjectList(obj, "akcje")
         messages.add(ChecklistResult("assistant", odpowiedz, akcje))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Strips the "Exception: " prefix so the chat shows only the message text.
         messages.add(ChecklistResult("assistant", "Nie udało się: ${(e.message ?: e.toString()).removePrefix("Exception: ")}", emptyList<JsonObject>()))
