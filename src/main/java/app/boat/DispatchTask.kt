@@ -575,7 +575,7 @@ class DispatchTask(
                 // Type 1 is ActionMode.TYPE_FLOATING. A null mode means none started, so the
                 // closer runs.
                 val startActionMode: ActionMode? = actionHost.view.startActionMode(FloatingCallback(callback), 1)
-                actionHost.actionMode == startActionMode
+                actionHost.actionMode = startActionMode
                 if (startActionMode == null) {
                     closer.close()
                 }
