@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonElement
@@ -78,6 +79,9 @@ object NmeaClient {
         setStatus("Łączę…")
         bumpRefreshCount()
         connectionJob?.cancel()
+        tcpSocket?.close(); tcpSocket = null
+        udpSocket?.close(); udpSocket = null
+        webSocket?.cancel(); webSocket = null
         when (mailboxName) {
             "signalk"  -> connectSignalK()
             "nmea_tcp" -> connectTcpNmea()
@@ -106,8 +110,9 @@ object NmeaClient {
     private fun connectTcpNmea() {
         connectionJob = scope.launch {
             stopped = false
+            var sock: Socket? = null
             try {
-                val sock = Socket()
+                sock = Socket()
                 sock.connect(java.net.InetSocketAddress(address.value, port.intValue), 8000)
                 tcpSocket = sock
                 setStatus("● Połączono")
@@ -124,7 +129,9 @@ object NmeaClient {
                 tcpSocket = null
                 if (!stopped) scheduleReconnect("● TCP: zamknięto")
             } catch (e: Exception) {
-                if (!stopped) scheduleReconnect("TCP: ${e.localizedMessage ?: "błąd"}")
+                sock?.close()
+                if (tcpSocket === sock) tcpSocket = null
+                if (!stopped && isActive) scheduleReconnect("TCP: ${e.localizedMessage ?: "błąd"}")
             }
         }
     }
@@ -134,8 +141,9 @@ object NmeaClient {
     private fun connectUdpNmea() {
         connectionJob = scope.launch {
             stopped = false
+            var sock: DatagramSocket? = null
             try {
-                val sock = DatagramSocket(port.intValue)
+                sock = DatagramSocket(port.intValue)
                 sock.broadcast = true
                 udpSocket = sock
                 setStatus("● Nasłuch UDP :${port.intValue}")
@@ -151,7 +159,9 @@ object NmeaClient {
                 udpSocket = null
                 if (!stopped) scheduleReconnect("UDP: przerwano")
             } catch (e: Exception) {
-                if (!stopped) scheduleReconnect("UDP: ${e.localizedMessage ?: "błąd"}")
+                sock?.close()
+                if (udpSocket === sock) udpSocket = null
+                if (!stopped && isActive) scheduleReconnect("UDP: ${e.localizedMessage ?: "błąd"}")
             }
         }
     }

@@ -54,10 +54,10 @@ class SignalKListener : WebSocketListener() {
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        if (!NmeaClient.stopped) NmeaClient.scheduleReconnect("● Signal K: zamknięto")
+        if (!NmeaClient.stopped && webSocket === NmeaClient.webSocket) NmeaClient.scheduleReconnect("● Signal K: zamknięto")
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        if (!NmeaClient.stopped) NmeaClient.scheduleReconnect("Signal K: ${t.localizedMessage ?: "błąd"}")
+        if (!NmeaClient.stopped && webSocket === NmeaClient.webSocket) NmeaClient.scheduleReconnect("Signal K: ${t.localizedMessage ?: "błąd"}")
     }
 }
