@@ -69,6 +69,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -830,6 +831,8 @@ fun VideoPlayer(streamUrl: String, title: String, modifier: Modifier = Modifier)
     val webViewHolder = remember { arrayOfNulls<WebView>(1) }
     // Keyed by the URL, so a new stream starts with the error overlay hidden.
     val failed = remember(streamUrl) { mutableStateOf(false) }
+    // The WebView client outlives a URL change, so it reaches the current flag through this holder.
+    val currentFailed = rememberUpdatedState(failed)
     // Keyed on Unit, so the WebView is destroyed only when the player leaves composition, not when
     // the URL changes.
     DisposableEffect(Unit) {
@@ -851,7 +854,7 @@ fun VideoPlayer(streamUrl: String, title: String, modifier: Modifier = Modifier)
                             // Only main-frame errors mark the stream as failed. A failing image or
                             // script inside the page leaves the video view in place.
                             if (request?.isForMainFrame == true) {
-                                failed.value = true
+                                currentFailed.value.value = true
                             }
                         }
                     }
