@@ -35,11 +35,16 @@ public final class UdpNmeaListener extends p5.i implements y5.e_2 {
             // The socket is created unbound so that address reuse can be set before bind takes
             // effect.
             DatagramSocket datagramSocket = new DatagramSocket(null);
-            datagramSocket.setReuseAddress(true);
             m0_2 portState = NmeaClient.port;
-            int port = portState.g();
-            // Binds to every local address on the configured port.
-            datagramSocket.bind(new InetSocketAddress(port));
+            try {
+                datagramSocket.setReuseAddress(true);
+                int port = portState.g();
+                // Binds to every local address on the configured port.
+                datagramSocket.bind(new InetSocketAddress(port));
+            } catch (Exception e) {
+                datagramSocket.close();
+                throw e;
+            }
             NmeaClient.udpSocket = datagramSocket;
             NmeaClient.setStatus("Nasłuchuję (NMEA UDP :" + portState.g() + ")");
             NmeaClient.onConnected();
