@@ -1,5 +1,6 @@
 package app.charter
 
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.api.ApiClient
@@ -24,7 +25,10 @@ private suspend fun loadCharterDetails(
         }
         // A missing flag counts as false.
         canChange.value = json.getBoolean("mogeZmieniac") == true
-    } catch (e: Exception) { if (e is CancellationException) throw e }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Log.w("CharterDetails", "Loading charter details for voyage $voyageId failed", e)
+    }
     // Reached on success or ordinary failure; cancellation rethrows first and leaves loading
     // unchanged.
     loading.value = false
