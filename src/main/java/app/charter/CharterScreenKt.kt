@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
@@ -263,6 +264,8 @@ fun showBoatSearch(
     val minPeople = remember { mutableStateOf<Int?>(null) }
     val results = remember { mutableStateOf<List<ApiItem>?>(null) }
     val companies = remember { mutableStateOf<List<ApiItem>>(emptyList()) }
+    // The latest filter search; a newer one cancels it so an older reply cannot replace newer results.
+    val searchJob = remember { mutableStateOf<Job?>(null) }
 
     // Wyniki są czyszczone na czas zapytania; błąd inny niż anulowanie daje pustą listę.
     suspend fun search(
@@ -319,7 +322,8 @@ fun showBoatSearch(
                     query.value = name
                     // The picked name is passed explicitly, while the date and people filters come
                     // from the current state.
-                    scope.launch { search(text = name) }
+                    searchJob.value?.cancel()
+                    searchJob.value = scope.launch { search(text = name) }
                 }
             }
         }
@@ -340,7 +344,8 @@ fun showBoatSearch(
                     dateRange.value = picked
                     // The picked range is passed explicitly, while the company and people filters
                     // come from the current state.
-                    scope.launch { search(range = picked) }
+                    searchJob.value?.cancel()
+                    searchJob.value = scope.launch { search(range = picked) }
                 }
             }
         }
@@ -361,7 +366,8 @@ fun showBoatSearch(
                         onClick = {
                             val next = if (minPeople.value == people) null else people
                             minPeople.value = next
-                            scope.launch { search(people = next) }
+                            searchJob.value?.cancel()
+                            searchJob.value = scope.launch { search(people = next) }
                         },
                         label = { Text("$people+") },
                         shape = AppShapes.chip
