@@ -248,6 +248,7 @@ fun TripDetails(primary: JsonObject, modifier: Modifier = Modifier, secondary: J
             crew.value = ApiClient.fetchCrewCards(voyageId)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
+            android.widget.Toast.makeText(context, Strings.get("Nie udało się wczytać portów i załogi") + ": " + e, android.widget.Toast.LENGTH_LONG).show()
         }
     }
     TopBar {
