@@ -25,7 +25,7 @@ private suspend fun loadCompanyInfo(
     details.put("baza", json.getString("baza") ?: "")
     // Produces model „name”, year. A missing model leaves the prefix empty and a missing year
     // drops the comma part.
-    details.put("jacht", "${json.getString("model") ?: ""} „${json.getString("nazwa")}”${json.getString("rok")?.let { ", $it" } ?: ""}")
+    details.put("jacht", "${json.getString("model") ?: ""} „${json.getString("nazwa") ?: ""}”${json.getString("rok")?.let { ", $it" } ?: ""}")
     // Without a weekly price the existing "cena" entry is left as it was.
     if (json.getString("cenaTydzien") != null) {
         details.put("cena", "${json.getString("cenaTydzien")} ${json.getString("waluta") ?: ""} / ${unitLabel("tydzień")}")
