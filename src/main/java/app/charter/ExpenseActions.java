@@ -95,16 +95,16 @@ public final class ExpenseActions implements Function0 {
                 Function1 onAdded = (Function1) state3;
 
                 // Accepts both "," and "." as decimal separator and ignores spaces.
-                Double amount = s_2.f(t_2.m(t_2.l((String) nameState.getValue(), ',', '.'), " ", ""));
+                Double amount = s_2.f(t_2.m(t_2.l((String) amountState.getValue(), ',', '.'), " ", ""));
 
                 // Whitespace-only text counts as empty.
-                String v1 = m_2.W((String) amountState.getValue()).toString();
+                String v1 = m_2.W((String) nameState.getValue()).toString();
                 boolean vis = !v1.isEmpty();
 
                 // Both the number and the non-empty text are required. Otherwise no state changes
                 // and no save is launched.
                 if (vis && amount != null) {
-                    Pair[] pairs = new Pair[]{new Pair("nazwa", m_2.W((String) amountState.getValue()).toString()), new Pair("kwota", amount), new Pair("sposob", methodState.getValue())};
+                    Pair[] pairs = new Pair[]{new Pair("nazwa", m_2.W((String) nameState.getValue()).toString()), new Pair("kwota", amount), new Pair("sposob", methodState.getValue())};
                     List list = CollectionUtils.plus(expenses, JsonUtils.jsonObjectOf(pairs));
                     // The displayed list is updated before the save is launched, so the entry
                     // shows even if saving later fails.
