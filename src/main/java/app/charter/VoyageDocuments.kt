@@ -125,6 +125,8 @@ fun DocumentsContent(voyageId: String, modifier: Modifier = Modifier) {
                                             // If it throws, the form stays open with its values.
                                             showFileImporter = false
                                             loadDocuments(voyageId, documents)
+                                        } catch (e: Exception) {
+                                            if (e is CancellationException) throw e
                                         } finally {
                                             uploading = false
                                         }
