@@ -114,6 +114,7 @@ fun sendMessage(scope: CoroutineScope, draft: MutableState<String>, messages: Mu
         try {
             ApiClient.sendMessage(conversationId, content)
         } catch (e: Exception) {
+            if (draft.value.isEmpty()) draft.value = content
         }
         // Reloads even when sending failed, so the list always reflects what the server holds.
         loadMessages(conversationId, messages)
