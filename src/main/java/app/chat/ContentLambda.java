@@ -142,10 +142,10 @@ public final class ContentLambda implements f_2 {
                     changed |= composer.g(modifier) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    // The modifier is the fourth argument, so its bits 1-3 move up by 12 into bits
-                    // 13-15 (57344 = 0xE000). 384 sets bits 7 and 8 in the third-argument slot,
+                    // The modifier is the fourth argument, so its bits 1-3 move up by 9 into bits
+                    // 10-12 (7168 = 0x1C00). 384 sets bits 7 and 8 in the third-argument slot,
                     // where the literal true sits.
-                    AssistantChatKt.showAssistantChat(null, null, true, modifier, composer, (changed << 12) & 57344 | 384, 11);
+                    AssistantChatKt.showAssistantChat(null, null, true, modifier, composer, (changed << 9) & 7168 | 384, 3);
                 } else {
                     composer.W();
                 }
