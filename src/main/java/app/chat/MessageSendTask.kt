@@ -2,6 +2,7 @@ package app.chat
 
 import app.api.ApiClient
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class MessageSendTask(
     private val sendingState: MutableState<Boolean>,
@@ -15,11 +16,13 @@ internal class MessageSendTask(
                 recipient = recipient,
                 text = message,
             )
-            // The refresh runs only after the post succeeds. Any exception here is swallowed, and
-            // nothing in this task resets sendingState.
+            // The refresh runs only after the post succeeds. On any exception here, this task
+            // resets sendingState.
             ChatActions.refreshConversation(recipient, sendingState, messagesState)
         } catch (e: Exception) {
-            // Failures are ignored.
+            // Failures end the sending state; cancellation is passed on.
+            sendingState.value = false
+            if (e is CancellationException) throw e
         }
     }
 }
