@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.ProduceStateScope
 import app.api.ApiClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the user's data; null when there is no id or the request fails.
@@ -14,6 +15,8 @@ internal class UserFetchTask(
             if (userId != null) {
                 try {
                     ApiClient.getCrewList(userId)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     null
                 }
