@@ -122,6 +122,7 @@ fun ChatMessages(voyageId: String, modifier: Modifier) {
                             ApiClient.sendMessage(voyageId, text)
                             draft.value = ""
                             messages.value = ApiClient.getMessages(voyageId)
+                            error.value = null
                         } catch (e: Exception) {
                             error.value = e.message
                         }
