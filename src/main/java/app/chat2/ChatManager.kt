@@ -112,7 +112,7 @@ object ChatManager {
             if (!id.isNullOrEmpty()) {
                 ApiClient.sendJson("PUT", "/p2p/moje-id", JsonUtils.jsonObjectOf("id" to id))
             }
-            refreshContacts()
+            loadContacts()
             // The node runs and the server knows its id: the chat is connected.
             statusText.value = "Połączony"
             notifyChanged()
@@ -123,6 +123,8 @@ object ChatManager {
         } catch (e: Throwable) {
             errorText.value = e.toString()
             statusText.value = "Czat niedostępny"
+            database?.close()
+            database = null
             started = false
             notifyChanged()
         }
@@ -261,13 +263,17 @@ object ChatManager {
         processSingleMessage(db, message, fromPeerId, senderId)
     }
 
+    private suspend fun loadContacts() {
+        val contacts = ApiClient.fetchJson("/p2p/kontakty")
+        people = JsonUtils.getObjectList(contacts, "osoby")
+        rooms = JsonUtils.getObjectList(contacts, "rejsy")
+        userId = JsonUtils.getString(contacts, "ja") ?: "null"
+        notifyChanged()
+    }
+
     suspend fun refreshContacts() {
         try {
-            val contacts = ApiClient.fetchJson("/p2p/kontakty")
-            people = JsonUtils.getObjectList(contacts, "osoby")
-            rooms = JsonUtils.getObjectList(contacts, "rejsy")
-            userId = JsonUtils.getString(contacts, "ja") ?: "null"
-            notifyChanged()
+            loadContacts()
         } catch (e: Exception) {
             // przy błędzie zostają poprzednie listy kontaktów
         }
