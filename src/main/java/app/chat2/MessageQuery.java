@@ -106,8 +106,8 @@ public final class MessageQuery extends SuspendLambda implements Function1<Objec
                 List result = new ArrayList();
                 String[] args = {rozmowaId};
                 // This returns at most 500 messages, ordered by ts ascending. A conversation with
-                // 600 messages returns its 500 oldest.
-                Cursor cursor = db3.query("w", null, "rozmowa = ?", args, null, null, "ts",
+                // 600 messages returns its 500 newest.
+                Cursor cursor = db3.query("w", null, "rozmowa = ?", args, null, null, "ts DESC",
                         "500");
                 try {
                     while (cursor.moveToNext()) {
@@ -152,6 +152,7 @@ public final class MessageQuery extends SuspendLambda implements Function1<Objec
                     throw e;
                 }
                 cursor.close();
+                Collections.reverse(result);
                 return result;
         }
     }
