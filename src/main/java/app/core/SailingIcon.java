@@ -83,7 +83,7 @@ public abstract class SailingIcon {
         // digits is always 1 here, so factor is 10.
         int digits = Math.max(1, 0);
         float factor = (float) Math.pow(10.0d, digits);
-        int rounded = (int) (value * factor);
+        int rounded = (int) Math.floor(value * factor);
         float fraction = (value * factor) - rounded;
         // Truncated value is bumped up when the dropped fraction is at least one half
         if (fraction >= 0.5f) {
