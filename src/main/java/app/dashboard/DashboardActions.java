@@ -47,7 +47,7 @@ public final class DashboardActions implements y5.a_2 {
                     double d5 = viewModel.brightness;
                     // Brightness steps by 0.1. It steps down only while above 0.1 and up only
                     // while below 1.0.
-                    if (d5 > 0.1d) {
+                    if (Math.round(d5 * 10) > 1) {
                         viewModel.brightness = d5 - 0.1d;
                     }
                     return unit;
