@@ -80,6 +80,9 @@ import kotlin.math.tan
 object DashboardComponents {
     private const val TILE_SIZE = 256.0
 
+    /** The layout slot whose heading was tapped last; the picker edits this slot. */
+    private val selectedSlot = mutableStateOf(-1)
+
     /** The x pixel of longitude [lon] on the world map at tile zoom [zoom] (2^zoom × 256 px wide). */
     @JvmStatic
     fun lonToPixelX(lon: Double, zoom: Double): Double = (lon + 180.0) / 360.0 * TILE_SIZE * 2.0.pow(zoom)
@@ -203,6 +206,7 @@ object DashboardComponents {
         Row(
             Modifier.fillMaxWidth().clickable(enabled = !vm.isLocked.value) {
                 vm.selectedTile.value = panel
+                selectedSlot.value = index
                 vm.overlayVisible.value = true
             }.padding(horizontal = 8.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -248,7 +252,8 @@ object DashboardComponents {
                 )
             }
         }
-        val index = vm.selectedTile.value?.let { vm.enabledTiles.indexOf(it) } ?: -1
+        val index = selectedSlot.value.takeIf { vm.selectedTile.value != null && vm.enabledTiles.getOrNull(it) == vm.selectedTile.value }
+            ?: vm.selectedTile.value?.let { vm.enabledTiles.indexOf(it) } ?: -1
         if (index >= 0) dashboardTiles(vm, index)
     }
 
@@ -509,7 +514,7 @@ object DashboardComponents {
         val cache = remember { X0.t_2<String, g1.g_2>() }
         val width = (size.value.a shr 32).toInt()
         val height = size.value.a.toInt()
-        val tiles = remember(tileZoom, originX, originY, width, height) {
+        val tiles = remember(tileZoom, scale, originX, originY, width, height) {
             val halfX = width / 2.0 / scale
             val halfY = height / 2.0 / scale
             val list = ArrayList<Triple<Int, Int, Int>>()
