@@ -100,6 +100,10 @@ public final class RouteLegLambda implements Function4 {
                double totalHours = distance / ((DashboardViewModel)this.selected).zoom;
                int hours = (int)Math.floor(totalHours);
                int minutes = B5.a_2.c((totalHours - hours) * 60);
+               if (minutes == 60) {
+                  hours++;
+                  minutes = 0;
+               }
                String duration = hours > 0 ? hours + "h" + minutes + "m" : Outlines.concatIntString(minutes, "m");
                // Last is measured against `routes`, not `items`.
                boolean isLast = index == ((List)routePoints).size() - 1;
