@@ -8,6 +8,7 @@ import app.ui2.formatDecimal
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 
@@ -52,17 +53,20 @@ suspend fun CoroutineScope.refreshWeather(
 
                     val query = "latitude=$latStr&longitude=$lonStr"
 
-                    // start two coroutines that will run in parallel
-                    val asyncWeather = async { fetchForecast(query) }
-                    // Both requests start before either is awaited, so their 12 s timeouts
-                    // overlap.
-                    val asyncSea = async { fetchMarine(query) }
+                    val (weatherResponse, seaResponse) = coroutineScope {
+                        // start two coroutines that will run in parallel
+                        val asyncWeather = async { fetchForecast(query) }
+                        // Both requests start before either is awaited, so their 12 s timeouts
+                        // overlap.
+                        val asyncSea = async { fetchMarine(query) }
 
-                    // wait for api response
-                    val weatherResponse = asyncWeather.await()
-                    // A forecast failure is thrown from await and skips the round in the catch
-                    // below; a marine failure arrives here as null.
-                    val seaResponse = asyncSea.await()
+                        // wait for api response
+                        val weatherResponse = asyncWeather.await()
+                        // A forecast failure is thrown from await and skips the round in the catch
+                        // below; a marine failure arrives here as null.
+                        val seaResponse = asyncSea.await()
+                        weatherResponse to seaResponse
+                    }
 
                     // parse wheather request
                     if (weatherResponse.length == 200) {
