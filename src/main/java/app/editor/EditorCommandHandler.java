@@ -275,10 +275,9 @@ public final class EditorCommandHandler implements y5.c_2 {
                     menuItemList.add(new ActionItem(textActionType3.getIcon(), textActionType3.getLabel(resources3), textActionType3.getId(), menuCallback3));
                 }
                 TextActionType textActionType4 = TextActionType.SelectAll;
-                // Select All is hidden once the selection already ends at the end of the text. For
-                // a 5-character text, any selection ending at 5 hides it, even if it does not
-                // start at 0.
-                boolean z4 = LongHolder.endOffset(textToolbarState.currentState().selection) != textToolbarState.currentState().buffer.text.length();
+                // Select All is hidden once the selection already covers the whole text. For a
+                // 5-character text, only a selection spanning 0 to 5 hides it.
+                boolean z4 = LongHolder.maxOffset(textToolbarState.currentState().selection) - LongHolder.minOffset(textToolbarState.currentState().selection) != textToolbarState.currentState().buffer.text.length();
                 ToolbarStateAction toolbarStateAction = new ToolbarStateAction(textToolbarState, 0);
                 ToolbarStateAction toolbarStateAction2 = new ToolbarStateAction(textToolbarState, 1);
                 Resources resources4 = context.getResources();
