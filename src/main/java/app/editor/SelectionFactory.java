@@ -26,10 +26,10 @@ public final class SelectionFactory {
                 return SelectionUtils.createSelection(context, TextBoundary.WORD);
             default:
                 {
-                    // With no current selection this falls back to a line-snapped selection.
+                    // With no current selection this falls back to a word-snapped selection.
                     CacheContinuation selection = context.currentSelection();
                     if (selection == null) {
-                        selection = SelectionUtils.createSelection(context, TextBoundary.LINE);
+                        selection = SelectionUtils.createSelection(context, TextBoundary.WORD);
                     } else {
                         SelectionHandle previousHandle = selection.end;
                         SelectionHandle newStart = selection.start;
