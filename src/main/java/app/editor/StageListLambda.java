@@ -203,11 +203,12 @@ public final class StageListLambda implements y5.e_2 {
                     }
                     String port = title;
                     // The duration suffix is added only for non-first points that have a value.
-                    // For 2.75, the whole part 2 and the fraction 0.75 × 60 = 45 give "2 h 45
+                    // For 2.75, the rounded total of 165 minutes gives "2 h 45
                     // min". Otherwise emptyContent stays "" and the title stands alone.
                     if (cumulativeDays != null && settingsType != 0) {
                         double dur = cumulativeDays;
-                        emptyContent = " · " + Strings.translate("po") + " " + ((int) Math.floor(dur)) + " h " + MapScreenKt.roundToInt((dur - Math.floor(dur)) * 60) + " min";
+                        int totalMinutes = MapScreenKt.roundToInt(dur * 60);
+                        emptyContent = " · " + Strings.translate("po") + " " + (totalMinutes / 60) + " h " + (totalMinutes % 60) + " min";
                     }
                     q4_2.b(PathOpsKt.concatTwo(port, emptyContent), null, themeColors.textColor, 0L, null, N1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 196608, 0, 131034);
                     return unit;
