@@ -3,6 +3,7 @@ package app.format
 
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 private val statusLabels = mapOf(
     "ACTIVE" to "trwa",
@@ -14,6 +15,6 @@ private val statusLabels = mapOf(
 
 /** The label of the voyage's status; an unknown status is shown as it is, a missing one as "". */
 fun statusLabel(voyage: JsonObject): String {
-    val status = (voyage["status"] as? JsonPrimitive)?.content ?: return ""
+    val status = (voyage["status"] as? JsonPrimitive)?.contentOrNull ?: return ""
     return statusLabels[status] ?: status
 }
