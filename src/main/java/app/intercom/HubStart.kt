@@ -19,7 +19,12 @@ import java.net.ServerSocket
 fun IntercomHub.start() {
     val server = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress(47111)) }
     tcpServer = server
-    val voice = DatagramSocket(null).apply { reuseAddress = true; bind(InetSocketAddress(47112)) }
+    val voice = try {
+        DatagramSocket(null).apply { reuseAddress = true; bind(InetSocketAddress(47112)) }
+    } catch (e: Exception) {
+        server.close()
+        throw e
+    }
     udpSocket = voice
     val announce = DatagramSocket().apply { broadcast = true }
     broadcastSocket = announce
