@@ -229,7 +229,7 @@ public final class IntercomSetupContent implements Function2 {
                         long fillColor;
                         // Every subpath below reuses this one fill value, so all parts of the icon
                         // share a colour.
-                        U_2 solidColor = new U_2(fillColor = v_2.Unspecified);
+                        U_2 solidColor = new U_2(fillColor = v_2.Black);
                         ArrayList path = new ArrayList<>(32);
                         path.add(new MoveTo(19.03f, 3.56f));
                         path.add(new RelativeCurveTo(-1.67f, -1.39f, -3.74f, -2.3f, -6.03f, -2.51f));
