@@ -441,8 +441,8 @@ public final class ItemRowContent implements y5.g_2 {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. For
                     // example, a Turkish locale would otherwise change how "i" is upper-cased. An
                     // empty name shows "?".
-                    if (fullName.length() > 0) {
-                        initial = H5.m_2.V(1, fullName).toUpperCase(Locale.ROOT);
+                    if (fullName.trim().length() > 0) {
+                        initial = H5.m_2.V(1, fullName.trim()).toUpperCase(Locale.ROOT);
                     } else {
                         initial = "?";
                     }
