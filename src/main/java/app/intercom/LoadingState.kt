@@ -11,9 +11,12 @@ class LoadingState : suspend (PressGestureScope, Offset) -> Unit {
         IntercomState.refresh()
         // Suspends until the pointer lifts or the press is cancelled; either way the pressed state
         // below is cleared.
-        scope.tryAwaitRelease()
-        IntercomState.talkPressed.value = false
-        IntercomState.audio.transmitting = IntercomState.shouldTransmit()
-        IntercomState.refresh()
+        try {
+            scope.tryAwaitRelease()
+        } finally {
+            IntercomState.talkPressed.value = false
+            IntercomState.audio.transmitting = IntercomState.shouldTransmit()
+            IntercomState.refresh()
+        }
     }
 }
