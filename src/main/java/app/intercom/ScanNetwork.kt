@@ -20,7 +20,7 @@ class ScanNetwork : suspend (CoroutineScope) -> List<DeviceInfo> {
         try {
             // Created unbound so reuseAddress can be set before binding; FindServer binds the same
             // port.
-            val announcementSocket = DatagramSocket(null)
+            val announcementSocket = DatagramSocket(null).also { socket = it }
             announcementSocket.reuseAddress = true
             announcementSocket.bind(InetSocketAddress(47110))
             socket = announcementSocket
@@ -64,12 +64,14 @@ class ScanNetwork : suspend (CoroutineScope) -> List<DeviceInfo> {
             }
         }
 
-        // Waits at most 4 s; probes still running after that are not awaited.
-        withTimeoutOrNull(4000L, AwaitSignal(done))
-        // Short grace period for late announcements.
-        delay(300L)
-
-        runCatching { socket?.close() }
+        try {
+            // Waits at most 4 s; probes still running after that are not awaited.
+            withTimeoutOrNull(4000L, AwaitSignal(done))
+            // Short grace period for late announcements.
+            delay(300L)
+        } finally {
+            runCatching { socket?.close() }
+        }
         // Snapshot of peers from probes and announcements; keyed by String, so duplicates
         // collapse.
         return devices.values.toList()
