@@ -65,7 +65,10 @@ class ShipBridge(
     override suspend fun close() {
         stopped = true
         scope.coroutineContext[Job]?.cancel()
-        withContext(Dispatchers.IO) { tcpSocket?.close() }
+        withContext(Dispatchers.IO) {
+            tcpSocket?.close()
+            udpSocket?.close()
+        }
     }
 
     /** Lista peerów z pominięciem własnej sesji */
@@ -84,7 +87,6 @@ class ShipBridge(
         val sessionId = ownSessionId ?: return
         val key = if (targets == null) "*" else targets.sorted().joinToString(",")
         if (key != lastTargets) {
-            lastTargets = key
             try {
                 val socket = tcpSocket
                 if (socket != null) {
@@ -92,6 +94,7 @@ class ShipBridge(
                         socket,
                         JsonUtils.jsonObjectOf("t" to "targets", "ids" to targets?.toList())
                     )
+                    lastTargets = key
                 }
             } catch (_: Exception) { }
         }
@@ -108,6 +111,8 @@ class ShipBridge(
         try {
             runSession()
         } catch (e: Throwable) {
+            // close() ends a running session by closing its sockets under the reads; that is no failure.
+            if (stopped) return
             close()
             throw e
         }
