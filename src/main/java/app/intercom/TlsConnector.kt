@@ -19,12 +19,17 @@ internal class TlsConnector(
         val ctx = SSLContext.getInstance("TLS")
         ctx.init(null, arrayOf<TrustManager>(MapViewModel()), SecureRandom())
         val raw = java.net.Socket()
-        raw.connect(java.net.InetSocketAddress(client.host, 64738), 4000)
-        raw.tcpNoDelay = true
-        val ssl = (ctx.socketFactory.createSocket(raw, client.host, 64738, true) as SSLSocket).also {
-            it.soTimeout = 4000
-            it.startHandshake()
-            it.soTimeout = 0
+        val ssl = try {
+            raw.connect(java.net.InetSocketAddress(client.host, 64738), 4000)
+            raw.tcpNoDelay = true
+            (ctx.socketFactory.createSocket(raw, client.host, 64738, true) as SSLSocket).also {
+                it.soTimeout = 4000
+                it.startHandshake()
+                it.soTimeout = 0
+            }
+        } catch (e: Exception) {
+            raw.close()
+            throw e
         }
         client.socket = ssl
         client.output = ssl.outputStream
