@@ -68,6 +68,7 @@ import kotlinx.coroutines.CoroutineScope
 class ComposeContentLambda(private val case: Int, private val a: Any?, private val b: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(arg: Any?, composer: Any?, changed: Any?): Any? {
         val content: Any = when (case) {
+            7 -> cameraStreamContent(a as AppColors, b as app.camera.ui.StreamConfig)
             8 -> bookingEditContent(a as LinkedHashMap<String, String>, b as X5.w_2)
             9 -> statusChips(a as LinkedHashMap<String, String>, b as MutableState<String>)
             10 -> crewChips(a as MutableList<String>, b as State<List<X5.w_2>>)
