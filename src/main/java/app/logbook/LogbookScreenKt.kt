@@ -276,7 +276,7 @@ fun FormField(
     // Accepts a comma as decimal separator, so "12,5" is checked as 12.5. Input that does not
     // parse falls back to defaultValue, and if that is null no error is shown. The range check is
     // inclusive at both ends.
-    val validator: suspend (String) -> String? = remember(value, minValue, step, unit, defaultValue) {
+    val validator: suspend (String) -> String? = remember(value, label, minValue, maxValue, step, unit, defaultValue) {
         { input ->
             val number = input.replace(',', '.').toDoubleOrNull() ?: defaultValue
             if (number != null && (number < minValue || number > maxValue)) {
