@@ -98,6 +98,7 @@ import app.weather2.WindSample;
 import app.camera.AlarmRepository;
 import app.camera.CameraList;
 import app.charter.ChecklistUi;
+import app.search.CharterUiKt;
 import app.theme.ThemeColors;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -244,7 +245,17 @@ public final class ScreenLambda implements Function1 {
             case 1: {
                 return new RouteStepsContent((JsonArray) this.first, (JsonObject) this.second, (ThemeColors) this.owner, (String) this.text).invoke(obj);
             }
-            /* Dead kinds 2-5 (nothing constructs kinds 3-5; kind 2 only the unused PointerDragHandler): ComposerState,
+            case 3: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
+                MutableState mutableState = (MutableState) this.first;
+                String str = (String) this.text;
+                MutableState mutableState2 = (MutableState) this.second;
+                // The keyboard action only submits the search; the query, expanded flag and route
+                // go to the shared submit helper.
+                CharterUiKt.submitSearch(coroutineScope, mutableState, mutableState2, str);
+                return Unit.INSTANCE;
+            }
+            /* Dead kinds 2, 4 and 5 (kind 3 is handled above; nothing constructs kinds 4-5; kind 2 only the unused PointerDragHandler): ComposerState,
                FloatCallback, Offset and StationItemContent exist nowhere.
             case 2: {
                 CameraList list = (CameraList) this.text;
