@@ -25,6 +25,7 @@ public final class MealPlanBlock implements y5.e_2 {
     public final y5.e_2 content;
     public final y5.a_2 onDismiss;
     public final y5.e_2 trailing;
+    private final int changed;
 
     /**
      * n4 becomes kind. Three parameters are List, two are y5.c_2 and two are String. Swapping any
@@ -33,6 +34,7 @@ public final class MealPlanBlock implements y5.e_2 {
      */
     public MealPlanBlock(app.theme.ThemeColors dynamicState, List list, boolean bl, LocalDate localDate, int n, int n2, List list2, List list3, j5.i pair, String string, y5.c_2 stringCallback, String string2, y5.c_2 stringCallback2, y5.e_2 function2, y5.a_2 function0, y5.e_2 function22, int n3, int n4) {
         this.kind = n4;
+        this.changed = n3;
         this.modifier = dynamicState;
         this.items = list;
         this.enabled = bl;
@@ -58,14 +60,13 @@ public final class MealPlanBlock implements y5.e_2 {
         // Both branches are identical, so kind does not change what is drawn.
         switch (currentKind) {
             case 0: {
-                // The changed flags are always taken from N0.b_2.H(1), and object2 is never read,
-                // so the caller's flags do not reach showMealPlanGrid.
-                int changedFlags = N0.b_2.H(1);
+                // The changed flags are taken from the constructor's flags, and object2 is never read.
+                int changedFlags = N0.b_2.H(this.changed | 1);
                 MealPlanScreens.showMealPlanGrid(this.modifier, this.items, this.enabled, this.date, this.firstIndex, this.secondIndex, this.extraItems, this.otherItems, j5.i.real(this.range), this.title, this.onSelect, this.subtitle, this.onChange, this.content, this.onDismiss, this.trailing, composer, changedFlags, 0);
                 break;
             }
             default: {
-                int changedFlags = N0.b_2.H(1);
+                int changedFlags = N0.b_2.H(this.changed | 1);
                 MealPlanScreens.showMealPlanGrid(this.modifier, this.items, this.enabled, this.date, this.firstIndex, this.secondIndex, this.extraItems, this.otherItems, j5.i.real(this.range), this.title, this.onSelect, this.subtitle, this.onChange, this.content, this.onDismiss, this.trailing, composer, changedFlags, 0);
                 break;
             }
