@@ -512,7 +512,7 @@ fun filterMealsForDay(
     val result = ArrayList<JsonObject>()
     for (entry in entries) {
         if (parseDayNumber(entry.optString("day")) == day) {
-            val entryMeal = entry.optString("meal") ?: ""
+            val entryMeal = (entry.optString("meal") ?: "").trim()
             if (entryMeal.lowercase() == meal.lowercase()) {
                 result.add(entry)
             }
@@ -582,7 +582,7 @@ fun showDietSummary(
 ) {
     val withDiet = crew.filter { (it.optString("dieta")) != null || (it.optString("alergie")) != null }
     val dietLines = withDiet.map { member ->
-        val name = member.optString("imie")
+        val name = member.optString("imie") ?: ""
         val diet = member.optString("dieta")
         val allergies = member.optString("alergie")
         val lines = listOfNotNull(diet, allergies?.let { tr("alergia") + " " + it })
