@@ -1754,8 +1754,8 @@ public abstract class ProfileScreens {
                 currentSubtitle = null;
             }
             // checked's slot is bits 4-6. The toggle is rebuilt when checked is reported different
-            // (32) or on first use.
-            int checkedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            // (32), when onChange is a different instance, or on first use.
+            int checkedChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (composer.changedInstance(onChange) ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (checkedChanged != 0 || toggle == n_2.EMPTY) {
                 toggle = new BooleanSetter(5, onChange, checked);
