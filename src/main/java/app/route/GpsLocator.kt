@@ -123,6 +123,8 @@ internal object GpsLocator {
             // A null last location keeps the previous value instead of clearing it.
             lastLocation = result ?: lastLocation
             android.util.Log.d("GPS", "GPS: Pozycja: ${lastLocation?.latitude}, ${lastLocation?.longitude}")
+        } catch (ex: kotlinx.coroutines.CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             android.util.Log.d("GPS", "GPS: Błąd pobierania pozycji: $ex")
         }
