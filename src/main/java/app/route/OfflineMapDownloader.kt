@@ -31,8 +31,13 @@ class OfflineMapDownloader(
                 .method("GET", null)
                 .build()
             // Lets coroutine cancellation interrupt the blocking download.
-            runInterruptible {
-                FileDownload(request, temp).invoke()
+            try {
+                runInterruptible {
+                    FileDownload(request, temp).invoke()
+                }
+            } catch (e: Throwable) {
+                temp.delete()
+                throw e
             }
             if (target.exists()) target.delete()
             temp.renameTo(target)
