@@ -600,7 +600,7 @@ class RouteMapViewModel(
         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(p.lat, p.lon), targetZoom), 800)
     }
 
-    val isLoadingInProgress: Boolean get() = elevationFlow.value == true
+    val isLoadingInProgress: Boolean get() = routeLoading.value
     val intermediate: SnapshotStateList<LatLon> get() = intermediatePoints.list
     val draft: MutableState<Double> = mutableStateOf(0.0)
     val boatClass: MutableState<String> = mutableStateOf("")
@@ -613,7 +613,7 @@ class RouteMapViewModel(
         // Nothing is sent without both endpoints or while a previous fetch is running, so fetches
         // never overlap.
         if (start == null || target == null || isLoadingInProgress) return
-        setLoading(true)
+        routeLoading.value = true
         try {
             val points = listOf(start) + intermediate + listOf(target)
             val waypoints = ArrayList<JsonObject>()
@@ -749,7 +749,7 @@ class RouteMapViewModel(
                 showMessage(translate("Nie uda\u0142o si\u0119 wyznaczy\u0107 trasy") + ": " + BookingUtils.errorMessage(e))
             }
         } finally {
-            if (isLoadingInProgress) setLoading(false)
+            if (isLoadingInProgress) routeLoading.value = false
         }
     }
 
@@ -825,6 +825,7 @@ class RouteMapViewModel(
         navigationPoints.value = t
         navigationName.value = nazwa
         arrived.value = false
+        aisActiveFlag.value = false
         updateProgress()
         showMessage(Strings.translate("Żegluga") + ": " + nazwa)
     }
@@ -1150,12 +1151,12 @@ class RouteMapViewModel(
             getStartPoint()?.let {
                 // A start or end marker is added only when it is not near the matching end of the
                 // intermediate list, so the two never stack.
-                if (!isNearPoint(it, getIntermediatePoints().first()))
+                if (!isNearPoint(it, getIntermediatePoints().firstOrNull()))
                     funnelItems.add(it to mapOf("kolor" to "#2E7D32"))
             }
             intermediatePoints.forEach { funnelItems.add(it to mapOf("kolor" to "#FF9F43")) }
             getTrip()?.let {
-                if (!isNearPoint(it, getIntermediatePoints().last()))
+                if (!isNearPoint(it, getIntermediatePoints().lastOrNull()))
                     funnelItems.add(it to mapOf("kolor" to "#D32F2F"))
             }
             MapStyleBuilder.updateGeoJsonSource(style, "sk-punkty", MapStyleBuilder.pointsToJson(funnelItems))
@@ -2123,7 +2124,7 @@ class RouteMapViewModel(
     fun getWaypoints(): List<JsonObject> = getIntermediatePoints()
     fun getRoutePoints(): List<List<LatLon>> = stagePolylines.value
     fun getRoutePoints2(): List<LatLon> = routePoints
-    fun getPlottedPoints(): List<LatLon> = plottedPoints
+    fun getPlottedPoints(): List<LatLon> = navigationPoints.value.ifEmpty { plottedPoints }
     fun getStartPoint(): LatLon? = anchor.value
     fun startPoint(): LatLon? = anchor.value
     fun setStartPoint(value: LatLon?) = setAnchor(value)
