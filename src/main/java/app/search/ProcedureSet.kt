@@ -79,6 +79,7 @@ import coil.compose.AsyncImage
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -295,9 +296,16 @@ fun showCharterDetail(id: String, name: String?, modifier: Modifier) {
                 // The add button shows a spinner and stays disabled until the refreshed details
                 // have been fetched.
                 uploading.value = true
-                Api.uploadPhoto(ctx, id, uri)
-                fetchCharterDetail(id, charter)
-                uploading.value = false
+                try {
+                    Api.uploadPhoto(ctx, id, uri)
+                    fetchCharterDetail(id, charter)
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error2: Exception) {
+                    // A failed upload leaves the details as they were.
+                } finally {
+                    uploading.value = false
+                }
             }
         }
     }
@@ -486,6 +494,7 @@ fun showDateAndCountFilter(
     val cabins = remember { mutableStateOf<Int?>(null) }
     val results = remember { mutableStateOf<List<JsonObject>?>(null) }
     val companies = remember { mutableStateOf<List<String>>(emptyList()) }
+    val searchJob = remember { mutableStateOf<Job?>(null) }
 
     // The key never changes, so this runs once while the row stays in composition. Later changes
     // to stateY or handler are not picked up. On the JVM, coroutine cancellation is this
@@ -524,7 +533,8 @@ fun showDateAndCountFilter(
                         text = { Text(tr("Wszystkie czarterownie")) },
                         onClick = {
                             query.value = ""
-                            scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
+                            searchJob.value?.cancel()
+                            searchJob.value = scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
                         }
                     )
                     for (company in companies.value) {
@@ -532,7 +542,8 @@ fun showDateAndCountFilter(
                             text = { Text(company) },
                             onClick = {
                                 query.value = company
-                                scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
+                                searchJob.value?.cancel()
+                                searchJob.value = scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
                             }
                         )
                     }
@@ -551,7 +562,8 @@ fun showDateAndCountFilter(
                     text = { Text(tr("dowolny termin")) },
                     onClick = {
                         dates.value = null
-                        scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
+                        searchJob.value?.cancel()
+                        searchJob.value = scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
                     }
                 )
             }
@@ -570,7 +582,8 @@ fun showDateAndCountFilter(
                         selected = cabins.value == count,
                         onClick = {
                             cabins.value = if (cabins.value == count) null else count
-                            scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
+                            searchJob.value?.cancel()
+                            searchJob.value = scope.launch { fetchCharterList(results, query.value, dates.value, cabins.value) }
                         },
                         label = { Text(count.toString()) }
                     )
@@ -641,7 +654,13 @@ fun submitSearch(
     val message = title.value.trim()
     if (message.isEmpty())return
     scope.launch {
-        Api.addForumPost(state, message)
+        try {
+            Api.addForumPost(state, message)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error2: Exception) {
+            return@launch
+        }
         // The field is cleared only after the post call returns, and then the forum is reloaded.
         title.value = ""
         fetchCharterDetail(state, charter)
