@@ -362,7 +362,7 @@ public final class ScreenLambda5 implements y5.f_2 {
                     // wide area gets 3 columns and 2 rows. A narrow one gets 2 columns and 3 rows,
                     // and the last row holds a single item.
                     if (Float.compare(constraints.c(), constraints.b() * 1.3F) > 0) {
-                        columns = (int) Math.ceil(list.size() / 2.0);
+                        columns = Math.max(1, (int) Math.ceil(list.size() / 2.0));
                     } else {
                         columns = 2;
                     }
