@@ -34,6 +34,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bolt
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.VerticalAlignBottom
 import androidx.compose.material.icons.outlined.ThumbUpAlt
 import androidx.compose.material.icons.outlined.ViewColumn
@@ -197,9 +198,15 @@ public fun YachtEntryCard(
    val showDialog = remember { mutableStateOf(false) }
    val entryText = remember { mutableStateOf("") }
    val category = remember { mutableStateOf("uwaga") }
-   // Restarts when id changes; detailsState itself is not keyed on id and relies on the callers'
+   val loadFailed = remember { mutableStateOf(false) }
+   var attempt by remember { mutableIntStateOf(0) }
+   // Restarts when id changes or on retry; detailsState itself is not keyed on id and relies on the callers'
    // key() blocks to start empty.
-   LaunchedEffect(id) { loadYachtData(id, detailsState) }
+   LaunchedEffect(id, attempt) {
+      loadFailed.value = false
+      loadYachtData(id, detailsState)
+      loadFailed.value = detailsState.value == null
+   }
    val launcher = rememberLauncherForActivityResult(N_2(1)) { uri ->
       uploadYachtDocument(scope, id, isLoading, context, detailsState, uri)
    }
@@ -207,7 +214,15 @@ public fun YachtEntryCard(
    val details = detailsState.value
    if (details == null) {
       Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-         CircularProgressIndicator(color = colors.accent)
+         if (loadFailed.value) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+               Text(text = tr("Nie udało się wczytać danych jachtu"), color = colors.textMuted)
+               Spacer(Modifier.height(12.dp))
+               AppButton(onClick = { attempt++ }, icon = Icons.Filled.Refresh, text = tr("Ponów"))
+            }
+         } else {
+            CircularProgressIndicator(color = colors.accent)
+         }
       }
       return
    }
@@ -561,7 +576,7 @@ public suspend fun loadYachtData(
    id: String,
    state: MutableState<JsonObject?>
 ) {
-   // If the first load fails, detailsState stays null and the card keeps showing its spinner.
+   // If the first load fails, detailsState stays null and the card offers a retry.
    try {
       state.value = ApiClient.getBoat(id)
    } catch (e: CancellationException) {
