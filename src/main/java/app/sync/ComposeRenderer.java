@@ -460,7 +460,7 @@ public final class ComposeRenderer implements Function3 {
                     iIntValue25 |= composer26.changed(m18) ? 4 : 2;
                 }
                 if (composer26.shouldExecute((iIntValue25 & 19) != 18, iIntValue25 & 1)) {
-                    AssistantChatKt.showAssistantChat(null, null, true, m18, composer26, ((iIntValue25 << 12) & 57344) | 384, 11);
+                    AssistantChatKt.showAssistantChat(null, null, true, m18, composer26, ((iIntValue25 << 9) & 7168) | 384, 3);
                 } else {
                     composer26.skipToGroupEnd();
                 }
