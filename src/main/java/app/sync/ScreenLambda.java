@@ -140,7 +140,7 @@ public final class ScreenLambda implements Function5 {
                     iIntValue |= composer3.changed(modifier3) ? 256 : 128;
                 }
                 if (composer3.T(iIntValue & 1, (iIntValue & 1171) != 1170)) {
-                    VoyageMapScreenKt.VoyageMapScreen(str4, str5, modifier3, composer3, (iIntValue & 14) | 384 | (iIntValue & 112) | ((iIntValue << 3) & 7168));
+                    VoyageMapScreenKt.VoyageMapScreen(str4, str5, modifier3, composer3, (iIntValue & 14) | (iIntValue & 112) | (iIntValue & 896));
                 } else {
                     composer3.skipToGroupEnd();
                 }
