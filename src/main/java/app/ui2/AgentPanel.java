@@ -125,7 +125,7 @@ public abstract class AgentPanel {
                 composer.m0(changeChecker);
                 rememberedCheck = changeChecker;
             }
-            N0.b_2.f(composer, voyageId, (kotlin.jvm.functions.Function2) rememberedCheck);
+            N0.b_2.f(composer, new j5.i(voyageId, kind), (kotlin.jvm.functions.Function2) rememberedCheck);
             Boolean changesValue = (Boolean) hasChanges.getValue();
             Object rememberedJob = composer.Q();
             if (rememberedJob == empty) {
