@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
@@ -24,14 +25,14 @@ class LocationSearch(private val queryFlow: MutableState<String>, private val re
             loadingFlow.value = true
             try {
                 val encoded = "search?q=" + URLEncoder.encode(query, "UTF-8") + "&format=json&limit=8"
-                var response = postForm("https://app.example/geo/$encoded")
+                val response = try { postForm("https://app.example/geo/$encoded") } catch (e: CancellationException) { throw e } catch (_: Exception) { null }
                 // Fall back to Nominatim when the primary geocoder fails or finds nothing
-                if (!(response.first == 200 && response.second.trim() != "[]")) {
+                var element = response?.takeIf { it.first == 200 && it.second.trim() != "[]" }?.let { runCatching { Json.parseToJsonElement(it.second) }.getOrNull() }
+                if (element == null) {
                     // Both requests use the same path and query; only the host and the added
                     // header differ.
-                    response = postForm("https://nominatim.openstreetmap.org/$encoded", mapOf("User-Agent" to "SampleApp/1.12 (app.example)"))
+                    element = Json.parseToJsonElement(postForm("https://nominatim.openstreetmap.org/$encoded", mapOf("User-Agent" to "SampleApp/1.12 (app.example)")).second)
                 }
-                val element = Json.parseToJsonElement(response.second)
                 // A non-array response, such as an error object, yields no results.
                 val iterable: List<JsonElement> = (if (element is JsonArray) element else null) ?: emptyList()
                 val items = ArrayList<String>()
@@ -48,8 +49,9 @@ class LocationSearch(private val queryFlow: MutableState<String>, private val re
                 // become "A, B".
                 resultsFlow.value = items.distinct()
             } catch (_: Exception) {
+                resultsFlow.value = emptyList()
             } finally {
-                // Runs after a parse failure too; results then keep their previous value.
+                // Runs after a parse failure too; results are then cleared.
                 loadingFlow.value = false
             }
         } else {
