@@ -349,9 +349,14 @@ fun DateRangePicker(
             // with only a start, a tap before it moves the start, and a tap on or after it sets
             // the end. Example: start on the 10th, tap the 4th gives start 4th, then the 12th
             // gives 4th–12th. Because a new calendar reports its starting date, one created with
-            // no start sets start to initial.
+            // no start sets start to initial; with a start already set that first report is skipped.
+            val first = remember { mutableStateOf(true) }
             LimitedDatePicker(initial, filterStart, filterEnd, onWybrano = { picked ->
                 val from = start.value
+                if (first.value) {
+                    first.value = false
+                    if (from != null) return@LimitedDatePicker
+                }
                 if (from == null || end.value != null) {
                     start.value = picked
                     end.value = null
@@ -408,7 +413,7 @@ fun LabeledValueField(label: String, wartosc: String, modifier: Modifier = Modif
     val t = ThemeColors.current
     // open is local to this field and starts closed; the arrow turns 180 degrees while it is open.
     val open = remember { mutableStateOf(false) }
-    Column {
+    Column(modifier) {
         Box {
             // The field is read-only and its change callback does nothing; the shown text changes
             // only when the caller passes a new wartosc.
@@ -423,9 +428,9 @@ fun LabeledValueField(label: String, wartosc: String, modifier: Modifier = Modif
                 },
                 readOnly = true,
             )
-            // A clickable overlay of the same size covers the field, so a tap anywhere on it
-            // toggles open; clipping keeps the press feedback inside rounded corners.
-            Box(Modifier.matchParentSize().clip(RoundedCornerShape(12.dp)).clickable { open.value = !open.value })
+            // A clickable overlay of the same size covers the field, so a tap anywhere on an
+            // enabled field toggles open; clipping keeps the press feedback inside rounded corners.
+            Box(Modifier.matchParentSize().clip(RoundedCornerShape(12.dp)).clickable(enabled = enabled) { open.value = !open.value })
         }
         if (open.value) {
             val shape = RoundedCornerShape(10.dp)
@@ -633,11 +638,11 @@ suspend fun DialogHost.showNumberSliderDialog(title: String, initialValue: Strin
 fun formatDecimal(value: Double, decimals: Int): String =
     String.format(Locale.US, "%.${decimals}f", value)
 
-/** Rounds [raw] to the nearest multiple of [step] and keeps it inside [min, max]. */
+/** Rounds [raw] to the nearest step counted from [min] and keeps it inside [min, max]. */
 fun snapToStep(step: Double, min: Double, max: Double, state: MutableState<Double>, raw: Double) {
-    // Multiples are counted from zero, not from min: raw 3.26 with step 0.5 gives 6.52, which
+    // Steps are counted from min: with min 0, raw 3.26 with step 0.5 gives 6.52, which
     // rounds to 7, so 3.5. The clamp then pulls anything beyond the ends back to min or max.
-    state.value = (step * Math.round(raw / step)).coerceIn(min, max)
+    state.value = (min + step * Math.round((raw - min) / step)).coerceIn(min, max)
 }
 
 suspend fun DialogHost.showTypeaheadDialog(title: String): String? {
