@@ -8,6 +8,7 @@ import app.search.BoatContentLambda
 import app.theme.ThemeColors
 import app.ui2.launchTracked
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun BoatTypeJob(
     theme: ThemeColors,
@@ -35,7 +36,10 @@ suspend fun BoatTypeJob(
             // metres to feet
             region.value = (meters * 3.2808).toFloat()
         }
-    } catch (_: Exception) {
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logException(e)
     }
 }
 
