@@ -43,7 +43,7 @@ class PlanCreator(
             val createBody = ApiClient.createVoyage(title, description, from, startIso, endPort = endDateStr ?: "", endDate = endIso)
             // The cast throws if the response is not an object, and the catch below handles that.
             val created = createBody as JsonObject2
-            // busyState is cleared only on success; any exception leaves it unchanged.
+            // busyState is cleared here on success, and in the catch below on failure.
             busyState.value = false
             if (YachtScreens.screenTag == "plan") {
                 // The created voyage opens with userRole set to CAPTAIN.
@@ -57,7 +57,8 @@ class PlanCreator(
                 */
             }
         } catch (e: Exception) {
-            // Every failure, including the cast, is only logged.
+            // Every failure, including the cast, is logged and clears busyState.
+            busyState.value = false
             AppUtils.logException(e)
         }
     }
