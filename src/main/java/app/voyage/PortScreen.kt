@@ -241,10 +241,10 @@ fun PortScreen(p: TripViewModel, anin: Boolean, sc: CoroutineScope) {
                             if (lob != null) {
                                 val h = PortJson.dbl(lob, "godziny")
                                 if (h != null) {
-                                    val hi = floor(h).toInt()
+                                    val hi = Math.round(h * 60) / 60
                                     // Splits fractional hours into whole hours and rounded
                                     // minutes, so 2.75 h shows as "2 h 45 min".
-                                    val mi = Math.round((h - floor(h)) * 60)
+                                    val mi = Math.round(h * 60) % 60
                                     // A leg of type "prosto" gets the "(≈)" marker. It is stored
                                     // first and then appended after the minutes, giving "· 2 h 45
                                     // min (≈)".
@@ -524,7 +524,7 @@ fun PortDetail(
                 // Tab 0 shows route planning in anin mode, the leg to this port for a voyage, and
                 // a plain location map when browsing.
                 0 -> if (anin) {
-                    RoutePlanner(from, fromName, punkt, PortJson.str(port, "nazwa"), opts)
+                    key("plan-$index") { RoutePlanner(from, fromName, punkt, PortJson.str(port, "nazwa"), opts) }
                 } else if (!nowyCz) {
                     // Keying by port index gives each port its own remembered map state instead of
                     // reusing the previous port's.
@@ -863,7 +863,7 @@ fun RoutePlanner(
         // A null fromName means the route starts from the device position.
         val skad = Strings.tr("Z") + ": " + (if (fromName == null) Strings.tr("Moja pozycja") else fromName)
         val mile = String.format(Locale.US, "%.1f", PortJson.dbl(value, "mile") ?: 0.0) + " Mm"
-        val czas = godziny?.let { "${floor(it).toInt()} h ${Math.round((it - floor(it)) * 60)} min" }
+        val czas = godziny?.let { "${Math.round(it * 60) / 60} h ${Math.round(it * 60) % 60} min" }
         val zwroty = if (PortJson.has(value, "zwroty")) Strings.tr("zmian halsu") + ": " + PortJson.str(value, "zwroty") else null
         val uwaga = if (PortJson.has(value, "uwaga")) PortJson.str(value, "uwaga") else null
         listOfNotNull(skad, mile, czas, zwroty, uwaga).joinToString(" · ")
