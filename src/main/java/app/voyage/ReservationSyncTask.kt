@@ -45,7 +45,7 @@ suspend fun ReservationSyncTask(
                 put("przyjazd", if (isUpdating && arrival != null) JsonPrimitive(arrival.toString())
                 else p["przyjazd"].asDisplayString().split('T').first().let { if (it.isEmpty()) JsonNull else JsonPrimitive(it) })
                 // Stops with no status are sent as "brak".
-                put("status", if (isUpdating) JsonPrimitive(status) else p["status"] ?: JsonPrimitive("brak"))
+                put("status", if (isUpdating) JsonPrimitive(status) else p["status"]?.takeIf { it !is JsonNull } ?: JsonPrimitive("brak"))
                 put("notatka", if (isUpdating) JsonPrimitive(note) else p["notatka"] ?: JsonNull)
             })
         }
