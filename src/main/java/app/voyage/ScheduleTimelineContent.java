@@ -273,7 +273,7 @@ public final class ScheduleTimelineContent implements y5.f_2 {
                         }
                         composer.q(false);
                         // Overlapping events start where the previous block ended
-                        if (!eventStart.isAfter(cursor) && eventEnd.isAfter(cursor)) {
+                        if (!eventStart.isAfter(cursor)) {
                             eventStart = cursor;
                         }
                         // An event wholly inside the previous block has no length left. It is
