@@ -3,6 +3,7 @@ package app.voyage
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SearchLoader(
     loading: MutableState<Boolean>,
@@ -10,7 +11,9 @@ suspend fun SearchLoader(
     result: MutableState<JsonObject?>
 ) {
     loading.value = true
-    // Errors are dropped, so the previous result stays and loading still resets.
-    try { result.value = ApiClient.getVoyage(query.value) } catch (e: Exception) {}
-    loading.value = false
+    // Errors clear the previous result, cancellation propagates, and loading always resets.
+    try { result.value = ApiClient.getVoyage(query.value) }
+    catch (e: CancellationException) { throw e }
+    catch (e: Exception) { result.value = null }
+    finally { loading.value = false }
 }
