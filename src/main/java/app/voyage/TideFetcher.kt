@@ -8,6 +8,7 @@ import app.api.getObject
 import app.api.json
 import app.i18n.translate as displayText
 import java.time.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -40,6 +41,8 @@ suspend fun fetchTides(
     if (tideOutput.value.isNullOrEmpty()) {
       errorOutput.value = displayText("Brak danych o pływach dla tego miejsca")
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (_: Exception) {
     errorOutput.value = displayText("Nie udało się pobrać pływów")
   }
