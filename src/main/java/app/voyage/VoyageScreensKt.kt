@@ -1107,6 +1107,8 @@ suspend fun runVoyageSearch(
     // refresh box until the new results arrive.
     results.value = null
     error.value = null
+    val requestedRange = dateRange.value
+    val requestedSeats = seats.value
     try {
         val range = dateRange.value
         val trimmedQuery = query.value.trim()
@@ -1114,8 +1116,12 @@ suspend fun runVoyageSearch(
         val from = range?.first?.atStartOfDay()?.formatIsoUtc()
         // the end date is inclusive, so search up to the start of the following day
         val to = range?.second?.plusDays(1L)?.atStartOfDay()?.formatIsoUtc()
-        results.value = ApiClient.searchVoyages(trimmedQuery, from, to, seats.value)
+        val found = ApiClient.searchVoyages(trimmedQuery, from, to, requestedSeats)
+        // A response for filters that have changed since is dropped; the newer search fills the list.
+        if (dateRange.value != requestedRange || seats.value != requestedSeats) return
+        results.value = found
     } catch (e: Exception) {
+        if (dateRange.value != requestedRange || seats.value != requestedSeats) return
         error.value = errorMessage(e)
     }
 }
