@@ -5,7 +5,8 @@ import app.camera.AlarmRepository
 import app.api.ApiClient
 import app.api.JsonUtils
 import app.i18n.Strings
-import java.time.Duration
+import java.time.temporal.ChronoUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadVoyageSummary(voyageId: String, result: AlarmRepository, crewUserId: String, startFlag: MutableState<Boolean>, endFlag: MutableState<Boolean>, dayFlag: MutableState<Boolean>, opinionText: MutableState<String>, dutiesText: MutableState<String>, resistanceText: MutableState<String>, seasickText: MutableState<String>, loadingFlag: MutableState<Boolean>) {
     // A previously saved card wins; otherwise the fields are prefilled from the voyage data.
@@ -37,8 +38,8 @@ suspend fun loadVoyageSummary(voyageId: String, result: AlarmRepository, crewUse
         val e = parseDateTime(voyage.getStringValue("endDate"))
         // The day count includes both ends, so a voyage starting and ending on consecutive days
         // counts 2 days.
-        if (s != null && e != null) result.put("dni", (Duration.between(s, e).toDays() + 1).toString())
-    } catch (ignored: Exception) {}
+        if (s != null && e != null) result.put("dni", (ChronoUnit.DAYS.between(s.toLocalDate(), e.toLocalDate()) + 1).toString())
+    } catch (ce: CancellationException) { throw ce } catch (ignored: Exception) {}
     try {
         val names = JsonUtils.getObjectList(ApiClient.getPorts(voyageId), "porty").map { it.getStringValue("nazwa") }
         // First port is embarkation and last is disembarkation, so a single port fills both.
@@ -47,12 +48,12 @@ suspend fun loadVoyageSummary(voyageId: String, result: AlarmRepository, crewUse
             result.put("wyokretowaniePort", names.last())
             result.put("portyOdwiedzone", names.joinToString(", "))
         }
-    } catch (ignored: Exception) {}
+    } catch (ce: CancellationException) { throw ce } catch (ignored: Exception) {}
     try {
         val crew = JsonUtils.getObjectList(ApiClient.getCrewList(voyageId), "zaloga").firstOrNull { it.getStringValue("userId") == crewUserId }
         val role = crew?.getStringValue("rola")
         result.put("funkcja", if (crew != null && crew.getStringValue("funkcja").isNotEmpty()) crew.getStringValue("funkcja") else Strings.label(if (role == "FIRST_MATE") "I oficer" else "załogant"))
-    } catch (ignored: Exception) {}
+    } catch (ce: CancellationException) { throw ce } catch (ignored: Exception) {}
     try {
         val stats = ApiClient.getJson("/voyages/$voyageId/statystyki")
         // Statistics are used only when there is at least one entry, which also sets the day flag.
@@ -62,7 +63,7 @@ suspend fun loadVoyageSummary(voyageId: String, result: AlarmRepository, crewUse
             result.put("mile", (Math.round((stats.getDoubleOrNull("mileZagle") ?: 0.0) + (stats.getDoubleOrNull("mileSilnik") ?: 0.0))).toString())
             dayFlag.value = true
         }
-    } catch (ignored: Exception) {}
+    } catch (ce: CancellationException) { throw ce } catch (ignored: Exception) {}
     loadingFlag.value = false
 }
 
