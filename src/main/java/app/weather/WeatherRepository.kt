@@ -16,6 +16,8 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -67,6 +69,7 @@ class WeatherRepository {
     }
 
     suspend fun loadCachedForecast(): Forecast? {
+        cacheMutex.withLock {
         if (cacheLoaded) return cachedForecast
         // Set before reading, so a missing or broken file is not read again and later calls return
         // the same value.
@@ -84,6 +87,7 @@ class WeatherRepository {
             // A missing or unreadable cache leaves the current value in place
         }
         return cachedForecast
+        }
     }
 
     suspend fun fetchWeatherGrid(
@@ -256,6 +260,7 @@ class WeatherRepository {
          */
         private var cachedForecast: Forecast? = null
         private var cacheLoaded = false
+        private val cacheMutex = Mutex()
 
         private var spriteCache: Pair<Bitmap, JsonObject>? = null
 
