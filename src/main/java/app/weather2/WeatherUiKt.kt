@@ -206,6 +206,9 @@ fun mapView(
         }
         onDispose {
             owner.removeObserver(observer)
+            mapView.onPause()
+            mapView.onStop()
+            mapView.onDestroy()
         }
     }
     MapWithPosition(mapRef.value)
