@@ -33,7 +33,7 @@ public final class MainActivity extends FragmentActivity {
         ComponentActivityKt.setContent(this, null, N0.t_2.content(root));
         YachtScreens.sharedState.start();
         // A deep link that opened the activity goes to UriLoader.
-        Uri uri = getIntent() != null ? getIntent().getData() : null;
+        Uri uri = savedInstanceState == null && getIntent() != null ? getIntent().getData() : null;
         if (uri != null) {
             UriLoader loader = new UriLoader(uri);
             Function2<CoroutineScope, Continuation<? super Unit>, Object> open = (scope, continuation) -> loader.invoke(continuation);
