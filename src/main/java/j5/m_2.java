@@ -5,12 +5,16 @@ package j5;
 public final class m_2 implements f_2 {
     public Object H;
     public Object L;
-    private kotlin.Lazy real;
+    private volatile kotlin.Lazy real;
 
     @Override
     public Object getValue() {
         if (real == null) {
-            real = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) H);
+            synchronized (this) {
+                if (real == null) {
+                    real = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) H);
+                }
+            }
         }
         return L = real.getValue();
     }
