@@ -212,8 +212,9 @@ class RoutePlannerViewModel(@JvmField val scope: K5.z_2) : kotlinx.coroutines.Di
      */
     fun routeSummary(): String {
         val hours = getActiveRoute()?.let { JsonUtils.getDouble(it, "estimated_time_hours") } ?: 0.0
-        val wholeHours = floor(hours).toInt()
-        val minutes = ((hours - wholeHours) * 60).roundToInt()
+        val totalMinutes = (hours * 60).roundToInt()
+        val wholeHours = totalMinutes / 60
+        val minutes = totalMinutes % 60
         val tacks = getActiveRoute()?.get("zwroty")?.takeUnless { it is JsonNull }?.let { JsonUtils.contentOf(it) }
         var text = "$wholeHours h $minutes min"
         val etaText = getActiveRoute()?.let { JsonUtils.getString(it, "eta") } ?: ""
