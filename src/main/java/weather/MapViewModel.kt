@@ -42,7 +42,6 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import kotlin.math.floor
 import kotlin.math.roundToInt
 
 import org.maplibre.android.geometry.LatLng
@@ -992,8 +991,8 @@ class RoutePlannerViewModel(@JvmField val scope: K5.z_2) : kotlinx.coroutines.Di
             routing.value = false
             publishRoute()
             showMessage(
-                "Trasa: " + formatOneDecimal(totalNm) + " Mm, " + floor(totalHours).toInt() + " h " +
-                    ((totalHours - floor(totalHours)) * 60).roundToInt() + " min" +
+                "Trasa: " + formatOneDecimal(totalNm) + " Mm, " + (totalHours * 60).roundToInt() / 60 + " h " +
+                    (totalHours * 60).roundToInt() % 60 + " min" +
                     (if (tacks != null) ", zmian halsu: $tacks" else "") + (if (note != null) ". $note" else "")
             )
         } catch (e: CancellationException) {

@@ -1565,7 +1565,8 @@ public abstract class MapScreenKt {
     public static final String formatHours(double hours) {
         // The output is whole hours, then the fraction in minutes: 2.5 gives "2 h 30 min", and
         // 1.25 gives "1 h 15 min".
-        return (int) Math.floor(hours) + " h " + roundHalfAwayFromZero((hours - Math.floor(hours)) * 60) + " min";
+        int minutes = roundHalfAwayFromZero(hours * 60);
+        return minutes / 60 + " h " + minutes % 60 + " min";
     }
 
     // Vincenty distance on the WGS84 ellipsoid, falling back to haversine when the iteration does not converge

@@ -718,8 +718,8 @@ class RouteMapViewModel(
             }
             showMessage(
                 translate("Trasa") + ": " + formatNumber(totalDistance, 1) + " Mm, " +
-                    floor(totalHours).toInt() + " h " +
-                    roundOff((totalHours - floor(totalHours)) * 60) + " min" + sailingInfo +
+                    roundOff(totalHours * 60) / 60 + " h " +
+                    roundOff(totalHours * 60) % 60 + " min" + sailingInfo +
                     (if (note != null) ". $note" else "")
             )
             // Only when origin is true is the route synced. It updates an existing saved route or
