@@ -249,7 +249,7 @@ public final class IntercomSetupStages implements Function2 {
                     if (restartIcon == null) {
                         e_2 imageVectorBuilder = new e_2("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = G_2.DefaultTint;
-                        U_2 solidColor = new U_2(v_2.Unspecified);
+                        U_2 solidColor = new U_2(v_2.Black);
                         B0_2 pathBuilder = PathOpsKt.createMovePath(6.0f, 13.0f);
                         pathBuilder.curveToRelative(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
                         pathBuilder.lineTo(6.34f, 7.34f);
