@@ -17,7 +17,7 @@ class FindServer(
         var socket: DatagramSocket? = null
         try {
             // Created unbound so reuseAddress can be set before binding port 47110.
-            val announcementSocket = DatagramSocket(null)
+            val announcementSocket = DatagramSocket(null).also { socket = it }
             announcementSocket.reuseAddress = true
             announcementSocket.bind(InetSocketAddress(47110))
             socket = announcementSocket
