@@ -61,6 +61,7 @@ import app.i18n.tr
 import app.theme.appColors
 import app.ui.ClickableCard
 import app.ui.NavigationItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -222,6 +223,8 @@ suspend fun applyAction(msg: ChecklistResult, aj: JsonObject) {
         msg.results[id] = true
         // Use the default text when the body is not a JSON object or has no "komunikat".
         msg.messages[id] = obj?.let { JsonUtils.getString(it, "komunikat") } ?: "Dodano"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failure is stored as false, not removed. The card gets the error border and status,
         // and both buttons still count it as pending.
