@@ -304,11 +304,11 @@ class RoutePlannerViewModel(@JvmField val scope: K5.z_2) : kotlinx.coroutines.Di
             // string.
             val q_encoded = URLEncoder.encode(query, "UTF-8").replace("+", "%20")
             val path = "search?q=$q_encoded&format=json&limit=5&addressdetails=1"
-            var res = HttpClientHelper.execute(
-                HttpClientHelper.get("https://sailing.example/geo/" + path, null), 8L
-            )
+            var res = try {
+                HttpClientHelper.execute(HttpClientHelper.get("https://sailing.example/geo/" + path, null), 8L)
+            } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
             // Gdy własny geokoder nic nie zwróci, pytamy publiczny Nominatim
-            if (res.code != 200 || res.body().trim() == "[]") {
+            if (res == null || res.code != 200 || res.body().trim() == "[]") {
                 res = HttpClientHelper.execute(HttpClientHelper.get("https://nominatim.openstreetmap.org/" + path,
                     mapOf("User-Agent" to "SailApp/1.5 (sailing.example)")), 8L)
             }
