@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.core.errorText
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun ImportVoyagesTask(
     selected: Map<String, Any?>,
@@ -33,6 +34,8 @@ private suspend fun ImportVoyagesTask(
             errorMessage,
             voyageLoading,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         showToast(errorText(e))
     }
