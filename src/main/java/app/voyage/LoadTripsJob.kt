@@ -23,6 +23,8 @@ suspend fun LoadTripsJob(
             coastId
         )
         trips.value = JsonUtils.getObjectList(resp, "wycieczki")
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failure keeps the previous trips list.
         load.value = BookingUtils.errorMessage(e)
