@@ -35,6 +35,18 @@ class OfflineMapDownloaderTest {
     }
 
     @Test
+    fun aFailedDownloadLeavesNoPartFile() = runBlocking {
+        val tiles = BackendStandIn()
+        tiles.answer(500, "x")
+        val failed = runCatching { OfflineMapDownloader(14.1, 53.9, 18.75, 54.95, "r2").run() }
+        tiles.stop()
+
+        assertTrue(failed.isFailure)
+        val left = OfflineMapManager.routeFile("r2", "podklad").parentFile!!.list()!!.toList()
+        assertTrue(left.toString(), left.none { it.endsWith(".part") })
+    }
+
+    @Test
     fun theMapsListGroupsFilesByVoyageAndDeletesOne() {
         for ((voyage, layer, bytes) in listOf(Triple("a1", "podklad", 2_000_000), Triple("a1", "morze", 1_000_000), Triple("a2", "morze", 4_000_000))) {
             OfflineMapManager.routeFile(voyage, layer).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes)) }

@@ -2,6 +2,7 @@ package app.route
 
 import android.app.Application
 import app.api.BackendStandIn
+import app.api.ScreenProbe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -49,5 +50,38 @@ class RoutePlanTest {
         assertEquals(16.5, (route["total_distance_nm"] as JsonPrimitive).content.toDouble(), 1e-9)
         assertEquals(3.25, (route["estimated_time_hours"] as JsonPrimitive).content.toDouble(), 1e-9)
         assertEquals("Płycizna", (route["uwaga"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun aRouteIsPlannedWhileTheWeatherLoads() = runBlocking {
+        val backend = BackendStandIn()
+        backend.answer(200, """{"punkty":[{"lat":54.5,"lon":18.5},{"lat":54.6,"lon":18.6}],"mile":10.0,"godziny":2.0}""")
+        backend.answer(200, """{"punkty":[{"lat":54.6,"lon":18.6},{"lat":54.7,"lon":18.8}],"mile":6.5,"godziny":1.25}""")
+        val planner = RouteMapViewModel(CoroutineScope(Dispatchers.Unconfined), RuntimeEnvironment.getApplication())
+        planner.setStartPoint(LatLon(54.5, 18.5))
+        planner.setEndPoint(LatLon(54.7, 18.8))
+        planner.intermediate.add(LatLon(54.6, 18.6))
+        planner.setLoading(true) // the weather along the route is loading
+        planner.fetchRoute(false)
+        backend.stop()
+
+        assertEquals(2, backend.calls.count { it.startsWith("POST /trasa/trasa ") })
+        assertEquals(16.5, (planner.getRoute()!!["total_distance_nm"] as JsonPrimitive).content.toDouble(), 1e-9)
+    }
+
+    @Test
+    fun aTimeOfAlmostTwoHoursShowsTwoHoursOnTheRouteSheet() = runBlocking {
+        val backend = BackendStandIn()
+        backend.answer(200, """{"punkty":[{"lat":54.5,"lon":18.5,"h":0},{"lat":54.6,"lon":18.6,"h":1.9999}],"mile":10.0,"godziny":1.9999}""")
+        val planner = RouteMapViewModel(CoroutineScope(Dispatchers.Unconfined), RuntimeEnvironment.getApplication())
+        planner.setStartPoint(LatLon(54.5, 18.5))
+        planner.setEndPoint(LatLon(54.6, 18.6))
+        planner.fetchRoute(false)
+        backend.stop()
+
+        // The route's summary and its point's time on the map's route sheet.
+        val sheet = ScreenProbe { RouteScreenParts.routeDetails(planner) }
+        val shown = sheet.waitFor { "2 h 0 min  54.6000, 18.6000" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Trasa: 10.0 Mm, 2 h 0 min", "2 h 0 min  54.6000, 18.6000")))
     }
 }

@@ -23,7 +23,7 @@ class PortDetailsTest {
     @Test
     fun aPortsTabsShowTheirContent() {
         backend.byPath["/api/v1/voyages/v1/porty"] = """{"mogeZmieniac":true,"porty":[{"id":"p1","nazwa":"Gdynia","lat":54.52,"lon":18.55},
-            {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"kraj":"PL","status":"potwierdzona"}]}"""
+            {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"kraj":"PL","status":"potwierdzona","odcinek":{"mile":12.0,"godziny":2.995}}]}"""
         backend.byPath["/api/v1/porty/kontakt"] = """{"tel":"+48 58 675 06 18","vhf":"12"}"""
         backend.byPath["/api/v1/czarter/port-info"] = """{"info":{"atrakcje":["Fokarium"],"plywy":"Bez pływów","biuro":"Przy basenie"}}"""
         backend.byPath["/api/v1/czarter/wycieczki"] = """{"wycieczki":[{"tytul":"Cypel Helski","rodzaj":"pieszo","czas_h":2,"dystans_km":5,"opis":"Wzdłuż plaży",
@@ -33,6 +33,8 @@ class PortDetailsTest {
         // Each port of the voyage with its reservation's status.
         val ports = app.waitFor { "Hel" in it }
         assertTrue(ports.toString(), ports.any { it.endsWith("rezerwacja: potwierdzona") })
+        // The leg to Hel, 2.995 h (179.7 min), shows the rounded minute carried into the hour.
+        assertTrue(ports.toString(), ports.any { it.startsWith("12.0 Mm · 3 h 0 min") })
         app.tap("Hel")
         app.waitFor { "Bosmanat" in it }
 
