@@ -30,15 +30,7 @@ class GeocodingTest {
         backend.byPath["/api/v1/voyages/v1/czarter"] = """{"dane":{"firma":"Sail Split"}}"""
         backend.byPath["/geo/search"] = "[]"
         backend.byPath["/search"] = """[{"display_name":"Split, Grad Split, Splitsko-dalmatinska županija"},{"display_name":"Split Point, Maui"}]"""
-        val screen = ScreenProbe { showVoyageDetails("v1", Modifier) }
-        with(screen) {
-            waitFor { "Sail Split" in it }
-            // The marina field's overlay: the first clickable node without texts after its label.
-            val fields = nodes()
-            val label = fields.indexOfFirst { "Marina" in it.texts() }
-            tap(fields.drop(label).first { it.texts().isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null })
-            waitFor { "Szukaj" in it }
-            type("Szukaj", "Split")
+        with(marinaSearchForSplit()) {
             val found = waitFor { "Split, Grad Split" in it }
             assertTrue(found.toString(), found.containsAll(listOf("Split, Grad Split", "Split Point, Maui")))
             tap("Split, Grad Split")
@@ -46,6 +38,29 @@ class GeocodingTest {
         }
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /geo/search?q=Split&format=json&limit=8 ") })
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /search?q=Split&format=json&limit=8 ") })
+    }
+
+    @Test
+    fun anAnswerOfTheOwnGeocoderThatIsNotJsonFallsBackToNominatim() {
+        backend.byPath["/api/v1/voyages/v1/czarter"] = """{"dane":{"firma":"Sail Split"}}"""
+        backend.byPath["/geo/search"] = "<html><body>502 Bad Gateway</body></html>"
+        backend.byPath["/search"] = """[{"display_name":"Split, Grad Split, Splitsko-dalmatinska županija"}]"""
+        with(marinaSearchForSplit()) {
+            val found = waitFor { "Split, Grad Split" in it }
+            assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("GET /search?q=Split&format=json&limit=8 ") })
+            assertTrue(found.toString(), "Split, Grad Split" in found)
+        }
+    }
+
+    /** The charter's details with "Split" typed in the marina field's search. */
+    private fun marinaSearchForSplit() = ScreenProbe { showVoyageDetails("v1", Modifier) }.apply {
+        waitFor { "Sail Split" in it }
+        // The marina field's overlay: the first clickable node without texts after its label.
+        val fields = nodes()
+        val label = fields.indexOfFirst { "Marina" in it.texts() }
+        tap(fields.drop(label).first { it.texts().isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        waitFor { "Szukaj" in it }
+        type("Szukaj", "Split")
     }
 
     @Test

@@ -69,6 +69,28 @@ class NmeaClientTest {
     }
 
     @Test
+    fun reconnectingClosesTheOldConnection() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            LaunchAction(
+                CoroutineScope(Dispatchers.Unconfined), ConnectionDefaultsImpl.instance,
+                mutableStateOf("nmea_tcp"), mutableStateOf("127.0.0.1"), mutableStateOf(server.localPort.toString()), 0
+            ).invoke()
+            server.soTimeout = 10_000
+            server.accept().use { first ->
+                first.getOutputStream().write(nmea("IIMWV,45.0,R,10.0,M,A").toByteArray())
+                val until = System.currentTimeMillis() + 10_000
+                while (NmeaClient.latestValues["wiatr_pozorny"] == null && System.currentTimeMillis() < until) Thread.sleep(20)
+                NmeaClient.connect()
+                server.accept().use {
+                    // The old connection is closed by the app: its boat side reads the end of the stream.
+                    first.soTimeout = 5_000
+                    assertEquals(-1, first.getInputStream().read())
+                }
+            }
+        }
+    }
+
+    @Test
     fun badChecksumsVoidReadingsAndPartialLinesAreHandled() {
         NmeaClient.processInput(nmea("SDDBT,10.0,f,3.05,M,1.7,F").replace("*", "1*"))
         NmeaClient.processInput(nmea("WIMWV,90.0,T,12.0,N,V"))
