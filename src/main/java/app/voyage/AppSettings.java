@@ -23,7 +23,7 @@ public abstract class AppSettings {
     /**
      * Not final, so code elsewhere may replace it after static initialization.
      */
-    public static y5.c_2 fallbackCoroutineScope;
+    public static y5.c_2 mapCommands;
 
     static {
         settingsA = N0.b_2.y(VoyageScreensKt.composableLambda1);
@@ -38,6 +38,6 @@ public abstract class AppSettings {
         settingsH = N0.b_2.y(VoyageScreensKt.composableLambda10);
         settingsI = N0.b_2.y(VoyageScreensKt.composableLambda11);
         settingsJ = N0.b_2.y(VoyageScreensKt.composableLambda12);
-        fallbackCoroutineScope = new ValueMappers(29);
+        mapCommands = new ValueMappers(29);
     }
 }

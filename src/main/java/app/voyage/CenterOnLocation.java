@@ -38,7 +38,7 @@ public final class CenterOnLocation extends SuspendLambda implements Function2<O
         Pair pair = center;
         // A null center sends nothing. Otherwise the pair is sent under the key "centruj".
         if (pair != null) {
-            AppSettings.fallbackCoroutineScope.n(k5.y_2.g(new Pair("centruj", pair)));
+            AppSettings.mapCommands.n(k5.y_2.g(new Pair("centruj", pair)));
         }
         return Unit.INSTANCE;
     }

@@ -231,7 +231,7 @@ public final class SkyperApp extends Application {
         AppSettings.settingsH.setValue(ComposeScreens.lambdaI);
         AppSettings.settingsI.setValue(ComposeScreens.lambdaJ);
         AppSettings.settingsJ.setValue(ComposeScreens.lambdaK);
-        AppSettings.fallbackCoroutineScope = y5.c_2.of(new LambdaDispatcher(4));
+        AppSettings.mapCommands = y5.c_2.of(new LambdaDispatcher(4));
         ContentRegistry.register(54, ComposeScreens.lambdaM);
         ContentRegistry.register(45, ComposeScreens.lambdaN);
         ContentRegistry.register(40, ComposeScreens.lambdaO);
