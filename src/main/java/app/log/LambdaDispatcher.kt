@@ -39,7 +39,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         4 -> {
-            LatLngParser.emptyContext.value = value as Map<String, Any?>
+            LatLngParser.mapParameters.value = value as Map<String, Any?>
             Unit
         }
         // Primitives give their raw content, so strings lose their quotes; objects and arrays give

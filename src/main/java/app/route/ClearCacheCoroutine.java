@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine that clears the cache on LatLngParser.emptyContext, passing null; the body never
+ * Coroutine that clears the cache on LatLngParser.mapParameters, passing null; the body never
  * suspends.
  */
 public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the cache is cleared.
         ResultChecks.throwOnFailure(obj);
-        LatLngParser.emptyContext.clearCache(null);
+        LatLngParser.mapParameters.clearCache(null);
         return Unit.INSTANCE;
     }
 

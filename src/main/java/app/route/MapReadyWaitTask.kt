@@ -5,5 +5,5 @@ import app.weather.LatLngParser
 /** Collects the shared flow for as long as the coroutine runs; never returns normally. */
 suspend fun RouteMapViewModel.mapReadyWaitTask() {
     // The emitted value is ignored; every emission only recenters the map.
-    LatLngParser.emptyContext.collect { latLng -> centerOnLocation() }
+    LatLngParser.mapParameters.collect { latLng -> centerOnLocation() }
 }

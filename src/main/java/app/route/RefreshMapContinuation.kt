@@ -10,7 +10,7 @@ internal suspend fun RouteMapViewModel.refreshMap() {
     // Geocode only when there is a trip and at least one user stop.
     reload(shouldGeocode = tripId != null && userStops.isNotEmpty())
     enableLocation()
-    (LatLngParser.emptyContext.value)?.let { params: Map<String, Any?> ->
+    (LatLngParser.mapParameters.value)?.let { params: Map<String, Any?> ->
         applyParams(params)
     }
     if (regionChannel.isNotEmpty()) {

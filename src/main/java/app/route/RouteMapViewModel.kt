@@ -2242,7 +2242,7 @@ class RouteMapViewModel(
             showMessage(if (saved != null) Strings.localize("Trasa zapisana") + ": " + title else Strings.localize("Błąd zapisywania trasy"))
         }
     }
-    fun clearCache() { LatLngParser.emptyContext.value = null }
+    fun clearCache() { LatLngParser.mapParameters.value = null }
 
     fun recalculateRoute() {
         // Cancels any earlier reset so only the latest one runs.

@@ -11,7 +11,7 @@ object LatLngParser {
 
     /** The parameters for the map screens; null once they have been taken. */
     @JvmField
-    val emptyContext = MapParams()
+    val mapParameters = MapParams()
 
     /** A position given as LatLng, [lat, lon] list, {"lat","lon"} object or android Location; else null. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.weather;
 
 /**
- * Task with no captured state. Each run only calls LatLngParser.emptyContext.j(null).
+ * Task with no captured state. Each run only calls LatLngParser.mapParameters.j(null).
  */
 public final class ResetPlanCoroutine extends p5.i implements y5.e_2 {
     public ResetPlanCoroutine(int label, n5.c_2 continuation) {
@@ -28,7 +28,7 @@ public final class ResetPlanCoroutine extends p5.i implements y5.e_2 {
     public final Object s(Object result) {
         S3.A_2.b(result);
 
-        LatLngParser.emptyContext.j(null);
+        LatLngParser.mapParameters.j(null);
         return j5.y_2.a;
     }
 }
