@@ -6,20 +6,20 @@ import androidx.compose.runtime.MutableState;
 public final class AppVersion {
     public static final AppVersion instance = new AppVersion();
     /**
-     * getVersion casts the value to String, so only strings may be stored here.
+     * getQuery casts the value to String, so only strings may be stored here.
      */
-    public static final MutableState version = b_2.y("");
+    public static final MutableState query = b_2.y("");
 
-    public static String getVersion() {
-        return (String) version.getValue();
+    public static String getQuery() {
+        return (String) query.getValue();
     }
 
-    // The search query as a Kotlin property (helper.date).
-    public String getDate() {
-        return (String) version.getValue();
+    // The search query as a Kotlin property (searchQuery.text).
+    public String getText() {
+        return (String) query.getValue();
     }
 
-    public void setDate(String value) {
-        version.setValue(value);
+    public void setText(String value) {
+        query.setValue(value);
     }
 }

@@ -34,7 +34,7 @@ public final class CompletedCoursesLoader extends p5.i implements y5.e_2 {
     @Override
     public final Object s(Object obj) {
         ResultChecks.b(obj);
-        AppVersion appVersion = CourseListScreensKt.helper;
+        AppVersion searchQuery = CourseListScreensKt.searchQuery;
         String string2 = PreferencesStore.getString2("kursy_ukonczone");
         if (string2 != null) {
             return CourseListScreensKt.parseStringList(string2);

@@ -86,7 +86,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-@JvmField val helper = AppVersion.instance
+@JvmField val searchQuery = AppVersion.instance
 
 @JvmField val courses: List<SettingsItemData> = listOf(
     SettingsItemData(
@@ -324,7 +324,7 @@ fun RequirementsList(modifier: Modifier) {
         DeparturesLoader(entries).run()
     }
     // a new query starts again from the first entry
-    LaunchedEffect(helper.date) {
+    LaunchedEffect(searchQuery.text) {
         selected.intValue = 0
     }
     // An empty list is treated as still loading, so the spinner stays until a non-empty list
@@ -363,13 +363,13 @@ fun RequirementsList(modifier: Modifier) {
 @Composable
 fun SearchBar(modifier: Modifier = Modifier) {
     searchField(
-        value = helper.date,
-        onValueChange = { helper.date = it },
+        value = searchQuery.text,
+        onValueChange = { searchQuery.text = it },
         modifier = modifier.width(304.dp).height(40.dp),
         placeholder = Strings.get("Szukaj"),
         singleLine = true,
         leadingIcon = T7.b(),
-        trailingIcon = if (helper.date.isEmpty()) null else clearSearchButton,
+        trailingIcon = if (searchQuery.text.isEmpty()) null else clearSearchButton,
         textStyle = TextStyle(fontSize = 14.sp),
     )
 }
@@ -381,7 +381,7 @@ fun PortResults(modifier: Modifier) {
     val total = remember { mutableStateOf<Int?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     // Reruns whenever the query changes, refilling the port list, the total and the error.
-    LaunchedEffect(helper.date) {
+    LaunchedEffect(searchQuery.text) {
         PortsLoader(ports, total, error).run()
     }
     val errorText = error.value
@@ -402,7 +402,7 @@ fun PortResults(modifier: Modifier) {
     Column(modifier.fillMaxSize()) {
         // A blank query shows the database total, which is left empty while unknown. Otherwise it
         // shows the match count, with "+" from 200 up, for example "Znaleziono: 200+".
-        val summary = if (helper.date.trim().isEmpty()) {
+        val summary = if (searchQuery.text.trim().isEmpty()) {
             "${Strings.get("Portów i marin w bazie")}: ${total.value ?: ""} — ${Strings.get("wpisz nazwę w polu Szukaj")}"
         } else {
             "${Strings.get("Znaleziono")}: ${results.size}${if (results.size >= 200) "+" else ""}"
@@ -489,7 +489,7 @@ fun PortDetails(port: JsonObject, modifier: Modifier) {
 
 // every word of the current query has to occur in the text
 fun matchesQuery(tekst: String): Boolean {
-    val query = helper.date.trim().lowercase()
+    val query = searchQuery.text.trim().lowercase()
     // A blank query matches everything, so the full lists show until something is typed.
     if (query.isEmpty()) {
         return true
@@ -540,7 +540,7 @@ fun CourseCard(pageUrl: String, title: String, completed: Boolean, onResult: (Bo
 
 /** The button that empties the search field. */
 val clearSearchButton: @Composable () -> Unit = {
-    IconButton(onClick = { helper.date = "" }) { Icon(Icons.Filled.Close, Strings.get("Wyczyść")) }
+    IconButton(onClick = { searchQuery.text = "" }) { Icon(Icons.Filled.Close, Strings.get("Wyczyść")) }
 }
 
 /**

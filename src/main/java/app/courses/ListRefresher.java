@@ -29,7 +29,7 @@ public final class ListRefresher extends p5.i implements y5.e_2 {
     @Override
     public final Object s(Object obj) {
         ResultChecks.b(obj);
-        AppVersion appVersion = CourseListScreensKt.helper;
+        AppVersion searchQuery = CourseListScreensKt.searchQuery;
         int n = 0;
         this.callback.h(n);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ class PortsLoader(
         // request.
         if (portsState.value != null) delay(350)
         try {
-            val response = ApiClient.searchPorts(AppVersion.getVersion().trim().toString())
+            val response = ApiClient.searchPorts(AppVersion.getQuery().trim().toString())
             // A missing or non-array "porty" gives an empty list, and the count keeps its last
             // value unless "wszystkich" parses as a number.
             portsState.value = (response["porty"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()

@@ -82,8 +82,8 @@ public final class DefaultProviders implements y5.a_2 {
                 } while (!stateFlow.compareAndSet(value, UpdateState.copy((UpdateState) value, null, null, null, 0, 0, null, true, 63)));
                 return j5.y_2.a;
             case 8:
-                AppVersion appVersion = AppVersion.instance;
-                return AppVersion.getVersion();
+                AppVersion searchQuery = AppVersion.instance;
+                return AppVersion.getQuery();
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 10:

@@ -209,7 +209,7 @@ fun coursesScreen(modifier: Modifier) {
             // Trimming first keeps split from yielding empty words, and an empty query shows every
             // course. For example, "mapy iala" matches locja, because both words appear in its
             // subtitle.
-            val query = app.courses.AppVersion.getVersion().trim().lowercase()
+            val query = app.courses.AppVersion.getQuery().trim().lowercase()
             // Every word of the search query has to appear in the course text
             query.isEmpty() || query.split(Regex("\\s+")).all { word ->
                 tekst.lowercase().contains(word)

@@ -75,7 +75,7 @@ fun SearchContent(
 
     var query by remember { mutableStateOf("") }
     // When embedded, the query comes from the shared search state instead of the own field
-    val effectiveQuery = if (embedded) app.courses.AppVersion.getVersion() else query
+    val effectiveQuery = if (embedded) app.courses.AppVersion.getQuery() else query
     var expandedProducer by remember { mutableStateOf<String?>(null) }
     val results = remember { mutableStateOf<List<JsonObject2>?>(null) }
     val reloadKey = remember { mutableIntStateOf(0) }
