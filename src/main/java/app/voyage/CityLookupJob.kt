@@ -10,6 +10,6 @@ internal suspend fun CityLookupJob(viewModel: TripViewModel, requestIndex: Int, 
     try {
         // An empty "kraj" in the form falls back to the trip's "kraj"; a null location passes
         // nulls.
-        viewModel.portLoadJobs[requestIndex] = ApiClient.lookupCity(jsonString(form, "nazwa"), location?.first, location?.second, jsonString(form, "kraj").ifEmpty { jsonString(viewModel.rejs, "kraj") })
-    } catch (e: Exception) { viewModel.segmentLoadJobs[requestIndex] = BookingUtils.errorMessage(e) }
+        viewModel.portInfo[requestIndex] = ApiClient.lookupCity(jsonString(form, "nazwa"), location?.first, location?.second, jsonString(form, "kraj").ifEmpty { jsonString(viewModel.rejs, "kraj") })
+    } catch (e: Exception) { viewModel.portInfoLoadErrors[requestIndex] = BookingUtils.errorMessage(e) }
 }

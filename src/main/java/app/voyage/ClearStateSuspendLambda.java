@@ -48,8 +48,8 @@ public final class ClearStateSuspendLambda extends SuspendLambda implements Func
             tripViewModel.stops.setValue(list);
             tripViewModel.selectedIndex.setValue(null);
             tripViewModel.stopLoadJobs.clear();
-            tripViewModel.portLoadJobs.clear();
-            tripViewModel.segmentLoadJobs.clear();
+            tripViewModel.portInfo.clear();
+            tripViewModel.portInfoLoadErrors.clear();
         }
         return Unit.INSTANCE;
     }

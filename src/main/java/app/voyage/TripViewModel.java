@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Holds the state of one trip. stops and selectedIndex stay null until set, and route points start
- * as an empty list. Per-stop loads are tracked by stop index in planCache and cityJobs.
+ * as an empty list. Per-stop loads are tracked by stop index in planCache and portInfoErrors.
  */
 public final class TripViewModel {
     public final MutableState _canChangePort;
@@ -29,11 +29,11 @@ public final class TripViewModel {
     public final MutableState _selectedIndex;
     public final MutableState _stops;
     public final MutableState _tick;
-    public final AlarmRepository cityJobs;
+    public final AlarmRepository portInfoErrors;
     public final boolean isOwner;
     public final CoroutineScope needsConfirm;
     public final AlarmRepository planCache;
-    public final AlarmRepository portLoadJobs;
+    public final AlarmRepository portInfo;
     public final JsonObject rejs;
 
     public TripViewModel(JsonObject rejs, CoroutineScope scope, boolean isOwner) {
@@ -47,8 +47,8 @@ public final class TripViewModel {
         this._tick = b_2.mapStateOf(null);
         this._selectedIndex = b_2.mapStateOf(null);
         this.planCache = new AlarmRepository();
-        this.cityJobs = new AlarmRepository();
-        this.portLoadJobs = new AlarmRepository();
+        this.portInfoErrors = new AlarmRepository();
+        this.portInfo = new AlarmRepository();
         // Route points start empty rather than null, so size and isEmpty can be read without a
         // null check.
         this._routePoints = b_2.mapStateOf(EmptyList.INSTANCE);
@@ -56,13 +56,13 @@ public final class TripViewModel {
         this._canChangePort = b_2.mapStateOf(bool);
         this._isLoading = b_2.mapStateOf(bool);
         this.portsState = this._stops;
-        this.portDetails = this.portLoadJobs;
+        this.portDetails = this.portInfo;
         this.harbourInfo = this.planCache;
         this.bookingEnabled = this._canChangePort;
         this.stops = this._stops;
         this.selectedIndex = this._selectedIndex;
         this.stopLoadJobs = this.planCache;
-        this.segmentLoadJobs = this.cityJobs;
+        this.portInfoLoadErrors = this.portInfoErrors;
     }
 
     // The same states under the names MapScreenKt.PortSheet reads.
@@ -74,7 +74,7 @@ public final class TripViewModel {
     public final MutableState stops;
     public final MutableState selectedIndex;
     public final java.util.Map stopLoadJobs;
-    public final java.util.Map segmentLoadJobs;
+    public final java.util.Map portInfoLoadErrors;
 
     public final List currentPorts() { return getStops(); }
 
@@ -125,8 +125,8 @@ public final class TripViewModel {
         }
         // Plan and city loads are tracked separately, so one kind of job having started does not
         // block the other.
-        if (!this.cityJobs.containsKey(Integer.valueOf(index))) {
-            this.cityJobs.put(Integer.valueOf(index), null);
+        if (!this.portInfoErrors.containsKey(Integer.valueOf(index))) {
+            this.portInfoErrors.put(Integer.valueOf(index), null);
             D_2.launch(scope, null, null, new CityLoadTask(this, index, s, pos, null), 3);
         }
     }
@@ -213,13 +213,13 @@ public final class TripViewModel {
                 filtered.add(element);
             }
         }
-        // The stop list is replaced as a whole. The per-index entries in planCache and cityJobs
+        // The stop list is replaced as a whole. The per-index entries in planCache and portInfoErrors
         // are not cleared here.
         this._stops.setValue(filtered);
     }
 
     // The names the port screens (PortScreen.kt) and loaders call: _tick holds the load error; by stop index,
-    // planCache the contacts (savePlan), portLoadJobs the details (CityLookupJob) and cityJobs their load errors.
+    // planCache the contacts (savePlan), portInfo the details (CityLookupJob) and portInfoErrors their load errors.
     public final MutableState<String> getError() { return this._tick; }
     public final MutableState<String> getSelectedRoute() { return this._tick; }
     public final MutableState<List<Pair<Double, Double>>> getRoutePoints() { return this._routePoints; }
@@ -229,12 +229,12 @@ public final class TripViewModel {
     public final Integer getSelectedPort() { return getSelectedIndex(); }
     public final Integer selectedPortId() { return getSelectedIndex(); }
     public final MutableState<Boolean> getIsLoading() { return this._isLoading; }
-    public final java.util.Map<Integer, JsonObject> getDetails() { return (java.util.Map) this.portLoadJobs; }
+    public final java.util.Map<Integer, JsonObject> getDetails() { return (java.util.Map) this.portInfo; }
     public final java.util.Map<Integer, JsonObject> getContacts() { return (java.util.Map) this.planCache; }
     public final java.util.Map<Integer, JsonObject> getHarbourInfo() { return getContacts(); }
     public final java.util.Map<Integer, JsonObject> getStopLoadJobs() { return getContacts(); }
-    public final java.util.Map<Integer, String> getInfoErrors() { return (java.util.Map) this.cityJobs; }
-    public final java.util.Map<Integer, String> getSegmentLoadJobs() { return getInfoErrors(); }
+    public final java.util.Map<Integer, String> getInfoErrors() { return (java.util.Map) this.portInfoErrors; }
+    public final java.util.Map<Integer, String> getPortInfoLoadErrors() { return getInfoErrors(); }
     public final List<Pair<Double, Double>> legPoints(int index) { return getRouteSegment(index); }
     public final void load() { loadRoute(); }
     public final void loadPortDetails(int index) { loadStopDetails(index); }
