@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
  * removing words from the right side,
  * until we get at least one match.
  */
-suspend fun searchTerms(result: MutableState<String?>, done: MutableState<Boolean>, search: String) {
+suspend fun searchTerms(result: MutableState<String?>, loading: MutableState<Boolean>, search: String) {
   val words = if("[\\s,]+".toRegex() in search) {
     search.split("[\\s,]+".toRegex())
   } else listOf(search)
@@ -29,9 +29,9 @@ suspend fun searchTerms(result: MutableState<String?>, done: MutableState<Boolea
   } catch(e: CancellationException) {
     throw e
   } catch(e: Exception) {
-    done.value = false
+    loading.value = false
     return
   }
-  done.value = false
+  loading.value = false
   return
 }
