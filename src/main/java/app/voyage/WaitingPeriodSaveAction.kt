@@ -8,7 +8,7 @@ class WaitingPeriodSaveAction(
     private val startDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
     private val endDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
     private val noteState: androidx.compose.runtime.MutableState<String>,
-    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val dialogShown: androidx.compose.runtime.MutableState<Boolean>,
     private val waitFilter: app.camera.CameraList,
     private val crewStateA: androidx.compose.runtime.MutableState<*>,
     private val crewStateB: androidx.compose.runtime.MutableState<*>,
@@ -19,10 +19,10 @@ class WaitingPeriodSaveAction(
     constructor(
         voyageId: String, voyageSlug: String, startDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
         endDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>, noteState: androidx.compose.runtime.MutableState<String>,
-        loadingState: androidx.compose.runtime.MutableState<Boolean>, waitFilter: X0.q_2<*>, crewStateA: androidx.compose.runtime.MutableState<*>,
+        dialogShown: androidx.compose.runtime.MutableState<Boolean>, waitFilter: X0.q_2<*>, crewStateA: androidx.compose.runtime.MutableState<*>,
         crewStateB: androidx.compose.runtime.MutableState<*>, crewStateC: androidx.compose.runtime.MutableState<*>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(voyageId, voyageSlug, startDateState, endDateState, noteState, loadingState,
+    ) : this(voyageId, voyageSlug, startDateState, endDateState, noteState, dialogShown,
         waitFilter as? app.camera.CameraList ?: app.camera.CameraList(waitFilter.list as androidx.compose.runtime.snapshots.SnapshotStateList<Any>),
         crewStateA, crewStateB, crewStateC)
     override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
@@ -46,7 +46,7 @@ class WaitingPeriodSaveAction(
 
             // Reached only when addWatch returns normally. On error the flag keeps its current
             // value.
-            loadingState.value = false
+            dialogShown.value = false
 
             // Reloads only after the add, so the list can include the new watch.
             loadWatches(voyageId, waitFilter, crewStateA, crewStateB, crewStateC, false)
