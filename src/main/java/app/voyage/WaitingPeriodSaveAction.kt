@@ -4,7 +4,7 @@ import app.api.ApiClient
 
 class WaitingPeriodSaveAction(
     private val voyageId: String,
-    private val voyageSlug: String,
+    private val watchName: String,
     private val startDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
     private val endDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
     private val noteState: androidx.compose.runtime.MutableState<String>,
@@ -17,12 +17,12 @@ class WaitingPeriodSaveAction(
     /** The form Java launches (app.actions.SettingsAction kind 1): the list as its X0.q_2 view; the completion is always null. */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        voyageId: String, voyageSlug: String, startDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
+        voyageId: String, watchName: String, startDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>,
         endDateState: androidx.compose.runtime.MutableState<java.time.LocalDateTime>, noteState: androidx.compose.runtime.MutableState<String>,
         dialogShown: androidx.compose.runtime.MutableState<Boolean>, waitFilter: X0.q_2<*>, crewStateA: androidx.compose.runtime.MutableState<*>,
         crewStateB: androidx.compose.runtime.MutableState<*>, crewStateC: androidx.compose.runtime.MutableState<*>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(voyageId, voyageSlug, startDateState, endDateState, noteState, dialogShown,
+    ) : this(voyageId, watchName, startDateState, endDateState, noteState, dialogShown,
         waitFilter as? app.camera.CameraList ?: app.camera.CameraList(waitFilter.list as androidx.compose.runtime.snapshots.SnapshotStateList<Any>),
         crewStateA, crewStateB, crewStateC)
     override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
@@ -38,7 +38,7 @@ class WaitingPeriodSaveAction(
 
             ApiClient.addWatch(
                 voyageId,
-                voyageSlug,
+                watchName,
                 start,
                 end,
                 if (note.isEmpty()) null else note
