@@ -84,7 +84,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                     }
                     b_2.set(composer2, materialize, y1.j_2.d);
                     // Font size is 22 sp when flag is set and 44 sp otherwise.
-                    q4_2.render(((Measurement) this.first).value, null, ((Measurement) this.first).timestamp, PackedColorKt.sp(this.flag ? 22 : 44), null, tokens.ColorTokens.onSurface, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3456, 118738);
+                    q4_2.render(((Measurement) this.first).value, null, ((Measurement) this.first).valueColor, PackedColorKt.sp(this.flag ? 22 : 44), null, tokens.ColorTokens.onSurface, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3456, 118738);
                     // Both branches open a replaceable group with distinct keys, so the
                     // endGroup(false) below always balances. The unit text is emitted only when
                     // the unit is non-empty.

@@ -4,10 +4,10 @@ public final class Measurement {
     public final String name;
     public final String note;
     public final Double score;
-    public final long timestamp;
+    public final long valueColor;
     public final String unit;
     public final String value;
-    /** timestamp and note under the names the tiles read (WeatherContent): the value colour and the line below. */
+    /** valueColor and note under the names the tiles read (WeatherContent): the value colour and the line below. */
     public final long color;
     public final String detail;
     /** name and score under the names search/ScreenLambda5 kind 5 reads: the tile label, and the direction arrow icon (shown when not null). */
@@ -28,7 +28,7 @@ public final class Measurement {
         this.name = str;
         this.value = str2;
         this.unit = str3;
-        this.timestamp = j;
+        this.valueColor = j;
         this.note = str4;
         this.score = d;
         this.color = j;
