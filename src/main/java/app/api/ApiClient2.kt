@@ -34,9 +34,9 @@ class ApiClient2 {
         suspend fun listRoutes(): List<Any> = sharedInstance.getRouteList()
 
         private fun parseBody(response: EncodedText?): kotlinx.serialization.json.JsonElement? {
-            // Only a response whose length is exactly 200 is parsed; any other value, or text that
+            // Only a response whose status is exactly 200 is parsed; any other value, or text that
             // fails to parse, gives null instead of an exception.
-            if (response == null || response.length != 200) return null
+            if (response == null || response.status != 200) return null
             return try {
                 JsonUtils.json.parseToJsonElement(response.toText())
             } catch (_: Throwable) {
@@ -53,9 +53,9 @@ class ApiClient2 {
             val body = JsonUtils.jsonObjectOf(
                 "layout" to layout, "zones" to zones, "aisRadarRange" to aisRadarRange
             )
-            // True only when a response comes back with length 200; no configured server or any
+            // True only when a response comes back with status 200; no configured server or any
             // request error gives false.
-            return sharedInstance.request("POST", "/dashboard/config", 5L, body)?.length == 200
+            return sharedInstance.request("POST", "/dashboard/config", 5L, body)?.status == 200
         }
 
         @JvmStatic suspend fun getVessels(): List<Any> {
@@ -212,7 +212,7 @@ class ApiClient2 {
     /** Ta bort en rutt */
     suspend fun deleteRoute(id: Int): Boolean {
         val response = request("DELETE", "/routes/$id", 10L)
-        return response?.length == 200
+        return response?.status == 200
     }
 
     // ===== GPS API =====
@@ -242,7 +242,7 @@ class ApiClient2 {
     /** Uppdatera server settings */
     suspend fun updateSettings(settings: kotlinx.serialization.json.JsonObject): Boolean {
         val response = request("PUT", "/settings", 10L, settings)
-        return response?.length == 200
+        return response?.status == 200
     }
 
 }

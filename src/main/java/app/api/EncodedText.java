@@ -27,6 +27,4 @@ public final class EncodedText {
     public final String toText() { return asString(); }
 
     public final int getStatus() { return code; }
-
-    public final int getLength() { return code; }
 }

@@ -217,8 +217,8 @@ suspend fun applyAction(msg: ChecklistResult, aj: JsonObject) {
             ),
             60L,
         )
-        if (response.length >= 400)
-            throw Exception(parseErrorMessage(response.length, response.toText()))
+        if (response.status >= 400)
+            throw Exception(parseErrorMessage(response.status, response.toText()))
         val obj = JsonUtils.json.parseToJsonElement(response.toText()) as? JsonObject
         msg.results[id] = true
         // Use the default text when the body is not a JSON object or has no "komunikat".

@@ -44,8 +44,8 @@ internal suspend fun requestAssistantReply(
         )
         val json = JsonUtils.json
         // Values of 400 and up become an error message rather than a parsed reply.
-        if (responseBody.length >= 400) {
-            val msg = parseErrorMessage(responseBody.length, responseBody.toText())
+        if (responseBody.status >= 400) {
+            val msg = parseErrorMessage(responseBody.status, responseBody.toText())
             throw Exception(msg)
         }
         // A non-object body fails this cast, and the catch below reports it.

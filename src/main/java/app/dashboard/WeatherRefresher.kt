@@ -69,7 +69,7 @@ suspend fun CoroutineScope.refreshWeather(
                     }
 
                     // parse wheather request
-                    if (weatherResponse.length == 200) {
+                    if (weatherResponse.status == 200) {
                         val weatherJson = JsonUtils.json.parseToJsonElement(weatherResponse.toText()) as? JsonObject
                         // weather gets the "current" object, or null when the body is not a JSON
                         // object.
@@ -77,7 +77,7 @@ suspend fun CoroutineScope.refreshWeather(
                     }
 
                     // parse sea request
-                    if (seaResponse != null && seaResponse.length == 200) {
+                    if (seaResponse != null && seaResponse.status == 200) {
                         val seaJson = JsonUtils.json.parseToJsonElement(seaResponse.toText()) as? JsonObject
                         seaWeather.value = seaJson?.let { JsonUtils.getObject(it, "current") }
                     }

@@ -107,11 +107,11 @@ object SpotifyController {
                 JsonUtils.json.parseToJsonElement(requestUrl) as JsonObject
 
             // The message prefers error_description, then error, then the bare status code.
-            if (response.length != 200) {
+            if (response.status != 200) {
                 throw Exception(
                     json.getString("error_description")
                         ?: json.getString("error")
-                        ?: response.length.toString()
+                        ?: response.status.toString()
                 )
             }
 
@@ -191,7 +191,7 @@ object SpotifyController {
         } catch (_: Exception) {
         }
 
-        return response.length to json
+        return response.status to json
     }
 
     suspend fun playUri(uri: String): String? =

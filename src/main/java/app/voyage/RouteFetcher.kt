@@ -31,14 +31,14 @@ internal suspend fun RouteFetcher(
         // The body is parsed before the status check, so a body that is not JSON fails even on
         // 200.
         val parsed = JsonUtils.json.parseToJsonElement(resp.toText())
-        if (resp.length == 200) {
+        if (resp.status == 200) {
             widokTrasaFull.value = (parsed as? JsonObject)
         } else {
             val detail = ((parsed as? JsonObject))?.get("detail")
             val detailText = if (detail != null) getJsonPrimitiveOrNull(detail) else null
             // The error text is the server's "detail" if it is non-empty, otherwise the numeric
             // value.
-            throw Exception(if (detailText.isNullOrEmpty()) resp.length.toString() else detailText)
+            throw Exception(if (detailText.isNullOrEmpty()) resp.status.toString() else detailText)
         }
     } catch (e: Exception) {
         widokBladCeny.value = "${Strings.localized("Nie udało się wyznaczyć trasy")}: ${e.message ?: e}"

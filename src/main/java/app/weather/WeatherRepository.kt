@@ -41,7 +41,7 @@ class WeatherRepository {
                 val jr = HttpClientHelper.executeRequest(
                     HttpClientHelper.buildGetRequest("https://maps.example/mapy/sprites/sprite3d@3x.json", null, 12), 15L
                 )
-                if (jr.length != 200) return
+                if (jr.status != 200) return
                 val pr = HttpClientHelper.executeRequest(
                     HttpClientHelper.buildGetRequest("https://maps.example/mapy/sprites/sprite3d@3x.png", null, 12), 30L
                 )
@@ -231,7 +231,7 @@ class WeatherRepository {
                 ), 15L
             )
             // 206 means the range was honoured; 200 means the server sent the whole file instead.
-            r.length == 200 || r.length == 206
+            r.status == 200 || r.status == 206
         } catch (e: Exception) {
             false
         }
@@ -307,7 +307,7 @@ class WeatherRepository {
                     "&forecast_days=$forecastDays&timezone=GMT$windUnit"
                 val resp = HttpClientHelper.executeRequest(HttpClientHelper.buildGetRequest(url, null, 12), 40L)
                 // Any non-200 batch throws and discards the batches already collected.
-                if (resp.length != 200) throw Exception("pogoda ${resp.length}")
+                if (resp.status != 200) throw Exception("pogoda ${resp.status}")
                 val parsed = JsonUtils.json.parseToJsonElement(resp.toText())
                 // A single point comes back as one object rather than an array, so both shapes are
                 // collected.
