@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Holds the state of one trip. stops and selectedIndex stay null until set, and route points start
- * as an empty list. Per-stop loads are tracked by stop index in planCache and portInfoErrors.
+ * as an empty list. Per-stop loads are tracked by stop index in stopContacts and portInfoErrors.
  */
 public final class TripViewModel {
     public final MutableState _canChangePort;
@@ -32,7 +32,7 @@ public final class TripViewModel {
     public final AlarmRepository portInfoErrors;
     public final boolean isOwner;
     public final CoroutineScope needsConfirm;
-    public final AlarmRepository planCache;
+    public final AlarmRepository stopContacts;
     public final AlarmRepository portInfo;
     public final JsonObject rejs;
 
@@ -46,7 +46,7 @@ public final class TripViewModel {
         this._stops = b_2.mapStateOf(null);
         this._tick = b_2.mapStateOf(null);
         this._selectedIndex = b_2.mapStateOf(null);
-        this.planCache = new AlarmRepository();
+        this.stopContacts = new AlarmRepository();
         this.portInfoErrors = new AlarmRepository();
         this.portInfo = new AlarmRepository();
         // Route points start empty rather than null, so size and isEmpty can be read without a
@@ -57,11 +57,11 @@ public final class TripViewModel {
         this._isLoading = b_2.mapStateOf(bool);
         this.portsState = this._stops;
         this.portDetails = this.portInfo;
-        this.harbourInfo = this.planCache;
+        this.harbourInfo = this.stopContacts;
         this.bookingEnabled = this._canChangePort;
         this.stops = this._stops;
         this.selectedIndex = this._selectedIndex;
-        this.stopLoadJobs = this.planCache;
+        this.stopLoadJobs = this.stopContacts;
         this.portInfoLoadErrors = this.portInfoErrors;
     }
 
@@ -119,8 +119,8 @@ public final class TripViewModel {
         Pair pos = PortScreen.toPoint(s);
         CoroutineScope scope = this.needsConfirm;
         // Each stop is loaded at most once per cache; the key marks a started job
-        if (!this.planCache.containsKey(Integer.valueOf(index))) {
-            this.planCache.put(Integer.valueOf(index), null);
+        if (!this.stopContacts.containsKey(Integer.valueOf(index))) {
+            this.stopContacts.put(Integer.valueOf(index), null);
             D_2.launch(scope, null, null, new PlanLoadTask(this, index, s, pos, null), 3);
         }
         // Plan and city loads are tracked separately, so one kind of job having started does not
@@ -213,13 +213,13 @@ public final class TripViewModel {
                 filtered.add(element);
             }
         }
-        // The stop list is replaced as a whole. The per-index entries in planCache and portInfoErrors
+        // The stop list is replaced as a whole. The per-index entries in stopContacts and portInfoErrors
         // are not cleared here.
         this._stops.setValue(filtered);
     }
 
     // The names the port screens (PortScreen.kt) and loaders call: _tick holds the load error; by stop index,
-    // planCache the contacts (savePlan), portInfo the details (CityLookupJob) and portInfoErrors their load errors.
+    // stopContacts the contacts (savePlan), portInfo the details (CityLookupJob) and portInfoErrors their load errors.
     public final MutableState<String> getError() { return this._tick; }
     public final MutableState<String> getSelectedRoute() { return this._tick; }
     public final MutableState<List<Pair<Double, Double>>> getRoutePoints() { return this._routePoints; }
@@ -230,7 +230,7 @@ public final class TripViewModel {
     public final Integer selectedPortId() { return getSelectedIndex(); }
     public final MutableState<Boolean> getIsLoading() { return this._isLoading; }
     public final java.util.Map<Integer, JsonObject> getDetails() { return (java.util.Map) this.portInfo; }
-    public final java.util.Map<Integer, JsonObject> getContacts() { return (java.util.Map) this.planCache; }
+    public final java.util.Map<Integer, JsonObject> getContacts() { return (java.util.Map) this.stopContacts; }
     public final java.util.Map<Integer, JsonObject> getHarbourInfo() { return getContacts(); }
     public final java.util.Map<Integer, JsonObject> getStopLoadJobs() { return getContacts(); }
     public final java.util.Map<Integer, String> getInfoErrors() { return (java.util.Map) this.portInfoErrors; }
