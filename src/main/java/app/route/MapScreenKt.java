@@ -1113,7 +1113,7 @@ public abstract class MapScreenKt {
             // empty at its fixed height.
             if (portIndex >= 0 && ports != null) {
                 kotlinx.serialization.json.JsonObject port = (kotlinx.serialization.json.JsonObject) ports.get(portIndex);
-                // portDetails and harbourInfo are read at the port's index, so both must stay
+                // portDetails and stopContacts are read at the port's index, so both must stay
                 // aligned with currentPorts(). A null details entry is allowed.
                 kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) tripViewModel.portDetails.get(portIndex);
                 kotlinx.serialization.json.JsonElement infoElement;
@@ -1195,7 +1195,7 @@ public abstract class MapScreenKt {
                         composer.q(false);
                     } else {
                         composer.c0(2035920125);
-                        PortScreen.HarbourMasterTab(tripViewModel, portIndex, port, (kotlinx.serialization.json.JsonObject) tripViewModel.harbourInfo.get(portIndex),
+                        PortScreen.HarbourMasterTab(tripViewModel, portIndex, port, (kotlinx.serialization.json.JsonObject) tripViewModel.stopContacts.get(portIndex),
                                 details, info, false, composer, 1572864, 0);
                         composer.q(false);
                     }

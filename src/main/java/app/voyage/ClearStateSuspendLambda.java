@@ -47,7 +47,7 @@ public final class ClearStateSuspendLambda extends SuspendLambda implements Func
             // list.
             tripViewModel.stops.setValue(list);
             tripViewModel.selectedIndex.setValue(null);
-            tripViewModel.stopLoadJobs.clear();
+            tripViewModel.stopContacts.clear();
             tripViewModel.portInfo.clear();
             tripViewModel.portInfoLoadErrors.clear();
         }

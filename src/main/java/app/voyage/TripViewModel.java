@@ -57,23 +57,19 @@ public final class TripViewModel {
         this._isLoading = b_2.mapStateOf(bool);
         this.portsState = this._stops;
         this.portDetails = this.portInfo;
-        this.harbourInfo = this.stopContacts;
         this.bookingEnabled = this._canChangePort;
         this.stops = this._stops;
         this.selectedIndex = this._selectedIndex;
-        this.stopLoadJobs = this.stopContacts;
         this.portInfoLoadErrors = this.portInfoErrors;
     }
 
     // The same states under the names MapScreenKt.PortSheet reads.
     public final MutableState portsState;
     public final java.util.Map portDetails;
-    public final java.util.Map harbourInfo;
     public final MutableState bookingEnabled;
-    // The stops, the selection and the load-job maps under the names ClearStateSuspendLambda resets.
+    // The stops, the selection and the port info errors under the names ClearStateSuspendLambda resets.
     public final MutableState stops;
     public final MutableState selectedIndex;
-    public final java.util.Map stopLoadJobs;
     public final java.util.Map portInfoLoadErrors;
 
     public final List currentPorts() { return getStops(); }
@@ -231,8 +227,6 @@ public final class TripViewModel {
     public final MutableState<Boolean> getIsLoading() { return this._isLoading; }
     public final java.util.Map<Integer, JsonObject> getDetails() { return (java.util.Map) this.portInfo; }
     public final java.util.Map<Integer, JsonObject> getContacts() { return (java.util.Map) this.stopContacts; }
-    public final java.util.Map<Integer, JsonObject> getHarbourInfo() { return getContacts(); }
-    public final java.util.Map<Integer, JsonObject> getStopLoadJobs() { return getContacts(); }
     public final java.util.Map<Integer, String> getInfoErrors() { return (java.util.Map) this.portInfoErrors; }
     public final java.util.Map<Integer, String> getPortInfoLoadErrors() { return getInfoErrors(); }
     public final List<Pair<Double, Double>> legPoints(int index) { return getRouteSegment(index); }
