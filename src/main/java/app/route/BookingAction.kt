@@ -10,7 +10,7 @@ class BookingAction(private val tripViewModel: TripViewModel, private val portIn
         @Suppress("UNUSED_PARAMETER") kind: Int) : y5.a_2 {
     override fun a(): Any? {
         val port = tripViewModel.currentPorts()?.getOrNull(portIndex) as? JsonObject ?: return Unit
-        return tripViewModel.needsConfirm.launch { ReservationSyncTask(port, tripViewModel) }
+        return tripViewModel.scope.launch { ReservationSyncTask(port, tripViewModel) }
     }
 }
 

@@ -87,7 +87,7 @@ class PortMatchEffect(
 class PortSelectEffect(private val portIndex: Int, private val tripViewModel: TripViewModel,
         @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : MapEffect() {
     override suspend fun run() {
-        if (portIndex >= 0) tripViewModel.openPort(portIndex, false, tripViewModel.needsConfirm, null)
+        if (portIndex >= 0) tripViewModel.openPort(portIndex, false, tripViewModel.scope, null)
     }
 }
 

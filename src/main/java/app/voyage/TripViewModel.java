@@ -31,7 +31,7 @@ public final class TripViewModel {
     public final MutableState _tick;
     public final AlarmRepository portInfoErrors;
     public final boolean isOwner;
-    public final CoroutineScope needsConfirm;
+    public final CoroutineScope scope;
     public final AlarmRepository stopContacts;
     public final AlarmRepository portInfo;
     public final JsonObject rejs;
@@ -40,8 +40,8 @@ public final class TripViewModel {
         Intrinsics.checkParameter("rejs", rejs);
         Intrinsics.checkParameter("scope", scope);
         this.rejs = rejs;
-        // needsConfirm holds the scope passed in. Every coroutine launched by this class uses it.
-        this.needsConfirm = scope;
+        // scope holds the scope passed in. Every coroutine launched by this class uses it.
+        this.scope = scope;
         this.isOwner = isOwner;
         this._stops = b_2.mapStateOf(null);
         this._tick = b_2.mapStateOf(null);
@@ -113,7 +113,7 @@ public final class TripViewModel {
         Intrinsics.checkNotNull(stops);
         JsonObject s = (JsonObject) stops.get(index);
         Pair pos = PortScreen.toPoint(s);
-        CoroutineScope scope = this.needsConfirm;
+        CoroutineScope scope = this.scope;
         // Each stop is loaded at most once per cache; the key marks a started job
         if (!this.stopContacts.containsKey(Integer.valueOf(index))) {
             this.stopContacts.put(Integer.valueOf(index), null);
@@ -190,9 +190,9 @@ public final class TripViewModel {
         }
         RoutePointsLoader coroutine = new RoutePointsLoader(this, null);
         // The two loaders are launched independently, and nothing orders their completion.
-        D_2.launch(this.needsConfirm, null, null, coroutine, 3);
+        D_2.launch(this.scope, null, null, coroutine, 3);
         FetchStatusLoader coroutine2 = new FetchStatusLoader(this, null);
-        D_2.launch(this.needsConfirm, null, null, coroutine2, 3);
+        D_2.launch(this.scope, null, null, coroutine2, 3);
     }
 
     public final void applyStopDetails(JsonObject d) {
