@@ -1,4 +1,4 @@
-// App class: the chosen voyage's costs (J21): the expense list with its total (VoyageExpenses) and "Dodaj wydatek", or
+// App class: the chosen voyage's costs: the expense list with its total (VoyageExpenses) and "Dodaj wydatek", or
 // the settlement (who pays whom) when the header's "Salda" card is chosen; the form that adds an expense split among
 // the crew. The form's body is the first commit's ExpenseSplitContent (category chips, description, amount, then the
 // split: equally among the chosen crew members or by amounts, with "Rozdziel" spreading what is left); the crew comes

@@ -1,4 +1,4 @@
-// App's own: the yacht handover checklist (J51) that ChecklistUi's members run: check-in ("odbior") and
+// App's own: the yacht handover checklist that ChecklistUi's members run: check-in ("odbior") and
 // check-out ("zdanie") lists with a checkbox, a note and photos per item, saved per boat type, exported as PDF;
 // and the port clearance checklist of a voyage ("Odprawa", items from the odprawy.json asset) under the documents
 // panel (DocumentsPanel: the voyage's documents, the crew list printed or shared, its language, the clearance port).

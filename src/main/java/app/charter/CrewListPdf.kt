@@ -1,4 +1,4 @@
-// App's own: the crew list as a PDF (J28), which the documents panel's "Drukuj listę załogi" and "Wyślij PDF" hand to
+// App's own: the crew list as a PDF, which the documents panel's "Drukuj listę załogi" and "Wyślij PDF" hand to
 // printExport and fetchData: an A4 landscape page per chosen language with CrewListExport's labels, the vessel and
 // the voyage, and a table row (CrewListExport.drawTable) per crew member of /karty-zalogi.
 package app.charter

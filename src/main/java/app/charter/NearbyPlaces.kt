@@ -1,4 +1,4 @@
-// App's own: the nearby places screen (J46): category chips, the places of that category around the
+// App's own: the nearby places screen: category chips, the places of that category around the
 // boat's position from OpenStreetMap (Overpass), a small map with them and a list sorted by distance.
 package app.charter
 

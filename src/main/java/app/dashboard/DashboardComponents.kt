@@ -137,7 +137,7 @@ object DashboardComponents {
         }
     }
 
-    // ── The dashboard panels (J33). The screen lays out slots (ComposeLambda kind 7); each slot shows the
+    // ── The dashboard panels. The screen lays out slots (ComposeLambda kind 7); each slot shows the
     // panel the user put there (DashboardViewModel.enabledTiles), with its heading; extraOverlay is the
     // layout and panel picker.
 

@@ -1,4 +1,4 @@
-// App's own: the dashboard screen (menu key 0, J33): the view model for as long as the screen is shown, the
+// App's own: the dashboard screen (menu key 0): the view model for as long as the screen is shown, the
 // camera list, zone config and pollers (CameraStateEffect kind 0, disposed with it) and the slot layout
 // (ComposeLambda kind 7). Callers name it DashboardComponents.drawVesselPanel / DashboardComponents.lambdaA; it
 // lives here because those need still-pending classes.

@@ -59,7 +59,7 @@ fun CrewScreen(voyage: JsonObject, modifier: Modifier = Modifier) {
             val card = CrewMemberCard(member, colors, editable, scope, states[2], states[1], current, me, voyageId, editorClosedA, editorClosedB, editing)
             N0.t_2.content(card).invoke(currentComposer, 0)
         }
-        // The captain adds a member by their account's e-mail (J12): the first commit's field (login ComposableLambda kind 13)
+        // The captain adds a member by their account's e-mail: the first commit's field (login ComposableLambda kind 13)
         // and VoyageFormAction step 4 (SaveVoyageJob: POST /voyages/{id}/crew, then the crew read again; an empty e-mail sends
         // nothing, an added member closes the field).
         if (editable && adding.value == true) {

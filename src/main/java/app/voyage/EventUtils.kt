@@ -1,5 +1,5 @@
 // App class: EventUtils is the name the Java watch-schedule pieces (WatchScheduleContent, WatchListContent,
-// TripFormContent) give the composables and helpers of the watch schedule (job J17); its data
+// TripFormContent) give the composables and helpers of the watch schedule; its data
 // helpers are WatchSchedules'. WatchScheduleScreen is the schedule screen: the first commit's toolbar (WatchContentLambda
 // mode 1), the watches as a list (each with delete) or a table (ScheduleTimelineContent), and the "add" (TripFormContent,
 // SettingsAction) and "generate" (WatchScheduleSettings, generateWatchesCoroutine) dialogs.
@@ -163,7 +163,7 @@ object EventUtils {
     }
 
     /**
-     * The voyage's watch schedule (J17): the first commit's toolbar (WatchContentLambda mode 1) over the states the screen holds
+     * The voyage's watch schedule: the first commit's toolbar (WatchContentLambda mode 1) over the states the screen holds
      * ("Moje wachty", "Lista" / "Tabela", the alarm chips, "Ułóż grafik z załogi", which fills the generator's fields and shows
      * it, and "Asystent wacht"), the watches as a list (each with delete, DELETE /watches/{id}, watchSubscribeTask) or as the
      * week's table (ScheduleTimelineContent), and the "add" (POST /voyages/{id}/watches, WaitingPeriodSaveAction) and "generate"

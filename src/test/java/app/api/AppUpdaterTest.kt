@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Self-update (job J58): version check, APK download and its SHA-256 check, against a stand-in server. */
+/** Self-update: version check, APK download and its SHA-256 check, against a stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppUpdaterTest {

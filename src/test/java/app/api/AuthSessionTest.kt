@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Log in, session refresh, log out, magic link and password reset (jobs J1-J5) against a backend stand-in on this machine. */
+/** Log in, session refresh, log out, magic link and password reset against a backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthSessionTest {

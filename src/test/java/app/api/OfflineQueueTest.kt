@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Offline operation (job J16): a write made without a connection is kept, and sent first once the server answers. */
+/** Offline operation: a write made without a connection is kept, and sent first once the server answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfflineQueueTest {

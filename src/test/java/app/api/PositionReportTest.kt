@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Position reporting (job J36): the yacht's fix goes to the voyage, and is dropped, not queued, while offline; the route tab's
+/** Position reporting: the yacht's fix goes to the voyage, and is dropped, not queued, while offline; the route tab's
  * map of the chosen voyage sends the phone's position. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

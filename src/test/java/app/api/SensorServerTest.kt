@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The yacht's on-board box (job J34): asked only once its host is set, for its status and its AIS vessels; an address saved
- * in the settings is used at once, and the dashboard (J33) and its Nawigacja panel show the box's values (the simulated ones
- * while "Symuluj GPS" is saved); a camera is added and removed there (J39). */
+/** The yacht's on-board box: asked only once its host is set, for its status and its AIS vessels; an address saved
+ * in the settings is used at once, and the dashboard and its Nawigacja panel show the box's values (the simulated ones
+ * while "Symuluj GPS" is saved); a camera is added and removed there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SensorServerTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** AI assistant (job J55): the conversation goes to the assistant, its reply and actions are shown, and the complete actions applied. */
+/** AI assistant: the conversation goes to the assistant, its reply and actions are shown, and the complete actions applied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AssistantChatTest {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Charter offers and companies (jobs J47, J48), as the "Jacht" section's entries open them: free yachts are listed and filtered by
+/** Charter offers and companies, as the "Jacht" section's entries open them: free yachts are listed and filtered by
  * cabins (none for a filter nothing matches), and the charter companies are listed and opened; an offer's card opens its company,
  * or, for a port, goes to the port's pick. */
 @RunWith(RobolectricTestRunner::class)

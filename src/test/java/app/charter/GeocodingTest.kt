@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Place search and reverse geocoding (job J46): the charter's marina is picked from the places found; a port without its country gets it from its position
+/** Place search and reverse geocoding: the charter's marina is picked from the places found; a port without its country gets it from its position
  * (its clearance tab lists that country's requirements). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

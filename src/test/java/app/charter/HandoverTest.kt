@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The yacht's check-in (J51), the "Odbiór" tab of the "Jacht" section: the first commit's rows (ListContent, HandoverItem),
+/** The yacht's check-in, the "Odbiór" tab of the "Jacht" section: the first commit's rows (ListContent, HandoverItem),
  * an item's photo from the camera shown as a thumbnail that opens it, the list's PDF, and the list's actions (IntercomSetupStages
  * stage 1): its summary into the logbook, a new list, the translator. */
 @RunWith(RobolectricTestRunner::class)

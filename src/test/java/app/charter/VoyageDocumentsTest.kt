@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** The "Dokumenty" section (key 30) on the voyage the main screen has selected (J52): its documents are listed, and a picked file
+/** The "Dokumenty" section (key 30) on the voyage the main screen has selected: its documents are listed, and a picked file
  * is uploaded under its name. */
 @RunWith(RobolectricTestRunner::class)
 class VoyageDocumentsTest {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The "Jacht" section (key 50) on the voyage the main screen has selected, an active one (J49): the voyage's charter is edited and
+/** The "Jacht" section (key 50) on the voyage the main screen has selected, an active one: the voyage's charter is edited and
  * saved, and its yacht model is chosen from the yacht database and shown. */
 @RunWith(RobolectricTestRunner::class)
 class VoyageYachtTest {
@@ -52,7 +52,7 @@ class VoyageYachtTest {
             """PUT /api/v1/voyages/v1/jacht null {"dane":{"modelId":"Cruiser 38"}}"""), backend.calls.filter { it.startsWith("PUT") })
     }
 
-    /** A photo's pinch (J50): the photo viewer's gesture (PointerGestureHandler kind 1 on the photo's box) and its layer (OffsetUpdater kind 1,
+    /** A photo's pinch: the photo viewer's gesture (PointerGestureHandler kind 1 on the photo's box) and its layer (OffsetUpdater kind 1,
      *  as the viewer, YachtScreenSections, joins them over one scale and offset) draw the photo 2.5 times as wide at most, back in place at 1. */
     @Suppress("UNCHECKED_CAST")
     @Test

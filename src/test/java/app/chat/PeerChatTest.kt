@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The P2P chat (job J24) with friends (J25), from the crew tabs' "Kontakty": the node connects, a friend added by e-mail
+ * The P2P chat with friends, from the crew tabs' "Kontakty": the node connects, a friend added by e-mail
  * (none with no address) shows among the contacts, and a conversation is started from them. (The chat's node keeps working after the test: it
  * has a class of its own.)
  */

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Voyage chat (job J22): the crew's messages are shown, and a written one is sent and the chat read again; its
- * translator (J23) translates a text.
+ * Voyage chat: the crew's messages are shown, and a written one is sent and the chat read again; its
+ * translator translates a text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The knowledge manual (job J53) through the app's own Java composable `FeatureCatalog.showFeatureList`: it remembers a
+ * The knowledge manual through the app's own Java composable `FeatureCatalog.showFeatureList`: it remembers a
  * state, starts its loader in an effect and recomposes through its restart scope when the manual arrives; a tapped item opens its text.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The tabs of the "Wiedza" section (J50, J53), by the registry keys its tab row shows: the courses, the yacht and the engine
+/** The tabs of the "Wiedza" section, by the registry keys its tab row shows: the courses, the yacht and the engine
  * database (a maker opens its models, a model added is posted) and the country clearances (a country opens its requirements from odprawy.json). */
 @RunWith(RobolectricTestRunner::class)
 class KnowledgeTabsTest {

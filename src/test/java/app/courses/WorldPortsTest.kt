@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** World ports search (job J45) in the knowledge section: its search field and ports tab as registered find the ports of a typed name. */
+/** World ports search in the knowledge section: its search field and ports tab as registered find the ports of a typed name. */
 @RunWith(RobolectricTestRunner::class)
 class WorldPortsTest {
     private val backend = BackendStandIn()

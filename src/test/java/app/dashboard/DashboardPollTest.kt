@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Instrument dashboard (jobs J33, J35): the yacht's own fix moves the map, and AIS targets are asked around it, merged by MMSI with the box's;
+/** Instrument dashboard: the yacht's own fix moves the map, and AIS targets are asked around it, merged by MMSI with the box's;
  * the navigation and weather panels show the box's depth and the forecast's wave height, readable in every theme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The dashboard section's tabs (yacht instruments): the AIS screen lists the vessels of both sources merged by MMSI (J35);
- * the cameras screen shows a camera added with its host from that host, and its details in "Zarządzaj kamerami" (J39). */
+/** The dashboard section's tabs (yacht instruments): the AIS screen lists the vessels of both sources merged by MMSI;
+ * the cameras screen shows a camera added with its host from that host, and its details in "Zarządzaj kamerami". */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTabsTest {
     private val backend = BackendStandIn()

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Intercom (job J40): the link to the captain's base joins the crew of the active voyage, and joins another voyage's crew
+/** Intercom: the link to the captain's base joins the crew of the active voyage, and joins another voyage's crew
  * once that voyage is the active one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The logbook: its page under the section's tabs lists the entries and adds one (job J30); automatic entries (job J31): the
+/** The logbook: its page under the section's tabs lists the entries and adds one; automatic entries: the
  * yacht's fix and the weather there are stored and sent to the voyage, once an hour. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Meal plan (job J19): an edited meal cell changes only what differs, adds what is new, removes what is gone, and reloads the plan. */
+/** Meal plan: an edited meal cell changes only what differs, adds what is new, removes what is gone, and reloads the plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MealPlanTest {

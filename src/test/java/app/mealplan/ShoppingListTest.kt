@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Shopping list (job J20): an item is added with its quantity, or for a meal with its day and meal, and the list is read again. */
+/** Shopping list: an item is added with its quantity, or for a meal with its day and meal, and the list is read again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShoppingListTest {

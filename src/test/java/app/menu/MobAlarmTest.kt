@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** MOB (job J37): the alarm section shows the MOB panel with the yacht's position at the alarm, until STOP. */
+/** MOB: the alarm section shows the MOB panel with the yacht's position at the alarm, until STOP. */
 @RunWith(RobolectricTestRunner::class)
 class MobAlarmTest {
     @Test

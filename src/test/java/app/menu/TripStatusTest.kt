@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Voyage status (jobs J8 and J11): the trip menu lists the voyage with its dates; its pause is sent, the trips are read again and the
- * crew is told; its finish is sent and the trips are read again, or, refused, the crew is told why. Joining by code (J12): the trip
+ * Voyage status: the trip menu lists the voyage with its dates; its pause is sent, the trips are read again and the
+ * crew is told; its finish is sent and the trips are read again, or, refused, the crew is told why. Joining by code: the trip
  * menu's "Dołącz kodem" opens "Moje" of the "plan" section while a voyage is active; a wrong code is refused, the captain's code
  * finds the voyage and "Zgłoś" applies to it; the captain's "Pokaż kod QR tego rejsu" shows the voyage's invite card.
  */

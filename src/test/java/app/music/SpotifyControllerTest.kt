@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Spotify remote control (job J56): the stored refresh token buys an access token, then the player is commanded. */
+/** Spotify remote control: the stored refresh token buys an access token, then the player is commanded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpotifyControllerTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Settings (job J57): a language picked under "Język" turns the texts into it (the dictionaries of /slowniki); the reset ends the
+/** Settings: a language picked under "Język" turns the texts into it (the dictionaries of /slowniki); the reset ends the
  * session and every setting goes, except the mark of the finished migration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

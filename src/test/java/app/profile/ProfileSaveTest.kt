@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My data (job J26): the filled fields go trimmed with the list of those the crew may see; a refusal is shown. */
+/** My data: the filled fields go trimmed with the list of those the crew may see; a refusal is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileSaveTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Subscription (job J59): the account shows the user's plan and its voyage limit, FREE when the account has none. */
+/** Subscription: the account shows the user's plan and its voyage limit, FREE when the account has none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubscriptionTest {

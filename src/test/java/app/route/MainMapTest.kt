@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The main map from the start (jobs J41, J42): "Mapa" opens on the active voyage, whose route area is saved for use
+/** The main map from the start: "Mapa" opens on the active voyage, whose route area is saved for use
  * without internet; with the start picked again, a tap on the map through the app's click handler moves the start
  * there, the route request goes out with it and the route is saved to the voyage; a tapped port's sheet plans, saves and
  * extends a route to it. */

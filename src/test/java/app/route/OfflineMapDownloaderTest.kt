@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Offline maps for a voyage (job J42): both map layers of the route's area are downloaded, older routes' files go; the settings list groups them by voyage and deletes one voyage's. */
+/** Offline maps for a voyage: both map layers of the route's area are downloaded, older routes' files go; the settings list groups them by voyage and deletes one voyage's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfflineMapDownloaderTest {

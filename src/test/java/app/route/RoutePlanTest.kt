@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Route planning (job J41): each leg between start, via point and target is routed, the legs make one route with its totals, and it is saved to the voyage with each point once. */
+/** Route planning: each leg between start, via point and target is routed, the legs make one route with its totals, and it is saved to the voyage with each point once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoutePlanTest {

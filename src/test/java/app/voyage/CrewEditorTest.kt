@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Crew roles and permissions (job J13): the voyage the captain opens from the trip menu shows its crew first; the captain approves
+ * Crew roles and permissions: the voyage the captain opens from the trip menu shows its crew first; the captain approves
  * an applicant, and in a member's editor changes the role and switches a module of the app; a voyage not ended offers no
- * "Wystaw opinię"; the captain adds a member by e-mail (J12).
+ * "Wystaw opinię"; the captain adds a member by e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrewEditorTest {

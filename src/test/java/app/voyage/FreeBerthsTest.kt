@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Free berths (job J54), the "Wolne miejsca" entry of the "Rejs" section: voyages with free places are searched, and a sailor
+/** Free berths, the "Wolne miejsca" entry of the "Rejs" section: voyages with free places are searched, and a sailor
  * applies to one with a message. */
 @RunWith(RobolectricTestRunner::class)
 class FreeBerthsTest {

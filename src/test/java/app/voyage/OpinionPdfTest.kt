@@ -41,9 +41,9 @@ import java.io.File
 import java.net.ServerSocket
 
 /**
- * PDFs of a voyage: a crew member's opinion (J27): the captain writes the member's card from the crew reviews' "Wystaw"
+ * PDFs of a voyage: a crew member's opinion: the captain writes the member's card from the crew reviews' "Wystaw"
  * (filled from the voyage), and its print reads the opinion and the crew card; the page, in the app's fonts, is written
- * and handed to printing; the crew list (J28) from the clearance screen's
+ * and handed to printing; the crew list from the clearance screen's
  * documents panel: the crew cards are read, and the list is written, printed and shared.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,7 +131,7 @@ class OpinionPdfTest {
 
     /** Against the stand-in server over HTTP, as the start runs it: the card the captain saves for Jan is what Jan's own profile
      *  shows in Opinie (its miles and hours, what he is fit for, the opinion) and in the details of the voyage in his history; once
-     *  the voyage has ended, the stars she gives him from his crew card (J26: "Wystaw opinię") stand beside the card's values. */
+     *  the voyage has ended, the stars she gives him from his crew card ("Wystaw opinię") stand beside the card's values. */
     @Test
     fun theSavedCardIsOnTheMembersProfile() {
         val (http, nmea) = List(2) { ServerSocket(0).use { it.localPort } }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.maplibre.android.maps.Style
 import org.robolectric.RobolectricTestRunner
 
-/** A voyage port's details from the start (job J44): "Porty" lists the voyage's ports with their reservations; a port
+/** A voyage port's details from the start: "Porty" lists the voyage's ports with their reservations; a port
  * opens on the map of the leg to it, each tab shows its content, and its departure time is picked. */
 @RunWith(RobolectricTestRunner::class)
 class PortDetailsTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Port fees (jobs J44, J21): the port's fees among the voyage costs, totalled per currency; a new fee becomes a cost of the voyage
+/** Port fees: the port's fees among the voyage costs, totalled per currency; a new fee becomes a cost of the voyage
  * (the keyboard's Done, or the ✓ tapped as a finger does). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

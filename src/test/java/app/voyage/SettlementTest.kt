@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Expenses and settlement (job J21), from the costs screen ("Koszty"): two expenses are split equally between the two
+ * Expenses and settlement, from the costs screen ("Koszty"): two expenses are split equally between the two
  * crew members, and its "Salda" card shows the crew's balances and who pays whom, as the server reckons them.
  */
 @RunWith(RobolectricTestRunner::class)

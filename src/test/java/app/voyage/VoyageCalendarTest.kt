@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The voyage calendar (job J14) shows my voyages; its switch writes them into the phone's calendar as all-day events; its
+/** The voyage calendar shows my voyages; its switch writes them into the phone's calendar as all-day events; its
  *  refresh, tapped as a finger does, reads them again. */
 @RunWith(RobolectricTestRunner::class)
 class VoyageCalendarTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 
 /**
- * A new voyage (job J10): created from the planned route and yacht, then its ports, route and budget are sent; the creator is its
+ * A new voyage: created from the planned route and yacht, then its ports, route and budget are sent; the creator is its
  * captain. From the "Nowy" form of the "plan" section (key 47), saved once it has a name, and listed in the voyage list (key 18).
  */
 @RunWith(RobolectricTestRunner::class)

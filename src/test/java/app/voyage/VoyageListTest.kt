@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My voyages (job J8): the list comes from the backend without cancelled voyages, and from the kept copy offline. */
+/** My voyages: the list comes from the backend without cancelled voyages, and from the kept copy offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VoyageListTest {

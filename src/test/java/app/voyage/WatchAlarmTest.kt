@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 
-/** Personal watch alarms (job J18): my coming watches of the active voyage get an alarm before (the lead time chosen on the
+/** Personal watch alarms: my coming watches of the active voyage get an alarm before (the lead time chosen on the
  * watch schedule) and at their start, which rings; switched off, they get none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

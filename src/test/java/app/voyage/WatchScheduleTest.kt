@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Watch schedule (job J17): the voyage's watches are listed; a watch is added by hand (its start hour picked), the toolbar shows
+ * Watch schedule: the voyage's watches are listed; a watch is added by hand (its start hour picked), the toolbar shows
  * mine only, the table, the alarm's chips and the assistant, the schedule is generated from a preset, and a watch deleted.
  */
 @RunWith(RobolectricTestRunner::class)

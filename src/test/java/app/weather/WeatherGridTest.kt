@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Weather forecast (job J43): an 11 x 13 grid around the yacht is fetched in batches, packed and kept for offline use. */
+/** Weather forecast: an 11 x 13 grid around the yacht is fetched in batches, packed and kept for offline use. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherGridTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Weather screen (job J43): the forecast and the sea state at the yacht's position, or a message when offline. */
+/** Weather screen: the forecast and the sea state at the yacht's position, or a message when offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherForecastTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Emergency procedures (J38): the Alarm section (key 56) lists the procedures of alarm.json, and a card opens its steps. */
+/** Emergency procedures: the Alarm section (key 56) lists the procedures of alarm.json, and a card opens its steps. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmProceduresTest {
     private val backend = BackendStandIn()

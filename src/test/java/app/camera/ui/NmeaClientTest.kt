@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Boat instruments over NMEA 0183 (job J32): the source saved in settings is connected, and its sentences become the app's values. */
+/** Boat instruments over NMEA 0183: the source saved in settings is connected, and its sentences become the app's values. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NmeaClientTest {

@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The app starts (SkyperApp, MainActivity) on the login form when no session is stored, and logs in from it (J1, J2), sets
- * its PIN (J7) and opens the main screen on the active voyage (J8), whose side menu lists the sections: each opens by a tap,
- * and each of its tabs (the open one highlighted and shown whole), without a throw; its dialogs stay until closed, and the intercom's base starts (J40). */
+/** The app starts (SkyperApp, MainActivity) on the login form when no session is stored, and logs in from it, sets
+ * its PIN and opens the main screen on the active voyage, whose side menu lists the sections: each opens by a tap,
+ * and each of its tabs (the open one highlighted and shown whole), without a throw; its dialogs stay until closed, and the intercom's base starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp") // the side menu's whole list on screen (a lazy list composes only what shows)
 class AppStartTest {
@@ -56,7 +56,7 @@ class AppStartTest {
         var shown = app.waitFor { "Ustaw PIN do apki" in it }
         assertEquals("""POST /api/v1/auth/login null {"email":"ola@example.org","password":"tajne"}""", backend.seen.first { "/auth/login" in it })
         assertFalse(shown.toString(), "Zaloguj" in shown)
-        // Logged in, the app asks for the PIN that will open it from now on (J7): typed, then typed again.
+        // Logged in, the app asks for the PIN that will open it from now on: typed, then typed again.
         assertTrue(shown.toString(), "Ustaw PIN do apki" in shown)
         fun tap(digits: String) = digits.forEach { d -> app.tap("$d") }
         tap("1234")
@@ -64,7 +64,7 @@ class AppStartTest {
         assertTrue(shown.toString(), "Powtórz PIN" in shown)
         tap("1234")
         shown = app.waitFor { "Powtórz PIN" !in it }
-        // The PIN is set: the main screen opens on the active voyage of my voyages (J8).
+        // The PIN is set: the main screen opens on the active voyage of my voyages.
         assertFalse(shown.toString(), "Powtórz PIN" in shown)
         app.waitFor { backend.seen.any { s -> s.startsWith("GET /api/v1/voyages/v1 Bearer a1") } }
         assertTrue(backend.seen.toString(), backend.seen.any { it.startsWith("GET /api/v1/voyages/my Bearer a1") })
@@ -115,7 +115,7 @@ class AppStartTest {
             assertFalse(entry, form in app.waitFor { form !in it })
         }
 
-        // "Uruchom bazę" in Interkom starts the base on this phone, and the screen shows it (J40); then it is switched off,
+        // "Uruchom bazę" in Interkom starts the base on this phone, and the screen shows it; then it is switched off,
         // its ports closed before another test run on this machine takes them.
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         open("Interkom")

@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The login form shows a refused password in Polish (J1); a magic link that arrives while the app runs is shown when
- * refused, and logs in and offers the PIN set-up when good (J4). */
+/** The login form shows a refused password in Polish; a magic link that arrives while the app runs is shown when
+ * refused, and logs in and offers the PIN set-up when good. */
 @RunWith(RobolectricTestRunner::class)
 class LoginStartTest {
     private val backend = BackendStandIn()

@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** Started from a magic link (J4), the app sets its PIN; then the top bar's "Mój profil" opens the own profile: my data
- * saved (J26) with the phone confirmed by a texted code (J6), history (a voyage's details and its summary, J15) and reviews,
- * the account's plan (J59), a password reset (J5) and the log out (J3). */
+/** Started from a magic link, the app sets its PIN; then the top bar's "Mój profil" opens the own profile: my data
+ * saved with the phone confirmed by a texted code, history (a voyage's details and its summary) and reviews,
+ * the account's plan, a password reset and the log out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w560dp-h1200dp")
 class ProfileStartTest {
@@ -53,7 +53,7 @@ class ProfileStartTest {
         app.shows("Historia")
         app.tap("Dane")
         app.shows("Imiona")
-        // The phone field opens its form: the server texts a code to the number, and the code confirms it (J6).
+        // The phone field opens its form: the server texts a code to the number, and the code confirms it.
         backend.byPath["/api/v1/auth/telefon"] = """{"telefon":"+48600100200"}"""
         fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
         val nodes = app.nodes()

@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The screens SkyperApp registers open as the menu opens them, through the content registry: the dashboard (J33),
- * cameras (J39), intercom
- * (J40), logbook (J30), manual (J53), the yacht (J49), AIS (J35), settings (J57), checklist (J51), courses and knowledge tabs (J53),
- * shopping (J20), voyage calendar (J14), assistant (J55), my data (J26), excursions (J44), yacht and engine database
- * (J50), charter search and companies (J47, J48) and the intercom set-up. The voyage details' pages after the summary show the
- * voyage's overview with its info tile and statistics (J15) and, for its captain, its code and invitation (J12), its documents
+ * The screens SkyperApp registers open as the menu opens them, through the content registry: the dashboard,
+ * cameras, intercom
+ *, logbook, manual, the yacht, AIS, settings, checklist, courses and knowledge tabs,
+ * shopping, voyage calendar, assistant, my data, excursions, yacht and engine database
+ *, charter search and companies and the intercom set-up. The voyage details' pages after the summary show the
+ * voyage's overview with its info tile and statistics and, for its captain, its code and invitation, its documents
  * and its chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,7 @@ class RegisteredScreensTest {
         // The info tile and the statistics as labelled tiles: miles (sail and engine), hours under sail, days.
         val shown = details.waitFor { "dni" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Jacht", "Zefir", "43 Mm", "mil", "9 h", "h pod żaglami", "7", "dni")))
-        // Its captain sees the voyage's code tile (J12), and "Wyślij zaproszenia" shares the invitation with the code.
+        // Its captain sees the voyage's code tile, and "Wyślij zaproszenia" shares the invitation with the code.
         assertTrue(shown.toString(), shown.containsAll(listOf("Kod rejsu", "BALT24", "Udostępnij ten kod załodze, żeby mogła dołączyć do rejsu.", "Kod / QR")))
         details.tap("Wyślij zaproszenia")
         val sent = shadowOf(details.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

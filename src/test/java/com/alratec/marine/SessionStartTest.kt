@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A second start with the session and the PIN that an earlier start stored asks for the PIN and opens the main screen;
- * a refused refresh ends the session on the login form (J2). */
+ * a refused refresh ends the session on the login form. */
 @RunWith(RobolectricTestRunner::class)
 class SessionStartTest {
     private val backend = BackendStandIn()
