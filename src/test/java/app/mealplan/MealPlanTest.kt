@@ -2,12 +2,15 @@ package app.mealplan
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import app.api.BackendStandIn
+import app.api.ScreenProbe
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +46,17 @@ class MealPlanTest {
         assertNull(editing.value)
         assertEquals(false, saving.value)
         assertEquals(listOf("i1"), plan.value!!.map { (it["id"] as JsonPrimitive).content })
+    }
+
+    /** The meal plan's grid: an entry stored under a padded meal name (" Obiad ") shows in its day's "Obiad" cell. */
+    @Test
+    fun anEntryUnderAPaddedMealNameShowsInItsCell() {
+        val backend = BackendStandIn()
+        backend.byPath["/api/v1/voyages/v3/lists/jadlospis"] = """[{"id":"i1","text":"Zupa pomidorowa","day":"1","meal":" Obiad "}]"""
+        with(ScreenProbe { showTripScreen(JsonObject(mapOf("id" to JsonPrimitive("v3"))), Modifier) }) {
+            val grid = waitFor { "Zupa pomidorowa" in it }
+            backend.stop()
+            assertTrue(grid.toString(), "Zupa pomidorowa" in grid)
+        }
     }
 }

@@ -129,6 +129,20 @@ class OpinionPdfTest {
         assertEquals(listOf("opinia-z-rejsu-Ola Nowak.pdf"), Printer.jobs)
     }
 
+    /** A voyage from one evening to the next morning counts two days (calendar days, both ends included). */
+    @Test
+    fun anOvernightVoyageCountsTwoDays() {
+        backend.byPath["/api/v1/voyages/v1/lista-zalogi"] = """{"pelne":true,"zaloga":[{"userId":"u2","imie":"Ola Nowak"}]}"""
+        backend.byPath["/api/v1/voyages/v1"] = """{"id":"v1","startDate":"2025-07-05T18:00:00","endDate":"2025-07-06T08:00:00"}"""
+        backend.byPath["/api/v1/voyages/v1/opinie"] = "[]"
+        with(ScreenProbe { CrewReviews(voyage); TrackedDialogs() }) {
+            waitFor { "Wystaw" in it }
+            tap("Wystaw")
+            val form = waitFor { "Porty odwiedzone" in it && "6.07.2025" in it }
+            assertEquals(form.toString(), "2", form[form.indexOf("Dni rejsu") + 1])
+        }
+    }
+
     /** Against the stand-in server over HTTP, as the start runs it: the card the captain saves for Jan is what Jan's own profile
      *  shows in Opinie (its miles and hours, what he is fit for, the opinion) and in the details of the voyage in his history; once
      *  the voyage has ended, the stars she gives him from his crew card ("Wystaw opinię") stand beside the card's values. */

@@ -3,6 +3,9 @@ package app.voyage
 import androidx.compose.ui.semantics.SemanticsActions
 import app.api.BackendStandIn
 import app.api.ScreenProbe
+import app.ui2.TrackedDialogs
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -60,5 +63,24 @@ class PortDetailsTest {
         app.tap("Gotowe")
         assertTrue(app.waitFor { "Data i godzina" !in it }.toString(), "Data i godzina" !in app.texts())
         assertTrue(backend.calls.toString(), backend.calls.any { it.startsWith("PUT /api/v1/voyages/v1/plan/wyjscie ") })
+    }
+
+    /** A reservation saved for one port sends the voyage's port list back; another port stored with no status ("status": null) goes as "brak". */
+    @Test
+    fun aSavedReservationSendsAnotherPortWithNoStatusAsBrak() {
+        backend.byPath["/api/v1/voyages/v1/porty"] = """{"mogeZmieniac":true,"porty":[{"id":"p1","nazwa":"Gdynia","lat":54.52,"lon":18.55,"status":null},
+            {"id":"p2","nazwa":"Hel","lat":54.6,"lon":18.8,"kraj":"PL","status":"potwierdzona"}]}"""
+        with(ScreenProbe { VoyagePorts(JsonObject(mapOf("id" to JsonPrimitive("v1")))); TrackedDialogs() }) {
+            waitFor { "Hel" in it }
+            tap("Hel")
+            waitFor { "Rezerwacja" in it }
+            tap("Rezerwacja")
+            waitFor { "Rezerwacja — Hel" in it }
+            // The dialog's confirm (a check icon) follows its "✕".
+            tap(nodes().let { n -> n.drop(n.indexOfLast { "✕" in it.texts() } + 1).first { it.config.contains(SemanticsActions.OnClick) } })
+            waitFor { backend.calls.any { it.startsWith("PUT /api/v1/voyages/v1/porty ") } }
+        }
+        val put = backend.calls.first { it.startsWith("PUT /api/v1/voyages/v1/porty ") }
+        assertTrue(put, Regex(""""id":"p1"[^}]*"status":"brak"""") in put)
     }
 }

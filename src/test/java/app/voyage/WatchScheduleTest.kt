@@ -107,4 +107,19 @@ class WatchScheduleTest {
             generate.contains(""""kapitan":false,"kambuz":true,"kambuzOsob":1,"wymienne":false,"zmiana":2.0,"zastap":true"""))
         assertEquals("DELETE /api/v1/watches/w1 null ", backend.calls.single { it.startsWith("DELETE") })
     }
+
+    /** In the table a watch lying wholly inside the one before it has no time of its own left, so it adds no block (the cursor stays at the end of the one before). */
+    @Test
+    fun aWatchInsideThePreviousOneAddsNoBlockToTheTable() {
+        AuthManager.currentUser = JsonObject(mapOf("id" to JsonPrimitive("u1")))
+        backend.byPath["/api/v1/voyages/v17/watches"] = """[{"id":"w1","name":"Psia","startTime":"2026-12-20T00:00:00","endTime":"2026-12-20T08:00:00"},
+            {"id":"w2","name":"Kotwiczna","startTime":"2026-12-20T02:00:00","endTime":"2026-12-20T04:00:00"},
+            {"id":"w3","name":"Dzienna","startTime":"2026-12-20T10:00:00","endTime":"2026-12-20T12:00:00"}]"""
+        with(ScreenProbe { WatchSchedules.WatchesScreen("v17") }) {
+            waitFor { "Dzienna" in it && "Tabela" in it }
+            tap("Tabela")
+            val table = waitFor { "Lista" in it && "Dzienna" in it }
+            assertTrue(table.toString(), "Psia" in table && "Kotwiczna" !in table)
+        }
+    }
 }
