@@ -70,23 +70,23 @@ class WeatherRepository {
 
     suspend fun loadCachedForecast(): Forecast? {
         cacheMutex.withLock {
-        if (cacheLoaded) return cachedForecast
-        // Set before reading, so a missing or broken file is not read again and later calls return
-        // the same value.
-        cacheLoaded = true
-        try {
-            val f = File(WindUtils.filesDir(), "pogoda_pakiet.json")
-            val text = withContext(Dispatchers.IO) {
-                if (f.exists()) f.readText() else null
+            if (cacheLoaded) return cachedForecast
+            // Set before reading, so a missing or broken file is not read again and later calls return
+            // the same value.
+            cacheLoaded = true
+            try {
+                val f = File(WindUtils.filesDir(), "pogoda_pakiet.json")
+                val text = withContext(Dispatchers.IO) {
+                    if (f.exists()) f.readText() else null
+                }
+                if (text != null) {
+                    val w = JsonUtils.json.parseToJsonElement(text) as JsonObject
+                    cachedForecast = ForecastParser.parseForecast(w)
+                }
+            } catch (e: Exception) {
+                // A missing or unreadable cache leaves the current value in place
             }
-            if (text != null) {
-                val w = JsonUtils.json.parseToJsonElement(text) as JsonObject
-                cachedForecast = ForecastParser.parseForecast(w)
-            }
-        } catch (e: Exception) {
-            // A missing or unreadable cache leaves the current value in place
-        }
-        return cachedForecast
+            return cachedForecast
         }
     }
 
