@@ -11,5 +11,5 @@ internal suspend fun CityLookupJob(viewModel: TripViewModel, requestIndex: Int, 
         // An empty "kraj" in the form falls back to the trip's "kraj"; a null location passes
         // nulls.
         viewModel.portInfo[requestIndex] = ApiClient.lookupCity(jsonString(form, "nazwa"), location?.first, location?.second, jsonString(form, "kraj").ifEmpty { jsonString(viewModel.rejs, "kraj") })
-    } catch (e: Exception) { viewModel.portInfoLoadErrors[requestIndex] = BookingUtils.errorMessage(e) }
+    } catch (e: Exception) { viewModel.portInfoErrors[requestIndex] = BookingUtils.errorMessage(e) }
 }

@@ -49,7 +49,7 @@ public final class ClearStateSuspendLambda extends SuspendLambda implements Func
             tripViewModel.selectedIndex.setValue(null);
             tripViewModel.stopContacts.clear();
             tripViewModel.portInfo.clear();
-            tripViewModel.portInfoLoadErrors.clear();
+            tripViewModel.portInfoErrors.clear();
         }
         return Unit.INSTANCE;
     }

@@ -60,17 +60,15 @@ public final class TripViewModel {
         this.bookingEnabled = this._canChangePort;
         this.stops = this._stops;
         this.selectedIndex = this._selectedIndex;
-        this.portInfoLoadErrors = this.portInfoErrors;
     }
 
     // The same states under the names MapScreenKt.PortSheet reads.
     public final MutableState portsState;
     public final java.util.Map portDetails;
     public final MutableState bookingEnabled;
-    // The stops, the selection and the port info errors under the names ClearStateSuspendLambda resets.
+    // The stops and the selection under the names ClearStateSuspendLambda resets.
     public final MutableState stops;
     public final MutableState selectedIndex;
-    public final java.util.Map portInfoLoadErrors;
 
     public final List currentPorts() { return getStops(); }
 
@@ -228,7 +226,6 @@ public final class TripViewModel {
     public final java.util.Map<Integer, JsonObject> getDetails() { return (java.util.Map) this.portInfo; }
     public final java.util.Map<Integer, JsonObject> getContacts() { return (java.util.Map) this.stopContacts; }
     public final java.util.Map<Integer, String> getInfoErrors() { return (java.util.Map) this.portInfoErrors; }
-    public final java.util.Map<Integer, String> getPortInfoLoadErrors() { return getInfoErrors(); }
     public final List<Pair<Double, Double>> legPoints(int index) { return getRouteSegment(index); }
     public final void load() { loadRoute(); }
     public final void loadPortDetails(int index) { loadStopDetails(index); }
