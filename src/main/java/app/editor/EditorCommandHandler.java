@@ -320,7 +320,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 webView.getSettings().setMixedContentMode(0);
                 // Page load state is reported through mutableState.
                 webView.setWebViewClient(new LoadStateWebViewClient((N0.g0_2) mutableState, 0));
-                webView.setWebChromeClient(new AutoGrantWebChromeClient());
+                webView.setWebChromeClient(new AutoGrantWebChromeClient(str));
                 webView.setClickable(false);
                 webView.setFocusable(false);
                 webView.loadUrl(str);
