@@ -195,9 +195,9 @@ public final class DispatchAction implements y5.a_2 {
                     SystemBarStyle style;
                     // One style is picked from the theme's dark flag and used for both bars.
                     if (colors.dark) {
-                        style = SystemBarStyle.light(0, 0);
-                    } else {
                         style = SystemBarStyle.dark(0);
+                    } else {
+                        style = SystemBarStyle.light(0, 0);
                     }
                     EdgeToEdge.enable(hostActivity, style, style);
                 }

@@ -4,9 +4,13 @@ import android.Manifest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.WindowCompat
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import app.intercom.holdingIntercomPorts
+import app.theme.AppThemeState
+import app.theme.ThemeMode
+import app.theme.ThemeResolver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,5 +131,20 @@ class AppStartTest {
             app.waitFor { "Wyłączony" in it }
         }
         assertTrue("$thrown $shown", thrown.isEmpty() && shown.containsAll(listOf("Baza na tym telefonie", "Czekam na załogę…")))
+    }
+
+    @Test
+    fun theDarkThemeGivesTheSystemBarsLightIcons() {
+        // "Ciemny" as Konfig's Wygląd picks it: the bars over the dark screen take light icons.
+        val before = AppThemeState.theme.value
+        AppThemeState.theme.value = ThemeResolver.resolve(ThemeMode.ciemny)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ScreenProbe(activity).waitFor { "Zaloguj" in it }
+            val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            assertFalse(bars.isAppearanceLightStatusBars || bars.isAppearanceLightNavigationBars)
+        } finally {
+            AppThemeState.theme.value = before
+        }
     }
 }
