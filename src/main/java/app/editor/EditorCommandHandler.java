@@ -236,7 +236,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
-                menuBuilder.reset();
+                menuBuilder.separator();
                 MenuItemList menuItemList = menuBuilder.items;
                 TextActionType textActionType = TextActionType.Cut;
                 // Cut is offered only with a non-collapsed selection, an enabled field and an
@@ -298,7 +298,7 @@ public final class EditorCommandHandler implements y5.c_2 {
                         menuItemList.add(new ActionItem(textActionType5.getIcon(), textActionType5.getLabel(resources5), textActionType5.getId(), menuCallback5));
                     }
                 }
-                menuBuilder.reset();
+                menuBuilder.separator();
                 return Unit.INSTANCE;
             case 2:
                 WebView[] webViewArr = (WebView[]) this.firstArg;

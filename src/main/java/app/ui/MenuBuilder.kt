@@ -1,10 +1,13 @@
 // The text context menu being built: its entries in order.
 package app.ui
 
+import app.toolbar.SeparatorItem
 import app.util.MenuItemList
 
 class MenuBuilder {
     @JvmField val items = MenuItemList()
 
-    fun reset() = items.clear()
+    fun separator() {
+        items.add(SeparatorItem())
+    }
 }
