@@ -1,6 +1,6 @@
 package app.editor;
 
-/* Only the dead kinds 0-2 used these (foundation text-selection internals):
+/* Only kinds 0-2 used these (foundation text-selection internals); kind 1 now launches its block itself:
 import D0.E0;
 import D0.F0;
 import D0.G0;
@@ -95,7 +95,7 @@ public final class ActionLambda implements y5.a_2 {
             Object second = this.second;
             Object first = this.first;
             switch (which) {
-                /* Dead kinds: nothing constructs kinds 0-2 (copies of foundation SelectionContainer / text-selection internals).
+                /* Dead kinds: nothing constructs kinds 0 and 2 (copies of foundation SelectionContainer / text-selection internals).
                 case 0:
                     {
                         E0 manager = (E0) first;
@@ -134,15 +134,17 @@ public final class ActionLambda implements y5.a_2 {
                         }
                         return new f1.b_2(position);
                     }
+                */
                 case 1:
                     {
                         K5.z_2 coroutineScope = (K5.z_2) first;
                         p5.i block = (p5.i) second;
                         // This is the only launch here that passes UNDISPATCHED as the start
                         // argument.
-                        K5.D_2.w(coroutineScope, null, K5.B_2.UNDISPATCHED, new o1_2((y5.c_2) block, null), 1);
+                        K5.D_2.w(coroutineScope, null, K5.B_2.UNDISPATCHED, (kotlin.jvm.functions.Function2) (launched, continuation) -> ((y5.c_2) block).n(continuation), 1);
                         return unit;
                     }
+                /* Dead kind 2 (see above).
                 case 2:
                     {
                         j1_2 layoutSelectionMap = (j1_2) first;
