@@ -95,9 +95,11 @@ import app.weather.RoutePlannerViewModel;
 import app.weather2.WindParticleSystem;
 import app.weather2.WindSample;
 */
+import V0.e_2;
 import app.camera.AlarmRepository;
 import app.camera.CameraList;
 import app.charter.ChecklistUi;
+import app.dashboard.RouteLegLambda;
 import app.search.CharterUiKt;
 import app.theme.ThemeColors;
 import androidx.compose.runtime.MutableState;
@@ -106,6 +108,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import z5.Intrinsics;
 
 import android.content.Context;
 
@@ -328,7 +331,7 @@ public final class ScreenLambda implements Function1 {
                 ChecklistUi.saveChecklist("zagiel", list, repository, repository2);
                 return Unit.INSTANCE;
             }
-            /* Dead kinds 7-14 and the text-field session (nothing constructs them): library copies (animation, camera
+            /* Dead kinds 7-10, 12-14 and the text-field session (nothing constructs them): library copies (animation, camera
                futures, layout, text input) whose classes exist nowhere.
             case 7: {
                 WindParticleSystem windParticleSystem = (WindParticleSystem) this.text;
@@ -668,6 +671,7 @@ public final class ScreenLambda implements Function1 {
                         CompatHelper.getCompatExecutor(executorContext));
                 return resultHolder;
             }
+            */
             case 11: {
                 ArrayList arrayList = (ArrayList) this.first;
                 Function1 stringCallback = (Function1) this.second;
@@ -676,13 +680,14 @@ public final class ScreenLambda implements Function1 {
                 l0.g_2 lazyListScope = (l0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 int size = arrayList.size();
-                // The accessor and the row lambda share the same list, and the count is fixed at
-                // the size read above.
-                ListItemAccessor listItemAccessor = new ListItemAccessor(1, arrayList);
-                RouteLegLambda routeLegLambda = new RouteLegLambda(arrayList, stringCallback, str, themeColors, 1);
-                lazyListScope.itemsWithAccessor(size, null, listItemAccessor, new e_2(802480018, routeLegLambda, true));
+                // The row lambda reads the list, and the count is fixed at the size read above; the
+                // rows have no content type.
+                Function1 listItemAccessor = index -> null;
+                RouteLegLambda routeLegLambda = new RouteLegLambda(arrayList, y5.c_2.of(stringCallback), str, themeColors, 1);
+                lazyListScope.o(size, null, listItemAccessor, new e_2(802480018, routeLegLambda, true));
                 return Unit.INSTANCE;
             }
+            /* Dead kinds 12-14 and the text-field session (see above).
             case 12: {
                 FloatRef consumed = (FloatRef) this.text;
                 FlingCalculator flingCalculator = (FlingCalculator) this.first;
