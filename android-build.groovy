@@ -96,8 +96,9 @@ def packaging = [:]
 while (queue) {
     def (g, a, v, sc) = queue.remove(0)
     def ga = "$g:$a"
+    def raised = sc == 'compile' && scopeOf[ga] == 'test'   // met before only through test dependencies: walk its own again
     if (sc == 'compile' || !scopeOf[ga]) scopeOf[ga] = (scopeOf[ga] == 'compile') ? 'compile' : sc
-    if (best[ga] && cmp(best[ga], v) >= 0) continue
+    if (best[ga] && cmp(best[ga], v) >= 0) { if (!raised) continue; v = best[ga] }
     best[ga] = v
     def desc = repoSystem.readArtifactDescriptor(rs, new ArtifactDescriptorRequest(new DefaultArtifact(g, a, '', 'pom', v), repos, null))
     def pom = new File(rs.localRepository.basedir, rs.localRepositoryManager.getPathForLocalArtifact(new DefaultArtifact(g, a, '', 'pom', v)))
@@ -106,7 +107,7 @@ while (queue) {
         if (d.optional || d.scope in ['test', 'provided', 'system']) return
         def da = d.artifact
         if (da.version == 'unspecified') return   // broken Gradle-written POM entry
-        queue << [da.groupId, da.artifactId, norm(da.version), sc]
+        queue << [da.groupId, da.artifactId, norm(da.version), scopeOf[ga]]
     }
 }
 // Maven already resolved some of these (e.g. via robolectric): keep the higher version only.
