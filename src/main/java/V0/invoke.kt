@@ -13,4 +13,4 @@ fun call3(f: Any, a: Any?, composer: Composer, changed: Int): Any? =
 
 @Suppress("UNCHECKED_CAST")
 fun call4(f: Any, a: Any?, b: Any?, composer: Composer, changed: Int): Any? =
-    if (f is ComposableLambda) f.invoke(a, b, composer, changed) else (f as (Any?, Any?, Composer, Int) -> Any?)(a, b, composer, changed)
+    if (f is ComposableLambda) f.invoke(a, b, composer, changed) else if (f is e_2) f.i(a, b, composer, changed) else (f as (Any?, Any?, Composer, Int) -> Any?)(a, b, composer, changed)
