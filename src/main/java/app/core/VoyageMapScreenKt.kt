@@ -449,10 +449,10 @@ suspend fun loadVoyageMap(
         // With nothing to show, the flag stays false, so a later refresh that finds positions
         // still positions the camera.
         if (points.isEmpty()) return
-        // The camera is positioned only once, on the first load with positions
-        cameraPositioned.value = true
         // Camera moves wait for the map to be ready. Moves made before that would be lost.
         mapController.mapReady.await()
+        // The camera is positioned only once, on the first load with positions
+        cameraPositioned.value = true
         // A single point has no extent to fit, so the camera centers on it at zoom 11.
         if (points.size == 1) {
             mapController.moveTo(points.first(), 11.0)
