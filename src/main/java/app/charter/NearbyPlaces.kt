@@ -45,6 +45,7 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.maplibre.android.MapLibre
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapView
@@ -140,7 +141,7 @@ object NearbyPlaces {
         fun collection(points: List<String>) = "{\"type\":\"FeatureCollection\",\"features\":[" + points.joinToString(",") + "]}"
         AndroidView(
             modifier = Modifier.fillMaxWidth().height(220.dp),
-            factory = { context -> MapView(context).apply { onCreate(null); onStart(); onResume() } },
+            factory = { context -> MapLibre.getInstance(context); MapView(context).apply { onCreate(null); onStart(); onResume() } },
             update = { view ->
                 view.getMapAsync { map ->
                     map.cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(13.0).build()

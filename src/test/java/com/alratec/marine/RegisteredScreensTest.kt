@@ -69,4 +69,23 @@ class RegisteredScreensTest {
         assertEquals("Zapraszam na rejs „Rejs Bałtyk” (1.07–7.07, Gdynia).\nPobierz Skyper: https://sailapp.example/pobierz/\nKod rejsu: BALT24",
             sent.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    /** The places screen (key 28) with the on-board box's position, as the settings screen stores the box; [shown] while it is open. */
+    private fun placesScreen(shown: androidx.compose.runtime.State<Boolean>): ScreenProbe {
+        app.api.PreferencesStore.putString("sensor_server_host", "127.0.0.1")
+        app.api.ApiClient2.updateServerUrl()
+        backend.byPath["/api/gps/position"] = """{"latitude":54.5,"longitude":18.55}"""
+        return ScreenProbe { if (shown.value) ContentRegistry.INSTANCE.ShowById(28, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2) }
+    }
+
+    /** The places screen opened before any other map shows its map around the boat. */
+    @Test
+    fun thePlacesScreenShowsItsMapAroundTheBoat() {
+        backend.byPath["/api/interpreter"] = """{"elements":[]}"""
+        val screen = placesScreen(androidx.compose.runtime.mutableStateOf(true))
+        screen.waitFor { runCatching { screen.mapView() }.isSuccess }
+        app.api.PreferencesStore.remove("sensor_server_host")
+        app.api.ApiClient2.updateServerUrl()
+        assertTrue(runCatching { screen.mapView() }.isSuccess)
+    }
 }
