@@ -142,6 +142,8 @@ object NearbyPlaces {
         AndroidView(
             modifier = Modifier.fillMaxWidth().height(220.dp),
             factory = { context -> MapLibre.getInstance(context); MapView(context).apply { onCreate(null); onStart(); onResume() } },
+            // Leaving the screen releases the map it started.
+            onRelease = { view -> view.onPause(); view.onStop(); view.onDestroy() },
             update = { view ->
                 view.getMapAsync { map ->
                     map.cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(13.0).build()

@@ -88,4 +88,19 @@ class RegisteredScreensTest {
         app.api.ApiClient2.updateServerUrl()
         assertTrue(runCatching { screen.mapView() }.isSuccess)
     }
+
+    /** Leaving the places screen releases its map. */
+    @Test
+    fun leavingThePlacesScreenReleasesItsMap() {
+        backend.byPath["/api/interpreter"] = """{"elements":[]}"""
+        val shown = androidx.compose.runtime.mutableStateOf(true)
+        val screen = placesScreen(shown)
+        screen.waitFor { runCatching { screen.mapView() }.isSuccess }
+        app.api.PreferencesStore.remove("sensor_server_host")
+        app.api.ApiClient2.updateServerUrl()
+        val map = screen.mapView()
+        shown.value = false
+        screen.nodes()
+        assertTrue(map.isDestroyed)
+    }
 }
