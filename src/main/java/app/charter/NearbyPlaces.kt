@@ -38,6 +38,9 @@ import app.api.HttpClientHelper
 import app.camera.ui.NavDataSource
 import app.i18n.Strings
 import app.theme.ThemeColors
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -125,10 +128,13 @@ object NearbyPlaces {
             }.sortedBy { it.distance }
             results?.clear()
             results?.addAll(found)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error?.value = Strings.get("Nie udało się pobrać miejsc") + ": " + (e.message ?: e.toString())
         } finally {
-            loading?.value = false
+            // A search cancelled by the next one (another chip) leaves the flag to that one.
+            if (currentCoroutineContext().isActive) loading?.value = false
         }
     }
 
