@@ -223,7 +223,7 @@ fun cameraStreamContent(colors: AppColors, camera: app.camera.ui.StreamConfig): 
             horizontalAlignment = Alignment.End,
         ) {
             Text(camera.name, color = colors.text, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            // The second line appears only when the camera has a description.
+            // The second line, the camera's host as its tile shows it, appears only when the camera has one.
             if (subtitle != null) {
                 Text(subtitle, color = colors.textMuted, fontSize = 12.sp)
             }
