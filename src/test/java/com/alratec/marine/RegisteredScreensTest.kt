@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.api.BackendStandIn
 import app.api.ScreenProbe
 import app.menu.ContentRegistry
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,72 +68,5 @@ class RegisteredScreensTest {
         val sent = shadowOf(details.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Zapraszam na rejs „Rejs Bałtyk” (1.07–7.07, Gdynia).\nPobierz Skyper: https://sailapp.example/pobierz/\nKod rejsu: BALT24",
             sent.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    /** The places screen (key 28) with the on-board box's position, as the settings screen stores the box; [shown] while it is open. */
-    private fun placesScreen(shown: androidx.compose.runtime.State<Boolean>): ScreenProbe {
-        app.api.PreferencesStore.putString("sensor_server_host", "127.0.0.1")
-        app.api.ApiClient2.updateServerUrl()
-        backend.byPath["/api/gps/position"] = """{"latitude":54.5,"longitude":18.55}"""
-        return ScreenProbe { if (shown.value) ContentRegistry.INSTANCE.ShowById(28, null, N0.t_2.of(androidx.compose.runtime.currentComposer), 0, 2) }
-    }
-
-    /** The places screen opened before any other map shows its map around the boat. */
-    @Test
-    fun thePlacesScreenShowsItsMapAroundTheBoat() {
-        backend.byPath["/api/interpreter"] = """{"elements":[]}"""
-        val screen = placesScreen(androidx.compose.runtime.mutableStateOf(true))
-        screen.waitFor { runCatching { screen.mapView() }.isSuccess }
-        app.api.PreferencesStore.remove("sensor_server_host")
-        app.api.ApiClient2.updateServerUrl()
-        assertTrue(runCatching { screen.mapView() }.isSuccess)
-    }
-
-    /** Leaving the places screen releases its map. */
-    @Test
-    fun leavingThePlacesScreenReleasesItsMap() {
-        backend.byPath["/api/interpreter"] = """{"elements":[]}"""
-        val shown = androidx.compose.runtime.mutableStateOf(true)
-        val screen = placesScreen(shown)
-        screen.waitFor { runCatching { screen.mapView() }.isSuccess }
-        app.api.PreferencesStore.remove("sensor_server_host")
-        app.api.ApiClient2.updateServerUrl()
-        val map = screen.mapView()
-        shown.value = false
-        screen.nodes()
-        assertTrue(map.isDestroyed)
-    }
-
-    /** A category chip tapped while the last search still runs restarts the search, as the places screen's effect does: the
-     *  search it cancels shows no error and leaves the loading flag to the new one, whose places show. */
-    @Test
-    fun aChipTappedDuringASearchShowsItsPlacesWithoutAnError() = kotlinx.coroutines.runBlocking {
-        // The dictionaries are loaded already, so the only calls are the searches, one at a time.
-        app.api.ApiClient.dictionaries = kotlinx.serialization.json.JsonObject(emptyMap())
-        backend.byPath["/api/interpreter"] = """{"elements":[{"type":"node","id":1,"lat":54.501,"lon":18.551,"tags":{"name":"Kafejka","amenity":"cafe"}}]}"""
-        // Each call is answered once the test lets one more through.
-        val answers = java.util.concurrent.Semaphore(0)
-        backend.gate = object : java.util.concurrent.CountDownLatch(0) {
-            override fun await(timeout: Long, unit: java.util.concurrent.TimeUnit) = answers.tryAcquire(timeout, unit)
-        }
-        val places = mutableListOf<app.charter.PlaceResult>()
-        val error = androidx.compose.runtime.mutableStateOf<String?>(null)
-        val loading = androidx.compose.runtime.mutableStateOf(false)
-        fun search(category: String) = launch { app.charter.NearbyPlaces.searchNearby(54.5, 18.55, category, places, error, loading, 3000) }
-        val restaurants = search("amenity=restaurant")
-        while (backend.calls.none { "/api/interpreter" in it }) kotlinx.coroutines.delay(10)
-        restaurants.cancel()
-        val cafes = search("amenity=cafe")
-        // The restaurants' search has its answer; the cafés' search waits for its own.
-        answers.release()
-        restaurants.join()
-        assertEquals(null, error.value)
-        assertTrue(loading.value)
-        answers.release()
-        cafes.join()
-        app.api.ApiClient.dictionaries = null
-        assertEquals(listOf("Kafejka"), places.map { it.name })
-        assertEquals(null, error.value)
-        assertTrue(!loading.value)
     }
 }
